@@ -1,0 +1,11 @@
+package api;
+
+/**
+ * Receives integer status updates, then a single completion signal.
+ */
+public interface StatusCallback {
+
+    void onStatus(int status);
+
+    void onComplete();
+}

@@ -1,0 +1,23 @@
+package app.awards
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.FrameLayout
+import com.alvedex.qsl.R
+
+internal class DialogBackgroundListener(
+    private val mHost: q3.e_2,
+    private val mMode: Int
+) : DialogInterface.OnShowListener {
+    /**
+     * Both modes clear the same container background; the mode value does not change the outcome.
+     */
+    override fun onShow(dialog: DialogInterface) {
+        when (mMode) {
+            1 -> (mHost.findViewById<View>(R.id.activity_contain) as FrameLayout).setBackgroundResource(android.R.color.transparent)
+            else -> (mHost.findViewById<View>(R.id.activity_contain) as FrameLayout)
+                .setBackgroundResource(android.R.color.transparent)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.belravik;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ClubInfoTeamCoachModelCompanion {
+   public final KSerializer serializer() {
+      // Returns the one shared serializer instance rather than making a new one.
+      return ClubInfoTeamCoachModelSerializer.instance;
+   }
+}

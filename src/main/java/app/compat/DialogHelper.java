@@ -1,0 +1,637 @@
+package app.compat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Outline;
+import android.graphics.Path;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EdgeEffect;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.alvedex.qsl.App;
+
+import app.continuation.CoroutineLauncher;
+import app.continuation.DispatchersRef;
+import app.continuation.GlobalScopeRef;
+import app.dispatch.ItemTeamsBinding;
+import app.locale.LocalizedValue;
+import app.locale.StringResourceValue;
+import app.session.ClientConfigurator;
+import app.update.PlayerDetailFragment;
+import app.view.ViewLifecycle;
+
+import app.common.CameraCapture;
+
+import app.builders.HeadersBuilder;
+
+import app.fonts.FontResources;
+
+import app.functions.ClickHandler;
+
+import app.translation.Translation;
+import app.translation.TranslationRegistry;
+
+import loaders.ActionCompetitionsToMatchDetail;
+
+import app.activity.HostActivity;
+
+import io.ktor.utils.io.k_2;
+import io.ktor.utils.io.n_2;
+
+import app.fragment.FragmentHost;
+
+import app.runtime.Intrinsics;
+
+import app.navigation.NavController;
+
+import app.http.HeaderSource;
+import app.http.Headers;
+import app.http.HeadersMap;
+import app.http.UrlEncoder;
+
+import app.pipe.PipeCloseHandler;
+import app.pipe.PipeCopyBlock;
+
+import app.protocol.Protocol;
+
+import app.edge.EdgeEffectApi31;
+import app.edge.EdgeEffectCompat;
+
+import app.outline.OutlineApi30;
+import app.outline.OutlineCompat;
+
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static helpers for fonts, alert dialogs, views, headers and protocols,
+ * plus abstract members implemented by subclasses.
+ */
+public abstract class DialogHelper implements ViewLifecycle {
+
+    public static Typeface englishRegularFont;
+    public static Typeface englishMediumFont;
+    public static Typeface englishLightFont;
+    public static Typeface englishBoldFont;
+    public static Typeface arabicRegularFont;
+    public static Typeface arabicMediumFont;
+    public static Typeface arabicLightFont;
+    public static Typeface arabicBoldFont;
+
+    // ============================================================================================
+    // INITIALIZATION & FONT HANDLING
+    // ============================================================================================
+
+    /**
+     * Loads all font resources.
+     */
+    public static void loadFonts(App context) {
+        // Every getter and setter below reads these fields. Call this before any of them, or they
+        // hand out null typefaces.
+        englishRegularFont = FontResources.loadFont(context, 2131230732);
+        englishMediumFont = FontResources.loadFont(context, 2131230731);
+        englishLightFont = FontResources.loadFont(context, 2131230730);
+        englishBoldFont = FontResources.loadFont(context, 2131230729);
+        arabicRegularFont = FontResources.loadFont(context, 2131230726);
+        arabicMediumFont = FontResources.loadFont(context, 2131230725);
+        arabicLightFont = FontResources.loadFont(context, 2131230724);
+        arabicBoldFont = FontResources.loadFont(context, 2131230721);
+    }
+
+    @NonNull
+    public static Typeface getRegularFont(String language) {
+        // Only "en" and "ar" are accepted. Any other value throws instead of falling back. The
+        // result is null until loadFonts has run.
+        if (Intrinsics.areEqual(language, "en")) {
+            return englishRegularFont;
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            return arabicRegularFont;
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    @NonNull
+    public static Typeface getMediumFont(String language) {
+        if (Intrinsics.areEqual(language, "en")) {
+            return englishMediumFont;
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            return arabicMediumFont;
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    @NonNull
+    public static Typeface getLightFont(String language) {
+        if (Intrinsics.areEqual(language, "en")) {
+            return englishLightFont;
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            return arabicLightFont;
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    @NonNull
+    public static Typeface getBoldFont(String language) {
+        if (Intrinsics.areEqual(language, "en")) {
+            return englishBoldFont;
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            return arabicBoldFont;
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    public static void setRegularFont(@NonNull TextView textView, String language) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+
+        if (Intrinsics.areEqual(language, "en")) {
+            textView.setTypeface(englishRegularFont);
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            textView.setTypeface(arabicRegularFont);
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    public static void setMediumFont(@NonNull TextView textView, String language) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+
+        if (Intrinsics.areEqual(language, "en")) {
+            textView.setTypeface(englishMediumFont);
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            textView.setTypeface(arabicMediumFont);
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    public static void setLightFont(@NonNull TextView textView, String language) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+
+        if (Intrinsics.areEqual(language, "en")) {
+            textView.setTypeface(englishLightFont);
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            textView.setTypeface(arabicLightFont);
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    public static void setBoldFont(@NonNull TextView textView, String language) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+
+        if (Intrinsics.areEqual(language, "en")) {
+            textView.setTypeface(englishBoldFont);
+
+        } else if (Intrinsics.areEqual(language, "ar")) {
+            textView.setTypeface(arabicBoldFont);
+
+        } else {
+            throw new IllegalStateException(("Unknown locale: " + language).toString());
+        }
+    }
+
+    /**
+     * An empty list performs no locale check, so it never throws. Otherwise an unknown locale
+     * throws at the first view.
+     */
+    public static void setRegularFonts(String language, @NonNull ArrayList<TextView> textViews) {
+        for (TextView textView : textViews) {
+            setRegularFont(textView, language);
+        }
+    }
+
+    public static void setTextColors(@NonNull ArrayList<TextView> textViews, int color) {
+        for (TextView textView : textViews) {
+            textView.setTextColor(color);
+        }
+    }
+
+    @NonNull
+    public static String getResourceName(@NonNull Context context, int i) {
+        try {
+            // View.NO_ID gives "UNKNOWN". An id that cannot be resolved gives "?" followed by the
+            // id, for example "?42".
+            return (i != View.NO_ID) ? context.getResources().getResourceEntryName(i) : "UNKNOWN";
+
+        } catch (Exception e) {
+            return "?" + i;
+        }
+    }
+
+    @NonNull
+    public static String getViewResourceName(@NonNull View view) {
+        try {
+            // Any lookup failure, including a view without an id, gives "UNKNOWN".
+            return view.getContext().getResources().getResourceEntryName(view.getId());
+
+        } catch (Exception e) {
+            return "UNKNOWN";
+        }
+    }
+
+    @NonNull
+    public static String getMotionResourceName(int i, @NonNull MotionLayout layout) {
+        // Only UNSET is handled. Any other unresolvable id lets the resource exception reach the
+        // caller.
+        return (i == ConstraintSet.UNSET) ? "UNDEFINED" : layout.getContext().getResources().getResourceEntryName(i);
+    }
+
+    public static boolean isFlagEnabled() {
+        return FeatureFlags.enabled;
+    }
+
+    /**
+     * The dialog is shown with the tag "AlertDialog". Any handler left null gives a button with no
+     * action.
+     */
+    public static void showAlertDialog(@NonNull FragmentHost fragmentHost, LocalizedValue title, LocalizedValue localizedValue, LocalizedValue localizedValue2, LocalizedValue localizedValue3, ClickHandler clickHandler, ClickHandler clickHandler2) {
+        Intrinsics.checkNotNullParameter(fragmentHost, "<this>");
+        PlayerDetailFragment alertDialog = new PlayerDetailFragment();
+        alertDialog.title = title;
+        alertDialog.message = localizedValue;
+        alertDialog.positiveText = localizedValue2;
+        alertDialog.negativeText = localizedValue3;
+        alertDialog.positiveAction = clickHandler;
+        alertDialog.negativeAction = clickHandler2;
+        alertDialog.show(fragmentHost.getFragmentManager(), "AlertDialog");
+    }
+
+    public static void showAlertDialogWithHost(@NonNull HostActivity hostActivity, StringResourceValue stringResourceValue, LocalizedValue localizedValue, StringResourceValue stringResourceValue2, StringResourceValue stringResourceValue3, ClientConfigurator clientConfigurator, ClickHandler clickHandler, int i) {
+        // Bits of i reset the matching arguments before use: 4 sets the positive text to the fixed
+        // string resource, 8 clears the negative text, 16 clears the positive action and 32 clears
+        // the negative action.
+        if ((i & 4) != 0) {
+            stringResourceValue2 = new StringResourceValue(2131951773);
+        }
+
+        if ((i & 8) != 0) {
+            stringResourceValue3 = null;
+        }
+
+        if ((i & 16) != 0) {
+            clientConfigurator = null;
+        }
+
+        if ((i & 32) != 0) {
+            clickHandler = null;
+        }
+
+        Intrinsics.checkNotNullParameter(hostActivity, "<this>");
+        PlayerDetailFragment alertDialog = new PlayerDetailFragment();
+        alertDialog.title = stringResourceValue;
+        alertDialog.message = localizedValue;
+        alertDialog.positiveText = stringResourceValue2;
+        alertDialog.negativeText = stringResourceValue3;
+        alertDialog.positiveAction = clientConfigurator;
+        alertDialog.negativeAction = clickHandler;
+        alertDialog.show(hostActivity.getSupportFragmentManager(), "AlertDialog");
+    }
+
+    /**
+     * Bits of i pick defaults: 1 clears the title, 4 uses the fixed string resource for the
+     * positive text, 8 clears the negative text, and 16 and 32 clear the handlers. No bit replaces
+     * localizedValue2, so it is always passed through as the message.
+     */
+    public static void showAlertDialogWithDefaults(FragmentHost fragmentHost, LocalizedValue localizedValue, LocalizedValue localizedValue2, LocalizedValue localizedValue3, StringResourceValue stringResourceValue, ClickHandler clickHandler, ClickHandler clickHandler2, int i) {
+        if ((i & 1) != 0) {
+            localizedValue = null;
+        }
+
+        if ((i & 4) != 0) {
+            localizedValue3 = new StringResourceValue(2131951773);
+        }
+
+        if ((i & 8) != 0) {
+            stringResourceValue = null;
+        }
+
+        if ((i & 16) != 0) {
+            clickHandler = null;
+        }
+
+        if ((i & 32) != 0) {
+            clickHandler2 = null;
+        }
+
+        showAlertDialog(fragmentHost, localizedValue, localizedValue2, localizedValue3, stringResourceValue, clickHandler, clickHandler2);
+    }
+
+    // ============================================================================================
+    // TRANSLATION HELPER
+    // ============================================================================================
+
+    public static final Translation lookupTranslation(@NonNull String key) {
+        return TranslationRegistry.getInstance().getTranslator().lookup(key);
+    }
+
+    public static ActionCompetitionsToMatchDetail createMatchSpec(@NonNull String id, boolean isWatchLive, boolean isPrediction, int flags) {
+        // Flag bit 0x2 forces watch-live off, and bit 0x10 forces prediction off. The other three
+        // booleans are always false.
+        boolean isWatchLiveFlag = (flags & 0x2) != 0 ? false : isWatchLive;
+        boolean isPredictionFlag = (flags & 0x10) != 0 ? false : isPrediction;
+
+        Intrinsics.checkNotNullParameter(id, "matchId");
+
+        return new ActionCompetitionsToMatchDetail(id, isWatchLiveFlag, false, false, isPredictionFlag, false);
+    }
+
+    // ============================================================================================
+    // VIEW SAFETY EXTENSIONS
+    // ============================================================================================
+
+    public static int getVisibilityCode(@NonNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+
+        // A fully transparent view that is still VISIBLE counts as invisible and gets the same
+        // code 4 as INVISIBLE.
+        if (view.getAlpha() == 0.0f && view.getVisibility() == View.VISIBLE) {
+            return 4;
+        }
+
+        switch (view.getVisibility()) {
+        case View.INVISIBLE:
+            return 4;
+
+        case View.VISIBLE:
+            return 2;
+
+        case View.GONE:
+            return 3;
+
+        default:
+            throw new IllegalArgumentException("Unknown visibility " + view.getVisibility());
+        }
+    }
+
+    // ============================================================================================
+    // KOTLIN COMPILER HELPERS (Intrinsics-style)
+    // ============================================================================================
+
+    public static void checkNotNullParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    public static int compareNullable(Comparable a, Comparable b) {
+        // Identity check first, so two nulls compare equal. After that, null sorts before any
+        // value.
+        if (a == b) return 0;
+        if (a == null) return -1;
+        if (b == null) return 1;
+        return a.compareTo(b);
+    }
+
+    // ============================================================================================
+    // CHANNEL EXTENSIONS
+    // ============================================================================================
+
+    public static final void launchPipe(@NonNull n_2 receiver, @NonNull k_2 first, k_2 second) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(first, "first");
+        // second may be null because only receiver and first are checked. The close handler is
+        // registered on the job returned by the launch.
+        CoroutineLauncher.launch(GlobalScopeRef.INSTANCE, DispatchersRef.dispatcher, new PipeCopyBlock(receiver, first, second, null), 2)
+                .invokeOnCompletion(new PipeCloseHandler(first, second, 0));
+    }
+
+    // ============================================================================================
+    // HEADER BUILDING
+    // ============================================================================================
+
+    @NonNull
+    public static Headers buildHeaders(@NonNull HeaderSource headerSource) {
+
+        HeadersBuilder headersBuilder = CameraCapture.newHeadersBuilder();
+
+        for (String headerName : headerSource.names()) {
+
+            Iterable<String> headerValues = headerSource.valuesIterator(headerName);
+
+            // A name with no values is still put, with an empty value list.
+            if (headerValues == null) {
+                headerValues = EmptyList.INSTANCE;
+            }
+
+            // Names and values use different encoder arguments, so a value is not encoded the same
+            // way as an identical name.
+            String encodedName = UrlEncoder.encode(headerName, 0, 0, false, 15);
+            // The source size is used as a capacity hint when it is known. Otherwise the hint is
+            // 10.
+            ArrayList<String> encodedValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(headerValues, 10));
+            for (String headerValue : headerValues) {
+                encodedValues.add(UrlEncoder.encode(headerValue, 0, 0, true, 11));
+            }
+
+            headersBuilder.put(encodedName, encodedValues);
+        }
+
+        return new HeadersMap(headersBuilder.map);
+    }
+
+    // ============================================================================================
+    // COMMON EXTENSION PATTERNS
+    // ============================================================================================
+
+    @NonNull
+    public static NavController toHttpFrame(@NonNull FragmentHost fragmentHost) {
+        Intrinsics.checkNotNullParameter(fragmentHost, "<this>");
+        return NavigationHelper.findNavController(fragmentHost);
+    }
+
+    // ============================================================================================
+    // PROTOCOL UTILITIES
+    // ============================================================================================
+
+    @NonNull
+    public static Protocol parseProtocol(@NonNull String value) throws IOException {
+        // Matching is exact and case-sensitive. "h2" and "h2_prior_knowledge" map to different
+        // protocols, and any other string raises IOException.
+        switch (value) {
+        case "http/1.0":
+            return Protocol.HTTP_1_0;
+
+        case "http/1.1":
+            return Protocol.HTTP_1_1;
+
+        case "h2_prior_knowledge":
+            return Protocol.H2_PRIOR_KNOWLEDGE;
+
+        case "h2":
+            return Protocol.HTTP_2;
+
+        case "spdy/3.1":
+            return Protocol.SPDY_3;
+
+        case "quic":
+            return Protocol.QUIC;
+
+        default:
+            throw new IOException("Unexpected protocol: " + value);
+        }
+    }
+
+    /**
+     * Returns null for drawables that are not plain colour drawables. ColorStateListDrawable is
+     * only checked on API 29 and above, where the class exists.
+     */
+    public static ColorStateList getColorStateList2(@NonNull Drawable drawable) {
+        if (drawable instanceof ColorDrawable) {
+            return ColorStateList.valueOf(((ColorDrawable) drawable).getColor());
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (drawable instanceof android.graphics.drawable.ColorStateListDrawable)) {
+            return ((android.graphics.drawable.ColorStateListDrawable) drawable).getColorStateList();
+        }
+        return null;
+    }
+
+    public static float onPullEdge(@NonNull EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        // Before API 31, the whole delta is reported as consumed because the older call gives no
+        // consumed amount back.
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            return EdgeEffectApi31.onPull(edgeEffect, deltaDistance, displacement);
+        } else {
+            EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
+            return deltaDistance;
+        }
+    }
+
+    public static float getEdgeDistance(@NonNull EdgeEffect edgeEffect) {
+        // Before API 31 there is no stretch distance to query, so 0 is reported.
+        if (android.os.Build.VERSION.SDK_INT >= 31) {
+            return EdgeEffectApi31.getDistance(edgeEffect);
+        }
+        return 0f;
+    }
+
+    // ============================================================================================
+    // CALL SITE HELPERS
+    // ============================================================================================
+
+    /**
+     * Describes the calling location as ".(File:line) method()".
+     */
+    public static String getCallSiteWithMethod() {
+        // Index 0 is this method itself, so index 1 is the code that called it.
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
+        return ".(" + caller.getFileName() + ":" + caller.getLineNumber() + ") " + caller.getMethodName() + "()";
+    }
+
+    /**
+     * Describes the calling location as ".(File:line)".
+     */
+    public static String getCallSite() {
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
+        return ".(" + caller.getFileName() + ":" + caller.getLineNumber() + ")";
+    }
+
+    // ============================================================================================
+    // OUTLINE COMPAT PATH
+    // ============================================================================================
+
+    public static void setOutlinePath(Outline outline, Path path) {
+        // API 30 and above accept any path. API 29 may reject some paths, and that rejection is
+        // swallowed, leaving the outline unchanged. Below 29, only convex paths are applied, and
+        // any other path is ignored.
+        if (Build.VERSION.SDK_INT >= 30) {
+            OutlineApi30.setPath(outline, path);
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            try {
+                OutlineCompat.setPath(outline, path);
+                return;
+            } catch (IllegalArgumentException e) {
+
+            }
+        } else {
+            if (path.isConvex()) {
+                OutlineCompat.setPath(outline, path);
+            }
+        }
+    }
+
+    // ============================================================================================
+    // VIEWLIFECYCLE
+    // ============================================================================================
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    // ============================================================================================
+    // ABSTRACT METHODS
+    // ============================================================================================
+
+    public abstract void setStateListener(ItemTeamsBinding stateListener);
+
+    public abstract void reportError(Throwable thError);
+
+    public abstract int getMaxSize();
+
+    public abstract int getDragState(View nestedScrollChild);
+
+    public abstract boolean isOverScrolled(float ratio);
+
+    public abstract boolean shouldStartDrag(View targetView, float startX);
+
+    public abstract boolean canScrollChildren(View nestedScrollingChild);
+
+    public abstract boolean onFling(float velocityX, float velocityY);
+
+    public abstract void setMarginStart(ViewGroup.MarginLayoutParams view, int x);
+
+    public abstract void setMarginsWithOffset(ViewGroup.MarginLayoutParams receiver, int start, int top);
+
+    public abstract int getMarginStart(ViewGroup.MarginLayoutParams view);
+
+    public abstract int getMarginEnd(ViewGroup.MarginLayoutParams view);
+
+    public abstract int getPendingCount();
+
+    public abstract int getItemCount();
+
+    public abstract int getMinCount();
+
+    public abstract int getMinSize();
+
+    public abstract int getScrollFlags(CoordinatorLayout child);
+
+    public abstract float getScaleForPosition(int x);
+
+    public abstract List filterItems(String str, List suggestions);
+
+}

@@ -1,0 +1,28 @@
+package app.contactus
+
+import androidx.lifecycle.lifecycleScope
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.ui.more.contact_us.ContactUsFragment
+
+suspend fun ContactUsFragment.initContactForm(){
+    val formElements = listOf(
+        binding.etName,
+        binding.etEmail,
+        binding.etPhone,
+        binding.etMessage,
+        binding.tvSubject
+    )
+
+    formElements.apply {
+        formElements.disableEditing()
+    }
+
+    val parentActivity = activity as MainActivity
+    parentActivity.modalProgressSecondary()
+
+    // The submit suspends until the fragment is resumed. The progress modal shown above is cleared
+    // by submitContactForm on both success and failure.
+    lifecycleScope.launchWhenResumed {
+        submitContactForm()
+    }
+}

@@ -1,0 +1,17 @@
+package app.continuation;
+
+import app.coroutine.ContextKey;
+
+/**
+ * There is no equals override, so each key matches only itself. Default and Unconfined are
+ * distinct instances.
+ */
+public final class ElementKeys implements ContextKey {
+    public static final ElementKeys Default;
+    public static final ElementKeys Unconfined;
+
+    static {
+        Default = new ElementKeys();
+        Unconfined = new ElementKeys();
+    }
+}

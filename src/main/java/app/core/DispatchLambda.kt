@@ -1,0 +1,284 @@
+package app.core
+
+import android.util.Log
+import android.view.View
+import android.webkit.WebView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import app.awards.ListBottomSheet
+import app.club.ClubDetailFragment
+import app.club.ClubInfoFragment
+import app.club.ClubLatestFragment
+import app.club.ClubPick
+import app.club.ClubRunnable
+import app.dorvenia.DorveNiaSheet
+import app.countrypicker.CountryPickerFragment
+import app.coroutine.CoroutineLauncher
+import app.coroutine.EngineJob
+import app.coroutine.Pipeline
+import app.coroutine.Subscription
+import app.config.ConfigBuilder
+import app.config.Plugin
+import app.config.ResourceHolder
+import app.layout.LayoutFragment
+import app.network.ApiClient
+import app.network.CloseableResource
+import app.network.ContextElement
+import app.network.ContextKeys
+import app.network.KeyFactory
+import app.network.NetworkLogs
+import app.network.NetworkProvider
+import app.network.ServiceFactory
+import app.session.UserSession
+import app.startup.MainFragment
+import app.startup.StartupTask
+import com.alvedex.qsl.ui.awards.AwardsFragment
+import com.alvedex.qsl.ui.best_of_month.BelnoToFragment
+import com.alvedex.qsl.ui.bottomsheet.dorvenia.CompetitionData
+import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData
+import com.alvedex.qsl.ui.clubs.profile.ClubDetailModel
+import com.alvedex.qsl.ui.more.AboutQSLFragment
+import com.alvedex.qsl.ui.more.FAQFragment
+import com.alvedex.qsl.ui.more.MoreFragment
+import com.alvedex.qsl.ui.more.contact_us.ContactUsFragment
+import com.alvedex.qsl.ui.more.legends.LegendsDetailFragment
+import com.alvedex.qsl.ui.more.news.details.NewsDetailsFragment
+import com.alvedex.qsl.ui.more.sponsors.SponsorsFragment
+import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
+import com.alvedex.qsl.ui.settings.TermsFragment
+import com.alvedex.qsl.ui.tickets.TicketsFragment
+import com.alvedex.qsl.ui.userprofile.favoriteteam.UserFavoriteTeamFragment
+import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
+import kotlinx.coroutines.launch
+
+/** One-argument callback that runs the handler selected by [kind] against [target]. */
+class DispatchLambda(
+    val kind: Int,
+    val target: Any?,
+) : (Any?) -> Any {
+    /**
+     * Returns Unit for every kind. The target is cast to the type its kind expects, so a
+     * mismatched kind and target throws ClassCastException on the first call.
+     */
+    override fun invoke(p: Any?): Any {
+        when (kind) {
+            0 -> {
+                // Mask 135 is the sum of several WindowInsetsCompat.Type bits. Only the combined
+                // top inset is used, to push the guideline below the system bars.
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                (target as AboutQSLFragment).binding.guideline.setGuidelineBegin(e.top)
+            }
+            1 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                (target as FAQFragment).binding.guideline.setGuidelineBegin(e.top)
+            }
+            2 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                (target as MoreFragment).binding.guideline.setGuidelineBegin(e.top)
+            }
+            3 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as ContactUsFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
+            }
+            4 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                (target as LegendsDetailFragment).binding.guideline.setGuidelineBegin(e.top)
+            }
+            5 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as NewsDetailsFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
+            }
+            6 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as SponsorsFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
+            }
+            7 -> {
+                val scope = p as ApiClient
+                val factory = target as ServiceFactory
+                // Creates the attribute map once per client. Later installs reuse the same
+                // ContextElement.
+                val attributes = scope.context.computeIfAbsent(ContextKeys.key, KeyFactory(0)) as ContextElement
+                // Throws if no configuration was registered under this factory's key.
+                val lambda = scope.config.configurations[factory.getKey()]!!
+                val f = factory.prepare(lambda as (Any?) -> Any?)
+                factory.install(f, scope)
+                // Stored under the same key that selected the configuration, after install has
+                // run.
+                attributes.put(factory.getKey(), f)
+            }
+            8 -> {
+                val e = p as Throwable?
+                (target as CloseableResource).close()
+            }
+            9 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as ManageNotificationsFragment).binding.guidelineTop as Guideline).setGuidelineBegin(e.top)
+            }
+            10 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as TermsFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
+            }
+            11 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as AwardsFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
+            }
+            12 -> {
+                val spanCount = p as Int
+                (target as ListBottomSheet).spanCount = spanCount
+            }
+            13 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as BelnoToFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
+            }
+            14 -> {
+                val competitionData = (p as CompetitionData)
+                // Logs at error level on every selection.
+                Log.e("!@!", "++++++:" + competitionData.name.toString() + " ")
+                (target as DorveNiaSheet).apply {
+                    // Passes the pick on before dismissing. When viewModel or dialog is null, that
+                    // step is skipped silently.
+                    viewModel?.invoke(competitionData)
+                    dialog?.dismiss()
+                }
+            }
+            15 -> {
+                val plugin = p as Plugin
+                (target as ConfigBuilder).plugins.add(plugin)
+            }
+            16 -> {
+                val e = p as Throwable?
+                val resourceHolder = (target as ResourceHolder?)
+                // A null holder is allowed, and then nothing is closed.
+                resourceHolder?.close()
+            }
+            17 -> {
+                p as CountryData
+                (target as CountryPickerFragment).run {
+                    listener?.invoke(p)
+                    dialog?.dismiss()
+                }
+            }
+            18 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                val marginLayoutParams =
+                    ((target as TicketsFragment).binding.webView as WebView).layoutParams as ConstraintLayout.LayoutParams
+                // Bottom margin is 30dp when the user has both a bearer token and a favourite-team
+                // icon, and 68dp otherwise. Empty strings count as missing.
+                val i = if (
+                    UserSession.getBearerToken()
+                        ?.isNotEmpty() == true && UserSession.getFavTeamIconUrl()
+                        ?.isNotEmpty() == true
+                ) 30 else 68
+                // Only the top and bottom margins are set. Left and right are reset to 0.
+                marginLayoutParams.setMargins(0, e.top, 0, NetworkProvider.dpToPx(target, i).toInt())
+            }
+            19 -> {
+                val e = p as Throwable?
+                val engineJob = target as EngineJob
+                // A null throwable means normal completion. A non-null one cancels the job with
+                // that error as the cause.
+                if (e != null) {
+                    NetworkLogs.logger.log("Cancelling request because engine Job failed with error: $e")
+                    engineJob.cancel(CoroutineLauncher.failure("Engine failed", e))
+                } else {
+                    NetworkLogs.logger.log("Cancelling request because engine Job completed")
+                    engineJob.complete()
+                }
+            }
+            20 -> {
+                val e = p as Throwable?
+                (target as Subscription).dispose()
+            }
+            21 -> {
+                val e = p as Throwable?
+                (target as Pipeline).onComplete(null)
+            }
+            22 -> {
+                val clubPick = (p as ClubPick)
+                (target as ClubLatestFragment).run {
+                    // Set before the listener runs, so the listener already sees the sheet as
+                    // selected.
+                    selected = true
+                    listener?.invoke(clubPick)
+                    dialog?.dismiss()
+                }
+            }
+            23 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as UserFavoriteTeamFragment).binding.apply {
+                    (guidelineStart as Guideline).setGuidelineBegin(e.top)
+                    (guidelineEnd as Guideline).setGuidelineEnd(
+                        NetworkProvider.dpToPx(
+                            target, if (UserSession.getBearerToken()
+                                    ?.isNotEmpty() == true && UserSession.getFavTeamIconUrl()
+                                    ?.isNotEmpty() == true
+                            ) 116 else 92
+                        ).toInt()
+                    )
+                })
+            }
+            24 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as UserProfileFragment).binding.apply {
+                    (footerView as Guideline).setGuidelineBegin(e.top)
+                    // Unlike the other kinds, this one also applies the bottom inset.
+                    guideline.setGuidelineEnd(e.bottom)
+                })
+            }
+            25 -> {
+                // The top inset is given to setGuidelineEnd, so it is measured from the end edge,
+                // not the start.
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as LayoutFragment).binding.startGuide as Guideline).setGuidelineEnd(e.top)
+            }
+            26 -> {
+                val e = p as View
+                (target as (Any?) -> Any?).invoke(e)
+            }
+            27 -> {
+                val e = p as ClubDetailModel
+                val club = e.club
+                // Scrolling is posted to the scroll view so it runs after layout. A model without
+                // a club is only logged.
+                if (club != null) {
+                    (target as ClubDetailFragment).run {
+                        (requireBinding().scrollView as NestedScrollView).post(ClubRunnable(this, 10, club))
+                    }
+                } else {
+                    Log.d(
+                        "ClubDetailsFragment",
+                        "club object is null"
+                    )
+                }
+            }
+
+            28 -> {
+                val e = (p as WindowInsetsCompat).getInsets(135)
+                ((target as ClubInfoFragment).requireBinding().guideline as Guideline).setGuidelineEnd(e.top)
+            }
+
+            else -> {
+                // The Boolean argument is cast but never read, so any other argument type throws
+                // here.
+                val e = p as Boolean
+                // The startup task is launched only for a logged-in user. navigateUp runs in both
+                // cases, without waiting for the task.
+                var isUserLoggedIn = UserSession.getBearerToken()?.isNotEmpty() == true
+                if (isUserLoggedIn) {
+                    (target as MainFragment).apply {
+                        lifecycleScope.launch {
+                            // Launched in the fragment's lifecycleScope, so it is cancelled when
+                            // the fragment's lifecycle is destroyed.
+                            StartupTask(this@apply)(this)
+                        }
+                    }
+                }
+                (target as MainFragment).mainActivity().rootNavigationController.navigateUp()
+            }
+        }
+        return Unit
+    }
+}

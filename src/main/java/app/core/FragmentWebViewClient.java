@@ -1,0 +1,244 @@
+package app.core;
+
+import B6.NavigationUtils;
+
+import M5.Intrinsics;
+
+import U5.StringPrefixes;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.alvedex.qsl.MainActivity;
+import com.alvedex.qsl.ui.more.AboutQSLFragment;
+import com.alvedex.qsl.ui.more.FAQFragment;
+import com.alvedex.qsl.ui.more.news.details.NewsDetailsFragment;
+import com.alvedex.qsl.ui.more.sponsors.SponsorsFragment;
+
+import G1.TeamsState;
+
+import l0.FragmentHost;
+
+import r0.NavController;
+
+/**
+ * One client serves four screens, chosen by pageKind. 0 is the About screen, 1 is FAQ, 2 is news
+ * details, and any other value is Sponsors. The fragment casts below throw ClassCastException if
+ * pageKind does not match the fragment passed in.
+ */
+public final class FragmentWebViewClient extends WebViewClient {
+    public final int pageKind;
+    public final FragmentHost fragment;
+    public final MainActivity activity;
+
+
+    public FragmentWebViewClient(FragmentHost aboutQSLFragment, MainActivity activity, int pageKind) {
+        this.pageKind = pageKind;
+        this.fragment = aboutQSLFragment;
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        switch (pageKind) {
+            default:
+                super.onPageFinished(view, url);
+                activity.getModalProgressPrimary();
+                return;
+            case 1:
+                super.onPageFinished(view, url);
+                activity.getModalProgressPrimary();
+                return;
+            case 2:
+                super.onPageFinished(view, url);
+                activity.getModalProgressPrimary();
+                return;
+            case 0:
+                super.onPageFinished(view, url);
+                activity.getModalProgressPrimary();
+        }
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        switch (pageKind) {
+            case 0: {
+                super.onReceivedError(view, request, error);
+                Log.e(((AboutQSLFragment) fragment).logTag, "onReceivedError: " + (error != null ? error.getErrorCode() : null) + " :" + error);
+                return;
+            }
+            case 1: {
+                super.onReceivedError(view, request, error);
+                this.activity.getModalProgressPrimary();
+                Log.e(((FAQFragment) fragment).logTag, "onReceivedError: " + (error != null ? error.getErrorCode() : null) + " :" + error);
+                return;
+            }
+            case 2: {
+                super.onReceivedError(view, request, error);
+                Log.e("onReceivedError:", String.valueOf(error != null ? Integer.valueOf(error.getErrorCode()) : null) + " :" + error);
+                return;
+            }
+            default: {
+                super.onReceivedError(view, request, error);
+                this.activity.getModalProgressPrimary();
+                Log.e(((SponsorsFragment) fragment).tag, "onReceivedError: " + (error != null ? error.getErrorCode() : null) + " :" + error);
+
+            }
+        }
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        switch (pageKind){
+            case 0:{
+                super.onReceivedHttpError(view, request, errorResponse);
+                Log.e(((AboutQSLFragment) fragment).logTag, "onReceivedHttpError: " + errorResponse);
+
+                return;
+            }
+            case 1:{
+                super.onReceivedHttpError(view, request, errorResponse);
+                this.activity.getModalProgressPrimary();
+                Log.e(((FAQFragment) fragment).logTag, "onReceivedHttpError: " + errorResponse);
+                return;
+            }
+            case 2: {
+                super.onReceivedHttpError(view, request, errorResponse);
+                Log.e("onReceivedHttpError:", String.valueOf(errorResponse));
+                return;
+            }
+            default: {
+                super.onReceivedHttpError(view, request, errorResponse);
+                this.activity.getModalProgressPrimary();
+                Log.e(((SponsorsFragment) fragment).tag, "onReceivedHttpError: " + errorResponse);
+                return;
+            }
+
+        }
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        switch (pageKind){
+            case 0:{
+                super.onReceivedSslError(view, handler, error);
+                Log.e(((AboutQSLFragment) fragment).logTag, "onReceivedSslError: " + error);
+                return;
+            }
+            case 1:{
+                super.onReceivedSslError(view, handler, error);
+                this.activity.getModalProgressPrimary();
+                Log.e(((FAQFragment) fragment).logTag, "onReceivedSslError: " + error);
+                return;
+            }
+            case 2: {
+                super.onReceivedSslError(view, handler, error);
+                Log.e("onReceivedSslError:", String.valueOf(error));
+                return;
+            }
+            default: {
+                // WebViewClient's default SSL handling cancels the load, so every branch here
+                // refuses pages with certificate errors.
+                super.onReceivedSslError(view, handler, error);
+                this.activity.getModalProgressPrimary();
+                Log.e(((SponsorsFragment) fragment).tag, "onReceivedSslError: " + error);
+            }
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        switch (pageKind) {
+            case 0:{
+                // Only the league host stays inside the WebView. Every other host opens in an
+                // external activity. A URL with no host gives a null host, which never matches.
+                boolean bl = Intrinsics.areEqual(Uri.parse(url).getHost(), "league.example");
+                if (bl) {
+                    Log.d(((AboutQSLFragment) fragment).logTag, "shouldOverrideUrlLoading:" + url + " ");
+                    return false;
+                } else {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Log.d(((AboutQSLFragment) fragment).logTag, "shouldOverrideUrlLoading: next load ");
+                    activity.startActivity(intent, null);
+                    return true;
+                }
+            }
+
+            case 1:{
+
+                // FAQ is the only screen that touches the progress accessor before deciding how to
+                // route the URL.
+                this.activity.getModalProgressPrimary();
+                boolean isInnerWebsite = Intrinsics.areEqual(Uri.parse(url).getHost(), "league.example");
+                if (isInnerWebsite) {
+                    Log.d(((FAQFragment) fragment).logTag, "shouldOverrideUrlLoading:" + url + " ");
+                    return false;
+                } else {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Log.d(((FAQFragment) fragment).logTag, "shouldOverrideUrlLoading: next load ");
+                    MainActivity mainActivity = this.activity;
+                    mainActivity.startActivity(intent, null);
+                    return true;
+                }
+            }
+            case 2:{
+                Log.d("NewsDetailsFragment", "shouldOverrideUrlLoading: " + url);
+                // A null URL is left to the WebView, and nothing else is done with it.
+                if (url == null) {
+                    return false;
+                } else {
+                    boolean isInnerWebsite = Intrinsics.areEqual(Uri.parse(url).getHost(), "league.example");
+                    if (isInnerWebsite) {
+                        ((NewsDetailsFragment)fragment).newsUrl = url;
+                    } else if (StringPrefixes.startsWith(url, "app://viewAll", false)) {
+                        // If the current screen lists all teams' news, this opens the destination
+                        // with listAllTeamsNews set to false. Otherwise it pops back to the screen
+                        // before.
+                        if (((TeamsState)((NewsDetailsFragment)fragment).navArgs.getValue()).listAllTeamsNews) {
+                            NavController navController = NavigationUtils.findNavController((NewsDetailsFragment)fragment);
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("listAllTeamsNews", false);
+                            navController.navigate(2131296366, bundle, null);
+                        } else {
+                            NavigationUtils.findNavController((NewsDetailsFragment)fragment).popBackStack();
+                        }
+                    } else {
+                        try {
+                            Intent intent = new Intent("android.intent.action.VIEW");
+                            intent.setData(Uri.parse(url));
+                            ((NewsDetailsFragment)fragment).startActivity(intent);
+                            return true;
+                        }
+                        catch (Exception exception) {
+                            exception.printStackTrace();
+                            return false;
+                        }
+                    }
+                    return false;
+                }
+            }
+            default:{
+                boolean bl = Intrinsics.areEqual(Uri.parse(url).getHost(), "league.example");
+                if (bl) {
+                    Log.d(((SponsorsFragment) fragment).tag, "shouldOverrideUrlLoading:" + url + " ");
+                    return false;
+                } else {
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                    Log.d(((SponsorsFragment) fragment).tag, "shouldOverrideUrlLoading: next load ");
+                    activity.startActivity(intent, null);
+                    return true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.gallery.media
+
+import com.alvedex.qsl.App
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.app.model.QslApiModel
+import com.alvedex.qsl.ui.gallery.MediaItemListResponse
+import app.locale.LocaleApplication
+import app.util.httpClient
+import app.views.visible
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
+
+/**
+ * Loads one page of media into the fragment's list, using the fragment's competition, season and
+ * page number as query parameters.
+ */
+class MediaListLoader(private val fragment: GalleryFragment) {
+
+    suspend fun load() {
+        val compId = fragment.competitionId
+        val seasID = fragment.seasonId
+        val pageNo = fragment.pageNo
+        println("@PARAMS"+compId+"--"+seasID+"---"+pageNo)
+        // Set before the request so the fragment can refuse overlapping page loads; both exit
+        // paths reset it to false.
+        fragment.isLoading = true
+        val activity = fragment.O() as MainActivity
+
+        try {
+            activity.showSecondaryModal()
+            val store = App.primaryStore
+            val client = httpClient()
+
+            val response = client.get {
+                url("api/media")
+                header("language", LocaleApplication.currentLanguage)
+                if (compId != null) {
+                    parameter("competition_id", compId)
+                }
+                if (seasID != null) {
+                    parameter("season_id", seasID)
+                }
+                // Reads pageNo again rather than the copy taken above, so the value sent is the
+                // fragment's value at request time.
+                parameter("page_no", fragment.pageNo)
+                parameter("is-list", true)
+            }.call
+
+            val body: QslApiModel<MediaItemListResponse> = response.body()
+
+            run handleResult@{
+                if (!(body.response?.status == true)) {
+                    fragment.binding.badgeImage.visible(false)
+                    fragment.binding.startGuide.visible(true)
+                    return@handleResult
+                }
+
+                // A successful status with no result leaves the guide and badge unchanged and
+                // returns without touching the list.
+                val body2 = body.response?.result ?: return@handleResult
+
+                val mediaItems = body2.dataList
+                if (mediaItems == null || !mediaItems.isNotEmpty()) {
+                    fragment.isLastPage = true
+                    fragment.binding.badgeImage.visible(false)
+                    fragment.binding.startGuide.visible(true)
+                    return@handleResult
+                }
+                val pager = body2.pagination?.items_per_page
+
+                // A full page means more items may follow
+                if (pager != null) {
+                    val itemCount = body2.dataList?.size ?: 0
+                    // A page at least as large as items_per_page is taken to mean more may follow,
+                    // so pageNo advances; with 20 per page, 20 items moves page 0 to page 1.
+                    if (itemCount >= pager) {
+                        fragment.isLastPage = false
+                        fragment.pageNo++
+                    } else {
+                        fragment.isLastPage = true
+                    }
+                } else {
+                    fragment.isLastPage = true
+                }
+
+
+                fragment.binding.badgeImage.visible(true)
+                fragment.binding.startGuide.visible(false)
+                // Runs after the increment above, so the list is cleared only when pageNo is still
+                // 0 after that step, i.e. when this page was not full.
+                if(fragment.pageNo==0){
+                    println("@SIZCLEAR")
+                    fragment.mediaItems.clear()
+                }
+                fragment.mediaItems.addAll(mediaItems)
+                println("@SIZ"+fragment.mediaItems.size)
+                // The adapter is reassigned to the list view on every page, not only the first.
+                fragment.adapter?.items = fragment.mediaItems
+                fragment.binding.listView.adapter = fragment.adapter
+                fragment.adapter?.d()
+            }
+
+            // Reached on every normal path, including the early returns from handleResult, so the
+            // modal is always hidden.
+            activity.hideSecondaryModal()
+            fragment.isLoading = false
+
+        } catch (e: Exception) {
+            println("@PHOTORESULT"+e.message)
+            activity.hideSecondaryModal()
+            fragment.isLoading = false
+
+
+
+            e.printStackTrace()
+        }
+    }
+}

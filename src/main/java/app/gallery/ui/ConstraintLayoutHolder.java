@@ -1,0 +1,18 @@
+package app.gallery.ui;
+
+import teams.ItemTeamsBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import recyclerview.ViewHolder;
+
+public final class ConstraintLayoutHolder extends ViewHolder {
+    public final ItemTeamsBinding binding;
+
+    public ConstraintLayoutHolder(ItemTeamsBinding binding) {
+        // The root is cast to ConstraintLayout, so the item layout behind this binding must keep a
+        // ConstraintLayout at its root.
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

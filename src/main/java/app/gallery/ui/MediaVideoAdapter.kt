@@ -1,0 +1,70 @@
+package app.gallery.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.locale.LocaleApplication
+import com.alvedex.qsl.R
+import com.bumptech.glide.Glide
+import forgot.ItemClickListener
+import helpers.DialogHelper
+import localization.LocaleUtils
+import utils.roundCorners
+import viewbinding.ItemTeamsBinding
+
+/**
+ * Lists video media items. It binds the same fields as the photo adapter, but uses its own row
+ * layout and holder type.
+ */
+class MediaVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+{
+    var items: ArrayList<MediaItem>? = null
+    var listener: ItemClickListener? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
+    {
+        // The holder always comes from onCreateViewHolder below, so this cast matches. A different
+        // holder type would throw ClassCastException.
+        val viewHolder = holder as ConstraintLayoutHolder
+        items?.let { create ->
+            val item = create[position]
+            val adapter = viewHolder.bindingAdapter as MediaVideoAdapter
+            val preferences = LocaleApplication.getSharedPreferences()
+            val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
+            val fontPath = LocaleUtils.getFontPath(LocaleApplication.currentLanguage)
+            val actualFontPath = LocaleUtils.getActualFontPath(LocaleApplication.currentLanguage)
+            viewHolder.binding.apply {
+                image.roundCorners(20f)
+                // Set on every bind so that recycled rows pick up a language change.
+                root.layoutDirection = direction
+                dateText.apply {
+                    text = item.date
+                    typeface = DialogHelper.getSecondaryTypeface(LocaleApplication.currentLanguage)
+                }
+                titleText.apply {
+                    text = item.title
+                    typeface = DialogHelper.getPrimaryTypeface(LocaleApplication.currentLanguage)
+                }
+                // Here the whole row is the click target. The listener is read at click time and
+                // receives the item bound to this row.
+                com.bumptech.glide.c_2.F(root) {
+                    adapter.listener?.onItemClick(item)
+                }
+                Glide.with(image).load(item.image).k(R.drawable.qsl_dummy_image).f(R.drawable.qsl_dummy_image)
+                    .into(image)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+    {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = ItemTeamsBinding.inflate(layoutInflater, parent, false)
+        return ConstraintLayoutHolder(binding)
+    }
+
+    /**
+     * A null list gives zero rows, which keeps onBindViewHolder from indexing into it.
+     */
+    override fun getItemCount(): Int = items?.size ?: 0
+}

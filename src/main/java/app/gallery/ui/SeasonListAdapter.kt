@@ -1,0 +1,69 @@
+package app.gallery.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.locale.LocaleApplication
+import com.alvedex.qsl.R
+import databinding.SeasonListItemBinding
+import helpers.DialogHelper
+import localization.LocaleUtils
+
+/**
+ * Lists seasons and highlights the one whose item is marked selected.
+ */
+class SeasonListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
+{
+    var items: ArrayList<SeasonItem>? = null
+    var listener: SeasonSelectionListener? = null
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
+    {
+        // The holder comes from onCreateViewHolder below, so this cast holds.
+        val viewHolder = holder as ViewBindingHolder
+        items?.let { create ->
+            val item = create[position]
+            val adapter = viewHolder.bindingAdapter as SeasonListAdapter
+            val preferences = LocaleApplication.getSharedPreferences()
+            val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
+            val font = LocaleUtils.getActualFontPath(LocaleApplication.currentLanguage)
+            viewHolder.binding.apply {
+                root.layoutDirection = direction
+                val typeFace = DialogHelper.getHeadingTypeface(
+                    LocaleApplication.currentLanguage
+                )
+
+                titleText.apply{
+                    setTypeface(typeFace)
+                    text = item.title
+                    // Both branches set a colour. A recycled row would otherwise keep the
+                    // highlight of the item it showed before.
+                    if(item.selected)
+                        setTextColor(androidx.core.content.ContextCompat.getColor(root.context, R.color.md_amber_400))
+                    else
+                        setTextColor(androidx.core.content.ContextCompat.getColor(root.context, R.color.colorWhite))
+                }
+                
+                com.bumptech.glide.c_2.F(titleText) {
+                    // The handler gets the clicked view and this holder, so the listener can find
+                    // the row's current position itself.
+                    adapter.listener?.onSeasonSelected(
+                        it, viewHolder
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * A null list means zero rows.
+     */
+    override fun getItemCount(): Int = items?.size ?: 0
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+    {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = SeasonListItemBinding.inflate(layoutInflater, parent, false)
+        return ViewBindingHolder(binding)
+    }
+}

@@ -1,0 +1,128 @@
+package app.lanlato.listeners;
+
+import android.content.res.ColorStateList;
+import android.util.Log;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import binding.ScrollViewBinding;
+import helpers.DialogHelper;
+import app.locale.StringResourceValue;
+import scorers.PredictionScorer;
+import y5.v_2;
+
+/**
+ * Callbacks for the fragment: kind 0 stores picked away scorers, any other kind recolours the view
+ * for a Boolean theme state.
+ */
+public final class PredictionResultCallback implements L5.l_2 {
+
+    // Selects which of the bundled callbacks this instance runs.
+    public final int kind;
+    public final LanlaToFragment fragment;
+    // A PredictionScorer for kind 0, a theme id string otherwise.
+    public final Object state;
+
+    public PredictionResultCallback(LanlaToFragment lanlaToFragment, Object awayPredictionScorer, int i) {
+        this.kind = i;
+        this.fragment = lanlaToFragment;
+        this.state = awayPredictionScorer;
+    }
+
+    @Override
+    public final Object k(Object obj2) {
+        LanlaToFragment lanlaToFragment = fragment;
+        int i = kind;
+        switch (i) {
+            case 0: {
+                List scorerIds = (List) obj2;
+                M5.k_2.f(scorerIds, "obj");
+                lanlaToFragment.isScorersSet = true;
+                lanlaToFragment.pendingCount = 3;
+                String selectedTeam = lanlaToFragment.selectedTeam;
+                PredictionScorer predictionScorer = (PredictionScorer) this.state;
+                Integer awayScore;
+                // With no outcome and an away score of 0, the picked ids are dropped: goals is set
+                // to 0 and a dialog is shown instead.
+                if (selectedTeam == null && (awayScore = LanlaToFragment.awayApiScore) != null && awayScore.intValue() == 0) {
+                    predictionScorer.goals = 0;
+                    DialogHelper.showDialog(lanlaToFragment, new StringResourceValue(2131951775), new StringResourceValue(2131951828), null, null, null, null, 60);
+                } else {
+                    Integer currentAwayScore = LanlaToFragment.awayApiScore;
+                    // A missing away score counts as 0 goals.
+                    predictionScorer.goals = currentAwayScore != null ? currentAwayScore.intValue() : 0;
+                    ArrayList arrayList = lanlaToFragment.awayScorerIds;
+                    // The list is replaced, not appended, so repeated picks never pile up
+                    // duplicates.
+                    arrayList.clear();
+                    arrayList.addAll(scorerIds);
+                }
+                return v_2.a;
+            }
+            default: {
+                Boolean value = (Boolean) obj2;
+                boolean zBooleanValue2 = value;
+                if (zBooleanValue2) {
+                    Log.e(lanlaToFragment.TAG, "comp >>>>>>:" + value + " ");
+                    ScrollViewBinding scrollViewBinding = lanlaToFragment.binding;
+                    if (scrollViewBinding == null) {
+                        // M5.k_2.l throws, so the throw null is never reached; binding must be set
+                        // before this callback runs.
+                        M5.k_2.l("binding");
+                        throw null;
+                    }
+                    PredictionScorer predictionScorer = lanlaToFragment.homeAdapter;
+                    String str2 = (String) this.state;
+                    // Both adapters receive the same team id and are refreshed with d().
+                    predictionScorer.teamId = str2;
+                    predictionScorer.d();
+                    PredictionScorer predictionScorer2 = lanlaToFragment.awayAdapter;
+                    predictionScorer2.teamId = str2;
+                    predictionScorer2.d();
+                    // Only the id "2" changes colours on the true branch; other ids only update
+                    // the adapters.
+                    if (M5.k_2.a(str2, "2")) {
+                        scrollViewBinding.headerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034937)));
+                        scrollViewBinding.dividerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034937)));
+                        scrollViewBinding.footerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034254)));
+                        scrollViewBinding.codeText.setTextColor(lanlaToFragment.P().getColor(2131034946));
+                        scrollViewBinding.linkText.setTextColor(lanlaToFragment.P().getColor(2131034946));
+                        scrollViewBinding.hintText.setTextColor(lanlaToFragment.P().getColor(2131034946));
+                        scrollViewBinding.priceText.setTextColor(lanlaToFragment.P().getColor(2131034154));
+                        scrollViewBinding.resultText.setTextColor(lanlaToFragment.P().getColor(2131034154));
+                        scrollViewBinding.noteText.setTextColor(lanlaToFragment.P().getColor(2131034154));
+                        ((ScrollView) scrollViewBinding.scrollRoot).setBackgroundColor(lanlaToFragment.P().getColor(2131035029));
+                        scrollViewBinding.statusLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034936));
+                        scrollViewBinding.buttonLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034936));
+                        scrollViewBinding.cardLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034936));
+                        int detailColor = G.b_2.a(lanlaToFragment.P(), 2131034946);
+                        TextView detailText = scrollViewBinding.detailText;
+                        detailText.setTextColor(detailColor);
+                        detailText.setBackgroundResource(2131165415);
+                    }
+                } else {
+                    Log.e(lanlaToFragment.TAG, "comp >>>>>> else:" + value + " ");
+                    ScrollViewBinding scrollViewBinding2 = lanlaToFragment.binding;
+                    if (scrollViewBinding2 == null) {
+                        M5.k_2.l("binding");
+                        throw null;
+                    }
+                    ((ScrollView) scrollViewBinding2.scrollRoot).setBackgroundColor(lanlaToFragment.P().getColor(2131034952));
+                    scrollViewBinding2.statusLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034142));
+                    scrollViewBinding2.buttonLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034142));
+                    scrollViewBinding2.cardLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034142));
+                    scrollViewBinding2.detailText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035003));
+                    scrollViewBinding2.codeText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035029));
+                    scrollViewBinding2.linkText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035029));
+                    scrollViewBinding2.hintText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035029));
+                }
+                return v_2.a;
+            }
+        }
+    }
+}

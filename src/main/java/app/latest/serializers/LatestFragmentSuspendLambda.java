@@ -1,0 +1,53 @@
+package app.latest.serializers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import C5.Continuation;
+
+import com.alvedex.qsl.ui.latest.LatestFragment;
+
+import E5.SuspendLambda;
+
+import L5.Function2;
+
+import X5.CoroutineScope;
+
+import y5.ResultKt;
+
+import y5.Unit;
+
+/**
+ * Two-argument suspend lambda that starts the home data fetch on the fragment's lifecycle scope.
+ */
+public final class LatestFragmentSuspendLambda extends SuspendLambda implements Function2 {
+
+    public final LatestFragment fragment;
+
+    public LatestFragmentSuspendLambda(LatestFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override // L5.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Takes the scope first and the continuation second, then runs a fresh copy with Unit.
+        return ((LatestFragmentSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new LatestFragmentSuspendLambda(fragment, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine resumed with a failure before starting the fetch.
+        ResultKt.throwOnFailure(obj);
+        LatestFragment latestFragment = fragment;
+        latestFragment.getClass();
+        // The fetch is launched in the lifecycle scope, so it is tied to the fragment's lifecycle
+        // rather than this coroutine.
+        LifecycleOwnerKt.getLifecycleScope(latestFragment).a(new FetchHomeDataCoroutine(latestFragment, null));
+        return Unit.INSTANCE;
+    }
+}

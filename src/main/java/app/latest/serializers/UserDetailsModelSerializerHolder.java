@@ -1,0 +1,12 @@
+package app.latest.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared UserDetailsModel serializer.
+ */
+public final class UserDetailsModelSerializerHolder {
+    public final KSerializer serializer() {
+        return UserDetailsModelSerializer.INSTANCE;
+    }
+}

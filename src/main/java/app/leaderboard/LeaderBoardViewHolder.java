@@ -1,0 +1,55 @@
+package app.leaderboard;
+
+import adapters.LeaderBoardAdapter;
+
+import android.content.Context;
+
+import itembinding.LeaderBoardItemBinding;
+
+import recycler.ViewHolder;
+
+import res.Drawables;
+
+import runtime.Intrinsics;
+
+public final class LeaderBoardViewHolder extends ViewHolder {
+    public final LeaderBoardAdapter adapter;
+    public final LeaderBoardItemBinding binding;
+
+    public LeaderBoardViewHolder(LeaderBoardAdapter adapter, LeaderBoardItemBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * A null isHighlighted counts as not highlighted. A highlighted row gets its own background
+     * and text colour, whatever its position.
+     */
+    public final LeaderBoardItemBinding applyRowStyle(int highlightedBackgroundResId, int evenBackgroundResId, int oddBackgroundResId, Boolean isHighlighted) {
+        boolean highlighted = Intrinsics.areEqual(isHighlighted, Boolean.TRUE);
+        LeaderBoardItemBinding binding = this.binding;
+        LeaderBoardAdapter adapter = this.adapter;
+        if (highlighted) {
+            // The adapter callback is cast to Context, so the adapter must be built with a Context
+            // as its callback.
+            binding.root.setBackground(Drawables.getDrawable((Context) adapter.callback, highlightedBackgroundResId));
+            Context context = (Context) adapter.callback;
+            binding.rankText.setTextColor(context.getColor(2131035029));
+            binding.nameText.setTextColor(context.getColor(2131035029));
+            binding.pointsText.setTextColor(context.getColor(2131035029));
+        } else {
+            binding.rankText.setTextColor(((Context) adapter.callback).getColor(2131034154));
+            Context context = (Context) adapter.callback;
+            binding.nameText.setTextColor(context.getColor(2131034154));
+            binding.pointsText.setTextColor(context.getColor(2131034154));
+            // Alternate the background of even and odd rows.
+            if (getAdapterPosition() % 2 == 0) {
+                binding.root.setBackground(Drawables.getDrawable(context, evenBackgroundResId));
+            } else {
+                binding.root.setBackground(Drawables.getDrawable(context, oddBackgroundResId));
+            }
+        }
+        return binding;
+    }
+}

@@ -1,0 +1,47 @@
+package app.matchdetail.tasks;
+
+import android.view.View;
+
+import androidx.lifecycle.Z_2;
+
+import com.alvedex.qsl.ui.match_detail.MatchDetailFragment;
+
+/**
+ * Routes clicks from three panel views to their coroutine animations. Any other view, or a null
+ * view, throws IllegalStateException.
+ */
+public final class MatchDetailClickHandler implements View.OnClickListener {
+    public Boolean enabled;
+    public final MatchDetailFragment fragment;
+
+    public MatchDetailClickHandler(MatchDetailFragment matchDetailFragment) {
+        Boolean initial = Boolean.TRUE;
+        M5.k_2.f(matchDetailFragment, "fragment");
+        this.fragment = matchDetailFragment;
+        this.enabled = initial;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer viewId;
+        if (view != null) {
+            viewId = Integer.valueOf(view.getId());
+        } else {
+            viewId = null;
+        }
+        MatchDetailFragment matchDetailFragment = this.fragment;
+        if (viewId != null && viewId.intValue() == 2131296477) {
+            // The animation runs in the view lifecycle owner's scope, so it is cancelled when the
+            // fragment's view is destroyed.
+            X5.D_2.t(Z_2.e(matchDetailFragment.m()), null, new StartPanelAnimation(matchDetailFragment, null), 3);
+        } else if (viewId != null && viewId.intValue() == 2131296480) {
+            // Only this animation receives the handler itself, which lets it read or update the
+            // enabled flag.
+            X5.D_2.t(Z_2.e(matchDetailFragment.m()), null, new ConditionalPanelAnimation(matchDetailFragment, this, null), 3);
+        } else if (viewId != null && viewId.intValue() == 2131296479) {
+            X5.D_2.t(Z_2.e(matchDetailFragment.m()), null, new EndPanelAnimation(matchDetailFragment, null), 3);
+        } else {
+            throw new IllegalStateException(("Unregistered view: " + view).toString());
+        }
+    }
+}

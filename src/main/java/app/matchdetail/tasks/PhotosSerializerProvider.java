@@ -1,0 +1,12 @@
+package app.matchdetail.tasks;
+
+import l6.KSerializer;
+
+public final class PhotosSerializerProvider{
+    /**
+     * Returns the shared singleton, so every call gets the same instance.
+     */
+    public final KSerializer serializer(){
+        return PhotosSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.messaging
+
+import app.dialog.DialogHelper
+import app.locale.StringResourceValue
+import app.session.ClientConfigurator
+import app.session.NotificationTopics
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.navigation.BottomNavFragment
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Fetches the current FCM device token and hands it to [NotificationTopics.uploadToken].
+ *
+ * Shows an error dialog if this fails.
+ *
+ * @param fragment The bottom-nav fragment providing the error dialog context.
+ */
+suspend fun fetchFcmToken(fragment: BottomNavFragment) {
+    // Any exception from fetching or uploading the token is caught, so a failure never propagates
+    // to the caller; the dialog is the only signal.
+    try {
+        val token = FirebaseMessaging.getInstance().token.await()
+        NotificationTopics.uploadToken(token)
+        return
+    } catch (e: Exception) {
+        DialogHelper.showFragmentDialog(
+            fragment,
+            StringResourceValue(R.string.generic_error),
+            StringResourceValue(R.string.generic_error_detail),
+            dismissCallback = ClientConfigurator(11),
+            callback = ClientConfigurator(12),
+        )
+    }
+}

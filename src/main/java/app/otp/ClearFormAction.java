@@ -1,0 +1,34 @@
+package app.otp;
+
+import app.action.NoArgAction;
+import app.gender.ClubLatestFragment;
+
+import binding.RegistrationBinding;
+
+import com.alvedex.qsl.ui.registration.RegistrationFragment;
+
+import kotlin.Unit;
+
+/**
+ * Clears the stored referral code and its visible text together so they stay in step; both become
+ * empty strings, not null.
+ */
+public final class ClearFormAction implements NoArgAction {
+    public final ClubLatestFragment sheet;
+    public final RegistrationFragment fragment;
+    public final RegistrationBinding binding;
+
+    public ClearFormAction(ClubLatestFragment sheet, RegistrationFragment fragment, RegistrationBinding binding) {
+        this.sheet = sheet;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.sheet.d0();
+        this.fragment.referralCode = "";
+        this.binding.referralText.setText("");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.otp;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import app.action.ClickHandler;
+import app.compat.DialogHelper;
+import app.compat.FragmentNavigator;
+import app.session.NotificationTopics;
+
+import binding.RegistrationBinding;
+
+import com.alvedex.qsl.R;
+import com.alvedex.qsl.ui.registration.RegistrationFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import r0.D_2;
+
+/**
+ * kind 0 applies window insets to the layout guidelines; any other kind handles an Integer posted
+ * on loadingState.
+ */
+public final class RegistrationResultCallback implements ClickHandler {
+
+    public final int kind;
+    public final RegistrationFragment fragment;
+
+    public RegistrationResultCallback(RegistrationFragment registrationFragment, int i) {
+        this.kind = i;
+        this.fragment = registrationFragment;
+    }
+
+    @Override // app.action.ClickHandler
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        RegistrationFragment registrationFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                // system bars plus display cutout
+                Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
+                RegistrationBinding n2 = registrationFragment.binding;
+                if (n2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Only top and bottom insets become guideline offsets, keeping content clear of
+                // the bars; left and right insets are ignored.
+                n2.topGuideline.setGuidelineBegin(insets.top);
+                n2.bottomGuideline.setGuidelineEnd(insets.bottom);
+                break;
+            }
+            default: {
+                Integer state = (Integer) obj;
+                // Only the value 1 takes the graph-rebuild path; null and every other value go to
+                // r().
+                if (state == null || state.intValue() != 1) {
+                    DialogHelper.toHttpFrame(registrationFragment).r();
+                } else {
+                    D_2 graph = DialogHelper.toHttpFrame(registrationFragment).k().b(2131755008);
+                    graph.n(R.id.registrationFragment);
+                    FragmentNavigator.navController(registrationFragment).z(graph, null);
+                    // After the rebuild, loadingState is moved on to typeFavTeamValue.
+                    NotificationTopics.loadingState.f(NotificationTopics.typeFavTeamValue);
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

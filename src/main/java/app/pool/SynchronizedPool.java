@@ -1,0 +1,32 @@
+package app.pool;
+
+import runtime.Intrinsics;
+
+/**
+ * Thread-safe pool that serializes acquire and release on one private lock object.
+ */
+public final class SynchronizedPool extends ObjectPool {
+    public SynchronizedPool(int size) {
+        super(size);
+    }
+
+    /**
+     * A private lock, so outside code that synchronizes on the pool cannot block these calls.
+     */
+    public final Object lock = new Object();
+
+    @Override
+    public final Object acquire() {
+        synchronized(this.lock) {
+            return super.acquire();
+        }
+    }
+
+    @Override
+    public final boolean releaseUnique(Object instance) {
+        Intrinsics.f(instance, "instance");
+        synchronized(this.lock) {
+            return super.releaseUnique(instance);
+        }
+    }
+}

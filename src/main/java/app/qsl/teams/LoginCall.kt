@@ -1,0 +1,204 @@
+package app.qsl.teams
+
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import app.locale.StringResourceValue
+import app.session.NotificationTopics
+import app.session.UserSession
+import com.alvedex.qsl.App
+import com.alvedex.qsl.R
+import com.alvedex.qsl.app.model.QslApiModel
+import com.alvedex.qsl.ui.login.LoginFragment
+import com.alvedex.qsl.ui.login.LoginRequest
+import com.alvedex.qsl.ui.login.LoginResponse
+import com.bumptech.glide.c_2
+import com.google.firebase.messaging.FirebaseMessaging
+import concurrency.DispatchersRef
+import concurrency.startJob
+import content.applyLocale
+import http.MediaTypes
+import http.RequestMethods
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import network.NetworkProvider
+import request.RequestBuilder
+import statement.ApiCall2
+import tasks.awaitResult
+import types.ResponseType
+import util.navController
+import util.navigator
+import util.setPath
+import util.showDialog
+
+/**
+ * Logs in, stores the returned user in the session and opens home; an unverified account is sent
+ * to code verification in signup mode instead.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun LoginFragment.loginCall(
+    fragment: LoginFragment,
+    email: String,
+    password: String
+) {
+
+    try {
+
+        val primaryStore = App.primaryStore
+        val client = NetworkProvider.client()
+        val request = RequestBuilder().apply {
+            setPath("user/login")
+            applyLocale(MediaTypes.json)
+            body = LoginRequest(
+                username = email,
+                password = password
+            )
+            // type info used to serialize the request body
+            val bodyType = typeOf<LoginRequest>()
+            setBodyType(ResponseType(LoginRequest::class, bodyType.javaType, bodyType))
+            setMethod(RequestMethods.post)
+        }
+        val apiCall =
+            ApiCall2(
+                request = request,
+                client = client
+            )
+
+        val response = apiCall.execute()
+        val reader = response.reader()
+
+        val resultType = typeOf<QslApiModel<LoginResponse>>()
+        val loginResp = reader.read(
+            ResponseType(QslApiModel::class, resultType.javaType, resultType)
+        ) as QslApiModel<LoginResponse>
+
+        // Read before the status check, because the failure branch needs the verification flag
+        // too.
+        val userData = loginResp.response?.result?.userData
+
+        if (loginResp.response?.status == true) {
+
+            val user_data = loginResp.response.result?.userData
+
+            // A success status with no user data gets a dialog with an empty message and stays on
+            // this screen.
+            if (user_data == null) {
+                showDialog(
+                    title = StringResourceValue(R.string.already_exist_title),
+                    message = StringResourceValue(R.string.empty)
+
+                )
+                this.setLoading(false)
+
+                Log.e("performLogin:", "user_data is null")
+
+            } else {
+                // A push token failure is caught here, so login still goes on without a registered
+                // token.
+                try {
+                    val token = FirebaseMessaging.getInstance().token.awaitResult()
+                    Log.e("FcmToken", "tokennn>>>>>: ")
+                    // The !! throws if the token is null, and the catch just above handles that
+                    // too.
+                    NotificationTopics.uploadToken(token!!)
+                    Log.e("FcmToken", "success tokenn>>>>> ")
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Log.e("FcmToken", "Error getting FCM token: $e")
+                }
+
+                UserSession.bearerToken = user_data.apiToken
+                UserSession.userId = user_data.userId
+                UserSession.userName = user_data.name
+                // The avatar field gets the full name from the server, as the code assigns it.
+                UserSession.userAvatar = user_data.fullName
+                UserSession.userProfilePic = user_data.profilePicture
+                UserSession.favTeamNameEn = user_data.favTeamEn
+                UserSession.favTeamNameAr = user_data.favTeamAr
+                UserSession.favTeamIconUrl = user_data.favTeamLogo
+                // Session fields are set and saved before the notification sync that follows.
+                UserSession.persistSession(this.requireContext())
+                // wait for the main-thread job before leaving the login screen
+                lifecycleScope.startJob(DispatchersRef.main) {
+                    TeamNotificationSync(this@loginCall).run()
+                }.join()
+                navController(this)
+                    .navigate(
+                        R.id.home_fragment,
+                        Bundle().apply { putBoolean("is_logged_user", true) },
+                        null
+                    )
+                this.setLoading(false)
+            }
+        } else {
+            // A null flag means the account state is unknown, so only the server error is shown.
+            if (userData?.verificationStatus == null) {
+                this.setLoading(false)
+
+                val errorMessage =
+                    loginResp.response?.error
+                        ?: loginResp.response?.message
+
+                showDialog(
+                    title = StringResourceValue(R.string.already_exist_title),
+                    message = if (errorMessage != null) c_2.K(errorMessage)
+                    else StringResourceValue(R.string.unknown_error)
+                )
+
+            } else {
+
+                this.setLoading(false)
+
+                // A true flag on a failed login leads to no dialog or navigation; only loading is
+                // cleared.
+                if (userData.verificationStatus == false) {
+
+                    val userId = if (!userData.userId.isNullOrEmpty()) {
+                        userData.userId.toString()
+                    } else ""
+
+                    val userName = if (!userData.name.isNullOrEmpty()) {
+                        userData.name.toString()
+                    } else ""
+
+                    // The password is taken from the input field, not from the function's
+                    // argument.
+                    val passwordNew = binding.passwordInput.text.toString()
+
+                    // The email argument uses the name field, so the verification screen gets the
+                    // user name in both slots.
+                    val email = if (!userData.name.isNullOrEmpty()) {
+                        userData.name.toString()
+                    } else ""
+
+                    navigator(fragment)
+                        .navigate(
+                            R.id.otp_verification_fragment,
+                            Bundle().apply {
+                                putString("userId", userId)
+                                putString("userName", userName)
+                                putString("password", passwordNew)
+                                putString("email", email)
+                                putString("type", "signup")
+                            },
+                            null
+                        )
+                }
+            }
+        }
+
+    } catch (ex: Exception) {
+
+        // Any exception, user-data handling included, ends in the connectivity dialog.
+        setLoading(false)
+
+        showDialog(
+            title = StringResourceValue(R.string.already_exist_title),
+            message = StringResourceValue(R.string.check_internet_connection)
+        )
+
+        Log.e("performLogin:", "exception = " + ex)
+        ex.printStackTrace()
+
+    }
+}

@@ -1,0 +1,32 @@
+package app.qsl.teams
+
+import android.os.Bundle
+import app.session.NotificationTopics
+import app.session.UserSession
+import com.alvedex.qsl.App
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.login.LoginFragment
+import network.NetworkProvider
+import util.navController
+
+/**
+ * The session is cleared before the client is reset, so the next client starts with no old token.
+ */
+suspend fun LoginFragment.logoutCall(fragment: LoginFragment) {
+
+    UserSession.logout(fragment.requireContext())
+
+    App.primaryStore
+
+    NetworkProvider.resetClient()
+
+    // Home opens with is_logged_user false so it shows the logged-out state.
+    navController(fragment).navigate(
+        R.id.home_fragment,
+        Bundle().apply { putBoolean("is_logged_user", false) },
+        null
+    )
+
+    NotificationTopics.loadingState.f(NotificationTopics.typeFavTeamValue)
+
+}

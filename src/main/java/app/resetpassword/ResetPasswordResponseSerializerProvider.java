@@ -1,0 +1,12 @@
+package app.resetpassword;
+
+import l6.KSerializer;
+
+/**
+ * Returns the shared singleton instead of creating a serializer per call.
+ */
+public final class ResetPasswordResponseSerializerProvider {
+    public final KSerializer serializer() {
+        return ResetPasswordResponseSerializer.INSTANCE;
+    }
+}

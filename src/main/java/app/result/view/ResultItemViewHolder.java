@@ -1,0 +1,39 @@
+package app.result.view;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import binding.ClubTeamCoachBinding;
+
+import G.ContextCompat;
+
+import w0.ViewHolder;
+
+/**
+ * Row holder for a result; the three callbacks are assigned after construction and may stay null.
+ */
+public final class ResultItemViewHolder extends ViewHolder {
+    public final ClubTeamCoachBinding binding;
+    public ResultItemCallback primaryClickListener;
+    public ResultItemCallback reportClickListener;
+    public ResultItemCallback secondaryClickListener;
+
+    public ResultItemViewHolder(ClubTeamCoachBinding clubTeamCoachBinding) {
+        super(clubTeamCoachBinding.root);
+        this.binding = clubTeamCoachBinding;
+    }
+
+    /**
+     * Tints every non-null compound drawable with the colour resource; SRC_IN keeps the drawable's
+     * shape but replaces its colour.
+     */
+    public static void tintCompoundDrawables(TextView textView, int colorRes) {
+        for (Drawable drawable : textView.getCompoundDrawables()) {
+            if (drawable != null) {
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.a(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
+            }
+        }
+    }
+}

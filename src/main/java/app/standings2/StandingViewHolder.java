@@ -1,0 +1,28 @@
+package app.standings2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.TeamFragmentBinding;
+import app.topscorer.StandingsTeamItem;
+import recycler.ViewHolder;
+
+/**
+ * Row holder whose item view is the binding root. The root must be a ConstraintLayout or the cast
+ * fails.
+ */
+public final class StandingViewHolder extends ViewHolder {
+
+    public final StandingsTeamItem adapter;
+    public final TeamFragmentBinding binding;
+
+    public StandingViewHolder(
+            StandingsTeamItem adapter,
+            TeamFragmentBinding binding
+    ) {
+
+        super((ConstraintLayout) binding.root);
+
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

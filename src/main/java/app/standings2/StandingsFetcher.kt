@@ -1,0 +1,106 @@
+package app.standings2
+
+import app.locale.LocaleApplication
+import app.locale.StringResourceValue
+import com.alvedex.qsl.App
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.app.model.QslApiModel
+import com.alvedex.qsl.ui.competitions.standings.normal.CompetitionStandingResponse
+import com.bumptech.glide.c_2
+import common.setVisible
+import extensions.body
+import extensions.endpoint
+import extensions.get
+import extensions.header
+import extensions.param
+import extensions.showDialog
+import html.HtmlParser
+import network.httpClient
+
+class StandingsFetcher(private val fragment: StandingsFragment) {
+
+    suspend fun fetch() {
+
+        val activity = fragment.requireActivity() as MainActivity
+        // The progress overlay shown here is always dismissed by the finally block, whether the
+        // request succeeds, fails or throws.
+        activity.modalProgressSecondary()
+
+        try {
+            val response = App.httpClient.get {
+
+                endpoint("api/standings")
+                param("comp_id", fragment.competitionId)
+                param("round", 0)
+                header("language", LocaleApplication.currentLanguage)
+            }.body<QslApiModel<CompetitionStandingResponse>>()
+
+            if (response.response?.status == true) {
+
+                val standings = response.response?.result?.standings
+
+                // An empty or null list leaves the current standings and note untouched. The
+                // screen keeps showing the previous data.
+                if (!standings.isNullOrEmpty()) {
+
+                    // The fragment's list is cleared and refilled in place, so the adapter below
+                    // receives the same list instance.
+                    fragment.standings.clear()
+
+                    response.response?.result?.standings?.let {
+
+                        fragment.standings.addAll(it)
+                    }
+
+                    val note = response.response?.result?.standingsNote
+                        ?.trim()
+
+                    val noteView = fragment.binding.noteView
+                    // Visibility is set even when the fragment is detached. Only the text
+                    // assignment is guarded.
+                    noteView.setVisible(!note.isNullOrBlank())
+
+                    // The HTML note is only parsed and set while the fragment is attached. A null
+                    // note becomes an empty string.
+                    if (fragment.isAdded) {
+
+                        noteView.text =
+                            HtmlParser.fromHtml(note.orEmpty(), 0)
+                    }
+
+                    fragment.standingAdapter.submitItems(fragment.standings)
+                    // A full refresh follows submitItems, so every row is redrawn.
+                    fragment.standingAdapter.notifyDataSetChanged()
+                }
+
+            } else {
+                // The dialog body prefers the server message, then the server error, then a fixed
+                // resource string.
+                val heading = StringResourceValue(2131951771)
+                fragment.showDialog(
+                    heading = heading,
+                    body = response.response?.message?.let { c_2.K(it) }
+                        ?: response.response?.error?.let { c_2.K(it) }
+                        ?: StringResourceValue(2131951770)
+                )
+            }
+
+        } catch (e: Exception) {
+
+            // This catches network failures and body parsing failures alike, and both show the
+            // same fixed dialog.
+            e.printStackTrace()
+
+            val fragmentheading = StringResourceValue(2131951771)
+            val fragmentbody = StringResourceValue(2131952226)
+            fragment.showDialog(
+                heading = fragmentheading,
+                body = fragmentbody
+            )
+
+        } finally {
+
+            activity.modalProgressPrimary()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Callback given the task once it has finished, whether it succeeded, failed or was cancelled.
+ */
+public interface CompleteListener {
+    void onComplete(Task task);
+}

@@ -1,0 +1,12 @@
+package app.tasks;
+
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONException;
+
+/**
+ * Maps an input value to a new task; it may throw the checked exceptions declared here.
+ */
+public interface TaskFunction {
+    Task run(Object arg) throws InterruptedException, ExecutionException, JSONException;
+}

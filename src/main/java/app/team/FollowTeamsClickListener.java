@@ -1,0 +1,105 @@
+package app.team;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Z_2;
+
+import com.alvedex.qsl.ui.team.FollowTeamsFragment;
+import com.alvedex.qsl.ui.team.SelectTeamRequest;
+import com.alvedex.qsl.ui.team.TeamData;
+
+import java.util.ArrayList;
+
+import r0.F_2;
+
+import w0.I_2;
+
+/**
+ * Click handler whose action is chosen by kind.
+ */
+public final class FollowTeamsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final FollowTeamsFragment fragment;
+
+    public FollowTeamsClickListener(FollowTeamsFragment followTeamsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = followTeamsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                {
+                    FollowTeamsFragment followTeamsFragment = this.fragment;
+                    // With an empty list, the select-all click does nothing, including leaving
+                    // allFollowing as is.
+                    if (!followTeamsFragment.otherTeamList.isEmpty()) {
+                        boolean allFollowing = followTeamsFragment.allFollowing;
+                        ArrayList otherTeamList = followTeamsFragment.otherTeamList;
+                        int i = 0;
+                        // Acts as a toggle: if everything was followed, all are cleared, otherwise
+                        // all are set.
+                        if (allFollowing) {
+                            followTeamsFragment.allFollowing = false;
+                            int size = otherTeamList.size();
+                            for (int j = 0; j < size; j++) {
+                                ((TeamData) otherTeamList.get(j)).setFollowing(false);
+                            }
+                            followTeamsFragment.updateSelectAllView();
+                        } else {
+                            followTeamsFragment.allFollowing = true;
+                            int size = otherTeamList.size();
+                            for (; i < size; i++) {
+                                ((TeamData) otherTeamList.get(i)).setFollowing(true);
+                            }
+                            followTeamsFragment.updateSelectAllView();
+                        }
+                        I_2 otherTeamListAdapter = followTeamsFragment.otherTeamListAdapter;
+                        if (otherTeamListAdapter == null) {
+                            M5.k_2.l("otherTeamListAdapter");
+                            throw null;
+                        }
+                        // Redraws the list after the bulk change.
+                        otherTeamListAdapter.d();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    F_2 navController = B6.d_2.n(this.fragment);
+                    Bundle bundle = new Bundle();
+                    // Navigation to the target destination carries is_logged_user set to true.
+                    bundle.putBoolean("is_logged_user", true);
+                    navController.n(2131296333, bundle, null);
+                    return;
+                }
+            default:
+                {
+                    // Collects the nids of followed teams; followed teams with no nid are left
+                    // out.
+                    ArrayList<String> followingTeams = new ArrayList<>();
+                    FollowTeamsFragment followTeamsFragment = this.fragment;
+                    // Nothing is submitted when the list is empty.
+                    if (!followTeamsFragment.otherTeamList.isEmpty()) {
+                        ArrayList otherTeamList = followTeamsFragment.otherTeamList;
+                        int size = otherTeamList.size();
+                        for (int i = 0; i < size; i++) {
+                            if (((TeamData) otherTeamList.get(i)).isFollowing()) {
+                                String nid = ((TeamData) otherTeamList.get(i)).getNid();
+                                if (nid != null) {
+                                    followingTeams.add(nid);
+                                }
+                            }
+                        }
+                        SelectTeamRequest selectTeamRequest = new SelectTeamRequest(followTeamsFragment.teamId, followingTeams);
+                        // The request runs in the fragment's lifecycle scope, tied to the
+                        // fragment's lifetime.
+                        Z_2.e(followTeamsFragment).a(new SubmitSelectedTeamsCoroutine(followTeamsFragment, selectTeamRequest, null));
+                    }
+                    return;
+                }
+        }
+    }
+}

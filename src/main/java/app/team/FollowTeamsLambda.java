@@ -1,0 +1,73 @@
+package app.team;
+
+import Q.v0_2;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import binding.FragmentLayoutBinding;
+
+import com.alvedex.qsl.ui.team.FollowTeamsFragment;
+import com.alvedex.qsl.ui.team.TeamData;
+
+import java.util.ArrayList;
+
+import w0.I_2;
+
+import y5.v_2;
+
+/**
+ * One callback type whose behavior is chosen by kind, tied to one FollowTeamsFragment.
+ */
+public final class FollowTeamsLambda implements L5.l_2 {
+    public final int kind;
+    public final FollowTeamsFragment fragment;
+
+    public FollowTeamsLambda(FollowTeamsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object k(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    // toggles the following state of the team at the given position
+                    int position = (Integer) o;
+                    FollowTeamsFragment fragment = this.fragment;
+                    // Position is used directly as the list index, so it must be within
+                    // otherTeamList.
+                    ArrayList otherTeamList = fragment.otherTeamList;
+                    ((TeamData) otherTeamList.get(position)).setFollowing(!((TeamData) otherTeamList.get(position)).isFollowing());
+                    I_2 otherTeamListAdapter = fragment.otherTeamListAdapter;
+                    if (otherTeamListAdapter == null) {
+                        // Throws if the adapter is used before being set up.
+                        M5.k_2.l("otherTeamListAdapter");
+                        throw null;
+                    }
+                    // The adapter is notified after the flag flips so the row redraws with the new
+                    // state.
+                    otherTeamListAdapter.d();
+                    fragment.onTeamFollowToggled();
+                    return v_2.a;
+                }
+            case 1:
+                {
+                    // moves the layout guidelines to the window insets
+                    I.c_2 insets = ((v0_2) o).a.f(135);
+                    M5.k_2.e(insets, "getInsets(...)");
+                    FragmentLayoutBinding binding = this.fragment.binding;
+                    if (binding == null) {
+                        M5.k_2.l("binding");
+                        throw null;
+                    }
+                    ((Guideline) binding.guidelineTop).setGuidelineBegin(insets.b);
+                    ((Guideline) binding.guidelineBottom).setGuidelineEnd(insets.d);
+                    return v_2.a;
+                }
+            default:
+                // Any other kind tests whether a team's nid equals the fragment's teamId.
+                return M5.k_2.a(((TeamData) o).getNid(), this.fragment.teamId);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.team.select;
+
+import M5.k_2;
+
+import android.os.Bundle;
+
+import com.alvedex.qsl.R;
+
+import r0.B_2;
+
+import util.LayoutInflaterUtils;
+
+/**
+ * Navigation action to the follow-teams screen carrying a non-null teamId.
+ */
+public final class SelectTeamToFollowAction implements B_2 {
+    public final String teamId;
+
+    public SelectTeamToFollowAction(String teamId) {
+        k_2.f(teamId, "teamId");
+        this.teamId = teamId;
+    }
+
+    @Override
+    public final Bundle a() {
+        // The id is stored under the key "teamId", so the destination must read that same key.
+        Bundle bundle = new Bundle();
+        bundle.putString("teamId", this.teamId);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_selectFavoriteTeamFragment_to_followTeamsFragment;
+    }
+
+    /**
+     * Value equality on teamId only, so two actions with the same id compare equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectTeamToFollowAction)) {
+            return false;
+        }
+        return k_2.a(this.teamId, ((SelectTeamToFollowAction) obj).teamId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.teamId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return LayoutInflaterUtils.appendAndBuild(new StringBuilder("ActionSelectFavoriteTeamFragmentToFollowTeamsFragment(teamId="), this.teamId, ")");
+    }
+}

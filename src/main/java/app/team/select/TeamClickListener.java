@@ -1,0 +1,35 @@
+package app.team.select;
+
+import android.view.View;
+
+import com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment;
+
+import helper.DialogHelper;
+
+/**
+ * Click listener for the favourite-team screen; kind 0 passes the fragment's teamId, any other
+ * kind passes an empty id.
+ */
+public final class TeamClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SelectFavoriteTeamFragment fragment;
+
+    public TeamClickListener(SelectFavoriteTeamFragment selectFavoriteTeamFragment, int i) {
+        this.kind = i;
+        this.fragment = selectFavoriteTeamFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                SelectFavoriteTeamFragment fragment = this.fragment;
+                DialogHelper.findNavController(fragment).q(new SelectTeamToFollowAction(fragment.teamId));
+                return;
+            default:
+                // An empty string is used because SelectTeamToFollowAction rejects a null teamId.
+                DialogHelper.findNavController(this.fragment).q(new SelectTeamToFollowAction(""));
+                return;
+        }
+    }
+}

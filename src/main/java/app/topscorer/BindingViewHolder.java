@@ -1,0 +1,19 @@
+package app.topscorer;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.AwardsBinding;
+
+import w0.ViewHolder;
+
+/**
+ * Wraps an AwardsBinding. Its root must be a ConstraintLayout or the cast throws.
+ */
+public final class BindingViewHolder extends ViewHolder {
+    public final AwardsBinding binding;
+
+    public BindingViewHolder(AwardsBinding awardsBinding) {
+        super((ConstraintLayout) awardsBinding.root);
+        this.binding = awardsBinding;
+    }
+}

@@ -1,0 +1,47 @@
+package app.update;
+
+import android.view.View;
+
+import app.callback.ClickHandler;
+
+/**
+ * Kind 0 reports TRUE, any other kind reports FALSE.
+ */
+public final class ChoiceClickListener implements View.OnClickListener {
+
+    public final PlayerDetailFragment fragment;
+    public final int kind;
+
+    public ChoiceClickListener(PlayerDetailFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Boolean result;
+        PlayerDetailFragment playerDetailFragment;
+        switch (this.kind) {
+            case 0:
+                playerDetailFragment = this.fragment;
+                result = Boolean.TRUE;
+                playerDetailFragment.result = result;
+                ClickHandler clickHandler = playerDetailFragment.positiveCallback;
+                if (clickHandler != null) {
+                    clickHandler.onResult(result);
+                }
+                playerDetailFragment.W(true, false);
+                break;
+            default:
+                playerDetailFragment = this.fragment;
+                result = Boolean.FALSE;
+                playerDetailFragment.result = result;
+                ClickHandler clickHandler2 = playerDetailFragment.positiveCallback;
+                if (clickHandler2 != null) {
+                    clickHandler2.onResult(result);
+                }
+                playerDetailFragment.W(true, false);
+                break;
+        }
+    }
+}

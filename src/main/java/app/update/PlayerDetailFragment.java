@@ -1,0 +1,133 @@
+package app.update;
+
+import app.binding.FollowItemBinding;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.adapter.LocaleUpdater;
+import app.locale.LocaleApplication;
+import app.locale.LocalizedValue;
+
+import app.callback.ClickHandler;
+
+import M5.k_2;
+
+import app.network.NetworkProvider;
+
+import com.alvedex.qsl.R;
+
+import l0.q_2;
+
+/**
+ * Dialog fragment with two choice buttons. result stays null if the dialog is dismissed without a
+ * click.
+ */
+public final class PlayerDetailFragment extends q_2 {
+
+    public Boolean result;
+
+    public ClickHandler positiveCallback;
+    public ClickHandler dismissCallback;
+
+    public FollowItemBinding binding;
+
+    public LocalizedValue firstChoice;
+    public LocalizedValue secondChoice;
+    public LocalizedValue thirdChoice;
+    public LocalizedValue fourthChoice;
+
+    public final LocaleUpdater refreshTrigger = new LocaleUpdater(14, this);
+
+    @Override
+    public View y(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        View root = inflater.inflate(R.layout.activity_update, container, false);
+        // id tracks the view being looked up, so the exception names the first missing view.
+        int id = R.id.palette_label;
+        TextView firstChoice = (TextView) NetworkProvider.findChildView(root, R.id.palette_label);
+        if (firstChoice != null) {
+            id = R.id.primary_color;
+            TextView secondChoice = (TextView) NetworkProvider.findChildView(root, R.id.primary_color);
+            if (secondChoice != null) {
+                id = R.id.secondary_color;
+                TextView thirdChoice = (TextView) NetworkProvider.findChildView(root, R.id.secondary_color);
+                if (thirdChoice != null) {
+                    id = R.id.word_translate;
+                    TextView fourthChoice = (TextView) NetworkProvider.findChildView(root, R.id.word_translate);
+                    if (fourthChoice != null) {
+                        binding = new FollowItemBinding((ConstraintLayout) root,
+                                firstChoice,
+                                secondChoice,
+                                thirdChoice,
+                                fourthChoice,
+                                10);
+                        k_2.e(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void K(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        Dialog dialog = j0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null)
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+
+        if (binding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        ConstraintLayout root = (ConstraintLayout) binding.root;
+        k_2.e(root, "getRoot(...)");
+        // 16dp corner radius, e.g. 32px at density 2.0.
+        float radius = 16.0f * k().getDisplayMetrics().density;
+        NetworkProvider.setCornerRadius(root, radius);
+
+        if (binding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        ((TextView) binding.positiveView).setOnClickListener(new ChoiceClickListener(this, 0));
+        if (binding == null) {
+            k_2.l("binding");
+            throw null;
+        }
+        ( (TextView) binding.negativeView).setOnClickListener(new ChoiceClickListener(this, 1));
+
+        // Registers refreshTrigger with the locale store, tied to this fragment's lifecycle owner
+        // m().
+        LocaleApplication.localeStore.e(m(), refreshTrigger);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        k_2.f(dialog, "dialog");
+        super.onDismiss(dialog);
+        ClickHandler clickHandler = dismissCallback;
+        if (clickHandler != null) {
+            clickHandler.onResult(result);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.userprofile;
+
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import helpers.DialogHelper;
+import layout.ComingSoonBinding;
+import app.locale.LocaleApplication;
+import w0.ViewHolder;
+
+/**
+ * Holder for the follow-more row; applies the language-specific typeface once at creation.
+ */
+public final class FollowMoreTeamViewHolder extends ViewHolder {
+
+    public final ComingSoonBinding binding;
+
+    public FollowMoreTeamViewHolder(ComingSoonBinding binding) {
+        super((ConstraintLayout) binding.rootView);
+        this.binding = binding;
+        String currentLang = LocaleApplication.currentLanguage;
+        TextView followMoreLabel = (TextView) binding.labelView;
+        // The font follows the language current when the holder is built, not later changes.
+        Typeface typeface = DialogHelper.getTypeface(currentLang);
+        followMoreLabel.setTypeface(typeface);
+    }
+}

@@ -1,0 +1,14 @@
+package app.userprofile;
+
+import android.view.View;
+
+import w0.ViewHolder;
+
+/**
+ * Holder for rows that need no bound views beyond the item view.
+ */
+public final class SimpleViewHolder extends ViewHolder {
+    public SimpleViewHolder(View itemView) {
+        super(itemView);
+    }
+}

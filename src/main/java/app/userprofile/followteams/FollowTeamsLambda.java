@@ -1,0 +1,93 @@
+package app.userprofile.followteams;
+
+import L5.l_2;
+
+import M5.k_2;
+
+import Q.v0_2;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import app.session.UserSession;
+
+import com.alvedex.qsl.ui.team.TeamData;
+import com.alvedex.qsl.ui.userprofile.followteams.UserFollowTeamsFragment;
+
+import java.util.ArrayList;
+
+import util.DisplayUtils;
+
+import binding.FragmentLayoutBinding;
+
+import w0.I_2;
+
+import y5.v_2;
+
+/**
+ * One class serves three callbacks for the fragment, chosen by id.
+ */
+public final class FollowTeamsLambda implements l_2 {
+    public final int id;
+    public final UserFollowTeamsFragment fragment;
+
+    public FollowTeamsLambda(UserFollowTeamsFragment userFollowTeamsFragment, int i) {
+        this.id = i;
+        this.fragment = userFollowTeamsFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.id) {
+            case 0:
+                {
+                    // Flips the follow flag of the team at this position, then redraws the list
+                    // and tells the fragment.
+                    int position = (Integer) obj;
+                    UserFollowTeamsFragment fragment = this.fragment;
+                    ArrayList<TeamData> teams = fragment.teams;
+                    teams.get(position).setFollowing(!teams.get(position).isFollowing());
+                    I_2 adapter = fragment.otherTeamListAdapter;
+                    // A null adapter means the view is not set up yet; k_2.l throws, so the
+                    // trailing throw is never reached.
+                    if (adapter == null) {
+                        k_2.l("otherTeamListAdapter");
+                        throw null;
+                    }
+                    adapter.d();
+                    fragment.onFollowingChanged();
+                    return v_2.a;
+                }
+            case 1:
+                {
+                    // system bars and display cutout
+                    I.c_2 insets = ((v0_2) obj).a.f(135);
+                    k_2.e(insets, "getInsets(...)");
+                    UserFollowTeamsFragment fragment = this.fragment;
+                    FragmentLayoutBinding binding = fragment.binding;
+                    if (binding == null) {
+                        k_2.l("binding");
+                        throw null;
+                    }
+                    ((Guideline) binding.beginGuideline).setGuidelineBegin(insets.b);
+                    String token = UserSession.token;
+                    String userId;
+                    int bottomDp;
+                    // more room at the bottom when both session values are set
+                    if (token != null && token.length() != 0 && (userId = UserSession.userId) != null && userId.length() != 0) {
+                        bottomDp = 116;
+                    } else {
+                        bottomDp = 92;
+                    }
+                    // The dp value is converted to pixels for this fragment, so the margin scales
+                    // with screen density.
+                    int bottomPx = (int) DisplayUtils.dpToPx(fragment, bottomDp);
+                    ((Guideline) binding.endGuideline).setGuidelineEnd(bottomPx);
+                    return v_2.a;
+                }
+            default:
+                // Matches a team whose nid equals the fragment's teamId; two null ids also count
+                // as equal.
+                return k_2.a(((TeamData) obj).getNid(), this.fragment.teamId);
+        }
+    }
+}

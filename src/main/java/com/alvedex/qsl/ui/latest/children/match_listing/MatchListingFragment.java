@@ -1,0 +1,266 @@
+package com.alvedex.qsl.ui.latest.children.match_listing;
+
+import adapter.MultiTypeAdapter;
+
+import app.locale.LocaleApplication;
+
+import app.clubs.ui.LocaleApplier;
+
+import state.LiveValue;
+
+import app.session.NotificationTopics;
+
+import app.ui.adapter.ItemClickListener;
+
+import app.ui.adapter.MultiViewAdapter;
+
+import base.BaseFragment;
+
+import news.NewsDetailsBinding;
+
+import G.b_2;
+
+import M5.k_2;
+
+import errors.ImpossibleBranchException;
+
+import views.NetworkProvider;
+
+import fixtures.FixtureCallback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.j;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two tabs, fixtures and results, each backed by its own recycler and adapter. When the fixtures
+ * tab has nothing to show, it can hand over to results once.
+ */
+public final class MatchListingFragment extends BaseFragment {
+    public final LocaleApplier observer = new LocaleApplier(24, this);
+    public NewsDetailsBinding binding;
+    public LiveValue fixturesState;
+    public LiveValue resultsState;
+    public boolean singleColumn;
+    public boolean fixturesOnly;
+    public final j clickListener = new j(this);
+    public MultiViewAdapter fixturesAdapter;
+    public MultiTypeAdapter resultsAdapter;
+    public ItemClickListener calendarState;
+    public List pendingFixtures;
+    public List pendingResults;
+    public boolean fallbackPending;
+
+    /**
+     * Throws unless onCreateView has already run.
+     */
+    public final NewsDetailsBinding getBinding() {
+        NewsDetailsBinding newsDetailsBinding = this.binding;
+        if (newsDetailsBinding != null) {
+            return newsDetailsBinding;
+        }
+        k_2.l("binding");
+        throw null;
+    }
+
+    public final MultiViewAdapter getFixturesAdapter() {
+        MultiViewAdapter multiViewAdapter = this.fixturesAdapter;
+        if (multiViewAdapter != null) {
+            return multiViewAdapter;
+        }
+        k_2.l("fixturesAdapter");
+        throw null;
+    }
+
+    /**
+     * Shows the fixtures list and hides results. A null list keeps the adapter's current items.
+     */
+    public final void updateFixtures(List fixtures) {
+        NewsDetailsBinding binding = getBinding();
+        RecyclerView fixturesRecycler = (RecyclerView) binding.fixturesRecycler;
+        fixturesRecycler.setVisibility(0);
+        RecyclerView resultsRecycler = (RecyclerView) binding.resultsRecycler;
+        resultsRecycler.setVisibility(8);
+        // With fallbackPending set, an empty or null list switches to the results tab instead of
+        // showing an empty fixtures list.
+        if ((fixtures == null || fixtures.isEmpty()) && this.fallbackPending) {
+            fixturesRecycler.setVisibility(8);
+            ((AppCompatTextView) binding.tabResults).performClick();
+            // Cleared so the switch happens only once; later empty lists stay on the fixtures tab.
+            this.fallbackPending = false;
+            return;
+        }
+        fixturesRecycler.setVisibility(0);
+        AppCompatTextView emptyText = (AppCompatTextView) binding.emptyText;
+        // The empty-state text is hidden here even when the list is empty.
+        emptyText.setVisibility(8);
+        if (fixtures != null) {
+            MultiViewAdapter fixturesAdapter = getFixturesAdapter();
+            fixturesAdapter.items.clear();
+            fixturesAdapter.items.addAll(fixtures);
+            fixturesAdapter.d();
+        }
+        getFixturesAdapter().d();
+    }
+
+    /**
+     * true highlights the fixtures tab and false the results tab; the two tabs swap the same pair
+     * of background and text colors. In single-column mode the results tab is hidden in either
+     * case.
+     */
+    public final void updateTabColors(boolean active) {
+        NewsDetailsBinding binding = getBinding();
+        boolean singleColumn = this.singleColumn;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) binding.tabResults;
+        if (singleColumn) {
+            appCompatTextView.setVisibility(8);
+        }
+        AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.tabFixtures;
+        if (active) {
+            updateTabWidth();
+            appCompatTextView2.setBackgroundColor(b_2.a(
+                    P(), 2131034142));
+            appCompatTextView.setBackgroundColor(b_2.a(
+                    P(), 2131035003));
+            appCompatTextView2.setTextColor(b_2.a(
+                    P(), 2131034137));
+            appCompatTextView.setTextColor(b_2.a(
+                    P(), 2131035029));
+            return;
+        }
+        if (!active) {
+            updateTabWidth();
+            appCompatTextView2.setBackgroundColor(b_2.a(
+                    P(), 2131035003));
+            appCompatTextView.setBackgroundColor(b_2.a(
+                    P(), 2131034142));
+            appCompatTextView2.setTextColor(b_2.a(
+                    P(), 2131035029));
+            appCompatTextView.setTextColor(b_2.a(
+                    P(), 2131034137));
+            return;
+        }
+        throw new ImpossibleBranchException(0);
+    }
+
+    public final void updateTabWidth() {
+        // The indicator spans one tab. On a 1080 px wide display that is 540 px with two tabs, or
+        // 1080 px in single-column mode.
+        int i = (k().getDisplayMetrics().widthPixels) / (singleColumn ? 1 : 2);
+        NewsDetailsBinding binding = getBinding();
+        ((View) binding.indicator).getLayoutParams().width = i;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        NewsDetailsBinding binding = getBinding();
+        // Starts with the fixtures tab active.
+        updateTabColors(true);
+        // Both tabs share one click listener.
+        j jVar = clickListener;
+        MatchListingFragment matchListingFragment = (MatchListingFragment) jVar.b;
+        ((AppCompatTextView) matchListingFragment.getBinding().tabFixtures).setOnClickListener(jVar);
+        ((AppCompatTextView) matchListingFragment.getBinding().tabResults).setOnClickListener(jVar);
+
+        // Both adapters must exist before the observer is registered at the end. updateFixtures
+        // throws while fixturesAdapter is still null.
+        fixturesAdapter = new MultiViewAdapter(O(),
+                new ArrayList(), new FixtureCallback(this, 0), new FixtureCallback(this, 1));
+        RecyclerView recyclerView = (RecyclerView) binding.fixturesRecycler;
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(getFixturesAdapter());
+        resultsAdapter = new MultiTypeAdapter(O(),
+                new ArrayList(), new FixtureCallback(this, 2), 17);
+        RecyclerView recyclerView2 = (RecyclerView) binding.resultsRecycler;
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        MultiTypeAdapter multiTypeAdapter = resultsAdapter;
+        if (multiTypeAdapter == null) {
+            k_2.l("resultsAdapter");
+            throw null;
+        } else {
+            recyclerView2.setAdapter(multiTypeAdapter);
+            LocaleApplication.localeStore.e(m(),
+                    observer);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
+        // All eight child views are required. The first one missing, in lookup order, is named in
+        // the exception. The root layout fills two slots of the binding.
+        View inflate = inflater.inflate(2131492993, container, false);
+        int i;
+        AppCompatTextView appCompatTextView = (AppCompatTextView)
+                NetworkProvider.findChildView(inflate, 2131296476);
+        if (appCompatTextView != null) {
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView)
+                    NetworkProvider.findChildView(inflate, 2131296478);
+            if (appCompatTextView2 != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                FrameLayout frameLayout = (FrameLayout)
+                        NetworkProvider.findChildView(inflate, 2131296805);
+                if (frameLayout != null) {
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)
+                            NetworkProvider.findChildView(inflate, 2131297046);
+                    if (linearLayoutCompat != null) {
+                        RecyclerView recyclerView = (RecyclerView)
+                                NetworkProvider.findChildView(inflate, 2131297329);
+                        if (recyclerView != null) {
+                            RecyclerView recyclerView2 = (RecyclerView)
+                                    NetworkProvider.findChildView(inflate, 2131297330);
+                            if (recyclerView2 != null) {
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView)
+                                        NetworkProvider.findChildView(inflate, 2131297771);
+                                if (appCompatTextView3 != null) {
+                                    View view = NetworkProvider.findChildView(inflate, 2131297866);
+                                    if (view != null) {
+                                        NewsDetailsBinding newsDetailsBinding = new NewsDetailsBinding(constraintLayout, appCompatTextView, appCompatTextView2, constraintLayout, frameLayout, linearLayoutCompat, recyclerView, recyclerView2, appCompatTextView3, view);
+                                        binding = newsDetailsBinding;
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().root;
+                                        k_2.e(constraintLayout2, "getRoot(...)");
+                                        return constraintLayout2;
+
+
+                                    }
+                                    i = 2131297866;
+                                } else
+                                    i = 2131297771;
+                            } else
+                                i = 2131297330;
+                        } else
+                            i = 2131297329;
+                    } else
+                        i = 2131297046;
+                } else
+                    i = 2131296805;
+            } else
+                i = 2131296478;
+        } else
+            i = 2131296476;
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void z() {
+        super.z();
+        NotificationTopics.refreshState.f(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,98 @@
+package com.alvedex.qsl.ui.settings
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import app.core.ProgressWebChromeClient
+import databinding.FollowItemBinding
+import legends.FragmentWebViewClient
+import app.legends.LegendsWebViewClient
+import app.locale.LocaleApplication
+import t6.m_2
+
+/**
+ * Shows the terms and conditions page in a web view.
+ */
+class TermsFragment() : BaseFragment() {
+    lateinit var binding: FollowItemBinding
+
+    /**
+     * True switches the whole window to right-to-left; false restores left-to-right.
+     */
+    val observer = Observer<Boolean> {
+        val activity: Activity = requireActivity()
+        if (it) {
+            activity.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
+        } else {
+            activity.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as MainActivity).observerRegistry.observe(viewLifecycleOwner) { }
+        binding.backButton.setOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        // https://<host>/<language>/terms-and-conditions
+        val url_1 = m_2()
+            .apply {
+                h("https")
+                e("league.example")
+                a(LocaleApplication.currentLanguage)
+                a("terms-and-conditions")
+                b()
+            }
+            .c()
+            .h
+
+        val webView = binding.webView
+        // Any exception from setup is only printed, so the fragment still shows without the page
+        // loaded.
+        try {
+            webView.settings.javaScriptEnabled = true
+            webView.settings.defaultTextEncodingName = "UTF-8"
+            webView.isVerticalScrollBarEnabled = true
+            webView.isHorizontalScrollBarEnabled = true
+
+            (activity as MainActivity).modalProgressSecondary()
+
+            // Sends the current language as a request header in addition to the language segment
+            // in the path.
+            webView.loadUrl(url_1, mapOf(Pair("language", LocaleApplication.currentLanguage)))
+
+            webView.webViewClient = FragmentWebViewClient(this)
+            webView.webChromeClient = ProgressWebChromeClient(this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Replaces the client set inside the try block, so this one is what handles page loads.
+        webView.webViewClient = LegendsWebViewClient()
+        // Bound to the view lifecycle, so direction updates stop when the view is destroyed.
+        LocaleApplication.localeStore.observe(viewLifecycleOwner, observer)
+    }
+
+
+    /**
+     * Inflates the layout and binds its views.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Binding is assigned here, before onViewCreated reads it.
+        return inflater.inflate(R.layout.fragment_splash, container, false).apply {
+            binding = FollowItemBinding.bind(this)
+        }
+    }
+}

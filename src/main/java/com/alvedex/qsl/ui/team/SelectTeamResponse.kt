@@ -1,0 +1,11 @@
+package com.alvedex.qsl.ui.team
+
+import androidx.annotation.Keep
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+data class SelectTeamResponse (
+    val data: String? = null
+)

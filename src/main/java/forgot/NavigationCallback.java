@@ -1,0 +1,223 @@
+package forgot;
+
+import functions.ClickHandler;
+import functions.ValueSupplier;
+
+import runtime.Intrinsics;
+import runtime.KotlinClassRef;
+
+import binding.LayoutBinding;
+
+import insets.WindowInsetsState;
+
+import graphics.InsetValues;
+
+import android.os.Bundle;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.Z_2;
+
+import com.alvedex.qsl.R;
+import com.alvedex.qsl.ui.bottomsheet.dorvenia.CompetitionData;
+import com.alvedex.qsl.ui.forgot.ForgotPasswordFragment;
+import com.alvedex.qsl.ui.gallery.MediaItemGalleryFragment;
+import com.alvedex.qsl.ui.latest_news.LatestNewsFragment;
+import com.alvedex.qsl.ui.match_detail.MatchDetailFragment;
+
+import albums.AlbumsFragment;
+
+import videos.VideosFragment;
+
+import loaders.CompetitionMediaLoader;
+
+import work.ResourceHandle;
+
+import app.compat.DialogHelper;
+
+import descriptors.ClassDescriptorBuilder;
+import descriptors.SerialDescriptor;
+import descriptors.SerialKinds;
+import descriptors.SimpleSerialDescriptor;
+
+import builders.DescriptorBuilders;
+
+import serialization.PolymorphicTypeSerializer;
+
+import serializers.ObjectDescriptorBuilder;
+import serializers.ObjectInstanceSerializer;
+import serializers.StringSerializer;
+import serializers.TripleValueSerializer;
+
+import nav.NavController;
+
+import core.UnitValue;
+
+/**
+ * Dispatches on kind, and the target must have the type that kind expects. A mismatch fails with a
+ * ClassCastException only when invoke runs.
+ */
+public final class NavigationCallback implements ClickHandler {
+    public final int kind;
+    public final Object target;
+
+    public NavigationCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // The insets for type mask 135 move the top and bottom guidelines.
+                InsetValues insets = ((WindowInsetsState) obj).impl.getInsets(135);
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
+                LayoutBinding binding = ((ForgotPasswordFragment) this.target).binding;
+                if (binding != null) {
+                    ((Guideline) binding.topGuideline).setGuidelineBegin(insets.top);
+                    ((Guideline) binding.bottomGuideline).setGuidelineEnd(insets.bottom);
+                    return UnitValue.INSTANCE;
+                }
+                // A null binding is reported as an uninitialized "binding" property, and the case
+                // never returns a value.
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            case 1: {
+                Throwable cause = (Throwable) obj;
+                // A non-null cause is forwarded to e() unless l() returns true.
+                if (!(cause == null || ((io.ktor.utils.io.k_2) this.target).l())) {
+                    ((io.ktor.utils.io.k_2) this.target).e(cause);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2:
+                ((ResourceHandle) this.target).release();
+                return UnitValue.INSTANCE;
+            case 3: {
+                CompetitionData data = (CompetitionData) obj;
+                Intrinsics.checkNotNullParameter(data, "it");
+                String id = data.getId();
+                MediaItemGalleryFragment mediaItemGalleryFragment = (MediaItemGalleryFragment) this.target;
+                mediaItemGalleryFragment.selectedCompetitionId = id;
+                // The filter is reset on every competition pick.
+                mediaItemGalleryFragment.selectedFilter = null;
+                // Id "0" clears the selection and the tab contents, then reloads whichever tab is
+                // selected with no competition and no filter. Any other id starts a
+                // CompetitionMediaLoader.
+                if (!Intrinsics.areEqual(id, "0")) {
+                    Z_2.e(mediaItemGalleryFragment).a(new CompetitionMediaLoader(mediaItemGalleryFragment, data.getId(), null));
+                } else {
+                    mediaItemGalleryFragment.selectedCompetitionId = null;
+                    AlbumsFragment albumsFragment = mediaItemGalleryFragment.albumsFragment;
+                    if (albumsFragment != null) {
+                        albumsFragment.clear();
+                    }
+                    VideosFragment videosFragment = mediaItemGalleryFragment.videosFragment;
+                    if (videosFragment != null) {
+                        videosFragment.clear();
+                    }
+                    if (mediaItemGalleryFragment.albumsTabSelected) {
+                        albumsFragment.competitionId = mediaItemGalleryFragment.selectedCompetitionId;
+                        albumsFragment.filter = mediaItemGalleryFragment.selectedFilter;
+                        albumsFragment.load();
+                    } else {
+                        videosFragment.competitionId = mediaItemGalleryFragment.selectedCompetitionId;
+                        videosFragment.filter = mediaItemGalleryFragment.selectedFilter;
+                        videosFragment.load();
+                    }
+                }
+                // The picker is dismissed in both branches.
+                mediaItemGalleryFragment.dorveNia.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                String albumId = (String) obj;
+                Intrinsics.checkNotNullParameter(albumId, "it");
+                NavController navController = DialogHelper.findNavController((AlbumsFragment) this.target);
+                navController.getClass();
+                Bundle bundle = new Bundle();
+                // The destination reads the album id under the key "albumId".
+                bundle.putString("albumId", albumId);
+                navController.navigate(R.id.videoGalleryAlbumsFragment, bundle, null);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                String videoId = (String) obj;
+                Intrinsics.checkNotNullParameter(videoId, "it");
+                NavController navController = DialogHelper.findNavController((VideosFragment) this.target);
+                navController.getClass();
+                Bundle bundle = new Bundle();
+                // The key here is "id", not "videoId".
+                bundle.putString("id", videoId);
+                navController.navigate(R.id.nestedVideosFragment, bundle, null);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                ClassDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+                // Describes a polymorphic value as a "type" string plus a contextual "value" named
+                // after the base class. For a base class name Foo, this gives
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                ClassDescriptorBuilder.element(builder, "value", DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KotlinClassRef) ((PolymorphicTypeSerializer) this.target).baseClass).getName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                int intValue = (Integer) obj;
+                SimpleSerialDescriptor descriptor = (SimpleSerialDescriptor) this.target;
+                // Formats element i as "name: serialName". An index outside the arrays throws.
+                return descriptor.elementNames[intValue] + ": " + descriptor.elementDescriptors[intValue].getSerialName();
+            }
+            case 8:
+                // The value comes from the supplier on each call and is not cached here.
+                return ((ValueSupplier) this.target).get();
+            case 9:
+                // Adds no elements, so the descriptor stays empty.
+                Intrinsics.checkNotNullParameter((ClassDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                ((ObjectInstanceSerializer) this.target).getClass();
+                return UnitValue.INSTANCE;
+            case 10: {
+                int intValue = (Integer) obj;
+                ObjectDescriptorBuilder descriptor = (ObjectDescriptorBuilder) this.target;
+                return descriptor.elementNames[intValue] + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
+            }
+            case 11: {
+                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
+                TripleValueSerializer tripleSerializer = (TripleValueSerializer) this.target;
+                // The order first, second, third fixes element indices 0, 1 and 2.
+                ClassDescriptorBuilder.element(builder, "first", tripleSerializer.firstSerializer.getDescriptor());
+                ClassDescriptorBuilder.element(builder, "second", tripleSerializer.secondSerializer.getDescriptor());
+                ClassDescriptorBuilder.element(builder, "third", tripleSerializer.thirdSerializer.getDescriptor());
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                String str = (String) obj;
+                UnitValue result = null;
+                // A null URL returns null and does not navigate.
+                if (str != null) {
+                    LatestNewsFragment latestNewsFragment = (LatestNewsFragment) this.target;
+                    NavController navController = DialogHelper.findNavController(latestNewsFragment);
+                    navController.getClass();
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("shouldNavigateToNewsListingPageOnViewAllClick", true);
+                    bundle.putString("newsUrl", str);
+                    // lang and id are put explicitly as null, so the keys exist with no value.
+                    bundle.putString("lang", null);
+                    bundle.putString("id", null);
+                    navController.navigate(R.id.singleNewsFragment, bundle, null);
+                    result = UnitValue.INSTANCE;
+                }
+                return result;
+            }
+            default: {
+                // Only the top inset is applied in this case.
+                InsetValues insets = ((WindowInsetsState) obj).impl.getInsets(135);
+                Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
+                ((MatchDetailFragment) this.target).getBinding().guidelineTop.setGuidelineBegin(insets.top);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

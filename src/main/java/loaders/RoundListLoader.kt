@@ -1,0 +1,97 @@
+package loaders
+
+import android.util.Log
+import B6.l_2
+import com.alvedex.qsl.App
+import com.alvedex.qsl.app.model.QslApiModel
+import com.alvedex.qsl.ui.bottomsheet.dorvenia.RoundData
+import com.alvedex.qsl.ui.competitions.CompetitionsFragment
+import com.bumptech.glide.c_2
+import dialogs.showMessageDialog
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.typeInfo
+import kotlinx.serialization.json.JsonElement
+import app.locale.LocaleApplication
+import app.locale.StringResourceValue
+import network.NetworkProvider
+import org.json.JSONObject
+import parsing.LocaleChooser
+
+/**
+ * Fetches round details for either schedule or results type and passes them to the
+ * matching list in the fragment.
+ */
+class RoundListLoader(
+    private val fragment: CompetitionsFragment,
+    private val type: String?
+) {
+    suspend fun load() {
+        fragment.mainActivity.startLoading()
+        // A blank selected competition id means no request is made. An id that was null is stored
+        // as "", which counts as blank.
+        if (fragment.selectedCompetitionId.isBlank()) {
+            return
+        }
+
+        try {
+            val apiClient = App.primaryStore
+            val okHttpClient = NetworkProvider.httpClient()
+            val builder = HttpRequestBuilder()
+            l_2.p(builder, "api/round/details")
+            l_2.k(builder, "language", LocaleApplication.currentLanguage)
+            l_2.m(builder, "comp_id", fragment.selectedCompetitionId)
+            // The type is sent as a query parameter and may be null.
+            l_2.m(builder, "type", type)
+            builder.method = HttpMethod.b
+            val clientCall = HttpStatement(builder, okHttpClient)
+            val callResult = clientCall.execute()
+            val reader = callResult.call
+            val responseType = typeInfo<QslApiModel<JsonElement>>()
+            @Suppress("UNCHECKED_CAST")
+            val model = reader.bodyNullable(responseType) as QslApiModel<JsonElement>
+
+            val response = model.response
+            // A missing response, a status other than exactly true, or a null result all show the
+            // same message, error or fallback dialog.
+            if (response == null || response.status != true || response.result == null) {
+                val titleResId = 2131951771
+                val message = response?.message
+                val mainText = if (message != null) {
+                    c_2.K(message)
+                } else {
+                    val error = response?.error
+                    if (error != null) {
+                        c_2.K(error)
+                    } else {
+                        StringResourceValue(2131951770)
+                    }
+                }
+                fragment.showMessageDialog(StringResourceValue(titleResId), mainText)
+                return
+            }
+
+            // With a null type, the response is fetched but its rounds are not passed to any list.
+            if (type != null) {
+                // The result is re-serialised to text so org.json can read the "data" array. If
+                // that key is missing, a JSONException is thrown and the catch below logs it.
+                val jSONObject = JSONObject(response.result.toString())
+                val roundsList = LocaleChooser.toRoundList(jSONObject.getJSONArray("data"))
+                // An empty array makes first() throw, and that is also caught and logged.
+                // Otherwise the first round starts out marked as clicked.
+                val first1 = roundsList.first() as RoundData
+                first1.setClicked(true)
+                when (type) {
+                    "results" -> fragment.scheduleRounds.f(roundsList)
+                    "schedule" -> fragment.resultRounds.f(roundsList)
+                }
+            }
+        } catch (itRequest: Exception) {
+            // Failures here are only logged and no dialog is shown.
+            Log.e("getRoundsList:", itRequest.toString() + ", " + itRequest.message)
+        } finally {
+            fragment.mainActivity.endLoading()
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package ui.clubs;
+
+import common.TeamFragmentBinding;
+
+import app.messaging.ChangeObserver;
+
+import app.ui.PluginConfigLambda;
+
+import app.core.DispatchLambda;
+
+import app.locale.LocaleApplication;
+
+import app.clubs.ui.LocaleApplier;
+
+import base.BaseFragment;
+
+import M5.k_2;
+
+import U4.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.E_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvedex.qsl.MainActivity;
+import com.alvedex.qsl.R;
+
+/**
+ * Shows a club profile from the team_fragment layout, with a list of titles. O() must return a
+ * MainActivity, and clubProfileLiveData must be assigned before K runs.
+ */
+public final class ClubProfileFragment2 extends BaseFragment {
+
+    /**
+     * Has to be set from outside before K; if it is still null, K throws.
+     */
+    public E_2 clubProfileLiveData;
+
+    public final LocaleApplier backCallback;
+    public TeamFragmentBinding binding;
+
+    public ClubProfileFragment2() {
+        // Kept as a field so the one instance built here, holding this fragment, is what K
+        // registers with localeStore.
+        this.backCallback = new LocaleApplier(4, this);
+    }
+
+    /**
+     * Throws while binding is unset, that is, before y has built it.
+     */
+    public final TeamFragmentBinding getBinding() {
+        TeamFragmentBinding teamFragmentBinding = this.binding;
+        if (teamFragmentBinding != null) {
+            return teamFragmentBinding;
+        }
+        k_2.l("binding");
+        throw null;
+    }
+
+    /**
+     * Inflates and binds the team layout; throws if a required view is missing.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        super.y(inflater, container, savedInstanceState);
+
+
+        // Not attached to container here; the view is returned and attached by the caller.
+        View vInflate = inflater.inflate(R.layout.team_fragment, container, false);
+        // i always holds the id about to be looked up, so when a lookup fails the exception below
+        // names that view.
+        int i = R.id.clubImage;
+
+        // clubImage, content, trophies, txtClubLead, txtInformation, txtLegacy, txtTrophies and
+        // viewLine are only checked for presence; they are not kept in the binding.
+        if (((Barrier) d_2.o(vInflate, R.id.clubImage)) != null) {
+            i = R.id.content;
+            if (d_2.o(vInflate, R.id.content) != null) {
+                i = R.id.profile;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.o(vInflate, R.id.profile);
+                if (constraintLayout2 != null) {
+                    i = R.id.titlesRv;
+                    RecyclerView recyclerView = (RecyclerView) d_2.o(vInflate, R.id.titlesRv);
+                    if (recyclerView != null) {
+                        i = R.id.trophies;
+                        if (((LinearLayout) d_2.o(vInflate, R.id.trophies)) != null) {
+                            i = R.id.txtAcademies;
+                            TextView textView = (TextView) d_2.o(vInflate, R.id.txtAcademies);
+                            if (textView != null) {
+                                i = R.id.txtAchieve;
+                                TextView textView2 = (TextView) d_2.o(vInflate, R.id.txtAchieve);
+                                if (textView2 != null) {
+                                    i = R.id.txtClubLead;
+                                    if (((ConstraintLayout) d_2.o(vInflate, R.id.txtClubLead)) != null) {
+                                        i = R.id.txtClubName;
+                                        TextView textView3 = (TextView) d_2.o(vInflate, R.id.txtClubName);
+                                        if (textView3 != null) {
+                                            i = R.id.txtClubReview;
+                                            ImageView imageView = (ImageView) d_2.o(vInflate, R.id.txtClubReview);
+                                            if (imageView != null) {
+                                                i = R.id.txtInformation;
+                                                if (((ConstraintLayout) d_2.o(vInflate, R.id.txtInformation)) != null) {
+                                                    i = R.id.txtLeader;
+                                                    TextView textView4 = (TextView) d_2.o(vInflate, R.id.txtLeader);
+                                                    if (textView4 != null) {
+                                                        i = R.id.txtLegacy;
+                                                        if (((ImageView) d_2.o(vInflate, R.id.txtLegacy)) != null) {
+                                                            i = R.id.txtMatchDate;
+                                                            TextView textView5 = (TextView) d_2.o(vInflate, R.id.txtMatchDate);
+                                                            if (textView5 != null) {
+                                                                i = R.id.txtMatchTime;
+                                                                TextView textView6 = (TextView) d_2.o(vInflate, R.id.txtMatchTime);
+                                                                if (textView6 != null) {
+                                                                    i = R.id.txtMatchVenue;
+                                                                    TextView textView7 = (TextView) d_2.o(vInflate, R.id.txtMatchVenue);
+                                                                    if (textView7 != null) {
+                                                                        i = R.id.txtSelectedLeaderName;
+                                                                        TextView textView8 = (TextView) d_2.o(vInflate, R.id.txtSelectedLeaderName);
+                                                                        if (textView8 != null) {
+                                                                            i = R.id.txtTrophies;
+                                                                            if (((TextView) d_2.o(vInflate, R.id.txtTrophies)) != null) {
+                                                                                i = R.id.viewLine;
+                                                                                if (d_2.o(vInflate, R.id.viewLine) != null) {
+                                                                                    // The layout root must be a NestedScrollView or this
+                                                                                    // cast fails.
+                                                                                    this.binding = new TeamFragmentBinding((NestedScrollView) vInflate, constraintLayout2, recyclerView, textView, textView2, textView3, imageView, textView4, textView5, textView6, textView7, textView8);
+                                                                                    NestedScrollView root = (NestedScrollView) getBinding().root;
+                                                                                    k_2.e(root, "getRoot(...)");
+                                                                                    return root;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null.
+        String resourceName = vInflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+    }
+
+
+    /**
+     * Sets up the titles list adapter and the header, club profile and locale observers.
+     */
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        // The superclass casts O() to BaseActivity and appends this fragment's listener lists to
+        // that activity's lists.
+        super.K(view, savedInstanceState);
+        // Throws ClassCastException unless O() returns a MainActivity.
+        MainActivity activity = (MainActivity) O();
+        activity.headerState.e(m(), new ChangeObserver(4, new PluginConfigLambda(2)));
+        TeamFragmentBinding binding = getBinding();
+        RecyclerView titlesRv = (RecyclerView) binding.titlesRv;
+        // The new adapter has null items, so the list shows no rows until items is filled.
+        titlesRv.setAdapter(new ClubTitleAdapter());
+        P();
+        titlesRv.setLayoutManager(new LinearLayoutManager(1));
+        // Read into a local so the null check and the registration below see the same value.
+        E_2 liveData = this.clubProfileLiveData;
+        if (liveData == null) {
+            k_2.l("clubProfileLiveData");
+            throw null;
+        }
+        liveData.e(m(), new ChangeObserver(4, new DispatchLambda(27, this)));
+        LocaleApplication.localeStore.e(m(), this.backCallback);
+    }
+
+
+}
