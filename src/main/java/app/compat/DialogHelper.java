@@ -20,58 +20,49 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.alvedex.qsl.App;
 
-import app.continuation.CoroutineLauncher;
-import app.continuation.DispatchersRef;
-import app.continuation.GlobalScopeRef;
 import app.dispatch.ItemTeamsBinding;
 import app.locale.LocalizedValue;
 import app.locale.StringResourceValue;
-import app.session.ClientConfigurator;
 import app.update.PlayerDetailFragment;
 import app.view.ViewLifecycle;
 
-import app.common.CameraCapture;
 
-import app.builders.HeadersBuilder;
+import io.ktor.http.HeadersBuilder;
 
-import app.fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.translation.Translation;
 import app.translation.TranslationRegistry;
 
 import loaders.ActionCompetitionsToMatchDetail;
 
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import io.ktor.utils.io.k_2;
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteWriteChannel;
+import io.ktor.utils.io.ByteReadChannel;
 
-import app.fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
-import app.http.HeaderSource;
-import app.http.Headers;
-import app.http.HeadersMap;
-import app.http.UrlEncoder;
+import io.ktor.util.StringValues;
+import io.ktor.http.Headers;
+import io.ktor.http.CodecsKt;
+import kotlin.text.Charsets;
 
-import app.pipe.PipeCloseHandler;
-import app.pipe.PipeCopyBlock;
+import io.ktor.util.ByteChannelsKt;
 
-import app.protocol.Protocol;
+import okhttp3.Protocol;
 
-import app.edge.EdgeEffectApi31;
-import app.edge.EdgeEffectCompat;
+import androidx.core.widget.EdgeEffectCompat;
 
-import app.outline.OutlineApi30;
-import app.outline.OutlineCompat;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -99,17 +90,17 @@ public abstract class DialogHelper implements ViewLifecycle {
     /**
      * Loads all font resources.
      */
-    public static void loadFonts(App context) {
+    public static void initialize(App context) {
         // Every getter and setter below reads these fields. Call this before any of them, or they
         // hand out null typefaces.
-        englishRegularFont = FontResources.loadFont(context, 2131230732);
-        englishMediumFont = FontResources.loadFont(context, 2131230731);
-        englishLightFont = FontResources.loadFont(context, 2131230730);
-        englishBoldFont = FontResources.loadFont(context, 2131230729);
-        arabicRegularFont = FontResources.loadFont(context, 2131230726);
-        arabicMediumFont = FontResources.loadFont(context, 2131230725);
-        arabicLightFont = FontResources.loadFont(context, 2131230724);
-        arabicBoldFont = FontResources.loadFont(context, 2131230721);
+        englishRegularFont = ResourcesCompat.getFont(context, 2131230732);
+        englishMediumFont = ResourcesCompat.getFont(context, 2131230731);
+        englishLightFont = ResourcesCompat.getFont(context, 2131230730);
+        englishBoldFont = ResourcesCompat.getFont(context, 2131230729);
+        arabicRegularFont = ResourcesCompat.getFont(context, 2131230726);
+        arabicMediumFont = ResourcesCompat.getFont(context, 2131230725);
+        arabicLightFont = ResourcesCompat.getFont(context, 2131230724);
+        arabicBoldFont = ResourcesCompat.getFont(context, 2131230721);
     }
 
     @NonNull
@@ -226,13 +217,13 @@ public abstract class DialogHelper implements ViewLifecycle {
      * An empty list performs no locale check, so it never throws. Otherwise an unknown locale
      * throws at the first view.
      */
-    public static void setRegularFonts(String language, @NonNull ArrayList<TextView> textViews) {
+    public static void setRegularFonts(String language, @NonNull List<TextView> textViews) {
         for (TextView textView : textViews) {
             setRegularFont(textView, language);
         }
     }
 
-    public static void setTextColors(@NonNull ArrayList<TextView> textViews, int color) {
+    public static void setTextColors(@NonNull List<TextView> textViews, int color) {
         for (TextView textView : textViews) {
             textView.setTextColor(color);
         }
@@ -269,26 +260,35 @@ public abstract class DialogHelper implements ViewLifecycle {
     }
 
     public static boolean isFlagEnabled() {
-        return FeatureFlags.enabled;
+        return okhttp3.internal.platform.Jdk9Platform.Companion.isAvailable();
     }
 
     /**
      * The dialog is shown with the tag "AlertDialog". Any handler left null gives a button with no
      * action.
      */
-    public static void showAlertDialog(@NonNull FragmentHost fragmentHost, LocalizedValue title, LocalizedValue localizedValue, LocalizedValue localizedValue2, LocalizedValue localizedValue3, ClickHandler clickHandler, ClickHandler clickHandler2) {
+    public static void showDialog(@NonNull Fragment fragmentHost, LocalizedValue title, LocalizedValue localizedValue, LocalizedValue localizedValue2, LocalizedValue localizedValue3, Function1 clickHandler, Function1 clickHandler2) {
         Intrinsics.checkNotNullParameter(fragmentHost, "<this>");
         PlayerDetailFragment alertDialog = new PlayerDetailFragment();
-        alertDialog.title = title;
-        alertDialog.message = localizedValue;
-        alertDialog.positiveText = localizedValue2;
-        alertDialog.negativeText = localizedValue3;
-        alertDialog.positiveAction = clickHandler;
-        alertDialog.negativeAction = clickHandler2;
+        alertDialog.firstChoice = title;
+        alertDialog.secondChoice = localizedValue;
+        alertDialog.thirdChoice = localizedValue2;
+        alertDialog.fourthChoice = localizedValue3;
+        alertDialog.positiveCallback = clickHandler;
+        alertDialog.dismissCallback = clickHandler2;
         alertDialog.show(fragmentHost.getFragmentManager(), "AlertDialog");
     }
 
-    public static void showAlertDialogWithHost(@NonNull HostActivity hostActivity, StringResourceValue stringResourceValue, LocalizedValue localizedValue, StringResourceValue stringResourceValue2, StringResourceValue stringResourceValue3, ClientConfigurator clientConfigurator, ClickHandler clickHandler, int i) {
+    /** The dialog with a title, a message and the fixed positive button. */
+    public static void showDialog(@NonNull Fragment fragment, LocalizedValue title, LocalizedValue message) {
+        showDialog(fragment, title, message, null, null, null, null, 60);
+    }
+
+    public static void showDialog(@NonNull FragmentActivity activity, LocalizedValue title, LocalizedValue message) {
+        showDialog(activity, title, message, null, null, null, null, 60);
+    }
+
+    public static void showDialog(@NonNull FragmentActivity hostActivity, LocalizedValue stringResourceValue, LocalizedValue localizedValue, LocalizedValue stringResourceValue2, LocalizedValue stringResourceValue3, Function1 clientConfigurator, Function1 clickHandler, int i) {
         // Bits of i reset the matching arguments before use: 4 sets the positive text to the fixed
         // string resource, 8 clears the negative text, 16 clears the positive action and 32 clears
         // the negative action.
@@ -310,12 +310,12 @@ public abstract class DialogHelper implements ViewLifecycle {
 
         Intrinsics.checkNotNullParameter(hostActivity, "<this>");
         PlayerDetailFragment alertDialog = new PlayerDetailFragment();
-        alertDialog.title = stringResourceValue;
-        alertDialog.message = localizedValue;
-        alertDialog.positiveText = stringResourceValue2;
-        alertDialog.negativeText = stringResourceValue3;
-        alertDialog.positiveAction = clientConfigurator;
-        alertDialog.negativeAction = clickHandler;
+        alertDialog.firstChoice = stringResourceValue;
+        alertDialog.secondChoice = localizedValue;
+        alertDialog.thirdChoice = stringResourceValue2;
+        alertDialog.fourthChoice = stringResourceValue3;
+        alertDialog.positiveCallback = clientConfigurator;
+        alertDialog.dismissCallback = clickHandler;
         alertDialog.show(hostActivity.getSupportFragmentManager(), "AlertDialog");
     }
 
@@ -324,7 +324,7 @@ public abstract class DialogHelper implements ViewLifecycle {
      * positive text, 8 clears the negative text, and 16 and 32 clear the handlers. No bit replaces
      * localizedValue2, so it is always passed through as the message.
      */
-    public static void showAlertDialogWithDefaults(FragmentHost fragmentHost, LocalizedValue localizedValue, LocalizedValue localizedValue2, LocalizedValue localizedValue3, StringResourceValue stringResourceValue, ClickHandler clickHandler, ClickHandler clickHandler2, int i) {
+    public static void showDialog(Fragment fragmentHost, LocalizedValue localizedValue, LocalizedValue localizedValue2, LocalizedValue localizedValue3, LocalizedValue stringResourceValue, Function1 clickHandler, Function1 clickHandler2, int i) {
         if ((i & 1) != 0) {
             localizedValue = null;
         }
@@ -345,7 +345,7 @@ public abstract class DialogHelper implements ViewLifecycle {
             clickHandler2 = null;
         }
 
-        showAlertDialog(fragmentHost, localizedValue, localizedValue2, localizedValue3, stringResourceValue, clickHandler, clickHandler2);
+        showDialog(fragmentHost, localizedValue, localizedValue2, localizedValue3, stringResourceValue, clickHandler, clickHandler2);
     }
 
     // ============================================================================================
@@ -418,13 +418,12 @@ public abstract class DialogHelper implements ViewLifecycle {
     // CHANNEL EXTENSIONS
     // ============================================================================================
 
-    public static final void launchPipe(@NonNull n_2 receiver, @NonNull k_2 first, k_2 second) {
+    public static final void launchPipe(@NonNull ByteReadChannel receiver, @NonNull ByteWriteChannel first, ByteWriteChannel second) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(first, "first");
         // second may be null because only receiver and first are checked. The close handler is
         // registered on the job returned by the launch.
-        CoroutineLauncher.launch(GlobalScopeRef.INSTANCE, DispatchersRef.dispatcher, new PipeCopyBlock(receiver, first, second, null), 2)
-                .invokeOnCompletion(new PipeCloseHandler(first, second, 0));
+        ByteChannelsKt.copyToBoth(receiver, first, second);
     }
 
     // ============================================================================================
@@ -432,13 +431,13 @@ public abstract class DialogHelper implements ViewLifecycle {
     // ============================================================================================
 
     @NonNull
-    public static Headers buildHeaders(@NonNull HeaderSource headerSource) {
+    public static Headers buildHeaders(@NonNull StringValues headerSource) {
 
-        HeadersBuilder headersBuilder = CameraCapture.newHeadersBuilder();
+        HeadersBuilder headersBuilder = new HeadersBuilder(8);
 
         for (String headerName : headerSource.names()) {
 
-            Iterable<String> headerValues = headerSource.valuesIterator(headerName);
+            Iterable<String> headerValues = headerSource.getAll(headerName);
 
             // A name with no values is still put, with an empty value list.
             if (headerValues == null) {
@@ -447,18 +446,18 @@ public abstract class DialogHelper implements ViewLifecycle {
 
             // Names and values use different encoder arguments, so a value is not encoded the same
             // way as an identical name.
-            String encodedName = UrlEncoder.encode(headerName, 0, 0, false, 15);
+            String encodedName = CodecsKt.decodeURLQueryComponent(headerName, 0, headerName.length(), false, Charsets.UTF_8);
             // The source size is used as a capacity hint when it is known. Otherwise the hint is
             // 10.
-            ArrayList<String> encodedValues = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(headerValues, 10));
+            ArrayList<String> encodedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headerValues, 10));
             for (String headerValue : headerValues) {
-                encodedValues.add(UrlEncoder.encode(headerValue, 0, 0, true, 11));
+                encodedValues.add(CodecsKt.decodeURLQueryComponent(headerValue, 0, headerValue.length(), true, Charsets.UTF_8));
             }
 
-            headersBuilder.put(encodedName, encodedValues);
+            headersBuilder.appendAll(encodedName, encodedValues);
         }
 
-        return new HeadersMap(headersBuilder.map);
+        return headersBuilder.build();
     }
 
     // ============================================================================================
@@ -466,9 +465,9 @@ public abstract class DialogHelper implements ViewLifecycle {
     // ============================================================================================
 
     @NonNull
-    public static NavController toHttpFrame(@NonNull FragmentHost fragmentHost) {
+    public static NavController toHttpFrame(@NonNull Fragment fragmentHost) {
         Intrinsics.checkNotNullParameter(fragmentHost, "<this>");
-        return NavigationHelper.findNavController(fragmentHost);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragmentHost);
     }
 
     // ============================================================================================
@@ -520,7 +519,7 @@ public abstract class DialogHelper implements ViewLifecycle {
         // Before API 31, the whole delta is reported as consumed because the older call gives no
         // consumed amount back.
         if (android.os.Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPull(edgeEffect, deltaDistance, displacement);
+            return EdgeEffectCompat.onPullDistance(edgeEffect, deltaDistance, displacement);
         } else {
             EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
             return deltaDistance;
@@ -530,7 +529,7 @@ public abstract class DialogHelper implements ViewLifecycle {
     public static float getEdgeDistance(@NonNull EdgeEffect edgeEffect) {
         // Before API 31 there is no stretch distance to query, so 0 is reported.
         if (android.os.Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return EdgeEffectCompat.getDistance(edgeEffect);
         }
         return 0f;
     }
@@ -565,17 +564,17 @@ public abstract class DialogHelper implements ViewLifecycle {
         // swallowed, leaving the outline unchanged. Below 29, only convex paths are applied, and
         // any other path is ignored.
         if (Build.VERSION.SDK_INT >= 30) {
-            OutlineApi30.setPath(outline, path);
+            outline.setPath(path);
         } else if (Build.VERSION.SDK_INT >= 29) {
             try {
-                OutlineCompat.setPath(outline, path);
+                outline.setConvexPath(path);
                 return;
             } catch (IllegalArgumentException e) {
 
             }
         } else {
             if (path.isConvex()) {
-                OutlineCompat.setPath(outline, path);
+                outline.setConvexPath(path);
             }
         }
     }

@@ -1,37 +1,28 @@
 package app.utils;
 
-import app.dispatch.ByteInputStream;
+import java.io.InputStream;
 import app.dispatch.ThemeUpdate;
-import app.dispatch.TopicRequest;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationInterceptor;
-import app.coroutine.ContinuationInterceptorKey;
-import app.coroutine.CoroutineContext;
-import app.coroutine.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutine.impl.BaseContinuation;
-import app.coroutine.impl.ContextualContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.intrinsics.RestrictedStartContinuation;
-import app.coroutine.intrinsics.StartContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.executors.ExecutorHandler;
 
 import app.functions.ClickHandler;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.runtime.IntRef;
-import app.runtime.Intrinsics;
-import app.runtime.TypeIntrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import app.text.StringsKt;
-import app.text.StringPrefixes;
+import kotlin.text.StringsKt;
 
-import app.continuation.CoroutineDispatcher;
-import app.continuation.CoroutineLauncher;
-import app.continuation.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -45,58 +36,42 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.scheduler.DispatchedContinuation;
-import app.scheduler.ScheduledContinuation;
+import kotlinx.coroutines.JobSupport;
 
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.RoundData;
 import com.alvedex.qsl.ui.navigation.BottomNavFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.http.ContentHeaders;
-import app.http.ContentTypeHeader;
-import app.http.HeaderMap;
-import app.http.HttpResponseData;
-import app.http.ResponseHeaders;
+import io.ktor.http.Headers;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpMessage;
 
-import app.activity.HostActivity;
-import app.activity.TaskExecutor;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import app.tasks.CancelListener;
-import app.tasks.ListenerDispatcher;
-import app.tasks.Task;
-import app.tasks.TaskConstants;
-import app.tasks.WhenAllCounter;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-import app.await.AwaitListener;
-import app.buffer.TextBuffer;
-import app.bundle.BundleUtils;
-import app.call.ClientCall;
-import app.checks.TaskPreconditions;
-import app.client.NetworkClient;
-import app.collections.ArrayUtils;
-import app.compat.ColorCompat;
-import app.delegated.WrappedCall;
-import app.descriptors.ClassDescriptorBuilder;
-import app.descriptors.SerialDescriptor;
-import app.descriptors.SerialDescriptorImpl;
-import app.descriptors.StructureKind;
-import app.headers.ContentTypeParser;
+import okio.Buffer;
+import androidx.core.os.BundleKt;
+import io.ktor.client.call.HttpClientCall;
+import androidx.core.content.ContextCompat;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.json.JsonHelpers;
 import app.kinds.SerialKind;
 import app.lambdas.DefaultBuilderAction;
 import app.lambdas.PageTransformerLambda;
-import app.language.LanguageManager;
-import app.net.NetUtil;
-import app.pager.CompositeTransformer;
-import app.pair.Pair;
-import app.path.PathDataNode;
-import app.providers.ValueSupplier;
-import app.request.HttpRequestBuilder;
-import app.runnables.TaskRunnable;
+import app.locale.LocaleApplication;
+import okhttp3.internal._UtilCommonKt;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import kotlin.Pair;
+import androidx.core.graphics.PathParser;
+import androidx.core.graphics.PathParser.PathDataNode;
+import io.ktor.client.request.HttpRequestBuilder;
 import app.state.FlagState;
-import app.strings.StringConcat;
 import app.ui.Dimensions;
-import app.values.StringValues;
+import io.ktor.util.StringValues;
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -118,7 +93,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.helpers.HashAndStringHelper;
+import text.HashAndStringHelper;
 
 import app.options.OptionSpec;
 
@@ -136,10 +111,10 @@ public abstract class LocaleChooser {
     /**
      * Held weakly so the fragment can still be collected; get() may return null.
      */
-    public static WeakReference bottomNavFragmentRef;
+    public static WeakReference fragmentRef;
     public static String pendingMatchId;
 
-    public static final void openInstagram(HostActivity hostActivity, String instagramUrl) {
+    public static final void openUrl(FragmentActivity hostActivity, String instagramUrl) {
         Intrinsics.checkNotNullParameter(instagramUrl, "instagramUrl");
         final Uri uriParse = Uri.parse(instagramUrl);
         Intent intent = new Intent("android.intent.action.VIEW", uriParse);
@@ -159,21 +134,19 @@ public abstract class LocaleChooser {
         }
     }
 
-    public static final void subscribeToTopics(ArrayList list) {
-        for (String topic : (ArrayList<String>) list) {
+    public static final void subscribeToTopics(List list) {
+        for (String topic : (List<String>) list) {
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.getClass();
-            TopicRequest topicRequest = new TopicRequest(topic, 0);
-            logTopicAction(messaging.h.onSuccessTask(topicRequest), topic, "subscribe");
+            logTopicAction(messaging.subscribeToTopic(topic), topic, "subscribe");
         }
     }
 
-    public static final void unsubscribeFromTopics(ArrayList list) {
-        for (String topic : (ArrayList<String>) list) {
+    public static final void unsubscribeFromTopics(List list) {
+        for (String topic : (List<String>) list) {
             FirebaseMessaging messaging = FirebaseMessaging.getInstance();
             messaging.getClass();
-            TopicRequest topicRequest = new TopicRequest(topic, 1);
-            logTopicAction(messaging.h.onSuccessTask(topicRequest), topic, "unsubscribe");
+            logTopicAction(messaging.unsubscribeFromTopic(topic), topic, "unsubscribe");
         }
     }
 
@@ -200,7 +173,7 @@ public abstract class LocaleChooser {
         return (int) value;
     }
 
-    public static final void dialNumber(HostActivity hostActivity, String phone) {
+    public static final void dialNumber(FragmentActivity hostActivity, String phone) {
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:".concat(phone)));
@@ -215,25 +188,23 @@ public abstract class LocaleChooser {
      */
     public static Continuation intercepted(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        ContextualContinuation contextual;
-        if (continuation instanceof ContextualContinuation) {
-            contextual = (ContextualContinuation) continuation;
+        ContinuationImpl contextual;
+        if (continuation instanceof ContinuationImpl) {
+            contextual = (ContinuationImpl) continuation;
         } else {
             contextual = null;
         }
         if (contextual != null) {
-            continuation = contextual.intercepted;
+            continuation = contextual.intercepted();
             if (continuation == null) {
                 ContinuationInterceptor interceptor = (ContinuationInterceptor) contextual.getContext()
-                        .get(ContinuationInterceptorKey.INSTANCE);
+                        .get(ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
-                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
-                    result = new DispatchedContinuation(dispatcher, contextual);
+                    result = interceptor.interceptContinuation(contextual);
                 } else {
                     result = contextual;
                 }
-                contextual.intercepted = result;
                 continuation = result;
             }
         }
@@ -244,12 +215,9 @@ public abstract class LocaleChooser {
         Intrinsics.checkNotNullParameter(topic, "topic");
         Log.d("FirebaseTopic", "Action " + action + " on topic " + topic + " has started");
         ThemeUpdate listener = new ThemeUpdate(action, 11, topic);
-        ExecutorHandler mainExecutor = TaskConstants.MAIN;
         // The listener is queued on TaskConstants.MAIN before notifyListeners is called, so it is
         // registered by the time notification runs.
-        ListenerDispatcher dispatcher = new ListenerDispatcher(mainExecutor, listener);
-        task.listenerQueue.add(dispatcher);
-        task.notifyListeners();
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
     /**
@@ -258,16 +226,15 @@ public abstract class LocaleChooser {
      * current padding untouched.
      */
     public static final void applyPagerPadding(boolean addTransformer, int orientation,
-            CompositeTransformer compositeTransformer, int padding, int gravity, IntRef currentItem,
+            CompositePageTransformer compositeTransformer, int padding, int gravity, IntRef currentItem,
             ViewPager2 pager, Integer lastItem) {
         if (addTransformer) {
-            ArrayList transformers = compositeTransformer.transformers;
             if (orientation != 0) {
                 if (orientation == 1) {
-                    transformers.add(new PageTransformerLambda(1));
+                    compositeTransformer.addTransformer(new PageTransformerLambda(1));
                 }
             } else {
-                transformers.add(new PageTransformerLambda(0));
+                compositeTransformer.addTransformer(new PageTransformerLambda(0));
             }
         }
         // Start or top gravity gives factor 0.5 before the page and 1.5 after it. End or bottom
@@ -312,7 +279,7 @@ public abstract class LocaleChooser {
                 // For Arabic the sides are mirrored. The first item gets the end factor on the
                 // left and a fixed 14 on the right. Middle items get end on the left and start on
                 // the right, and the last item start on the left and end on the right.
-                if (Intrinsics.areEqual(LanguageManager.currentLanguage, "ar")) {
+                if (Intrinsics.areEqual(LocaleApplication.currentLanguage, "ar")) {
                     int item = currentItem.element;
                     if (item == 0) {
                         pager.setPadding((int) Dimensions.toPx(pager, padding * endFactor), 0,
@@ -355,8 +322,8 @@ public abstract class LocaleChooser {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         GradientDrawable drawable = new GradientDrawable(orientation,
-                new int[]{ColorCompat.getColor(view.getContext(), startColorRes),
-                        ColorCompat.getColor(view.getContext(), endColorRes)});
+                new int[]{ContextCompat.getColor(view.getContext(), startColorRes),
+                        ContextCompat.getColor(view.getContext(), endColorRes)});
         drawable.setShape(0);
         drawable.setCornerRadii(new float[]{topLeft != null ? topLeft.floatValue() : 0.0F,
                 topLeft != null ? topLeft.floatValue() : 0.0F,
@@ -377,12 +344,12 @@ public abstract class LocaleChooser {
      * Runs block at once on the calling thread. If block throws, scope completes exceptionally
      * instead of the throwable propagating directly.
      */
-    public static final Object startUndispatched(ScheduledContinuation scope, ScheduledContinuation receiver,
+    public static final Object startUndispatched(JobSupport scope, Object receiver,
             Function2 block) {
         try {
             Object result;
             try {
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, scope);
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e, false);
@@ -392,12 +359,12 @@ public abstract class LocaleChooser {
             // returns the unboxed value.
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = scope.makeCompletingOnce(result);
-                if (state != CoroutineLauncher.COMPLETING_WAITING_CHILDREN) {
+                Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     }
-                    outcome = CoroutineLauncher.unboxState(state);
+                    outcome = JobSupportKt.unboxState(state);
                 }
             }
             return outcome;
@@ -406,7 +373,7 @@ public abstract class LocaleChooser {
         }
     }
 
-    public static byte[] toByteArray(ByteInputStream stream) throws IOException {
+    public static byte[] toByteArray(InputStream stream) throws IOException {
         ArrayDeque deque = new ArrayDeque<>(20);
         // highestOneBit(0) is 0, so the first chunk is 128 bytes.
         int bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
@@ -460,7 +427,7 @@ public abstract class LocaleChooser {
         // Surrounding brackets are stripped before decoding.
         if (hasColon) {
             InetAddress address;
-            if (StringPrefixes.startsWith(host, "[", false) && host.endsWith("]")) {
+            if (StringsKt.startsWith(host, "[", false) && host.endsWith("]")) {
                 address = decodeIpv6(1, host.length() - 1, host);
             } else {
                 address = decodeIpv6(0, host.length(), host);
@@ -483,7 +450,7 @@ public abstract class LocaleChooser {
                         longestRunLength = runLength;
                     }
                 }
-                TextBuffer buffer = new TextBuffer();
+                Buffer buffer = new Buffer();
                 while (index < bytes.length) {
                     // The chosen run becomes "::": one colon here plus the colon written before
                     // the next group, or a second colon here when the run reaches the end. For
@@ -501,8 +468,8 @@ public abstract class LocaleChooser {
                         buffer.writeByte(58);
                     }
                     byte high = bytes[index];
-                    byte[] emptyBytes = NetUtil.EMPTY_BYTE_ARRAY;
-                    buffer.writeHexadecimal((high & 0xff) << 8 | bytes[index + 1] & 0xff);
+                    byte[] emptyBytes = _UtilCommonKt.EMPTY_BYTE_ARRAY;
+                    buffer.writeHexadecimalUnsignedLong((high & 0xff) << 8 | bytes[index + 1] & 0xff);
                     index += 2;
                 }
                 return buffer.readUtf8();
@@ -533,7 +500,7 @@ public abstract class LocaleChooser {
                 // IDN conversion, plus characters that would end or split a URL host. An empty
                 // host, or an IllegalArgumentException from IDN.toASCII, also gives null.
                 if (Intrinsics.compare(ch, 31) <= 0 || Intrinsics.compare(ch, 127) >= 0
-                        || StringsKt.indexOf$default(" #%/:?@[\\]", ch, 0, false, 6) != -1) {
+                        || StringsKt.indexOf(" #%/:?@[\\]", ch, 0, false) != -1) {
                     return result;
                 }
             }
@@ -548,7 +515,7 @@ public abstract class LocaleChooser {
         view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 4);
     }
 
-    public static final void setVisibleOrGone(View view, Boolean visible) {
+    public static final void setVisible(View view, Boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         // Unlike setVisibleOrInvisible, a null visible throws here, because equals is called on
         // it. False gives GONE.
@@ -568,34 +535,19 @@ public abstract class LocaleChooser {
                     throw new NullPointerException("null tasks are not accepted");
                 }
             }
-            Task combined = new Task();
             // The counter is sized to the list and attached to each task for success, failure and
             // cancellation alike.
-            WhenAllCounter counter = new WhenAllCounter(tasks.size(), combined);
-            for (Task task : (List<Task>) tasks) {
-                TaskExecutor direct = TaskConstants.DIRECT;
-                task.addSuccessListener(direct, counter);
-                task.addFailureListener(direct, counter);
-                ListenerDispatcher dispatcher = new ListenerDispatcher(direct, (CancelListener) counter);
-                task.listenerQueue.add(dispatcher);
-                task.notifyListeners();
-            }
-            return combined;
+            return Tasks.whenAll((List<Task<?>>) tasks);
         }
         return forResult(null);
     }
 
-    public static final WrappedCall wrapWithContent(ClientCall call, ByteReadChannel content) {
+    public static final HttpClientCall wrapWithContent(HttpClientCall call, ByteReadChannel content) {
         Intrinsics.checkNotNullParameter(call, "<this>");
         Intrinsics.checkNotNullParameter(content, "content");
-        ContentHeaders headers = call.getResponse().getHeaders();
-        NetworkClient client = call.client;
-        Intrinsics.checkNotNullParameter(client, "client");
-        Intrinsics.checkNotNullParameter(headers, "responseHeaders");
         // The wrapped call keeps the original client, call and response headers, but takes its
         // body from content.
-        ValueSupplier supplier = new ValueSupplier(5, content);
-        return new WrappedCall(client, supplier, call, headers);
+        return io.ktor.client.plugins.observer.DelegatedCallKt.wrapWithContent(call, content);
     }
 
     /**
@@ -606,7 +558,7 @@ public abstract class LocaleChooser {
         if (task.isSuccessful()) {
             return task.getResult();
         }
-        if (task.canceled) {
+        if (task.isCanceled()) {
             throw new CancellationException("Task is already canceled");
         }
         throw new ExecutionException(task.getException());
@@ -642,22 +594,7 @@ public abstract class LocaleChooser {
             if (Looper.getMainLooper() == Looper.myLooper()) {
                 throw new IllegalStateException("Must not be called on the main application thread");
             }
-            TaskPreconditions.checkThread();
-            TaskPreconditions.checkNotNull(task, "Task must not be null");
-            if (task.isComplete()) {
-                return getResultOrThrow(task);
-            }
-            // The listener is registered for success, failure and cancellation, so its latch is
-            // released however the task ends.
-            AwaitListener listener = new AwaitListener();
-            TaskExecutor direct = TaskConstants.DIRECT;
-            task.addSuccessListener(direct, listener);
-            task.addFailureListener(direct, listener);
-            ListenerDispatcher dispatcher = new ListenerDispatcher(direct, (CancelListener) listener);
-            task.listenerQueue.add(dispatcher);
-            task.notifyListeners();
-            listener.latch.await();
-            return getResultOrThrow(task);
+            return Tasks.await(task);
         } catch (Throwable thrown) {
             // Checked exceptions from the latch and from getResultOrThrow are rethrown unwrapped,
             // though not declared.
@@ -670,66 +607,32 @@ public abstract class LocaleChooser {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             throw new IllegalStateException("Must not be called on the main application thread");
         }
-        TaskPreconditions.checkThread();
-        TaskPreconditions.checkNotNull(task, "Task must not be null");
-        TaskPreconditions.checkNotNull(unit, "TimeUnit must not be null");
-        if (task.isComplete()) {
-            return getResultOrThrow(task);
-        }
-        AwaitListener listener = new AwaitListener();
-        TaskExecutor direct = TaskConstants.DIRECT;
-        task.addSuccessListener(direct, listener);
-        task.addFailureListener(direct, listener);
-        ListenerDispatcher dispatcher = new ListenerDispatcher(direct, (CancelListener) listener);
-        task.listenerQueue.add(dispatcher);
-        task.notifyListeners();
-        // A false result means the timeout ran out before the task finished.
-        if (!listener.latch.await(timeout, unit)) {
-            throw new TimeoutException("Timed out waiting for Task");
-        }
-        return getResultOrThrow(task);
+        // A timeout that runs out before the task finished throws TimeoutException.
+        return Tasks.await(task, timeout, unit);
     }
 
-    public static final SerialDescriptorImpl buildClassSerialDescriptor(String serialName,
+    public static final SerialDescriptor buildClassSerialDescriptor(String serialName,
             SerialDescriptor[] typeParameters, ClickHandler builderAction) {
-        if (StringsKt.isBlank(serialName)) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder(serialName);
-        builderAction.invoke(builder);
         // The element count is read after builderAction has run, so elements it adds are counted.
-        return new SerialDescriptorImpl(serialName, StructureKind.CLASS, builder.elementNames.size(),
-                ArrayUtils.toList(typeParameters), builder);
+        return SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builderAction);
     }
 
-    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind,
+    public static final SerialDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
             SerialDescriptor[] typeParameters, ClickHandler builder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        if (StringsKt.isBlank(serialName)) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
         // CLASS kind has its own builder and is rejected here.
-        if (kind.equals(StructureKind.CLASS)) {
-            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-        }
-        ClassDescriptorBuilder descriptorBuilder = new ClassDescriptorBuilder(serialName);
-        builder.invoke(descriptorBuilder);
-        return new SerialDescriptorImpl(serialName, kind, descriptorBuilder.elementNames.size(),
-                ArrayUtils.toList(typeParameters), descriptorBuilder);
+        return SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 
-    public static SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind,
+    public static SerialDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
             SerialDescriptor[] typeParameters) {
         return buildSerialDescriptor(serialName, kind, typeParameters, new DefaultBuilderAction(13));
     }
 
     public static Task call(Executor executor, Callable callable) {
-        TaskPreconditions.checkNotNull(executor, "Executor must not be null");
-        Task task = new Task();
         // The task is returned at once, and the callable runs later on the executor.
-        executor.execute(new TaskRunnable(task, 19, callable));
-        return task;
+        return Tasks.call(executor, callable);
     }
 
     public static Settings checkType(TypedValue value, Settings found, Settings expected, String expectedName,
@@ -743,15 +646,15 @@ public abstract class LocaleChooser {
         return found == null ? expected : found;
     }
 
-    public static final Object select(Boolean condition, Object ifTrue, Object ifFalse) {
+    public static final Object choose(Boolean condition, Object ifTrue, Object ifFalse) {
         // condition must not be null. Only TRUE picks ifTrue.
         return !condition.equals(Boolean.TRUE) ? ifFalse : ifTrue;
     }
 
     /** Returns the first value when the current language is English, the second otherwise. */
-    public static Object selectForEnglish(Object english, Object other) {
+    public static Object choose(Object english, Object other) {
         // Only the exact code "en" counts. A null or regional code picks other.
-        return !Intrinsics.areEqual(Boolean.valueOf(Intrinsics.areEqual(LanguageManager.currentLanguage, "en")),
+        return !Intrinsics.areEqual(Boolean.valueOf(Intrinsics.areEqual(LocaleApplication.currentLanguage, "en")),
                 Boolean.TRUE) ? other : english;
     }
 
@@ -780,49 +683,41 @@ public abstract class LocaleChooser {
         return combined;
     }
 
-    public static final ContentTypeHeader contentType(HttpRequestBuilder builder) {
+    public static final ContentType contentType(HttpRequestBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "<this>");
-        List headerList = HttpResponseData.headerList;
-        String value = builder.headers.get("Content-Type");
-        ContentTypeHeader type;
+        String value = builder.getHeaders().get("Content-Type");
+        ContentType type;
         // A missing header gives null, not ContentTypeHeader.DEFAULT.
         if (value != null) {
-            ContentTypeHeader defaultType = ContentTypeHeader.DEFAULT;
-            type = ContentTypeParser.parse(value);
+            type = ContentType.Companion.parse(value);
         } else {
             type = null;
         }
         return type;
     }
 
-    public static final ContentTypeHeader contentType(ResponseHeaders message) {
+    public static final ContentType contentType(HttpMessage message) {
         Intrinsics.checkNotNullParameter(message, "<this>");
         StringValues headers = message.getHeaders();
-        List headerList = HttpResponseData.headerList;
         String value = headers.get("Content-Type");
-        ContentTypeHeader type;
+        ContentType type;
         if (value != null) {
-            ContentTypeHeader defaultType = ContentTypeHeader.DEFAULT;
-            type = ContentTypeParser.parse(value);
+            type = ContentType.Companion.parse(value);
         } else {
             type = null;
         }
         return type;
     }
 
-    public static final void setContentType(HttpRequestBuilder builder, ContentTypeHeader type) {
+    public static final void setContentType(HttpRequestBuilder builder, ContentType type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        List headerList = HttpResponseData.headerList;
         String value = type.toString();
-        HeaderMap headers = builder.headers;
+        io.ktor.http.HeadersBuilder headers = builder.getHeaders();
         headers.getClass();
         Intrinsics.checkNotNullParameter(value, "value");
         // The value is validated before the list is fetched. Any existing Content-Type values are
         // replaced, not added to.
-        headers.validateValue(value);
-        List values = headers.getOrCreateList("Content-Type");
-        values.clear();
-        values.add(value);
+        headers.set("Content-Type", value);
     }
 
     /**
@@ -852,19 +747,10 @@ public abstract class LocaleChooser {
 
     public static Continuation createUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
-        Continuation created;
         // A block that is a BaseContinuation builds its own continuation. Any other lambda gets a
         // wrapper, and RestrictedStartContinuation is used only when the completion context is
         // empty.
-        if (block instanceof BaseContinuation) {
-            created = ((BaseContinuation) block).create(completion, receiver);
-        } else {
-            CoroutineContext context = completion.getContext();
-            created = context == EmptyCoroutineContext.INSTANCE
-                    ? new RestrictedStartContinuation(completion, receiver, block)
-                    : new StartContinuation(completion, context, block, receiver);
-        }
-        return created;
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /** Splits SVG path data into nodes, one per command letter with its numeric arguments. */
@@ -966,13 +852,13 @@ public abstract class LocaleChooser {
                     } catch (NumberFormatException e) {
                         // A malformed number is reported with the whole segment text, and the
                         // parse exception kept as the cause.
-                        throw new RuntimeException(StringConcat.concat("error in parsing \"", segment, "\""), e);
+                        throw new RuntimeException("error in parsing \"" + segment + "\"", e);
                     }
                 } else {
                     values = new float[0];
                 }
                 char type = segment.charAt(0);
-                list.add(new PathDataNode(type, values));
+                list.add(PathParser.createNodesFromPathData(segment)[0]);
             }
             start = end;
         }
@@ -982,7 +868,7 @@ public abstract class LocaleChooser {
         if (end - start == 1 && start < pathData.length()) {
             char type = pathData.charAt(start);
             float[] values = new float[0];
-            list.add(new PathDataNode(type, values));
+            list.add(PathParser.createNodesFromPathData(String.valueOf(type))[0]);
         }
         return (PathDataNode[]) list.toArray(new PathDataNode[0]);
     }
@@ -1003,7 +889,7 @@ public abstract class LocaleChooser {
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && StringPrefixes.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (compressBegin != -1) {
                         return null;
                     }
@@ -1019,8 +905,8 @@ public abstract class LocaleChooser {
                     groupOffset = afterColons;
                 } else {
                     if (written != 0) {
-                        if (!StringPrefixes.startsWithAt(pos, input, ":", false)) {
-                            if (StringPrefixes.startsWithAt(pos, input, ".", false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 int addressIndex;
                                 // A dot after a group means the group just read as hex was really
                                 // the first IPv4 octet. Its two bytes are overwritten, and the
@@ -1076,7 +962,7 @@ public abstract class LocaleChooser {
                 pos = groupOffset;
                 int group = 0;
                 for (; pos < limit; pos++) {
-                    int digit = NetUtil.parseHexDigit(input.charAt(pos));
+                    int digit = _UtilCommonKt.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -1113,12 +999,12 @@ public abstract class LocaleChooser {
         PathDataNode[] copy = new PathDataNode[nodes.length];
         for (int i = 0; i < nodes.length; i++) {
             // A new node is made per entry, so the two arrays share no node instances.
-            copy[i] = new PathDataNode(nodes[i]);
+            copy[i] = PathParser.deepCopyNodes(new PathDataNode[]{nodes[i]})[0];
         }
         return copy;
     }
 
-    public static void handleNotificationIntent(Intent intent) {
+    public static void applyIntent(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         String type = intent.getStringExtra("type");
         String id = intent.getStringExtra("id");
@@ -1127,7 +1013,7 @@ public abstract class LocaleChooser {
             // reference was never set or has been cleared, the id stays for later. It is cleared
             // only after navigate has been called.
             pendingMatchId = id;
-            Reference fragmentRef = bottomNavFragmentRef;
+            Reference fragmentRef = LocaleChooser.fragmentRef;
             BottomNavFragment fragment;
             if (fragmentRef != null) {
                 fragment = (BottomNavFragment) fragmentRef.get();
@@ -1136,16 +1022,14 @@ public abstract class LocaleChooser {
             }
             if (fragment != null) {
                 fragment.getNavHostFragment().getNavController().navigate(2131297063,
-                        BundleUtils.bundleOf(new Pair("match_id", id)), null);
+                        BundleKt.bundleOf(new Pair("match_id", id)), null);
                 pendingMatchId = null;
             }
         }
     }
 
     public static Task forResult(Object result) {
-        Task task = new Task();
-        task.setResult(result);
-        return task;
+        return Tasks.forResult(result);
     }
 
     public static ResourceType createDefaultResourceType() {
@@ -1153,7 +1037,7 @@ public abstract class LocaleChooser {
         return SerialKind.createResourceType(new FlagState(null, null, disabled, 6));
     }
 
-    public static final ArrayList parseRounds(JSONArray array) throws JSONException {
+    public static final ArrayList toRoundList(JSONArray array) throws JSONException {
         ArrayList list = new ArrayList<>();
         // A null array gives an empty list. getJSONObject throws JSONException for an element that
         // is not an object.
@@ -1163,7 +1047,7 @@ public abstract class LocaleChooser {
             RoundData data;
             if (array != null && (jsonObject = array.getJSONObject(i)) != null) {
                 data = new RoundData(JsonHelpers.optStringOrNull(jsonObject, "round_id"),
-                        JsonHelpers.optStringOrNull(jsonObject, "round_name"), null, 4, null);
+                        JsonHelpers.optStringOrNull(jsonObject, "round_name"), Boolean.FALSE);
             } else {
                 data = null;
             }
