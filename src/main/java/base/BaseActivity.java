@@ -1,22 +1,16 @@
 package base;
 
-import M5.k_2;
-import M5.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 
-import h.f_2;
-import h.g_2;
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import l0.b0_2;
-
-import n.t_2;
 
 import helpers.LayoutInflaterUtils;
 
@@ -24,17 +18,13 @@ import helpers.LayoutInflaterUtils;
  * Holds the listener lists that BaseFragment appends to in K and removes from in A, and logs each
  * lifecycle callback.
  */
-public abstract class BaseActivity extends h_2 {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public final ArrayList intentListeners;
     public final ArrayList activityResultListeners;
     public final ArrayList permissionListeners;
 
     public BaseActivity() {
-        t_2 savedStateRegistry = (t_2) this.e.d;
-
-        savedStateRegistry.f("androidx:appcompat", new f_2(this));
-        e(new g_2(this));
         this.intentListeners = new ArrayList();
         this.activityResultListeners = new ArrayList();
         this.permissionListeners = new ArrayList();
@@ -47,20 +37,20 @@ public abstract class BaseActivity extends h_2 {
         // Any registered listener makes this throw.
         Iterator iterator = this.activityResultListeners.iterator();
         if (iterator.hasNext()) {
-            throw b0_2.e(iterator);
+            throw new ClassCastException();
         }
     }
 
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onAttachedToWindow", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onAttachedToWindow", "BaseActivity");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onCreate(Bundle)", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onCreate(Bundle)", "BaseActivity");
 
         // Any registered listener makes this throw.
         Iterator iterator = this.intentListeners.iterator();
@@ -70,7 +60,7 @@ public abstract class BaseActivity extends h_2 {
         // Returns only for an empty list. A null first entry ends in throw null, and any other
         // entry ends in ClassCastException.
         if (iterator.next() == null) {
-            k_2.e(getIntent(), "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(getIntent(), "getIntent(...)");
             throw null;
         }
         throw new ClassCastException();
@@ -79,7 +69,7 @@ public abstract class BaseActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onCreate(Bundle, PersistableBundle)", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onCreate(Bundle, PersistableBundle)", "BaseActivity");
     }
 
     @Override
@@ -90,13 +80,13 @@ public abstract class BaseActivity extends h_2 {
         this.activityResultListeners.clear();
         this.permissionListeners.clear();
         super.onDestroy();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onDestroy", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onDestroy", "BaseActivity");
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onDetachedFromWindow", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onDetachedFromWindow", "BaseActivity");
     }
 
     @Override
@@ -108,7 +98,7 @@ public abstract class BaseActivity extends h_2 {
             // Any registered listener makes this throw.
             Iterator iterator = this.intentListeners.iterator();
             if (iterator.hasNext()) {
-                throw b0_2.e(iterator);
+                throw new ClassCastException();
             }
         }
     }
@@ -116,56 +106,56 @@ public abstract class BaseActivity extends h_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onPause", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onPause", "BaseActivity");
     }
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onPostCreate(Bundle)", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onPostCreate(Bundle)", "BaseActivity");
     }
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onPostCreate(savedInstanceState, persistentState);
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onPostCreate(Bundle, PersistableBundle)", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onPostCreate(Bundle, PersistableBundle)", "BaseActivity");
     }
 
     @Override
     public final void onPostResume() {
         super.onPostResume();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onPostResume", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onPostResume", "BaseActivity");
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Both arrays are checked before super is called.
-        k_2.f(permissions, "permissions");
-        k_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Any registered listener makes this throw.
         Iterator iterator = this.permissionListeners.iterator();
         if (iterator.hasNext()) {
-            throw b0_2.e(iterator);
+            throw new ClassCastException();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onResume", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onResume", "BaseActivity");
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onStart", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onStart", "BaseActivity");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onStop", "BaseActivity");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onStop", "BaseActivity");
     }
 }

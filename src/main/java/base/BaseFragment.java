@@ -1,7 +1,7 @@
 package base;
 
-import M5.k_2;
-import M5.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import helpers.LayoutInflaterUtils;
 
@@ -10,17 +10,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import h.h_2;
+import android.content.Context;
 
 import java.util.ArrayList;
 
-import l0.x_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Appends its own listener lists to those of O(), cast to BaseActivity, in K and removes them in
  * A; both casts fail for any other activity.
  */
-public abstract class BaseFragment extends x_2 {
+public abstract class BaseFragment extends Fragment {
 
     /**
      * Nothing here fills these; whatever they hold when K runs is what the activity receives.
@@ -30,8 +30,8 @@ public abstract class BaseFragment extends x_2 {
     public final ArrayList permissionListeners = new ArrayList();
 
     @Override
-    public void A() {
-        BaseActivity activity = (BaseActivity) O();
+    public void onDestroyView() {
+        BaseActivity activity = (BaseActivity) requireActivity();
         ArrayList arrayList = this.intentListeners;
         // removeAll drops every equal element. That includes duplicates left by K running more
         // than once, and equal listeners that reached the activity's lists another way.
@@ -40,76 +40,76 @@ public abstract class BaseFragment extends x_2 {
         activity.activityResultListeners.removeAll(arrayList2);
         ArrayList arrayList3 = this.permissionListeners;
         activity.permissionListeners.removeAll(arrayList3);
-        this.F = true;
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onDestroyView", "BaseFragment");
+        super.onDestroyView();
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onDestroyView", "BaseFragment");
     }
 
     @Override
-    public final void B() {
-        this.F = true;
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onDetach", "BaseFragment");
+    public final void onDetach() {
+        super.onDetach();
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onDetach", "BaseFragment");
     }
 
     @Override
-    public void F() {
-        this.F = true;
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onPause", "BaseFragment");
+    public void onPause() {
+        super.onPause();
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onPause", "BaseFragment");
     }
 
     @Override
-    public void G() {
-        this.F = true;
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onResume", "BaseFragment");
+    public void onResume() {
+        super.onResume();
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onResume", "BaseFragment");
     }
 
     @Override
-    public void I() {
-        this.F = true;
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onStart", "BaseFragment");
+    public void onStart() {
+        super.onStart();
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onStart", "BaseFragment");
     }
 
     @Override
-    public final void J() {
-        this.F = true;
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onStop", "BaseFragment");
+    public final void onStop() {
+        super.onStop();
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onStop", "BaseFragment");
     }
 
     @Override
-    public void K(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
-        BaseActivity activity = (BaseActivity) O();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        BaseActivity activity = (BaseActivity) requireActivity();
         // addAll appends without checking, so a second K before A adds the same listeners twice.
         activity.intentListeners.addAll(this.intentListeners);
         activity.activityResultListeners.addAll(this.activityResultListeners);
         activity.permissionListeners.addAll(this.permissionListeners);
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onViewCreated", "BaseFragment");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onViewCreated", "BaseFragment");
     }
 
     @Override
-    public final void w(h_2 context) {
-        k_2.f(context, "context");
-        super.w(context);
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onAttach", "BaseFragment");
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onAttach", "BaseFragment");
     }
 
     @Override
-    public void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onCreate", "BaseFragment");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onCreate", "BaseFragment");
     }
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onCreateView", "BaseFragment");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onCreateView", "BaseFragment");
         // Returns no view; a subclass that shows one calls this and returns its own, as
         // ClubProfileFragment2 does.
         return null;
     }
 
     @Override
-    public void z() {
-        this.F = true;
-        LayoutInflaterUtils.logLifecycle(s_2.a(getClass()).b(), " onDestroy", "BaseFragment");
+    public void onDestroy() {
+        super.onDestroy();
+        LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onDestroy", "BaseFragment");
     }
 }
