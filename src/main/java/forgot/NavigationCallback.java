@@ -1,8 +1,7 @@
 package forgot;
 
-import functions.ClickHandler;
-import functions.ValueSupplier;
-
+import app.adapter.ClickHandler;
+import app.providers.ValueSupplier;
 import runtime.Intrinsics;
 import runtime.KotlinClassRef;
 

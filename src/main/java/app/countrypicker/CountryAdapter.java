@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contactus.UiActionHandler;
 import app.core.DispatchLambda;
-import app.databinding.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 import app.locale.LocaleApplication;
-import app.locale.LocaleChooser;
+import app.utils.LocaleChooser;
 import app.recycler.AdapterUpdateCallback;
 import app.ui.ImageLoader;
 import app.ui.ViewClickHelper;
-import app.util.DialogHelper;
-
+import app.compat.DialogHelper;
 import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData;
 
 import java.util.ArrayList;

@@ -13,14 +13,14 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.context.ContextUtil;
 import app.coroutine.CoroutineLauncher;
 import app.coroutine.DispatcherHolder;
 import app.coroutine.DispatchersRef;
 import app.coroutine.ScopeJob;
-import app.databinding.ItemBinding;
-import app.fragment.FragmentDelegate;
+import app.dispatch.ItemBinding;
+import delegate.FragmentDelegate;
 import app.locale.LocaleApplication;
 import app.main.handler.MainDispatcher;
 import app.observers.LocaleListener;

@@ -3,8 +3,7 @@ package app.countrypicker;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ItemTeamsBinding;
-
+import app.dispatch.ItemTeamsBinding;
 /**
  * Keeps its adapter so the row click handler can reach adapter state.
  */

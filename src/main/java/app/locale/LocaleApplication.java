@@ -1,7 +1,6 @@
 package app.locale;
 
-import app.language.LocaleUtils;
-
+import localization.LocaleUtils;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,6 @@
 package app.locale;
 
-import app.language.LocaleUtils;
-
+import localization.LocaleUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;

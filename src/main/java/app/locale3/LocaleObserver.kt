@@ -1,6 +1,6 @@
 package app.locale3
 
-import app.localization.LocaleUtils
+import localization.LocaleUtils
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView

@@ -1,6 +1,6 @@
 package app.messaging
 
-import app.dialog.DialogHelper
+import app.compat.DialogHelper
 import app.locale.StringResourceValue
 import app.session.ClientConfigurator
 import app.session.NotificationTopics

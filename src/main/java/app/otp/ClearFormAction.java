@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.action.NoArgAction;
+import functions.NoArgAction;
 import app.gender.ClubLatestFragment;
 
 import binding.RegistrationBinding;

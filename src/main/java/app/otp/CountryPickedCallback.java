@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.action.ClickHandler;
+import app.adapter.ClickHandler;
 import app.countrypicker.CountryPickerFragment;
 import app.utils.LocaleChooser;
 

@@ -22,10 +22,9 @@ import app.locale.LocalizedValue;
 import app.locale.StringResourceValue;
 import binding.FragmentLayoutBinding;
 import binding.OtpInputViewBinding;
-import i18n.LocaleUtils;
+import localization.LocaleUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ui.DialogHelper;
-
+import app.compat.DialogHelper;
 import java.util.LinkedHashMap;
 
 /**

@@ -16,7 +16,7 @@ import app.continuation.CoroutineLauncher;
 import app.countrypicker.CountryPickerFragment;
 import app.gender.ClubLatestFragment;
 import app.locale.LocaleApplication;
-import app.locale.LocaleUtils;
+import localization.LocaleUtils;
 import app.pool.ValidationPatterns;
 import app.session.NotificationTopics;
 import app.utils.LocaleChooser;

@@ -3,7 +3,7 @@ package app.otp;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.action.ClickHandler;
+import app.adapter.ClickHandler;
 import app.compat.DialogHelper;
 import app.compat.FragmentNavigator;
 import app.session.NotificationTopics;

@@ -1,6 +1,7 @@
 package app.session
 
 import com.alvedex.qsl.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,5 +11,5 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun AppStartupLambda(app: App) =
   withContext(Dispatchers.IO) {
-    RestoreSessionCoroutine(app)
+    (RestoreSessionCoroutine(app, null) as suspend CoroutineScope.() -> Boolean)(this)
   }

@@ -9,8 +9,8 @@ import app.coroutine.Continuation;
 import app.coroutine.ContinuationImpl;
 import app.coroutine.CoroutineScope;
 import app.locale.LocaleApplication;
-import app.locale.LocaleChooser;
-import app.locale.LocaleUtils;
+import app.utils.LocaleChooser;
+import localization.LocaleUtils;
 import app.locale.LocalizedValue;
 import binding.BelnoToBinding;
 

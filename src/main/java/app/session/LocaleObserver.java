@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.Z_2;
 
-import app.dialog.DialogHelper;
+import app.compat.DialogHelper;
 import app.locale.LocaleApplication;
-import app.locale.LocaleUtils;
+import localization.LocaleUtils;
 import binding.BelnoToBinding;
 
 import com.alvedex.qsl.MainActivity;

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import app.locale.LocaleApplication
 import app.network.NetworkProvider
-import app.scheduler.PeriodicTaskScheduler
+import scheduling.PeriodicTaskScheduler
 import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.latest.NewsUrl

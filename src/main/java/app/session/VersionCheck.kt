@@ -1,6 +1,7 @@
 package app.session
 
 import android.util.Log
+import app.update.checkVersionPeriodically
 import com.alvedex.qsl.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,6 +11,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun versionCheck(activity: MainActivity) {
     val session = activity.sessionHolder
-    withContext(Dispatchers.IO) { checkVersion(session) }
+    withContext(Dispatchers.IO) { checkVersionPeriodically(session) }
     Log.d("MainActivity", "Version controller finished")
 }

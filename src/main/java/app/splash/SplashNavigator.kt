@@ -1,10 +1,12 @@
 package app.splash
 
 import androidx.navigation.fragment.findNavController
+import app.session.HttpPipelineCoroutine
 import app.session.UserSession
-import app.util.PeriodicTaskScheduler
+import scheduling.PeriodicTaskScheduler
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.ui.splash.SplashFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -26,13 +28,13 @@ class SplashNavigator(
         if (activity.reloadRequested != true) {
             // Routing is done on the main thread.
             withContext(Dispatchers.Main) {
-                SplashRouter.route(fragment)
+                (SplashRouter(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         } else {
-            fragment.findNavController().r()
-            activity.sessionHolder.callback?.invoke(
+            fragment.findNavController().navigateUp()
+            (activity.sessionHolder.animator as HttpPipelineCoroutine?)?.invoke(
                 activity.reloadRequested,
-                activity.navigatorState,
+                activity.localizedValue,
             )
         }
     }

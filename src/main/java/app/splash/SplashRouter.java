@@ -5,10 +5,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.core.NetworkProvider;
+import app.network.NetworkProvider;
 import app.session.UserSession;
-import app.ui.DialogHelper;
-
+import app.compat.DialogHelper;
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.splash.SplashFragment;
 

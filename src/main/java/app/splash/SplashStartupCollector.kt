@@ -1,6 +1,6 @@
 package app.splash
 
-import androidx.lifecycle.g
+import androidx.lifecycle.whenStarted
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.ui.splash.SplashFragment
 
@@ -11,7 +11,7 @@ class SplashStartupCollector(
 
     suspend fun collect() {
         // Runs the splash flow bound to the view lifecycle
-        fragment.viewLifecycleOwner.g {
+        fragment.viewLifecycleOwner.whenStarted {
             // A fresh navigator is built for each run, holding this fragment and its activity.
             SplashNavigator(fragment, activity).navigate()
         }

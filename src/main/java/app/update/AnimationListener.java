@@ -2,10 +2,8 @@ package app.update;
 
 import android.animation.Animator;
 
-import app.comingsoon.ComingSoonBinding;
-
-import app.chooser.LocaleChooser;
-
+import bindings.ComingSoonBinding;
+import app.utils.LocaleChooser;
 import M5.k_2;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

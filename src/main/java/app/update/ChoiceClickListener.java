@@ -2,8 +2,7 @@ package app.update;
 
 import android.view.View;
 
-import app.callback.ClickHandler;
-
+import app.adapter.ClickHandler;
 /**
  * Kind 0 reports TRUE, any other kind reports FALSE.
  */

@@ -6,8 +6,7 @@ import android.animation.ValueAnimator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.palette.ColorMap;
-
+import palette.ColorMap;
 import M5.k_2;
 
 import app.animation.CancelMapListener;

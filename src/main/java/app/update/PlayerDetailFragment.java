@@ -1,7 +1,6 @@
 package app.update;
 
-import app.binding.FollowItemBinding;
-
+import app.tasks2.FollowItemBinding;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -19,8 +18,7 @@ import app.adapter.LocaleUpdater;
 import app.locale.LocaleApplication;
 import app.locale.LocalizedValue;
 
-import app.callback.ClickHandler;
-
+import app.adapter.ClickHandler;
 import M5.k_2;
 
 import app.network.NetworkProvider;

@@ -3,7 +3,7 @@ package app.update
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import app.dialog.DialogHelper
+import app.compat.DialogHelper
 import app.locale.LocalizedValue
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
@@ -13,6 +13,9 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.app.VersionControlResponse
 import com.alvedex.qsl.app.model.QslApiModel
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -62,28 +65,19 @@ suspend fun CoroutineScope.checkVersionPeriodically(host: MapOwner) {
         try {
             val primaryClient = App.primaryStore
             val client = NetworkProvider.httpClient()
-            val requestBuilder = c5.c_2()
-            B6.l_2.q(requestBuilder, "app/version-check")
-            B6.l_2.m(requestBuilder, "os_type", "android")
-            B6.l_2.m(requestBuilder, "version", "1.47")
-            requestBuilder.b(g5.u_2.b)
-            val call = d5.g_2(requestBuilder, client).b()
-            val reader = call.c()
-            val jsonConfig = S5.h_2.c
-            // Type information for QslApiModel<VersionControlResponse>
-            val type = M5.s_2.d(QslApiModel::class.java, com.bumptech.glide.c_2.v(M5.s_2.c(VersionControlResponse::class.java)))
-            val javaType = S5.o_2.h(type, false)
-            val responseType = s5.a_2(M5.s_2.a(QslApiModel::class.java), javaType, type)
-            val res = reader.a(responseType) as QslApiModel<VersionControlResponse>
+            val res = client.get("app/version-check") {
+                parameter("os_type", "android")
+                parameter("version", "1.47")
+            }.body<QslApiModel<VersionControlResponse>>()
             Log.e("VersionControllerDelegate", "checkVersionPeriodically: >>>>> res ==> $res")
             // Missing response or result fields count as false, so an empty reply means no
             // maintenance and no update.
             val isUnderMaintenance = res.response?.result?.isUnderMaintenance == true
-            val localizedMaintenanceMessage: LocalizedValue? = res.response?.result?.localizedMaintenanceMessage
+            val localizedMaintenanceMessage: LocalizedValue? = res.response?.result?.getLocalizedMaintenanceMessage()
             val isUpdateRequired = res.response?.result?.isUpdateRequired == true
             val isForceUpdateRequired = res.response?.result?.isForceUpdateRequired == true
             val url = res.response?.result?.url
-            var localizedMessage: LocalizedValue? = res.response?.result?.localizedMessage
+            var localizedMessage: LocalizedValue? = res.response?.result?.getLocalizedMessage()
             var uri: Uri? = null
             // A null or malformed url leaves uri null, which suppresses both update dialogs below.
             try {

@@ -17,15 +17,14 @@ import http.MediaTypes
 import http.RequestMethods
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import network.NetworkProvider
+import app.network.NetworkProvider
 import request.RequestBuilder
 import statement.ApiCall2
 import types.ResponseType
 import util.addParam
 import util.navController
 import util.setPath
-import util.showDialog
-
+import dialog.showDialog
 /**
  * Posts the address to the forgot-password endpoint and, when the server reports success, opens
  * the code verification screen in forgot mode.

@@ -21,7 +21,7 @@ import http.MediaTypes
 import http.RequestMethods
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import network.NetworkProvider
+import app.network.NetworkProvider
 import request.RequestBuilder
 import statement.ApiCall2
 import tasks.awaitResult
@@ -29,8 +29,7 @@ import types.ResponseType
 import util.navController
 import util.navigator
 import util.setPath
-import util.showDialog
-
+import dialog.showDialog
 /**
  * Logs in, stores the returned user in the session and opens home; an unverified account is sent
  * to code verification in signup mode instead.

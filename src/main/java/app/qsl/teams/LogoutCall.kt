@@ -6,7 +6,7 @@ import app.session.UserSession
 import com.alvedex.qsl.App
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.login.LoginFragment
-import network.NetworkProvider
+import app.network.NetworkProvider
 import util.navController
 
 /**

@@ -1,10 +1,10 @@
 package app.qsl.teams
 
 import android.util.Log
-import app.dialogs.showAlertDialog
+import app.dialog.showAlertDialog
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
-import app.messaging.LocaleChooser
+import app.utils.LocaleChooser
 import app.session.UserSession
 import app.ui.ThemeStates
 import com.alvedex.qsl.R

@@ -1,17 +1,15 @@
 package com.alvedex.qsl;
 
 import app.session.ClientConfigurator;
-import app.session.AppStartupLambda;
+import app.session.AppStartupLambdaKt;
 
 import app.locale.LocaleApplication;
 
-import app.ui.DialogHelper;
-
-import app.notification.ChannelHelper;
-import app.notification.NotificationHelper;
-import app.notification.ChannelBuilder;
-
-import app.tasks.CoroutineLauncher;
+import app.compat.DialogHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.network.NetworkProvider;
 
@@ -37,35 +35,33 @@ public final class App extends LocaleApplication {
         DialogHelper.initialize(this);
         // The preferences must be assigned before createStore below reads NetworkProvider.
         NetworkProvider.sharedPrefs = getSharedPreferences("qsl_pref", MODE_PRIVATE);
-        NotificationHelper notificationHelper = new NotificationHelper(this);
-        NotificationManager manager = notificationHelper.manager;
+        NotificationManager manager = getSystemService(NotificationManager.class);
         // Each channel is deleted before it is recreated. A deletion failure is only logged, so
         // startup continues.
         try {
-            ChannelHelper.deleteChannel(manager, "qsl_general_notifications");
+            manager.deleteNotificationChannel("qsl_general_notifications");
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            ChannelHelper.deleteChannel(manager, "qsl_match_notifications");
+            manager.deleteNotificationChannel("qsl_match_notifications");
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        channel = ChannelBuilder.newChannel("qsl_general_notifications", "QSL General Notifications", 4);
-        ChannelBuilder.setDescription(channel, null);
-        ChannelBuilder.setGroup(channel, null);
-        ChannelBuilder.setShowBadge(channel, true);
-        ChannelBuilder.setSound(channel, Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT);
-        ChannelBuilder.setLightsEnabled(channel, false);
-        ChannelBuilder.setLightColor(channel, 0);
-        ChannelBuilder.setConversationId(channel, null);
-        ChannelBuilder.setVibrationEnabled(channel, false);
-        ChannelHelper.createChannel(manager, channel);
-        channel2 = ChannelBuilder.newChannel("qsl_match_notifications", "QSL Match Notifications", 4);
-        ChannelBuilder.setDescription(channel2, null);
-        ChannelBuilder.setGroup(channel2, null);
-        ChannelBuilder.setShowBadge(channel2, true);
+        channel = new NotificationChannel("qsl_general_notifications", "QSL General Notifications", 4);
+        channel.setDescription(null);
+        channel.setGroup(null);
+        channel.setShowBadge(true);
+        channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+        channel.enableLights(false);
+        channel.setLightColor(0);
+        channel.enableVibration(false);
+        manager.createNotificationChannel(channel);
+        channel2 = new NotificationChannel("qsl_match_notifications", "QSL Match Notifications", 4);
+        channel2.setDescription(null);
+        channel2.setGroup(null);
+        channel2.setShowBadge(true);
         Uri builtUri = new Uri.Builder()
                 .scheme("android.resource")
                 .authority(getPackageName())
@@ -78,17 +74,16 @@ public final class App extends LocaleApplication {
                 .setUsage(5)
                 .build();
 
-        ChannelBuilder.setSound(channel2, builtUri, build);
-        ChannelBuilder.setLightsEnabled(channel2, false);
-        ChannelBuilder.setLightColor(channel2, 0);
-        ChannelBuilder.setConversationId(channel2, null);
-        ChannelBuilder.setVibrationEnabled(channel2, false);
-        ChannelHelper.createChannel(manager, channel2);
+        channel2.setSound(builtUri, build);
+        channel2.enableLights(false);
+        channel2.setLightColor(0);
+        channel2.enableVibration(false);
+        manager.createNotificationChannel(channel2);
         // Two stores are built from differently configured clients, with arguments 2 and 0.
         primaryStore = NetworkProvider.createStore(new ClientConfigurator(2));
         secondaryStore = NetworkProvider.createStore(new ClientConfigurator(0));
         // DialogHelper.initialize runs a second time here, after the stores have been created.
         DialogHelper.initialize(this);
-        CoroutineLauncher.launch(new AppStartupLambda(this, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AppStartupLambdaKt.AppStartupLambda(this, cont));
     }
 }

@@ -1,10 +1,8 @@
 package com.alvedex.qsl;
 
 import app.messaging.RemoteMessage;
-import app.messaging.ItemTeamsBinding;
-
-import app.ui.FragmentNavigator;
-
+import app.dispatch.ItemTeamsBinding;
+import app.compat.FragmentNavigator;
 import app.notification.ChannelHelper;
 import app.notification.NotificationHelper;
 import app.notification.ChannelBuilder;
@@ -35,8 +33,7 @@ import java.time.ZoneId;
 import java.util.Map;
 import java.util.Set;
 
-import app.collection.IntBucket;
-
+import collection.IntBucket;
 public final class CloudMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {

@@ -1,37 +1,35 @@
 package com.alvedex.qsl;
 
-import app.messaging.ThemeAction;
-
+import app.dispatch.ThemeAction;
 import app.locale.LocalizedValue;
 import app.locale.LocaleApplication;
 
-import app.session.StoreValue;
+import session.config.StoreValue;
 import app.session.LocaleObserver;
-import app.session.StartupSetup;
-import app.session.VersionCheck;
+import app.session.StartupSetupKt;
+import app.session.VersionCheckKt;
 import app.session.HttpPipelineCoroutine;
 
 import app.update.MapOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.ViewTags;
-import app.view.InsetsListeners;
+import androidx.core.view.ViewCompat;
 
-import app.io.TypeHelper;
-
+import app.json.TypeHelper;
 import app.network.NetworkProvider;
 
-import app.tasks.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
-import app.language.LocaleChooser;
-
+import app.utils.LocaleChooser;
 import app.camera.CameraCapture;
 
-import app.progress.ComingSoonBinding;
-
+import bindings.ComingSoonBinding;
 import binding.BelnoToBinding;
 
 import android.content.Intent;
@@ -44,12 +42,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.work.PeriodicTaskScheduler;
-
+import scheduling.PeriodicTaskScheduler;
 import com.alvedex.qsl.app.ModalProgressFragment;
 
 import java.io.File;
@@ -57,13 +54,12 @@ import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import app.navigation.AppNavController;
+import androidx.navigation.NavController;
 
-import app.ui.FragmentNavigator;
+import app.compat.FragmentNavigator;
+import kotlin.io.CloseableKt;
 
-import app.cleanup.CloseHelper;
-
-import app.text.ResponseConverter;
+import kotlin.text.Charsets;
 
 public final class MainActivity extends BaseActivity {
     public static WeakReference activityRef;
@@ -73,8 +69,8 @@ public final class MainActivity extends BaseActivity {
     public final MapOwner sessionHolder;
 
     public ModalProgressFragment modalProgressFragment;
-    public AppNavController navController;
-    public final E_2 observerRegistry = new E_2();
+    public NavController navController;
+    public final MutableLiveData observerRegistry = new MutableLiveData();
 
     public LocalizedValue localizedValue;
 
@@ -125,14 +121,14 @@ public final class MainActivity extends BaseActivity {
             try {
                 // A missing file, a read error or content other than "1" all land in the catch,
                 // which runs StartupSetup and writes "1".
-                if (!new String(TypeHelper.readAllBytes(file), ResponseConverter.charset).equals("1")) {
+                if (!new String(TypeHelper.readAllBytes(file), Charsets.UTF_8).equals("1")) {
                     throw new IllegalStateException("Check failed.");
                 }
             } catch (Exception e) {
                 // a missing or different session version is replaced by the current one
                 e.printStackTrace();
-                CoroutineLauncher.launch(new StartupSetup(this, null));
-                byte[] bytes = "1".getBytes(ResponseConverter.charset);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> StartupSetupKt.startupSetup(this, cont));
+                byte[] bytes = "1".getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 FileOutputStream stream = new FileOutputStream(file);
                 // A write failure closes the stream with the error attached and rethrows it;
@@ -143,10 +139,10 @@ public final class MainActivity extends BaseActivity {
                     try {
                         throw writeError;
                     } finally {
-                        CloseHelper.closeFinally(stream, writeError);
+                        CloseableKt.closeFinally(stream, writeError);
                     }
                 }
-                CloseHelper.closeFinally(stream, null);
+                CloseableKt.closeFinally(stream, null);
             }
 
             // The session-version check runs before super.onCreate, so StartupSetup is launched
@@ -182,22 +178,21 @@ public final class MainActivity extends BaseActivity {
                                             binding = new BelnoToBinding((ConstraintLayout) view, layout, image1, image2,
                                                     container1, container2, text1, text2);
                                             setContentView((ConstraintLayout) getBinding().root);
-                                            AppNavController controller = ((NavHostFragment) ((FragmentContainerView) getBinding().navHostContainer)
-                                                    .getFragment()).V();
+                                            NavController controller = ((NavHostFragment) ((FragmentContainerView) getBinding().navHostContainer)
+                                                    .getFragment()).getNavController();
                                             Intrinsics.checkNotNullParameter(controller, "<set-?>");
                                             navController = controller;
-                                            HttpPipelineCoroutine pipeline = new HttpPipelineCoroutine(this, null, 0);
+                                            HttpPipelineCoroutine pipeline = new HttpPipelineCoroutine(this, 0);
                                             sessionHolder.animator = pipeline;
                                             modalProgressFragment = (ModalProgressFragment) ((FragmentContainerView) getBinding().modalFragmentContainer)
                                                     .getFragment();
                                             View rootView = getWindow().getDecorView().getRootView();
                                             ThemeAction insetsListener = new ThemeAction(7, this);
-                                            WeakHashMap tags = ViewTags.tags;
-                                            InsetsListeners.setListener(rootView, insetsListener);
+                                            ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
                                             // The locale observer is registered against this
                                             // activity's lifecycle.
-                                            LocaleApplication.localeStore.e(this, activityCallback);
-                                            Z_2.e(this).a(new VersionCheck(this, null));
+                                            LocaleApplication.localeStore.observe(this, activityCallback);
+                                            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> VersionCheckKt.versionCheck(this, cont));
                                             Log.d("MainActivity", "onCreate Intent: ");
                                             Intent intent = getIntent();
                                             Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
@@ -216,8 +211,8 @@ public final class MainActivity extends BaseActivity {
                                             Intent intent3 = getIntent();
                                             Intrinsics.checkNotNullExpressionValue(intent3, "getIntent(...)");
                                             LocaleChooser.applyIntent(intent3);
-                                            k().D(((FragmentContainerView) getBinding().navHostContainer).getId());
-                                            E_2 liveRefresh = StoreValue.liveRefresh;
+                                            getSupportFragmentManager().findFragmentById(((FragmentContainerView) getBinding().navHostContainer).getId());
+                                            MutableLiveData liveRefresh = StoreValue.liveRefresh;
                                             Intent intent4 = getIntent();
                                             Intrinsics.checkNotNullExpressionValue(intent4, "getIntent(...)");
                                             StoreValue.handleIntent(intent4);
@@ -263,7 +258,7 @@ public final class MainActivity extends BaseActivity {
             PeriodicTaskScheduler.scheduleFromIntent(intent);
             CameraCapture.processIntent(intent);
             LocaleChooser.applyIntent(intent);
-            E_2 liveRefresh = StoreValue.liveRefresh;
+            MutableLiveData liveRefresh = StoreValue.liveRefresh;
             StoreValue.handleIntent(intent);
         } else {
             Log.d("MainActivity", "onNewIntent: null");

@@ -1,7 +1,6 @@
 package com.alvedex.qsl;
 
-import app.bindings.FollowItemBinding;
-
+import app.tasks2.FollowItemBinding;
 import app.adapter.NextPageListener;
 
 import app.core.TaggedDispatcher;
@@ -35,11 +34,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.fragment.ViewOwner;
-import app.fragment.FragmentHost;
-
+import fragments.FragmentHost;
 import app.locale.LocaleApplication;
-import app.i18n.LocaleUtils;
-import app.ui.DialogHelper;
+import localization.LocaleUtils;
+import app.compat.DialogHelper;
 import app.network.NetworkProvider;
 
 /**

@@ -1,7 +1,6 @@
 package com.alvedex.qsl.app;
 
-import layouts.ComingSoonBinding;
-
+import bindings.ComingSoonBinding;
 import app.update.AlphaAnimationListener;
 import update.AnimationStateListener;
 import update.TouchBlocker;
@@ -12,8 +11,7 @@ import base.BaseFragment;
 
 import app.utils.LocaleChooser;
 
-import helpers.NetworkProvider;
-
+import app.network.NetworkProvider;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,11 +1,9 @@
 package com.alvedex.qsl.app;
 
-import delegates.FragmentDelegate;
-
+import delegate.FragmentDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.NetworkProvider;
-
+import app.network.NetworkProvider;
 import base.BaseFragment;
 
 import android.os.Bundle;

@@ -9,16 +9,14 @@ import messaging.LoggedInObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import provider.NetworkProvider;
-
+import app.network.NetworkProvider;
 import app.belravik.LocaleObserver;
 
 import base.BaseFragment;
 
 import app.utils.LocaleChooser;
 
-import scheduler.PeriodicTaskScheduler;
-
+import scheduling.PeriodicTaskScheduler;
 import navigation.ArgumentsLazy;
 
 import teams.LoginViewModel;

@@ -11,7 +11,7 @@ import app.session.CompetitionIntentHandler;
 
 import app.messaging.ThemeObserver;
 import app.messaging.FcmTokenFetchCoroutine;
-import navigation.LambdaObserver;
+import observers.LambdaObserver;
 import navigation.BottomNavFragmentArgs;
 import app.messaging.BottomNavHandler;
 import app.messaging.NavTabClickListener;
@@ -25,8 +25,7 @@ import binding.BottomNavBinding;
 
 import base.BaseFragment;
 
-import camera.CameraCapture;
-
+import app.camera.CameraCapture;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -67,9 +66,8 @@ import java.lang.ref.WeakReference;
 
 import app.locale.LocaleApplication;
 import app.core.BackCancelHandler;
-import utils.LocaleUtils;
-import chooser.LocaleChooser;
-
+import localization.LocaleUtils;
+import app.utils.LocaleChooser;
 public final class BottomNavFragment extends BaseFragment {
     public BottomNavBinding binding;
     public NavHostFragment navHostFragment;

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.registration;
 
-import adapter.ClickHandler;
+import app.adapter.ClickHandler;
 import app.legends.ArgumentsProvider;
 import app.locale.LocaleApplication;
 import app.otp.HideKeyboardOnTouchListener;

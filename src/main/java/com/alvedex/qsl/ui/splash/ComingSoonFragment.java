@@ -4,12 +4,10 @@ import app.adapter.LocaleUpdater;
 
 import app.locale.LocaleApplication;
 
-import screens.ComingSoonBinding;
-
+import bindings.ComingSoonBinding;
 import M5.Intrinsics;
 
-import helpers.NetworkProvider;
-
+import app.network.NetworkProvider;
 import base.BaseFragment;
 
 import android.os.Bundle;

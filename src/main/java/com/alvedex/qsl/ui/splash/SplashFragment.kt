@@ -4,8 +4,7 @@ import databinding.SplashBinding
 
 import app.locale.LocaleApplication
 
-import preference.NetworkProvider
-
+import app.network.NetworkProvider
 import base.BaseFragment
 
 import android.os.Bundle
@@ -42,7 +41,7 @@ class SplashFragment : BaseFragment() {
         // Tied to the view lifecycle, so the startup collector is cancelled if the view is
         // destroyed before it finishes.
         viewLifecycleOwner.lifecycleScope.launch {
-            SplashStartupCollector(this@SplashFragment, mainActivity, null).invoke()
+            SplashStartupCollector(this@SplashFragment, mainActivity).collect()
         }
     }
 
