@@ -89,7 +89,7 @@ class ForgotPasswordClickHandler private constructor(
                 // The progress shown here must be hidden on every path below: success, server
                 // failure and exception each call getModalProgressPrimary.
                 val activity = fragment.activity as MainActivity
-                activity.getModalProgressSecondary()
+                activity.modalProgressSecondary()
                 fragment.lifecycleScope.launch {
                     try {
                         val settingStore = App.getPrimaryStore()
@@ -117,7 +117,7 @@ class ForgotPasswordClickHandler private constructor(
                             if (responseModel.response?.status == true) {
                                 if (responseModel.response.status == true) {
                                     run {
-                                        activity.getModalProgressPrimary()
+                                        activity.modalProgressPrimary()
                                         // On success the form and title are hidden and the success
                                         // layout shown instead of a dialog.
                                         val divider = fragment.binding.titleText as TextView
@@ -127,12 +127,12 @@ class ForgotPasswordClickHandler private constructor(
                                         run { fragment.binding.successLayout as ConstraintLayout }.visibility = View.VISIBLE
                                     }
                                 } else {
-                                    activity.getModalProgressPrimary()
+                                    activity.modalProgressPrimary()
                                     DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed), StringResourceValue(2131952205))
                                     Log.e(fragment.getLogTag(), "could not update password")
                                 }
                             } else {
-                                activity.getModalProgressPrimary()
+                                activity.modalProgressPrimary()
                                 val response = responseModel.response
                                 val message = response?.message
                                 val error = response?.error
@@ -149,7 +149,7 @@ class ForgotPasswordClickHandler private constructor(
                             }
                         }
                     } catch (exception: Exception) {
-                        activity.getModalProgressPrimary()
+                        activity.modalProgressPrimary()
                         DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed),
                             StringResourceValue(R.string.something_went_wrong_please_try_again))
                         exception.printStackTrace()

@@ -39,7 +39,7 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
     try {
         // Every exit path below calls getModalProgressPrimary, including the catch block, so the
         // modal state is restored whether the request succeeds, is rejected or throws.
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
 
         val apiClient = App.primaryStore
         val mainClient = NetworkProvider.httpClient()
@@ -57,7 +57,7 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
         Log.d(fragment.logTag, "verifyOtp: apiResponse = $apiResponse")
 
         if (apiResponse.response?.status == true) {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
             // A successful status can still carry a null result, so the cast is to a nullable type
             // and the token may be null.
             val responseData = apiResponse.response?.result as ForgotOtpResponse?
@@ -85,7 +85,7 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
             binding.fragmentOne.visibility = View.GONE
             binding.panelLayout.visibility = View.VISIBLE
         } else {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
             // The server's message is preferred, then its error, then a generic local string when
             // both are null.
             val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
@@ -96,7 +96,7 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
             Log.e(fragment.logTag, "verifyOtp: errorMessage = $errorValue")
         }
     } catch ( e: Exception) {
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
         Log.e(fragment.logTag, "verifyOtp: exception = $e")
         e.printStackTrace()
         // Any exception, including network or JSON body parsing failures, is shown to the user as

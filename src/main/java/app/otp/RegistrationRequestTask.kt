@@ -29,7 +29,7 @@ class RegistrationRequestTask(
      */
     suspend operator fun invoke(): Unit {
         val activity = fragment.requireActivity() as MainActivity
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
         try {
             // The phone field is filled from the email input.
             val request = SubclassVerifier.apiClient.post("user/registration") {
@@ -111,6 +111,6 @@ class RegistrationRequestTask(
         }
         // Not in a finally block, so a cancellation escaping the catch leaves the secondary modal
         // showing.
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
     }
 }

@@ -34,7 +34,7 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
     var apiResponse: QslApiModel<ResendOtpResponse>
 
     try {
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
 
         val apiClient = App.primaryStore
         val mainClient = NetworkProvider.httpClient()
@@ -83,6 +83,6 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
     // This runs after both the success path and the failure path. It is forced onto the main
     // thread because the caller's dispatcher is not known here.
     withContext(Dispatchers.Main) {
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
     }
 }

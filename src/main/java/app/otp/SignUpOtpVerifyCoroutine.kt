@@ -40,7 +40,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
 
     val activity = (fragment.requireActivity() as MainActivity)
     try {
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
 
         val apiClient = App.primaryStore
         val mainClient = NetworkProvider.httpClient()
@@ -62,7 +62,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
 
         // A null response or null status counts as failure, the same as an explicit false.
         if (apiResponse.response?.status != true) {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
 
             val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
                 ?: apiResponse.response?.error?.let { com.bumptech.glide.c_2.K(it) }
@@ -71,7 +71,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
             fragment.showAlertDialog(StringResourceValue(errorTitle), errorValue)
             Log.e(fragment.logTag, "verifyOtp: errorMessage = $errorValue")
         } else {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
             val responseData = apiResponse.response?.result as OtpResponse?
             val userData = responseData?.userData
             // A successful status without user_data is treated as an error, and nothing is written
@@ -100,7 +100,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
         }
 
     } catch (e: Exception) {
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
         Log.e(fragment.logTag, "verifyOtp: exception = $e")
         // Network errors, parsing errors and failures inside persistSession all end up here.
         fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))

@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.coroutine.Continuation;
-import app.coroutine.ContinuationImpl;
-import app.coroutine.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.locale.LocaleApplication;
 import app.utils.LocaleChooser;
 import localization.LocaleUtils;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplyStateCoroutine extends ContinuationImpl implements Function2 {
+public final class ApplyStateCoroutine extends SuspendLambda implements Function2 {
     public final MainActivity activity;
     public final Boolean flag;
     public final LocalizedValue state;
@@ -40,11 +40,11 @@ public final class ApplyStateCoroutine extends ContinuationImpl implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call and runs it with Unit, so one handler can be invoked
         // repeatedly without shared progress.
-        return ((ApplyStateCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyStateCoroutine(this.activity, this.flag, this.state, continuation);
     }
 
@@ -57,7 +57,7 @@ public final class ApplyStateCoroutine extends ContinuationImpl implements Funct
         // latest values even if binding work fails.
         Boolean bool = mainActivity.reloadRequested = this.flag;
         LocalizedValue localizedValue = this.state;
-        mainActivity.navigatorState = localizedValue;
+        mainActivity.localizedValue = localizedValue;
         // Only an explicit TRUE shows the message views; null and FALSE both show the fragment
         // container instead.
         boolean areEqual = Intrinsics.areEqual(bool, Boolean.TRUE);
@@ -70,7 +70,7 @@ public final class ApplyStateCoroutine extends ContinuationImpl implements Funct
         LocaleChooser.setVisible(appCompatTextView2, areEqual);
         CharSequence text;
         // Prefer the server-provided text for the current language, else the bundled string
-        if (localizedValue == null || (text = (CharSequence) localizedValue.get(LocaleApplication.currentLanguage)) == null) {
+        if (localizedValue == null || (text = (CharSequence) localizedValue.resolve(LocaleApplication.currentLanguage)) == null) {
             text = LocaleUtils.getString(null, R.string.preload_bg_error_desc);
         }
         appCompatTextView2.setText(text);

@@ -1,6 +1,12 @@
 package app.session;
 
-import X5.B_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,33 +16,33 @@ import com.alvedex.qsl.App;
 /**
  * Wipes stored credentials and the in-memory session, then calls U4.d_2.g() as its last step.
  */
-public final class LogoutCoroutine extends E5.i implements L5.p_2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2 {
   public final Context context;
 
-  public LogoutCoroutine(final Context context, final C5.d_2 completion) {
-    this.context = context;
+  public LogoutCoroutine(final Context context, final Continuation completion) {
     super(2, completion);
+    this.context = context;
   }
 
   @Override
-  public final Object i(final Object p1, final Object p2) {
-    B_2 receiver = (B_2) p1;
-    LogoutCoroutine coroutine = (LogoutCoroutine) this.o((C5.d_2) p2, receiver);
-    y5.v_2 unit = y5.v_2.a;
-    coroutine.q(unit);
+  public final Object invoke(final Object p1, final Object p2) {
+    CoroutineScope receiver = (CoroutineScope) p1;
+    LogoutCoroutine coroutine = (LogoutCoroutine) this.create(receiver, (Continuation) p2);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final C5.d_2 o(final C5.d_2 completion, final Object value) {
+  public final Continuation create(final Object value, final Continuation completion) {
     return new LogoutCoroutine(this.context, completion);
   }
 
   @Override
-  public final Object q(final Object result) {
-    y5.a_2.d(result);
+  public final Object invokeSuspend(final Object result) {
+    ResultKt.throwOnFailure(result);
     SharedPreferences sharedPreferences = this.context.getSharedPreferences("user_credentials", 0);
-    M5.k_2.c(sharedPreferences);
+    Intrinsics.checkNotNull(sharedPreferences);
     SharedPreferences.Editor editor = sharedPreferences.edit();
     editor.clear();
     // apply writes asynchronously; the in-memory fields below are cleared without waiting for the
@@ -55,6 +61,6 @@ public final class LogoutCoroutine extends E5.i implements L5.p_2 {
     UserSession.favTeamId = null;
     N4.c_2 client = App.f;
     U4.d_2.g();
-    return y5.v_2.a;
+    return Unit.INSTANCE;
   }
 }

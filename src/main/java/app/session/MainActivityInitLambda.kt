@@ -50,7 +50,7 @@ internal suspend fun MainActivityInitLambda(activity: MainActivity) {
     activity.lifecycleScope.launch(
       Dispatchers.Main
     ) {
-      TeamNotificationSync(activity)
+      teamNotificationSync(activity)
     }
 
   } catch (e: Exception) {

@@ -1,17 +1,20 @@
 package app.session;
 
-import X5.D_2;
-import X5.W_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class NotificationTopics {
     /**
      * Starts as SessionCleared until a profile update is posted.
      */
-    public static final E_2 userProfileState = new E_2(SessionCleared.INSTANCE);
+    public static final MutableLiveData userProfileState = new MutableLiveData(SessionCleared.INSTANCE);
     public static final String generalChannelId = "qsl_general_notifications";
-    public static final E_2 selectedTeamState = new E_2();
+    public static final MutableLiveData selectedTeamState = new MutableLiveData();
     public static final String topicTypeAll = "2";
     public static final String topicTypeFavTeam = "3";
     public static final String topicTypeOther = "4";
@@ -19,19 +22,19 @@ public abstract class NotificationTopics {
      * Starts at the topicTypeAll value "2".
      */
     public static String currentTopic = "2";
-    public static final E_2 notificationEnabledState = new E_2(Boolean.FALSE);
-    public static final E_2 allTeamsState = new E_2(Boolean.FALSE);
+    public static final MutableLiveData notificationEnabledState = new MutableLiveData(Boolean.FALSE);
+    public static final MutableLiveData allTeamsState = new MutableLiveData(Boolean.FALSE);
     public static final int typeAllValue = 1;
     public static final int typeFavTeamValue = 2;
     public static final int typeOtherValue = 3;
-    public static final E_2 loadingState = new E_2();
-    public static final E_2 errorState = new E_2();
-    public static final E_2 refreshState = new E_2(Boolean.FALSE);
+    public static final MutableLiveData loadingState = new MutableLiveData();
+    public static final MutableLiveData errorState = new MutableLiveData();
+    public static final MutableLiveData refreshState = new MutableLiveData(Boolean.FALSE);
 
     public static final void uploadToken(String token) {
-        M5.k_2.f(token, "token");
-        // Fire-and-forget launch in the W_2.a scope; the caller does not wait for the upload to
+        Intrinsics.checkNotNullParameter(token, "token");
+        // Fire-and-forget launch in the GlobalScope; the caller does not wait for the upload to
         // finish.
-        D_2.t(W_2.a, null, new FirebaseTokenUploadLambda(token, null), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FirebaseTokenUploadLambdaKt.FirebaseTokenUploadLambda(token, cont));
     }
 }

@@ -1,6 +1,12 @@
 package app.session;
 
-import X5.B_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,33 +17,33 @@ import com.alvedex.qsl.App;
  * Writes the session to preferences only when token, id and name are all set, returning TRUE or
  * FALSE.
  */
-public final class PersistSessionCoroutine extends E5.i implements L5.p_2 {
+public final class PersistSessionCoroutine extends SuspendLambda implements Function2 {
   public final Context context;
 
-  public PersistSessionCoroutine(final Context context, final C5.d_2 completion) {
-    this.context = context;
+  public PersistSessionCoroutine(final Context context, final Continuation completion) {
     super(2, completion);
+    this.context = context;
   }
 
   @Override
-  public final Object i(final Object p1, final Object p2) {
-    B_2 receiver = (B_2) p1;
-    return ((PersistSessionCoroutine) this.o((C5.d_2) p2, receiver)).q(y5.v_2.a);
+  public final Object invoke(final Object p1, final Object p2) {
+    CoroutineScope receiver = (CoroutineScope) p1;
+    return ((PersistSessionCoroutine) this.create(receiver, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final C5.d_2 o(final C5.d_2 completion, final Object value) {
+  public final Continuation create(final Object value, final Continuation completion) {
     return new PersistSessionCoroutine(this.context, completion);
   }
 
   @Override
-  public final Object q(final Object result) {
-    y5.a_2.d(result);
+  public final Object invokeSuspend(final Object result) {
+    ResultKt.throwOnFailure(result);
     SharedPreferences sharedPreferences = this.context.getSharedPreferences("user_credentials", 0);
     if (UserSession.bearerToken != null && UserSession.userId != null && UserSession.userName != null) {
       // Set to false before it is written, so a later restore reads false for this key.
       UserSession.firstTimeUserFetch = false;
-      M5.k_2.c(sharedPreferences);
+      Intrinsics.checkNotNull(sharedPreferences);
       SharedPreferences.Editor editor = sharedPreferences.edit();
       editor.putString("bearer_token", UserSession.bearerToken);
       editor.putString("user_id", UserSession.userId);

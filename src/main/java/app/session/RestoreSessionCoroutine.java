@@ -1,6 +1,11 @@
 package app.session;
 
-import X5.B_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,28 +16,28 @@ import com.alvedex.qsl.App;
  * Resets the in-memory session, then reloads it from preferences and returns whether it is
  * complete.
  */
-public final class RestoreSessionCoroutine extends E5.i implements L5.p_2 {
+public final class RestoreSessionCoroutine extends SuspendLambda implements Function2 {
   public final Context context;
 
-  public RestoreSessionCoroutine(final Context context, final C5.d_2 completion) {
-    this.context = context;
+  public RestoreSessionCoroutine(final Context context, final Continuation completion) {
     super(2, completion);
+    this.context = context;
   }
 
   @Override
-  public final Object i(final Object p1, final Object p2) {
-    B_2 receiver = (B_2) p1;
-    return ((RestoreSessionCoroutine) this.o((C5.d_2) p2, receiver)).q(y5.v_2.a);
+  public final Object invoke(final Object p1, final Object p2) {
+    CoroutineScope receiver = (CoroutineScope) p1;
+    return ((RestoreSessionCoroutine) this.create(receiver, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final C5.d_2 o(final C5.d_2 completion, final Object value) {
+  public final Continuation create(final Object value, final Continuation completion) {
     return new RestoreSessionCoroutine(this.context, completion);
   }
 
   @Override
-  public final Object q(final Object result) {
-    y5.a_2.d(result);
+  public final Object invokeSuspend(final Object result) {
+    ResultKt.throwOnFailure(result);
     // Resets first so that no field from an earlier session survives a key that is missing from
     // storage.
     UserSession.bearerToken = null;

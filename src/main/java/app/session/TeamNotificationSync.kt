@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun teamNotificationSync(activity: MainActivity) {
     try {
-        val viewModel = withContext(Dispatchers.IO) { loadTeamList() }
+        val viewModel = withContext(Dispatchers.IO) { TeamsListLambda() }
         if (viewModel.response?.status == true) {
             val res =
                 viewModel.response?.result as TeamsListModel?

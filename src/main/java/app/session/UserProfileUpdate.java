@@ -2,6 +2,8 @@ package app.session;
 
 import com.alvedex.qsl.ui.latest.UserDetailsModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a non-null profile; equality and hash depend only on that profile.
  */
@@ -9,9 +11,9 @@ public final class UserProfileUpdate extends SessionEvent {
   public final UserDetailsModel userProfile;
 
   public UserProfileUpdate(final UserDetailsModel userProfile) {
-    // Rejects a null profile before the object is built.
-    M5.k_2.f(userProfile, "userProfile");
     super();
+    // Rejects a null profile before the object is built.
+    Intrinsics.checkNotNullParameter(userProfile, "userProfile");
     this.userProfile = userProfile;
   }
 
@@ -24,7 +26,7 @@ public final class UserProfileUpdate extends SessionEvent {
       return false;
     }
     UserProfileUpdate update = (UserProfileUpdate) other;
-    if (!M5.k_2.a(this.userProfile, update.userProfile)) {
+    if (!Intrinsics.areEqual(this.userProfile, update.userProfile)) {
       return false;
     }
     return true;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import bindings.ComingSoonBinding;
 import app.utils.LocaleChooser;
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -28,7 +28,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
             case 0:
                 ComingSoonBinding binding = (ComingSoonBinding) owner;
                 ConstraintLayout root = (ConstraintLayout) binding.root;
-                k_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 LocaleChooser.setVisible(root, Boolean.FALSE);
                 break;
             default:

@@ -119,7 +119,7 @@ suspend fun LoginFragment.loginCall(
                 UserSession.persistSession(this.requireContext())
                 // wait for the main-thread job before leaving the login screen
                 lifecycleScope.startJob(DispatchersRef.main) {
-                    TeamNotificationSync(this@loginCall).run()
+                    syncTeamNotifications(this@loginCall)
                 }.join()
                 navController(this)
                     .navigate(

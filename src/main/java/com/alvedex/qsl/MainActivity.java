@@ -91,23 +91,23 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
-    public final ComingSoonBinding getModalProgressPrimary() {
+    public final ComingSoonBinding modalProgressPrimary() {
         ModalProgressFragment fragment = this.modalProgressFragment;
         if (fragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modalProgressFragment");
             throw null;
         } else {
-            return fragment.primaryProgress();
+            return fragment.fadeOut();
         }
     }
 
-    public final ComingSoonBinding getModalProgressSecondary() {
+    public final ComingSoonBinding modalProgressSecondary() {
         ModalProgressFragment fragment = this.modalProgressFragment;
         if (fragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modalProgressFragment");
             throw null;
         } else {
-            return fragment.secondaryProgress();
+            return fragment.fadeIn();
         }
     }
 

@@ -2,8 +2,8 @@ package com.alvedex.qsl.app;
 
 import bindings.ComingSoonBinding;
 import app.update.AlphaAnimationListener;
-import update.AnimationStateListener;
-import update.TouchBlocker;
+import app.update.AnimationListener;
+import app.update.TouchListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import scheduling.PeriodicTaskScheduler;
 
-import lists.ListFactory;
+import kotlin.collections.ArraysKt;
 
 import com.alvedex.qsl.R;
 
@@ -48,7 +48,7 @@ public final class ModalProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The overlay starts out of view. Only fadeIn passes TRUE to show it again.
         LocaleChooser.setVisibleOrGone(root, Boolean.FALSE);
-        TouchBlocker blocker = new TouchBlocker(0);
+        TouchListener blocker = new TouchListener(0);
         ImageView imageView = (ImageView) binding.spinner;
         View overlay = (View) binding.overlay;
 
@@ -56,7 +56,7 @@ public final class ModalProgressFragment extends BaseFragment {
         overlay.setOnTouchListener(blocker);
         // The spinner is scheduled on a 6000 ms (6 s) period, much shorter than the 60000 ms the
         // other screens use for their images.
-        PeriodicTaskScheduler.schedule(this, ListFactory.toList(new ImageView[]{imageView}), 6000L);
+        PeriodicTaskScheduler.schedule(this, ArraysKt.toList(new ImageView[]{imageView}), 6000L);
         NetworkProvider.setMaxProgress(imageView, Float.MAX_VALUE);
     }
     public final ComingSoonBinding fadeIn() {
@@ -86,7 +86,7 @@ public final class ModalProgressFragment extends BaseFragment {
         }
         ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.0f);
         animator.addUpdateListener(new AlphaAnimationListener(binding, 0));
-        animator.addListener(new AnimationStateListener(0, binding));
+        animator.addListener(new AnimationListener(0, binding));
         animator.setDuration(300L);
         animator.start();
         return binding;

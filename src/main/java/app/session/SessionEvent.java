@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * Base of the profile state events that NotificationTopics.userProfileState holds.
+ */
+public abstract class SessionEvent {
+}
