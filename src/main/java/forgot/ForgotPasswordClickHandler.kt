@@ -93,7 +93,7 @@ class ForgotPasswordClickHandler private constructor(
                 fragment.lifecycleScope.launch {
                     try {
                         val settingStore = App.getPrimaryStore()
-                        val apiClient = NetworkProvider.getApiClient()
+                        val apiClient = NetworkProvider.httpClient()
                         val receiver = RequestBuilder()
                         receiver.setPath("password/reset")
                         receiver.applyConfig(RequestConfig.DEFAULT)

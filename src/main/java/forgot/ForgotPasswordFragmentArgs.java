@@ -74,6 +74,6 @@ public final class ForgotPasswordFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("ForgotPasswordFragmentArgs(userName=");
         sb.append(this.userName);
         sb.append(", token=");
-        return LayoutInflaterUtils.appendValue(sb, this.token, ")");
+        return LayoutInflaterUtils.buildString(sb, this.token, ")");
     }
 }

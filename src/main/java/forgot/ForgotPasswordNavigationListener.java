@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.compat.DialogHelper;
-import app.compat.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.forgot.ForgotPasswordFragment;
@@ -32,7 +32,7 @@ public final class ForgotPasswordNavigationListener implements View.OnClickListe
                 // The userName is read at click time, so later edits in the view model are picked
                 // up.
                 String userName = fragment.getViewModel().userName;
-                NavController navController = FragmentNavigator.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 bundle.putString("userName", userName);
@@ -41,7 +41,7 @@ public final class ForgotPasswordNavigationListener implements View.OnClickListe
             }
             default: {
                 ForgotPasswordFragment fragment = this.fragment;
-                NavController navController = DialogHelper.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 String userName = fragment.getViewModel().userName;
                 navController.getClass();
                 Bundle bundle = new Bundle();

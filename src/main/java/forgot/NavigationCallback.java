@@ -2,6 +2,7 @@ package forgot;
 
 import app.adapter.ClickHandler;
 import app.providers.ValueSupplier;
+
 import runtime.Intrinsics;
 import runtime.KotlinClassRef;
 
@@ -31,7 +32,7 @@ import loaders.CompetitionMediaLoader;
 
 import work.ResourceHandle;
 
-import app.compat.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import descriptors.ClassDescriptorBuilder;
 import descriptors.SerialDescriptor;
@@ -133,7 +134,7 @@ public final class NavigationCallback implements ClickHandler {
             case 4: {
                 String albumId = (String) obj;
                 Intrinsics.checkNotNullParameter(albumId, "it");
-                NavController navController = DialogHelper.findNavController((AlbumsFragment) this.target);
+                NavController navController = NavHostFragment.findNavController((AlbumsFragment) this.target);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The destination reads the album id under the key "albumId".
@@ -144,7 +145,7 @@ public final class NavigationCallback implements ClickHandler {
             case 5: {
                 String videoId = (String) obj;
                 Intrinsics.checkNotNullParameter(videoId, "it");
-                NavController navController = DialogHelper.findNavController((VideosFragment) this.target);
+                NavController navController = NavHostFragment.findNavController((VideosFragment) this.target);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The key here is "id", not "videoId".
@@ -197,7 +198,7 @@ public final class NavigationCallback implements ClickHandler {
                 // A null URL returns null and does not navigate.
                 if (str != null) {
                     LatestNewsFragment latestNewsFragment = (LatestNewsFragment) this.target;
-                    NavController navController = DialogHelper.findNavController(latestNewsFragment);
+                    NavController navController = NavHostFragment.findNavController(latestNewsFragment);
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("shouldNavigateToNewsListingPageOnViewAllClick", true);

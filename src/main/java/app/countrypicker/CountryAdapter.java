@@ -19,6 +19,7 @@ import app.recycler.AdapterUpdateCallback;
 import app.ui.ImageLoader;
 import app.ui.ViewClickHelper;
 import app.compat.DialogHelper;
+
 import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData;
 
 import java.util.ArrayList;
@@ -52,15 +53,15 @@ public final class CountryAdapter extends RecyclerView.Adapter {
          ViewClickHelper.setClickListener(root, new UiActionHandler(adapter, 15, model));
          ImageLoader.load((ImageView)binding.flag, model.getFlag(), null, null, 62);
          // Name text follows the current language between the English and Arabic fields.
-         CharSequence countryName = (CharSequence)LocaleChooser.pick(model.getCountryNameEn(), model.getCountryNameAr());
+         CharSequence countryName = (CharSequence)LocaleChooser.choose(model.getCountryNameEn(), model.getCountryNameAr());
          TextView nameView = (TextView)binding.name;
          nameView.setText(countryName);
-         nameView.setTypeface(DialogHelper.regularFont(LocaleApplication.currentLanguage));
+         nameView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
          TextView codeView = (AppCompatTextView)binding.code;
          // Code visibility follows the adapter's showCode flag on every bind.
-         LocaleChooser.setVisibleIf(codeView, adapter.showCode);
+         LocaleChooser.setVisible(codeView, adapter.showCode);
          codeView.setText(model.getCode());
-         codeView.setTypeface(DialogHelper.boldFont(LocaleApplication.currentLanguage));
+         codeView.setTypeface(DialogHelper.getBoldFont(LocaleApplication.currentLanguage));
       }
 
    }

@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch.ItemTeamsBinding;
+
 /**
  * Keeps its adapter so the row click handler can reach adapter state.
  */

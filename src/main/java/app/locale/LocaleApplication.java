@@ -1,6 +1,7 @@
 package app.locale;
 
 import localization.LocaleUtils;
+
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,6 +63,6 @@ public abstract class LocaleApplication extends Application {
     resources.put("en", createLocalizedResources(this, "en"));
     resources.put("ar", createLocalizedResources(this, "ar"));
     createLocalizedResources(this, defaultLocale);
-    LocaleUtils.applyLanguage(defaultLocale);
+    LocaleUtils.setLanguage(defaultLocale);
   }
 }

@@ -1,6 +1,7 @@
 package app.locale;
 
 import localization.LocaleUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;

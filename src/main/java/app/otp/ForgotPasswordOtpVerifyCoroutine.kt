@@ -3,7 +3,7 @@ package app.otp
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.dialog.showAlertDialog
+import dialog.showDialog
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import com.alvedex.qsl.App
@@ -92,7 +92,7 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
                 ?: apiResponse.response?.error?.let { com.bumptech.glide.c_2.K(it) }
                 ?: StringResourceValue(unknownErrorOccurred)
 
-            fragment.showAlertDialog(StringResourceValue(errorTitle), errorValue)
+            fragment.showDialog(StringResourceValue(errorTitle), errorValue)
             Log.e(fragment.logTag, "verifyOtp: errorMessage = $errorValue")
         }
     } catch ( e: Exception) {
@@ -101,7 +101,7 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
         e.printStackTrace()
         // Any exception, including network or JSON body parsing failures, is shown to the user as
         // a server error.
-        fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
+        fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
     }
 
 }

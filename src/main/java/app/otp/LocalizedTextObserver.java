@@ -25,6 +25,7 @@ import binding.OtpInputViewBinding;
 import localization.LocaleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.compat.DialogHelper;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -55,7 +56,7 @@ public final class LocalizedTextObserver implements Observer {
                Intrinsics.checkNotNullParameter(value, "value");
                LinkedHashMap currentLocale = LocaleApplication.resourcesByLanguage;
                Resources res = LocaleUtils.resourcesFor(value);
-               int direction = LocaleUtils.layoutDirectionFor(value);
+               int direction = LocaleUtils.getLayoutDirection(value);
                OtpVerificationFragment fragment = (OtpVerificationFragment) owner;
                OtpInputViewBinding binding = fragment.binding;
                if (binding == null) {
@@ -68,7 +69,7 @@ public final class LocalizedTextObserver implements Observer {
                String tvOtpVerification = res.getString(2131952199);
                AppCompatTextView tvOtpVerification2 = (AppCompatTextView) binding.tvTitle;
                tvOtpVerification2.setText(tvOtpVerification);
-               ((TextView) tvOtpVerification2).setTypeface(DialogHelper.typefaceFor(value));
+               ((TextView) tvOtpVerification2).setTypeface(DialogHelper.getRegularFont(value));
 
                int highlightColor = ContextCompat.getColor(fragment.P(), 2131034137);
                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder()
@@ -99,56 +100,56 @@ public final class LocalizedTextObserver implements Observer {
 
                TextView tvSubtitleMobileNo = (AppCompatTextView) binding.tvSubtitle;
                ((TextView) tvSubtitleMobileNo).setText(subtitleMobileNoText);
-               tvSubtitleMobileNo.setTypeface(DialogHelper.typefaceFor(value));
+               tvSubtitleMobileNo.setTypeface(DialogHelper.getRegularFont(value));
                FixedLocalizedValue fixedLocalizedValue2 = (FixedLocalizedValue) detailProvider;
                String detail2 = fixedLocalizedValue2 != null ? fixedLocalizedValue2.value : null;
                AppCompatTextView tvSubtitleToPassword = (AppCompatTextView) binding.tvDetail;
                // A missing detail provider sets the text to null, which leaves the view empty.
                tvSubtitleToPassword.setText(detail2);
-               tvSubtitleToPassword.setTypeface(DialogHelper.typefaceFor(value));
+               tvSubtitleToPassword.setTypeface(DialogHelper.getRegularFont(value));
                String subtitles = res.getString(2131952141);
                AppCompatTextView tvEnterFiveDigitOtp = (AppCompatTextView) binding.tvInstruction;
                tvEnterFiveDigitOtp.setText(subtitles);
-               tvEnterFiveDigitOtp.setTypeface(DialogHelper.typefaceFor(value));
+               tvEnterFiveDigitOtp.setTypeface(DialogHelper.getRegularFont(value));
                String generatePassword = res.getString(2131951815);
                AppCompatTextView tvCancel2 = (AppCompatTextView) binding.tvMessage;
                tvCancel2.setText(generatePassword);
-               tvCancel2.setTypeface(DialogHelper.typefaceFor(value));
+               tvCancel2.setTypeface(DialogHelper.getRegularFont(value));
                AppCompatTextView tvResendOtp = (AppCompatTextView) binding.tvResendOtp;
                ((TextView) tvResendOtp).setText(resendCodeText2);
-               tvResendOtp.setTypeface(DialogHelper.typefaceFor(value));
+               tvResendOtp.setTypeface(DialogHelper.getRegularFont(value));
                String tvNoChangesContent2 = res.getString(2131952100);
                AppCompatTextView tvNoChangesContent = (AppCompatTextView) binding.tvVerify;
                tvNoChangesContent.setText(tvNoChangesContent2);
-               tvNoChangesContent.setTypeface(DialogHelper.typefaceFor(value));
+               tvNoChangesContent.setTypeface(DialogHelper.getRegularFont(value));
                String errorRegex2 = res.getString(2131952198);
                AppCompatTextView errorRegex = (AppCompatTextView) binding.tvNote;
                errorRegex.setText(errorRegex2);
-               errorRegex.setTypeface(DialogHelper.typefaceFor(value));
+               errorRegex.setTypeface(DialogHelper.getRegularFont(value));
                String hintCnic = res.getString(2131951815);
                TextView etPassword2 = (AppCompatEditText) binding.etCode;
                ((TextView) etPassword2).setHint(hintCnic);
-               etPassword2.setTypeface(DialogHelper.typefaceFor(value));
+               etPassword2.setTypeface(DialogHelper.getRegularFont(value));
                String enterPin = res.getString(2131951815);
                AppCompatTextView flProgress2 = (AppCompatTextView) binding.tvCodeLabel;
                flProgress2.setText(enterPin);
-               flProgress2.setTypeface(DialogHelper.typefaceFor(value));
+               flProgress2.setTypeface(DialogHelper.getRegularFont(value));
                String ivBack2 = res.getString(2131952073);
                TextView ivBack = binding.tvHeading;
                ivBack.setText(ivBack2);
-               ivBack.setTypeface(DialogHelper.typefaceFor(value));
+               ivBack.setTypeface(DialogHelper.getRegularFont(value));
                String tvLoginMessage = res.getString(2131952135);
                AppCompatTextView tvLoginMessage2 = (AppCompatTextView) binding.tvInfo;
                tvLoginMessage2.setText(tvLoginMessage);
-               tvLoginMessage2.setTypeface(DialogHelper.typefaceFor(value));
+               tvLoginMessage2.setTypeface(DialogHelper.getRegularFont(value));
                String otpError = res.getString(2131952136);
                AppCompatTextView otpError2 = (AppCompatTextView) binding.tvOtpError;
                otpError2.setText(otpError);
-               otpError2.setTypeface(DialogHelper.typefaceFor(value));
+               otpError2.setTypeface(DialogHelper.getRegularFont(value));
                String rrsOtpVerificationTitle = res.getString(2131952145);
                TextView tvAppVersion = binding.tvFooter;
                tvAppVersion.setText(rrsOtpVerificationTitle);
-               tvAppVersion.setTypeface(DialogHelper.typefaceFor(value));
+               tvAppVersion.setTypeface(DialogHelper.getRegularFont(value));
                // The code label is always hidden here, even though its text was just set.
                flProgress2.setVisibility(8);
 
@@ -168,7 +169,7 @@ public final class LocalizedTextObserver implements Observer {
                } else {
                   tvCancel2.setVisibility(0);
                   tvCancel2.setText(charSequence);
-                  tvCancel2.setTypeface(DialogHelper.typefaceFor(value));
+                  tvCancel2.setTypeface(DialogHelper.getRegularFont(value));
                }
                return;
             }
@@ -177,10 +178,10 @@ public final class LocalizedTextObserver implements Observer {
                Intrinsics.checkNotNullParameter(value, "locale");
                LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                Resources res = LocaleUtils.resourcesFor(value);
-               int direction = LocaleUtils.layoutDirectionFor(value);
+               int direction = LocaleUtils.getLayoutDirection(value);
                // The typeface is computed once here and reused for every view, where mode 0 looks
                // it up per view.
-               Typeface typeface = DialogHelper.typefaceFor(value);
+               Typeface typeface = DialogHelper.getRegularFont(value);
                ForgotPasswordFragment fragment = (ForgotPasswordFragment) owner;
                FragmentLayoutBinding binding = fragment.binding;
                if (binding == null) {

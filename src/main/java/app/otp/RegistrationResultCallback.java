@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.adapter.ClickHandler;
 import app.compat.DialogHelper;
-import app.compat.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 import app.session.NotificationTopics;
 
 import binding.RegistrationBinding;
@@ -61,7 +61,7 @@ public final class RegistrationResultCallback implements ClickHandler {
                 } else {
                     D_2 graph = DialogHelper.toHttpFrame(registrationFragment).k().b(2131755008);
                     graph.n(R.id.registrationFragment);
-                    FragmentNavigator.navController(registrationFragment).z(graph, null);
+                    NavHostFragment.findNavController(registrationFragment).z(graph, null);
                     // After the rebuild, loadingState is moved on to typeFavTeamValue.
                     NotificationTopics.loadingState.f(NotificationTopics.typeFavTeamValue);
                 }

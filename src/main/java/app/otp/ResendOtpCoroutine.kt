@@ -3,7 +3,7 @@ package app.otp
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.dialog.showAlertDialog
+import dialog.showDialog
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import com.alvedex.qsl.App
@@ -68,13 +68,13 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
             binding.keyThreeView.visibility = View.VISIBLE
             val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
                 ?: StringResourceValue(tryAgain)
-            fragment.showAlertDialog(StringResourceValue(errorTitle), errorValue)
+            fragment.showDialog(StringResourceValue(errorTitle), errorValue)
             // This log line is written for any unsuccessful status, not only when the response is
             // null.
             Log.e(fragment.logTag, "resendOTP: response was null")
         }
     } catch (e: Exception) {
-        fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
+        fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
         Log.e(fragment.logTag, "resendOTP: ${e.message}")
         e.printStackTrace()
     }

@@ -2,7 +2,7 @@ package app.otp
 
 import android.util.Log
 import android.view.View
-import app.dialog.showAlertDialog
+import dialog.showDialog
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import app.session.UserSession
@@ -68,7 +68,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
                 ?: apiResponse.response?.error?.let { com.bumptech.glide.c_2.K(it) }
                 ?: StringResourceValue(unknownErrorOccurred)
 
-            fragment.showAlertDialog(StringResourceValue(errorTitle), errorValue)
+            fragment.showDialog(StringResourceValue(errorTitle), errorValue)
             Log.e(fragment.logTag, "verifyOtp: errorMessage = $errorValue")
         } else {
             activity.modalProgressPrimary()
@@ -77,7 +77,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
             // A successful status without user_data is treated as an error, and nothing is written
             // to the session.
             if (userData == null) {
-                fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(tryAgain))
+                fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(tryAgain))
                 Log.e(fragment.logTag, "verifyOtp: user_data is null")
                 // Returning here leaves the visible views unchanged, so the user stays on the OTP
                 // step.
@@ -103,7 +103,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
         activity.modalProgressPrimary()
         Log.e(fragment.logTag, "verifyOtp: exception = $e")
         // Network errors, parsing errors and failures inside persistSession all end up here.
-        fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
+        fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
         e.printStackTrace()
     }
 }

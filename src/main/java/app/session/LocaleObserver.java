@@ -42,10 +42,10 @@ public final class LocaleObserver implements F_2 {
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.title;
         // The language is applied before setText, so the title text is set after its locale
         // styling; the subtitle below repeats the same order.
-        DialogHelper.applyTitleLocale(appCompatTextView, str);
-        appCompatTextView.setText(LocaleUtils.getString(null, R.string.preload_bg_error_title));
+        DialogHelper.setBoldFont(appCompatTextView, str);
+        appCompatTextView.setText(LocaleUtils.getLocalizedString(null, R.string.preload_bg_error_title));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.subtitle;
-        DialogHelper.applySubtitleLocale(appCompatTextView2, str);
-        appCompatTextView2.setText(LocaleUtils.getString(null, R.string.preload_bg_error_desc));
+        DialogHelper.setRegularFont(appCompatTextView2, str);
+        appCompatTextView2.setText(LocaleUtils.getLocalizedString(null, R.string.preload_bg_error_desc));
     }
 }

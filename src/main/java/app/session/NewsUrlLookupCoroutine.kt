@@ -23,7 +23,7 @@ class NewsUrlLookupCoroutine(
 ) {
     suspend fun invoke(scope: CoroutineScope): Unit {
         try {
-            val client = NetworkProvider.client()
+            val client = NetworkProvider.httpClient()
             val nodeUrlResponse = client.get {
                 url("api/node_url")
                 parameter("language", LocaleApplication.currentLanguage)

@@ -43,27 +43,27 @@ internal suspend fun teamNotificationSync(activity: MainActivity) {
             // language and the per-team entries are then appended after it.
             if (alltrue) {
                 if (LocaleApplication.currentLanguage == "en") {
-                    LocaleChooser.replaceItems(listOf("Team_all_notification_en"))
-                    LocaleChooser.addItems(listOf("Team_all_notification_ar"))
-                    LocaleChooser.addItems(lightNoti)
-                    LocaleChooser.addItems(darkNoti)
-                    LocaleChooser.addItems(listOf(favLightStr, favDarkStr))
+                    LocaleChooser.subscribeToTopics(listOf("Team_all_notification_en"))
+                    LocaleChooser.unsubscribeFromTopics(listOf("Team_all_notification_ar"))
+                    LocaleChooser.unsubscribeFromTopics(lightNoti)
+                    LocaleChooser.unsubscribeFromTopics(darkNoti)
+                    LocaleChooser.unsubscribeFromTopics(listOf(favLightStr, favDarkStr))
                 } else {
-                    LocaleChooser.replaceItems(listOf("Team_all_notification_ar"))
-                    LocaleChooser.addItems(listOf("Team_all_notification_en"))
-                    LocaleChooser.addItems(darkNoti)
-                    LocaleChooser.addItems(lightNoti)
-                    LocaleChooser.addItems(listOf(favLightStr, favDarkStr))
+                    LocaleChooser.subscribeToTopics(listOf("Team_all_notification_ar"))
+                    LocaleChooser.unsubscribeFromTopics(listOf("Team_all_notification_en"))
+                    LocaleChooser.unsubscribeFromTopics(darkNoti)
+                    LocaleChooser.unsubscribeFromTopics(lightNoti)
+                    LocaleChooser.unsubscribeFromTopics(listOf(favLightStr, favDarkStr))
                 }
             } else if (anyselected) {
                 if (LocaleApplication.currentLanguage == "en") {
-                    LocaleChooser.replaceItems(lightNoti)
-                    LocaleChooser.addItems(listOf("Team_all_notification_en"))
-                    LocaleChooser.addItems(darkNoti)
+                    LocaleChooser.subscribeToTopics(lightNoti)
+                    LocaleChooser.unsubscribeFromTopics(listOf("Team_all_notification_en"))
+                    LocaleChooser.unsubscribeFromTopics(darkNoti)
                 } else {
-                    LocaleChooser.replaceItems(darkNoti)
-                    LocaleChooser.addItems(listOf("Team_all_notification_ar"))
-                    LocaleChooser.addItems(lightNoti)
+                    LocaleChooser.subscribeToTopics(darkNoti)
+                    LocaleChooser.unsubscribeFromTopics(listOf("Team_all_notification_ar"))
+                    LocaleChooser.unsubscribeFromTopics(lightNoti)
                 }
             }
             // The same lists are pushed a second time, after the LocaleChooser updates.

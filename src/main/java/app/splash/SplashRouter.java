@@ -7,7 +7,8 @@ import androidx.navigation.NavController;
 
 import app.network.NetworkProvider;
 import app.session.UserSession;
-import app.compat.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.splash.SplashFragment;
 
@@ -60,16 +61,16 @@ public final class SplashRouter extends SuspendLambda implements Function2 {
             }
             // is_onboard defaults to false, so a fresh install always goes to onboarding.
             if (!sharedPreferences.getBoolean("is_onboard", false)) {
-                DialogHelper.findNavController(this.fragment).navigate(R.id.action_splash_to_onboard, new Bundle(), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.action_splash_to_onboard, new Bundle(), null);
             } else {
-                NavController findNavController = DialogHelper.findNavController(this.fragment);
+                NavController findNavController = NavHostFragment.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
                 // The login screen gets an empty userName, meaning no name is filled in ahead.
                 bundle.putString("userName", "");
                 findNavController.navigate(R.id.action_splash_to_login, bundle, null);
             }
         } else {
-            NavController findNavController2 = DialogHelper.findNavController(this.fragment);
+            NavController findNavController2 = NavHostFragment.findNavController(this.fragment);
             Bundle bundle2 = new Bundle();
             bundle2.putBoolean("is_logged_user", true);
             findNavController2.navigate(R.id.action_splash_to_main, bundle2, null);

@@ -3,6 +3,7 @@ package app.update
 import android.animation.ValueAnimator
 import android.view.View
 import bindings.ComingSoonBinding
+
 /** Applies the animated value as the alpha of the holder's view during a [ValueAnimator] update. */
 class AlphaAnimationListener(val holder: ComingSoonBinding, val kind: Int) :
     ValueAnimator.AnimatorUpdateListener {

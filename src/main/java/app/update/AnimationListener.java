@@ -3,7 +3,9 @@ package app.update;
 import android.animation.Animator;
 
 import bindings.ComingSoonBinding;
+
 import app.utils.LocaleChooser;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

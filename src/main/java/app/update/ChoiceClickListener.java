@@ -3,6 +3,7 @@ package app.update;
 import android.view.View;
 
 import app.adapter.ClickHandler;
+
 /**
  * Kind 0 reports TRUE, any other kind reports FALSE.
  */

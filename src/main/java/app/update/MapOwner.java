@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import palette.ColorMap;
+
 import M5.k_2;
 
 import app.animation.CancelMapListener;

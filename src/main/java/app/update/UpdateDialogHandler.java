@@ -6,6 +6,7 @@ import android.util.Log;
 import com.alvedex.qsl.MainActivity;
 
 import app.adapter.ClickHandler;
+
 import M5.k_2;
 
 import y5.v_2;

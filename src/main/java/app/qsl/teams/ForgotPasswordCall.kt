@@ -25,6 +25,7 @@ import util.addParam
 import util.navController
 import util.setPath
 import dialog.showDialog
+
 /**
  * Posts the address to the forgot-password endpoint and, when the server reports success, opens
  * the code verification screen in forgot mode.
@@ -39,7 +40,7 @@ suspend fun LoginFragment.forgotPasswordCall(
     try {
 
         val primaryStore = App.primaryStore
-        val client = NetworkProvider.client()
+        val client = NetworkProvider.httpClient()
         val request = RequestBuilder().apply {
             setPath("user/forgot-password")
             applyLocale(MediaTypes.json)

@@ -30,6 +30,7 @@ import util.navController
 import util.navigator
 import util.setPath
 import dialog.showDialog
+
 /**
  * Logs in, stores the returned user in the session and opens home; an unverified account is sent
  * to code verification in signup mode instead.
@@ -44,7 +45,7 @@ suspend fun LoginFragment.loginCall(
     try {
 
         val primaryStore = App.primaryStore
-        val client = NetworkProvider.client()
+        val client = NetworkProvider.httpClient()
         val request = RequestBuilder().apply {
             setPath("user/login")
             applyLocale(MediaTypes.json)

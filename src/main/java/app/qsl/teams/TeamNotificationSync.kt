@@ -1,7 +1,7 @@
 package app.qsl.teams
 
 import android.util.Log
-import app.dialog.showAlertDialog
+import dialog.showDialog
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
 import app.utils.LocaleChooser
@@ -56,38 +56,38 @@ suspend fun syncTeamNotifications(fragment: LoginFragment) {
             // and each per-team topic in both languages is unsubscribed.
             if (isAllSelected) {
                 if (LocaleApplication.currentLanguage == "en") {
-                    LocaleChooser.subscribeTopics(
+                    LocaleChooser.subscribeToTopics(
                         listOf("Team_all_notification_en")
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         listOf("Team_all_notification_ar")
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         ArrayList(selectedIds)
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         ArrayList(unSelectedIds)
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         listOf(
                             myTeamSelectedId,
                             myTeamUnSelectedId
                         )
                     )
                 } else {
-                    LocaleChooser.subscribeTopics(
+                    LocaleChooser.subscribeToTopics(
                         listOf("Team_all_notification_ar")
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         listOf("Team_all_notification_en")
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         ArrayList(unSelectedIds)
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         ArrayList(selectedIds)
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         listOf(
                             myTeamSelectedId,
                             myTeamUnSelectedId
@@ -100,23 +100,23 @@ suspend fun syncTeamNotifications(fragment: LoginFragment) {
                 // and the other language's are dropped. The all-teams topic of the other language
                 // is not touched in this branch.
                 if (LocaleApplication.currentLanguage == "en") {
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         listOf("Team_all_notification_en")
                     )
-                    LocaleChooser.subscribeTopics(
+                    LocaleChooser.subscribeToTopics(
                         ArrayList(selectedIds)
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         ArrayList(unSelectedIds)
                     )
                 } else {
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         listOf("Team_all_notification_ar")
                     )
-                    LocaleChooser.subscribeTopics(
+                    LocaleChooser.subscribeToTopics(
                         ArrayList(unSelectedIds)
                     )
-                    LocaleChooser.unsubscribeTopics(
+                    LocaleChooser.unsubscribeFromTopics(
                         ArrayList(selectedIds)
                     )
                 }
@@ -130,7 +130,7 @@ suspend fun syncTeamNotifications(fragment: LoginFragment) {
     } catch (e: Exception) {
         Log.e("FcmToken", "Error ===> ${e.message}: ")
         e.printStackTrace()
-        fragment.showAlertDialog(
+        fragment.showDialog(
             StringResourceValue(R.string.app_name),
             StringResourceValue(R.string.token_registration_error)
         )

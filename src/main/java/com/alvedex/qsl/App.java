@@ -6,6 +6,7 @@ import app.session.AppStartupLambdaKt;
 import app.locale.LocaleApplication;
 
 import app.compat.DialogHelper;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;

@@ -2,7 +2,9 @@ package com.alvedex.qsl;
 
 import app.messaging.RemoteMessage;
 import app.dispatch.ItemTeamsBinding;
-import app.compat.FragmentNavigator;
+
+import app.ui.FragmentNavigator;
+
 import app.notification.ChannelHelper;
 import app.notification.NotificationHelper;
 import app.notification.ChannelBuilder;
@@ -34,6 +36,7 @@ import java.util.Map;
 import java.util.Set;
 
 import collection.IntBucket;
+
 public final class CloudMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {

@@ -1,10 +1,11 @@
 package com.alvedex.qsl;
 
 import app.dispatch.ThemeAction;
+
 import app.locale.LocalizedValue;
 import app.locale.LocaleApplication;
 
-import session.config.StoreValue;
+import app.session.CompetitionIntentHandler;
 import app.session.LocaleObserver;
 import app.session.StartupSetupKt;
 import app.session.VersionCheckKt;
@@ -16,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewCompat;
 
-import app.json.TypeHelper;
+import kotlin.io.FilesKt;
+
 import app.network.NetworkProvider;
 
 import kotlinx.coroutines.BuildersKt;
@@ -27,9 +29,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import base.BaseActivity;
 
 import app.utils.LocaleChooser;
+
 import app.camera.CameraCapture;
 
 import bindings.ComingSoonBinding;
+
 import binding.BelnoToBinding;
 
 import android.content.Intent;
@@ -47,6 +51,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import scheduling.PeriodicTaskScheduler;
+
 import com.alvedex.qsl.app.ModalProgressFragment;
 
 import java.io.File;
@@ -56,7 +61,8 @@ import java.util.WeakHashMap;
 
 import androidx.navigation.NavController;
 
-import app.compat.FragmentNavigator;
+import app.ui.FragmentNavigator;
+
 import kotlin.io.CloseableKt;
 
 import kotlin.text.Charsets;
@@ -121,7 +127,7 @@ public final class MainActivity extends BaseActivity {
             try {
                 // A missing file, a read error or content other than "1" all land in the catch,
                 // which runs StartupSetup and writes "1".
-                if (!new String(TypeHelper.readAllBytes(file), Charsets.UTF_8).equals("1")) {
+                if (!new String(FilesKt.readBytes(file), Charsets.UTF_8).equals("1")) {
                     throw new IllegalStateException("Check failed.");
                 }
             } catch (Exception e) {
@@ -153,27 +159,27 @@ public final class MainActivity extends BaseActivity {
             // id always holds the view being looked up, so the exception after the chain names the
             // first missing view.
             int id = 2131296570;
-            ConstraintLayout layout = (ConstraintLayout) NetworkProvider.findChildView(view, 2131296570);
+            ConstraintLayout layout = (ConstraintLayout) NetworkProvider.findChildViewById(view, 2131296570);
             if (layout != null) {
                 id = 2131296678;
-                if ((FragmentContainerView) NetworkProvider.findChildView(view, 2131296678) != null) {
+                if ((FragmentContainerView) NetworkProvider.findChildViewById(view, 2131296678) != null) {
                     id = 2131296957;
-                    AppCompatImageView image1 = (AppCompatImageView) NetworkProvider.findChildView(view, 2131296957);
+                    AppCompatImageView image1 = (AppCompatImageView) NetworkProvider.findChildViewById(view, 2131296957);
                     if (image1 != null) {
                         id = 2131296958;
-                        AppCompatImageView image2 = (AppCompatImageView) NetworkProvider.findChildView(view, 2131296958);
+                        AppCompatImageView image2 = (AppCompatImageView) NetworkProvider.findChildViewById(view, 2131296958);
                         if (image2 != null) {
                             id = 2131297097;
-                            FragmentContainerView container1 = (FragmentContainerView) NetworkProvider.findChildView(view, 2131297097);
+                            FragmentContainerView container1 = (FragmentContainerView) NetworkProvider.findChildViewById(view, 2131297097);
                             if (container1 != null) {
                                 id = 2131297288;
-                                FragmentContainerView container2 = (FragmentContainerView) NetworkProvider.findChildView(view, 2131297288);
+                                FragmentContainerView container2 = (FragmentContainerView) NetworkProvider.findChildViewById(view, 2131297288);
                                 if (container2 != null) {
                                     id = 2131297606;
-                                    AppCompatTextView text1 = (AppCompatTextView) NetworkProvider.findChildView(view, 2131297606);
+                                    AppCompatTextView text1 = (AppCompatTextView) NetworkProvider.findChildViewById(view, 2131297606);
                                     if (text1 != null) {
                                         id = 2131297678;
-                                        AppCompatTextView text2 = (AppCompatTextView) NetworkProvider.findChildView(view, 2131297678);
+                                        AppCompatTextView text2 = (AppCompatTextView) NetworkProvider.findChildViewById(view, 2131297678);
                                         if (text2 != null) {
                                             binding = new BelnoToBinding((ConstraintLayout) view, layout, image1, image2,
                                                     container1, container2, text1, text2);
@@ -212,10 +218,10 @@ public final class MainActivity extends BaseActivity {
                                             Intrinsics.checkNotNullExpressionValue(intent3, "getIntent(...)");
                                             LocaleChooser.applyIntent(intent3);
                                             getSupportFragmentManager().findFragmentById(((FragmentContainerView) getBinding().navHostContainer).getId());
-                                            MutableLiveData liveRefresh = StoreValue.liveRefresh;
+                                            MutableLiveData liveRefresh = CompetitionIntentHandler.competitionSelection;
                                             Intent intent4 = getIntent();
                                             Intrinsics.checkNotNullExpressionValue(intent4, "getIntent(...)");
-                                            StoreValue.handleIntent(intent4);
+                                            CompetitionIntentHandler.handleIntent(intent4);
                                             // The runtime notification permission exists only on
                                             // API 33 and later; request code 100 is used.
                                             if (Build.VERSION.SDK_INT >= 33
@@ -258,8 +264,8 @@ public final class MainActivity extends BaseActivity {
             PeriodicTaskScheduler.scheduleFromIntent(intent);
             CameraCapture.processIntent(intent);
             LocaleChooser.applyIntent(intent);
-            MutableLiveData liveRefresh = StoreValue.liveRefresh;
-            StoreValue.handleIntent(intent);
+            MutableLiveData liveRefresh = CompetitionIntentHandler.competitionSelection;
+            CompetitionIntentHandler.handleIntent(intent);
         } else {
             Log.d("MainActivity", "onNewIntent: null");
         }

@@ -1,6 +1,7 @@
 package com.alvedex.qsl.app;
 
 import bindings.ComingSoonBinding;
+
 import app.update.AlphaAnimationListener;
 import app.update.AnimationListener;
 import app.update.TouchListener;
@@ -12,6 +13,7 @@ import base.BaseFragment;
 import app.utils.LocaleChooser;
 
 import app.network.NetworkProvider;
+
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +49,7 @@ public final class ModalProgressFragment extends BaseFragment {
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The overlay starts out of view. Only fadeIn passes TRUE to show it again.
-        LocaleChooser.setVisibleOrGone(root, Boolean.FALSE);
+        LocaleChooser.setVisible(root, Boolean.FALSE);
         TouchListener blocker = new TouchListener(0);
         ImageView imageView = (ImageView) binding.spinner;
         View overlay = (View) binding.overlay;
@@ -57,7 +59,7 @@ public final class ModalProgressFragment extends BaseFragment {
         // The spinner is scheduled on a 6000 ms (6 s) period, much shorter than the 60000 ms the
         // other screens use for their images.
         PeriodicTaskScheduler.schedule(this, ArraysKt.toList(new ImageView[]{imageView}), 6000L);
-        NetworkProvider.setMaxProgress(imageView, Float.MAX_VALUE);
+        NetworkProvider.setCornerRadius(imageView, Float.MAX_VALUE);
     }
     public final ComingSoonBinding fadeIn() {
         ComingSoonBinding binding = this.binding;
@@ -68,7 +70,7 @@ public final class ModalProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Visibility is switched on before the animation starts. Otherwise alpha would climb from
         // 0 to 1 on a view that is not shown.
-        LocaleChooser.setVisibleOrGone(root, Boolean.TRUE);
+        LocaleChooser.setVisible(root, Boolean.TRUE);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.addUpdateListener(new AlphaAnimationListener(binding, 1));
         animator.setDuration(300L);

@@ -1,9 +1,11 @@
 package com.alvedex.qsl.app;
 
 import delegate.FragmentDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkProvider;
+
 import base.BaseFragment;
 
 import android.os.Bundle;

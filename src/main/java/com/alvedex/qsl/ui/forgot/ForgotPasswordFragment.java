@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 
 import app.network.NetworkProvider;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.network.NetworkProvider;
+
 import app.belravik.LocaleObserver;
 
 import base.BaseFragment;
@@ -17,6 +18,7 @@ import base.BaseFragment;
 import app.utils.LocaleChooser;
 
 import scheduling.PeriodicTaskScheduler;
+
 import navigation.ArgumentsLazy;
 
 import teams.LoginViewModel;
@@ -158,7 +160,7 @@ public final class LoginFragment extends BaseFragment {
 
         // The logo is hidden before it is handed to the scheduler. Whatever the scheduler does
         // with it starts from a hidden view.
-        LocaleChooser.setVisibleOrGone(binding.logo, false);
+        LocaleChooser.setVisible(binding.logo, false);
 
         AppCompatImageView[] transitionImages = new AppCompatImageView[]{binding.logo};
         List<AppCompatImageView> imageViews = ListFactory.asList(transitionImages);

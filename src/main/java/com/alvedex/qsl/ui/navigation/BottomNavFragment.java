@@ -26,6 +26,7 @@ import binding.BottomNavBinding;
 import base.BaseFragment;
 
 import app.camera.CameraCapture;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -68,6 +69,7 @@ import app.locale.LocaleApplication;
 import app.core.BackCancelHandler;
 import localization.LocaleUtils;
 import app.utils.LocaleChooser;
+
 public final class BottomNavFragment extends BaseFragment {
     public BottomNavBinding binding;
     public NavHostFragment navHostFragment;
@@ -258,8 +260,8 @@ public final class BottomNavFragment extends BaseFragment {
 
         // The plain latest icon is the opposite of the floating button: exactly one of the two is
         // meant to show when there is no error.
-        LocaleChooser.setShown(binding.latestIcon, !visible);
-        binding.bottomContainer.setBackgroundColor(LocaleUtils.resolveColor(
+        LocaleChooser.setVisible(binding.latestIcon, !visible);
+        binding.bottomContainer.setBackgroundColor(LocaleUtils.getColor(
                 ((Number) LocaleChooser.choose(visible, 2131035025, 2131034162)).intValue()));
     }
 

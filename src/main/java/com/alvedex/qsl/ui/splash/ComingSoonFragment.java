@@ -5,9 +5,11 @@ import app.adapter.LocaleUpdater;
 import app.locale.LocaleApplication;
 
 import bindings.ComingSoonBinding;
+
 import M5.Intrinsics;
 
 import app.network.NetworkProvider;
+
 import base.BaseFragment;
 
 import android.os.Bundle;

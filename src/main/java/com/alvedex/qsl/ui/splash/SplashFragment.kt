@@ -5,6 +5,7 @@ import databinding.SplashBinding
 import app.locale.LocaleApplication
 
 import app.network.NetworkProvider
+
 import base.BaseFragment
 
 import android.os.Bundle
