@@ -1,11 +1,11 @@
 package app.adapter;
 
-import galleryitems.ItemBinding;
-import galleryitems.ThemeAction;
+import app.dispatch.ItemBinding;
+import app.dispatch.ThemeAction;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Item view for the media gallery; the state field drives kind 0 clicks.

@@ -20,7 +20,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        M5.k_2.f(view, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
         // elapsedRealtime keeps counting across clock changes; the first click passes because
         // lastClickTime starts at 0.
         if (SystemClock.elapsedRealtime() - lastClickTime < intervalMillis) {

@@ -1,9 +1,8 @@
 package app.ui;
 
-import G0.c_2;
-import G0.l_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
 
-import M5.q_2;
+import kotlin.jvm.internal.Ref;
 
 import android.os.Handler;
 
@@ -13,12 +12,12 @@ import androidx.viewpager2.widget.ViewPager2;
  * Page change callback that records the new position, reconfigures the pager and resets the
  * auto-scroll timer.
  */
-public final class PageChangeTask extends l_2 {
-    public final q_2 state;
+public final class PageChangeTask extends ViewPager2.OnPageChangeCallback {
+    public final Ref.IntRef state;
     public final Handler handler;
     public final boolean smoothScroll;
     public final int offscreenLimit;
-    public final c_2 transformer;
+    public final CompositePageTransformer transformer;
     public final int pageMargin;
     public final int pageMarginPixels;
     public final ViewPager2 viewPager;
@@ -26,7 +25,7 @@ public final class PageChangeTask extends l_2 {
     public final Runnable scrollRunnable;
     public final long delayMillis;
 
-    public PageChangeTask(q_2 state, Handler handler, boolean smoothScroll, int offscreenLimit, c_2 transformer, int pageMargin, int pageMarginPixels, ViewPager2 viewPager, Integer targetIndex, Runnable scrollRunnable, long delayMillis) {
+    public PageChangeTask(Ref.IntRef state, Handler handler, boolean smoothScroll, int offscreenLimit, CompositePageTransformer transformer, int pageMargin, int pageMarginPixels, ViewPager2 viewPager, Integer targetIndex, Runnable scrollRunnable, long delayMillis) {
         this.state = state;
         this.handler = handler;
         this.smoothScroll = smoothScroll;
@@ -41,11 +40,11 @@ public final class PageChangeTask extends l_2 {
     }
 
     @Override
-    public final void c(int position) {
-        q_2 current = state;
+    public final void onPageSelected(int position) {
+        Ref.IntRef current = state;
         // The position is stored in the shared state before updatePager so that call sees the new
         // page.
-        current.a = position;
+        current.element = position;
         app.pager.LocaleChooser.updatePager(smoothScroll, offscreenLimit, transformer, pageMargin, pageMarginPixels, current, viewPager, targetIndex);
         // Restart the delayed scroll after every page change.
         Handler handler = this.handler;

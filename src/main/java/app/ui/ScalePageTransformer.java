@@ -1,13 +1,13 @@
 package app.ui;
 
-import G0.n_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import android.view.View;
 
 /**
  * Scales a page by its distance from the centred position; mode picks the axis and range.
  */
-public final class ScalePageTransformer implements n_2 {
+public final class ScalePageTransformer implements ViewPager2.PageTransformer {
     public final int mode;
 
     public ScalePageTransformer(int n) {
@@ -15,7 +15,7 @@ public final class ScalePageTransformer implements n_2 {
     }
 
     @Override
-    public final void a(View view, float offset) {
+    public final void transformPage(View view, float offset) {
         switch (mode) {
             case 0:
                 // offset 0 gives scale 1 and |offset| 1 gives 0.85, so side pages shrink to 85% in

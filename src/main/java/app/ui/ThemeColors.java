@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import kotlin.Pair;
 
-import z5.t_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Named colour palettes keyed by resource-like names; each palette maps a key to an ARGB int.
@@ -32,7 +32,7 @@ public abstract class ThemeColors {
         Pair defSeasonAverages = new Pair("season_averages_font_color", Color.parseColor("#FFFFFF"));
         // The default palette has no "match_preview_titles" entry, so a lookup of that key on it
         // finds nothing.
-        defaultPalette = t_2.Y(new Pair[]{defBackground, defSecondary, defBottomTab, defMainTab, defMainTabLine, defWhite, defScoresHome, defScoresAway, defScoresSeparator, defSeasonAverages});
+        defaultPalette = MapsKt.mapOf(new Pair[]{defBackground, defSecondary, defBottomTab, defMainTab, defMainTabLine, defWhite, defScoresHome, defScoresAway, defScoresSeparator, defSeasonAverages});
         Pair lightBackground = new Pair("page_background", Color.parseColor("#FFFFFF"));
         Pair lightSecondary = new Pair("page_secondary", Color.parseColor("#164045"));
         Pair lightBottomTab = new Pair("bottom_tab_selector", Color.parseColor("#1C4F56"));
@@ -44,7 +44,7 @@ public abstract class ThemeColors {
         Pair lightScoresSeparator = new Pair("main_detail_preview_scores_separator", Color.parseColor("#9E194C"));
         Pair lightSeasonAverages = new Pair("season_averages_font_color", Color.parseColor("#FFFFFF"));
         Pair lightPreviewTitles = new Pair("match_preview_titles", Color.parseColor("#F28C00"));
-        lightPalette = t_2.Y(new Pair[]{lightBackground, lightSecondary, lightBottomTab, lightMainTab, lightMainTabLine, lightWhite, lightScoresHome, lightScoresAway, lightScoresSeparator, lightSeasonAverages, lightPreviewTitles});
+        lightPalette = MapsKt.mapOf(new Pair[]{lightBackground, lightSecondary, lightBottomTab, lightMainTab, lightMainTabLine, lightWhite, lightScoresHome, lightScoresAway, lightScoresSeparator, lightSeasonAverages, lightPreviewTitles});
         Pair crimsonBackground = new Pair("page_background", Color.parseColor("#742135"));
         Pair crimsonSecondary = new Pair("page_secondary", Color.parseColor("#8B1D26"));
         Pair crimsonBottomTab = new Pair("bottom_tab_selector", Color.parseColor("#A8173C"));
@@ -58,7 +58,7 @@ public abstract class ThemeColors {
         Pair crimsonScoresSeparator = new Pair("main_detail_preview_scores_separator", Color.parseColor("#8B1D26"));
         Pair crimsonSeasonAverages = new Pair("season_averages_font_color", Color.parseColor("#E30613"));
         Pair crimsonPreviewTitles = new Pair("match_preview_titles", Color.parseColor("#B37E11"));
-        crimsonPalette = t_2.Y(new Pair[]{crimsonBackground, crimsonSecondary, crimsonBottomTab, crimsonMainTab, crimsonMainTabLine, crimsonWhite, crimsonScoresHome, crimsonScoresAway, crimsonScoresSeparator, crimsonSeasonAverages, crimsonPreviewTitles});
+        crimsonPalette = MapsKt.mapOf(new Pair[]{crimsonBackground, crimsonSecondary, crimsonBottomTab, crimsonMainTab, crimsonMainTabLine, crimsonWhite, crimsonScoresHome, crimsonScoresAway, crimsonScoresSeparator, crimsonSeasonAverages, crimsonPreviewTitles});
         Pair redBackground = new Pair("page_background", Color.parseColor("#A70F08"));
         Pair redSecondary = new Pair("page_secondary", Color.parseColor("#E30613"));
         Pair redBottomTab = new Pair("bottom_tab_selector", Color.parseColor("#E30613"));
@@ -70,7 +70,7 @@ public abstract class ThemeColors {
         Pair redScoresAway = new Pair("main_detail_preview_scores_away", Color.parseColor("#F7D777"));
         Pair redScoresSeparator = new Pair("main_detail_preview_scores_separator", Color.parseColor("#64012D"));
         // This palette is built but not kept.
-        t_2.Y(new Pair[]{redBackground, redSecondary, redBottomTab, redMainTab, redMainTabLine, redWhite, redScoresHome, redScoresAway, redScoresSeparator});
+        MapsKt.mapOf(new Pair[]{redBackground, redSecondary, redBottomTab, redMainTab, redMainTabLine, redWhite, redScoresHome, redScoresAway, redScoresSeparator});
         Pair maroonBackground = new Pair("page_background", Color.parseColor("#5F182C"));
         Pair maroonSecondary = new Pair("page_secondary", Color.parseColor("#FFFFFF"));
         Pair maroonBottomTab = new Pair("bottom_tab_selector", Color.parseColor("#6F1834"));
@@ -82,7 +82,7 @@ public abstract class ThemeColors {
         Pair maroonScoresSeparator = new Pair("main_detail_preview_scores_separator", Color.parseColor("#97174B"));
         Pair maroonSeasonAverages = new Pair("season_averages_font_color", Color.parseColor("#FFFFFF"));
         Pair maroonPreviewTitles = new Pair("match_preview_titles", Color.parseColor("#FFFFFF"));
-        maroonPalette = t_2.Y(new Pair[]{maroonBackground, maroonSecondary, maroonBottomTab, maroonMainTab, maroonMainTabLine, maroonWhite, maroonScoresHome, maroonScoresAway, maroonScoresSeparator, maroonSeasonAverages, maroonPreviewTitles});
+        maroonPalette = MapsKt.mapOf(new Pair[]{maroonBackground, maroonSecondary, maroonBottomTab, maroonMainTab, maroonMainTabLine, maroonWhite, maroonScoresHome, maroonScoresAway, maroonScoresSeparator, maroonSeasonAverages, maroonPreviewTitles});
         Pair creamBackground = new Pair("page_background", Color.parseColor("#FFFFFF"));
         Pair creamSecondary = new Pair("page_secondary", Color.parseColor("#164045"));
         Pair creamBottomTab = new Pair("bottom_tab_selector", Color.parseColor("#F1EFE5"));
@@ -96,6 +96,6 @@ public abstract class ThemeColors {
         Pair creamScoresHome = new Pair("main_detail_preview_scores_home", Color.parseColor("#E30613"));
         Pair creamScoresAway = new Pair("main_detail_preview_scores_away", Color.parseColor("#8ABC3A"));
         Pair creamScoresSeparator = new Pair("main_detail_preview_scores_separator", Color.parseColor("#EBECDE"));
-        creamPalette = t_2.Y(new Pair[]{creamBackground, creamSecondary, creamBottomTab, creamMainTab, creamMainTabLine, creamWhite, creamSeasonAverages, creamPreviewTitles, creamScoresHome, creamScoresAway, creamScoresSeparator});
+        creamPalette = MapsKt.mapOf(new Pair[]{creamBackground, creamSecondary, creamBottomTab, creamMainTab, creamMainTabLine, creamWhite, creamSeasonAverages, creamPreviewTitles, creamScoresHome, creamScoresAway, creamScoresSeparator});
     }
 }

@@ -1,30 +1,31 @@
 package app.ui;
 
-import a6.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 
-import z5.o_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared observable holders for theme values; the default fields alias the selected ones, so they
  * are the same object.
  */
 public abstract class ThemeStates {
-    public static final u_2 darkSource;
-    public static final u_2 lightSource;
-    public static final u_2 darkSelected;
-    public static final u_2 lightSelected;
-    public static final u_2 darkDefault;
-    public static final u_2 lightDefault;
+    public static final MutableStateFlow<Object> darkSource;
+    public static final MutableStateFlow<Object> lightSource;
+    public static final MutableStateFlow<Object> darkSelected;
+    public static final MutableStateFlow<Object> lightSelected;
+    public static final MutableStateFlow<Object> darkDefault;
+    public static final MutableStateFlow<Object> lightDefault;
 
     static {
-        o_2 emptyList = o_2.a;
-        darkSource = new u_2(emptyList);
-        lightSource = new u_2(emptyList);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        darkSource = StateFlowKt.MutableStateFlow(emptyList);
+        lightSource = StateFlowKt.MutableStateFlow(emptyList);
         Boolean dirty = Boolean.FALSE;
-        darkSelected = new u_2(dirty);
-        lightSelected = new u_2(dirty);
+        darkSelected = StateFlowKt.MutableStateFlow(dirty);
+        lightSelected = StateFlowKt.MutableStateFlow(dirty);
         darkDefault = darkSelected;
         lightDefault = lightSelected;
     }
@@ -34,10 +35,10 @@ public abstract class ThemeStates {
      * names.
      */
     public static void updateDarkValues(ArrayList arrayList) {
-        lightSource.h(arrayList);
+        lightSource.setValue(arrayList);
     }
 
     public static void updateLightValues(ArrayList arrayList) {
-        darkSource.h(arrayList);
+        darkSource.setValue(arrayList);
     }
 }

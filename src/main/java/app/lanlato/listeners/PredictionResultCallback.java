@@ -41,7 +41,7 @@ public final class PredictionResultCallback implements L5.l_2 {
         switch (i) {
             case 0: {
                 List scorerIds = (List) obj2;
-                M5.k_2.f(scorerIds, "obj");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scorerIds, "obj");
                 lanlaToFragment.isScorersSet = true;
                 lanlaToFragment.pendingCount = 3;
                 String selectedTeam = lanlaToFragment.selectedTeam;
@@ -73,7 +73,7 @@ public final class PredictionResultCallback implements L5.l_2 {
                     if (scrollViewBinding == null) {
                         // M5.k_2.l throws, so the throw null is never reached; binding must be set
                         // before this callback runs.
-                        M5.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     PredictionScorer predictionScorer = lanlaToFragment.homeAdapter;
@@ -86,7 +86,7 @@ public final class PredictionResultCallback implements L5.l_2 {
                     predictionScorer2.d();
                     // Only the id "2" changes colours on the true branch; other ids only update
                     // the adapters.
-                    if (M5.k_2.a(str2, "2")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "2")) {
                         scrollViewBinding.headerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034937)));
                         scrollViewBinding.dividerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034937)));
                         scrollViewBinding.footerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034254)));
@@ -109,7 +109,7 @@ public final class PredictionResultCallback implements L5.l_2 {
                     Log.e(lanlaToFragment.TAG, "comp >>>>>> else:" + value + " ");
                     ScrollViewBinding scrollViewBinding2 = lanlaToFragment.binding;
                     if (scrollViewBinding2 == null) {
-                        M5.k_2.l("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ScrollView) scrollViewBinding2.scrollRoot).setBackgroundColor(lanlaToFragment.P().getColor(2131034952));

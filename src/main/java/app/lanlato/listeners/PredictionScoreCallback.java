@@ -30,10 +30,10 @@ public final class PredictionScoreCallback implements L5.l_2 {
         switch (i) {
             case 0: {
                 ScorePredictionModel scores = (ScorePredictionModel) obj;
-                M5.k_2.f(scores, "scores");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scores, "scores");
                 ScrollViewBinding scrollViewBinding = fragment.binding;
                 if (scrollViewBinding == null) {
-                    M5.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Object homeTeamScore = scores.getHomeTeamScore();
@@ -42,7 +42,7 @@ public final class PredictionScoreCallback implements L5.l_2 {
                 scrollViewBinding.timeText.setText((homeTeamScore == null ? "-" : homeTeamScore).toString());
                 ScrollViewBinding scrollViewBinding2 = fragment.binding;
                 if (scrollViewBinding2 == null) {
-                    M5.k_2.l("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Integer awayTeamScore = scores.getAwayTeamScore();
@@ -61,13 +61,13 @@ public final class PredictionScoreCallback implements L5.l_2 {
             }
             case 1: {
                 Players playerDetails = (Players) obj;
-                M5.k_2.f(playerDetails, "playerDetails");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerDetails, "playerDetails");
                 fragment.showCircularImage(playerDetails);
                 return v_2.a;
             }
             default: {
                 Players playerDetails2 = (Players) obj;
-                M5.k_2.f(playerDetails2, "playerDetails");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerDetails2, "playerDetails");
                 fragment.showCircularImage(playerDetails2);
                 return v_2.a;
             }

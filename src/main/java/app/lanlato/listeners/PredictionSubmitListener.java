@@ -101,10 +101,10 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                             if (intValue > 0) {
                                 lanlaToFragment.pendingCount = 2;
                                 Integer ownScore = LanlaToFragment.awayApiScore;
-                                M5.k_2.c(ownScore);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(ownScore);
                                 int intValue2 = ownScore.intValue();
                                 Integer opponentScore = LanlaToFragment.homeApiScore;
-                                M5.k_2.c(opponentScore);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(opponentScore);
                                 // This comparison is overwritten at the next assignment, so the
                                 // scorer count alone decides isSettingsShown here.
                                 lanlaToFragment.isSettingsShown = intValue2 > opponentScore.intValue();
@@ -138,14 +138,14 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                                 if (awayScore == null || awayScore.intValue() != 0) {
                                     // A draw needs equal scores, and each side may list at most as
                                     // many scorers as its goals: 2-2 with 1 and 2 ids passes.
-                                    if (M5.k_2.a(LanlaToFragment.homeApiScore, LanlaToFragment.awayApiScore)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(LanlaToFragment.homeApiScore, LanlaToFragment.awayApiScore)) {
                                         Integer homeGoals = LanlaToFragment.homeApiScore;
-                                        M5.k_2.c(homeGoals);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(homeGoals);
                                         int homeLimit = homeGoals;
                                         int homeSize = homeScorerIds.size();
                                         if (homeSize >= 0 && homeSize <= homeLimit) {
                                             Integer awayGoals = LanlaToFragment.awayApiScore;
-                                            M5.k_2.c(awayGoals);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(awayGoals);
                                             int awayLimit = awayGoals;
                                             int awaySize = awayScorerIds.size();
                                             if (awaySize >= 0 && awaySize <= awayLimit) {
@@ -190,10 +190,10 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                             if (intValue3 > 0) {
                                 lanlaToFragment.pendingCount = 2;
                                 Integer ownScore = LanlaToFragment.homeApiScore;
-                                M5.k_2.c(ownScore);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(ownScore);
                                 int intValue4 = ownScore.intValue();
                                 Integer opponentScore = LanlaToFragment.awayApiScore;
-                                M5.k_2.c(opponentScore);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(opponentScore);
                                 lanlaToFragment.isSettingsShown = intValue4 > opponentScore.intValue();
                                 if (intValue3 < homeScorerIds.size()) {
                                     z2 = false;

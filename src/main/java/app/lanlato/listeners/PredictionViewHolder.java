@@ -1,13 +1,13 @@
 package app.lanlato.listeners;
 
-import w0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.PredictionItemBinding;
 
 /**
  * Holds the item binding so rows don't look views up again.
  */
-public final class PredictionViewHolder extends i0_2 {
+public final class PredictionViewHolder extends RecyclerView.ViewHolder {
 
     public final PredictionItemBinding binding;
 

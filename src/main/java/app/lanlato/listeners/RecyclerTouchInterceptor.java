@@ -20,15 +20,15 @@ public final class RecyclerTouchInterceptor implements V_2 {
         int i = kind;
         switch (i) {
             case 0:
-                M5.k_2.f(recyclerView, "rv");
-                M5.k_2.f(motionEvent, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "rv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
                 // Both kinds do the same thing; returning false leaves the touch to the list
                 // itself, so b() does nothing beyond the null checks.
                 recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             default:
-                M5.k_2.f(recyclerView, "rv");
-                M5.k_2.f(motionEvent, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "rv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
                 recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
         }
@@ -39,12 +39,12 @@ public final class RecyclerTouchInterceptor implements V_2 {
         int i = kind;
         switch (i) {
             case 0:
-                M5.k_2.f(recyclerView, "rv");
-                M5.k_2.f(motionEvent, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "rv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
                 break;
             default:
-                M5.k_2.f(recyclerView, "rv");
-                M5.k_2.f(motionEvent, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "rv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(motionEvent, "e");
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import A6.LayoutInflaterUtils;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.NavDirections;
 

@@ -2,9 +2,9 @@ package app.latest.serializers;
 
 import android.os.Bundle;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r0.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class LatestFragmentArgs implements NavArgs {
     public final boolean isLoggedUser;

@@ -2,19 +2,19 @@ package app.latest.serializers;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import C5.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.alvedex.qsl.ui.latest.LatestFragment;
 
-import E5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import L5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import X5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import y5.ResultKt;
+import kotlin.ResultKt;
 
-import y5.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that starts the home data fetch on the fragment's lifecycle scope.
@@ -31,11 +31,11 @@ public final class LatestFragmentSuspendLambda extends SuspendLambda implements 
     @Override // L5.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Takes the scope first and the continuation second, then runs a fresh copy with Unit.
-        return ((LatestFragmentSuspendLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LatestFragmentSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new LatestFragmentSuspendLambda(fragment, completion);
     }
 
@@ -47,7 +47,7 @@ public final class LatestFragmentSuspendLambda extends SuspendLambda implements 
         latestFragment.getClass();
         // The fetch is launched in the lifecycle scope, so it is tied to the fragment's lifecycle
         // rather than this coroutine.
-        LifecycleOwnerKt.getLifecycleScope(latestFragment).a(new FetchHomeDataCoroutine(latestFragment, null));
+        LifecycleOwnerKt.getLifecycleScope(latestFragment).launchWhenCreated((scope, completion) -> FetchHomeDataCoroutineKt.fetchHomeDataCoroutine(latestFragment, (Continuation) completion));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.match.ui;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseFragment;
 

@@ -16,7 +16,7 @@ public final class MatchDetailClickHandler implements View.OnClickListener {
 
     public MatchDetailClickHandler(MatchDetailFragment matchDetailFragment) {
         Boolean initial = Boolean.TRUE;
-        M5.k_2.f(matchDetailFragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchDetailFragment, "fragment");
         this.fragment = matchDetailFragment;
         this.enabled = initial;
     }

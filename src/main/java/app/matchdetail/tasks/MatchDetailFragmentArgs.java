@@ -29,7 +29,7 @@ public final class MatchDetailFragmentArgs implements r0.h_2 {
         boolean isLatestMatch;
         boolean toPrediction;
         boolean isFromClubs;
-        M5.k_2.f(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so that values in the bundle can be unmarshalled
         // with the app's classes.
         bundle.setClassLoader(MatchDetailFragmentArgs.class.getClassLoader());
@@ -82,7 +82,7 @@ public final class MatchDetailFragmentArgs implements r0.h_2 {
         String str = matchDetailFragmentArgs.matchId;
         // Equality compares every field, so two argument sets differing in any flag are treated as
         // different destinations.
-        if (!M5.k_2.a(this.matchId, str) || this.isDefaultMedia != matchDetailFragmentArgs.isDefaultMedia || this.isFromUpComing != matchDetailFragmentArgs.isFromUpComing || this.isLatestMatch != matchDetailFragmentArgs.isLatestMatch || this.toPrediction != matchDetailFragmentArgs.toPrediction || this.isFromClubs != matchDetailFragmentArgs.isFromClubs) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matchId, str) || this.isDefaultMedia != matchDetailFragmentArgs.isDefaultMedia || this.isFromUpComing != matchDetailFragmentArgs.isFromUpComing || this.isLatestMatch != matchDetailFragmentArgs.isLatestMatch || this.toPrediction != matchDetailFragmentArgs.toPrediction || this.isFromClubs != matchDetailFragmentArgs.isFromClubs) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import binding.ClubProfileItemBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Header row of the multi-view list; it keeps a reference back to its adapter.

@@ -3,15 +3,18 @@ package app.ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import B3.b_2;
 
-import Z.AbsSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that adds the checked flag after the superclass state.
  */
 public final class SavedButtonState extends AbsSavedState {
-    public static final Parcelable.Creator<SavedButtonState> CREATOR = new b_2(11);
+    public static final Parcelable.Creator<SavedButtonState> CREATOR = new Parcelable.ClassLoaderCreator<SavedButtonState>() {
+        public SavedButtonState createFromParcel(Parcel in, ClassLoader loader) { return new SavedButtonState(in, loader); }
+        public SavedButtonState createFromParcel(Parcel in) { return new SavedButtonState(in, null); }
+        public SavedButtonState[] newArray(int size) { return new SavedButtonState[size]; }
+    };
     public boolean checked;
 
     public SavedButtonState(Parcel parcel, ClassLoader classLoader) {

@@ -2,7 +2,7 @@ package com.alvedex.qsl.ui.latest;
 
 import app.core.TaggedDispatcher;
 
-import app.latest.serializers.FetchProfileDataCoroutine;
+import app.latest.serializers.FetchProfileDataCoroutineKt;
 
 import latestpage.LatestClickListener;
 
@@ -22,7 +22,7 @@ import app.session.NotificationTopics;
 
 import app.session.SessionCleared;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.ui.ImageLoader;
 
@@ -36,13 +36,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
-import chooser.LocaleChooser;
+import app.utils.LocaleChooser;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -125,7 +125,7 @@ public final class LatestFragment extends BaseFragment {
         super.onStop();
         // Cleared on stop so the shared all-teams state does not stay true while this screen is
         // not visible.
-        NotificationTopics.allTeamsState.update(Boolean.FALSE);
+        NotificationTopics.allTeamsState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -273,11 +273,11 @@ public final class LatestFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MainActivity activity = (MainActivity) requireActivity();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LatestFragmentCallback callback = new LatestFragmentCallback(this, 0);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(28, callback);
         // Tied to the view lifecycle owner so the registration ends with the view.
-        activity.observerRegistry.register(owner, taggedDispatcher);
+        activity.observerRegistry.observe(owner, taggedDispatcher);
         OtpInputViewBinding fragmentLayoutBinding = this.binding;
         if (fragmentLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -413,9 +413,9 @@ public final class LatestFragment extends BaseFragment {
         // Logged-in users load their profile once the fragment is started; otherwise the shared
         // profile state is set to cleared, so no stale profile stays shown.
         if (((LatestFragmentArgs) this.viewModel.getValue()).isLoggedUser) {
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new FetchProfileDataCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, completion) -> FetchProfileDataCoroutineKt.fetchProfileDataCoroutine(this, (kotlin.coroutines.Continuation) completion));
         } else {
-            NotificationTopics.userProfileState.update(SessionCleared.INSTANCE);
+            NotificationTopics.userProfileState.setValue(SessionCleared.INSTANCE);
         }
         // Observed last, after every child and view has been set up, so a locale event can reach
         // all of them.

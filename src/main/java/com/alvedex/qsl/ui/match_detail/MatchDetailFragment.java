@@ -16,7 +16,7 @@ import session.AppState;
 import messaging.ObserverWrapper;
 import app.messaging.ThemeObserver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import app.model.json.DateModel;

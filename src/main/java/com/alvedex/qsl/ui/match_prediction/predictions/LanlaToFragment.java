@@ -6,13 +6,13 @@ import app.core.BackCancelHandler;
 
 import app.locale.LocaleApplication;
 
-import messaging.FunctionObserver;
+import app.messaging.FunctionObserver;
 import app.messaging.ThemeObserver;
 
 import app.session.NotificationTopics;
 
 import app.lanlato.listeners.DialogDismissListener;
-import listeners.FragmentCallback;
+import competition.FragmentCallback;
 import app.lanlato.listeners.PredictionDialogAction;
 import app.lanlato.listeners.ScorePredictionFragment;
 import app.lanlato.listeners.ScorerListFragment;
@@ -50,15 +50,15 @@ import java.util.List;
 
 import observers.ObserverAction;
 
-import adapters.ScorerAdapter;
+import prediction.PredictionScorer;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import U4.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import U5.q_2;
+import kotlin.text.StringsKt;
 
-import z5.i;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fragment that shows a match's home and away squads, the predicted scores and the selected
@@ -87,8 +87,8 @@ public final class LanlaToFragment extends BaseFragment {
      * Built with 1 while awayAdapter is built with 0. This field is not final because
      * onViewCreated replaces it with a fresh adapter each time the view is created.
      */
-    public ScorerAdapter homeAdapter = new ScorerAdapter(1);
-    public final ScorerAdapter awayAdapter = new ScorerAdapter(0);
+    public PredictionScorer homeAdapter = new PredictionScorer(1);
+    public final PredictionScorer awayAdapter = new PredictionScorer(0);
     /**
      * Hold the ids of players currently marked as scorers. They are filled from the player lists
      * and emptied by resetScoreFields2.
@@ -97,14 +97,14 @@ public final class LanlaToFragment extends BaseFragment {
     public final ArrayList<String> awayScorerIds = new ArrayList<>();
     public String pendingPrediction;
     public boolean isSettingsShown = false;
-    public boolean isSuccessSheetVisible = false;
-    public boolean isLoading2 = false;
-    public boolean isLoading = false;
+    public boolean isSheetVisible = false;
+    public boolean isScorersSet = false;
+    public boolean isSubmitting = false;
     public boolean isScoreSet = false;
     /**
      * These flags and the counter are not read or written anywhere in this file.
      */
-    public int loading = 0;
+    public int pendingCount = 0;
 
     public LanlaToFragment() {
     }
@@ -114,10 +114,10 @@ public final class LanlaToFragment extends BaseFragment {
      * fragment is destroyed.
      */
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         BackCancelHandler callback = new BackCancelHandler(this, 5);
-        O().g().a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     /**
@@ -126,93 +126,93 @@ public final class LanlaToFragment extends BaseFragment {
      * the nesting and the exception names exactly that id.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
-        super.y(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_match_prediction, container, false);
         int missingId = R.id.image_icon;
-        AppCompatImageView imageIcon = (AppCompatImageView) d_2.o(view, R.id.image_icon);
+        AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
         if (imageIcon != null) {
             missingId = R.id.text_title;
-            TextView textTitle = (TextView) d_2.o(view, R.id.text_title);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_title);
             if (textTitle != null) {
                 missingId = R.id.text_subtitle;
-                TextView textSubtitle = (TextView) d_2.o(view, R.id.text_subtitle);
+                TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_subtitle);
                 if (textSubtitle != null) {
                     missingId = R.id.text_loader;
-                    TextView textLoader = (TextView) d_2.o(view, R.id.text_loader);
+                    TextView textLoader = (TextView) ViewBindings.findChildViewById(view, R.id.text_loader);
                     if (textLoader != null) {
                         missingId = R.id.text_footer;
-                        TextView textFooter = (TextView) d_2.o(view, R.id.text_footer);
+                        TextView textFooter = (TextView) ViewBindings.findChildViewById(view, R.id.text_footer);
                         if (textFooter != null) {
                             missingId = R.id.image_close;
-                            AppCompatImageView imageClose = (AppCompatImageView) d_2.o(view, R.id.image_close);
+                            AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_close);
                             if (imageClose != null) {
                                 missingId = R.id.content_text;
-                                TextView contentText = (TextView) d_2.o(view, R.id.content_text);
+                                TextView contentText = (TextView) ViewBindings.findChildViewById(view, R.id.content_text);
                                 if (contentText != null) {
                                     missingId = R.id.time_text;
-                                    TextView timeText = (TextView) d_2.o(view, R.id.time_text);
+                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.time_text);
                                     if (timeText != null) {
                                         missingId = R.id.layout_content;
                                         // layout_content, layout_button and layout_content4 are
                                         // only checked for presence and are not passed into the
                                         // binding.
-                                        if ((LinearLayout) d_2.o(view, R.id.layout_content) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_content) != null) {
                                             missingId = R.id.layout_button;
-                                            if ((LinearLayout) d_2.o(view, R.id.layout_button) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_button) != null) {
                                                 missingId = R.id.divider4;
-                                                View divider4 = d_2.o(view, R.id.divider4);
+                                                View divider4 = ViewBindings.findChildViewById(view, R.id.divider4);
                                                 if (divider4 != null) {
                                                     missingId = R.id.divider;
-                                                    View divider = d_2.o(view, R.id.divider);
+                                                    View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                                     if (divider != null) {
                                                         missingId = R.id.divider3;
-                                                        View divider3 = d_2.o(view, R.id.divider3);
+                                                        View divider3 = ViewBindings.findChildViewById(view, R.id.divider3);
                                                         if (divider3 != null) {
                                                             missingId = R.id.button_action_text;
-                                                            TextView buttonActionText = (TextView) d_2.o(view, R.id.button_action_text);
+                                                            TextView buttonActionText = (TextView) ViewBindings.findChildViewById(view, R.id.button_action_text);
                                                             if (buttonActionText != null) {
                                                                 missingId = R.id.image_action_icon;
-                                                                AppCompatImageView imageActionIcon = (AppCompatImageView) d_2.o(view, R.id.image_action_icon);
+                                                                AppCompatImageView imageActionIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_action_icon);
                                                                 if (imageActionIcon != null) {
                                                                     missingId = R.id.image_action_image;
-                                                                    AppCompatImageView imageActionImage = (AppCompatImageView) d_2.o(view, R.id.image_action_image);
+                                                                    AppCompatImageView imageActionImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_action_image);
                                                                     if (imageActionImage != null) {
                                                                         missingId = R.id.layout_main;
-                                                                        ConstraintLayout layoutMain = (ConstraintLayout) d_2.o(view, R.id.layout_main);
+                                                                        ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_main);
                                                                         if (layoutMain != null) {
                                                                             missingId = R.id.layout_content3;
-                                                                            ConstraintLayout layoutContent3 = (ConstraintLayout) d_2.o(view, R.id.layout_content3);
+                                                                            ConstraintLayout layoutContent3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_content3);
                                                                             if (layoutContent3 != null) {
                                                                                 missingId = R.id.layout_content4;
-                                                                                if (d_2.o(view, R.id.layout_content4) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.layout_content4) != null) {
                                                                                     missingId = R.id.text_home_team;
-                                                                                    TextView textHomeTeam = (TextView) d_2.o(view, R.id.text_home_team);
+                                                                                    TextView textHomeTeam = (TextView) ViewBindings.findChildViewById(view, R.id.text_home_team);
                                                                                     if (textHomeTeam != null) {
                                                                                         missingId = R.id.text_away_team;
-                                                                                        TextView textAwayTeam = (TextView) d_2.o(view, R.id.text_away_team);
+                                                                                        TextView textAwayTeam = (TextView) ViewBindings.findChildViewById(view, R.id.text_away_team);
                                                                                         if (textAwayTeam != null) {
                                                                                             missingId = R.id.text_home_score;
-                                                                                            TextView textHomeScore = (TextView) d_2.o(view, R.id.text_home_score);
+                                                                                            TextView textHomeScore = (TextView) ViewBindings.findChildViewById(view, R.id.text_home_score);
                                                                                             if (textHomeScore != null) {
                                                                                                 missingId = R.id.text_away_score;
-                                                                                                TextView textAwayScore = (TextView) d_2.o(view, R.id.text_away_score);
+                                                                                                TextView textAwayScore = (TextView) ViewBindings.findChildViewById(view, R.id.text_away_score);
                                                                                                 if (textAwayScore != null) {
                                                                                                     missingId = R.id.first_list;
-                                                                                                    RecyclerView firstList = (RecyclerView) d_2.o(view, R.id.first_list);
+                                                                                                    RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.first_list);
                                                                                                     if (firstList != null) {
                                                                                                         missingId = R.id.second_list;
-                                                                                                        RecyclerView secondList = (RecyclerView) d_2.o(view, R.id.second_list);
+                                                                                                        RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.second_list);
                                                                                                         if (secondList != null) {
                                                                                                             missingId = R.id.layout_footer;
-                                                                                                            ConstraintLayout layoutFooter = (ConstraintLayout) d_2.o(view, R.id.layout_footer);
+                                                                                                            ConstraintLayout layoutFooter = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_footer);
                                                                                                             if (layoutFooter != null) {
                                                                                                                 missingId = R.id.footer_divider;
-                                                                                                                View footerDivider = d_2.o(view, R.id.footer_divider);
+                                                                                                                View footerDivider = ViewBindings.findChildViewById(view, R.id.footer_divider);
                                                                                                                 if (footerDivider != null) {
                                                                                                                     missingId = R.id.footer_text;
-                                                                                                                    TextView footerText = (TextView) d_2.o(view, R.id.footer_text);
+                                                                                                                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
                                                                                                                     if (footerText != null) {
                                                                                                                         // Only reached when every lookup above succeeded, so
                                                                                                                         // the root cast and the binding are never built from
@@ -223,7 +223,7 @@ public final class LanlaToFragment extends BaseFragment {
                                                                                                                                 imageActionIcon, imageActionImage, layoutMain, layoutContent3,
                                                                                                                                 textHomeTeam, textAwayTeam, textHomeScore, textAwayScore, firstList,
                                                                                                                                 secondList, layoutFooter, footerDivider, footerText);
-                                                                                                                        k_2.e(root, "getRoot(...)");
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                         return root;
                                                                                                                     }
                                                                                                                 }
@@ -266,16 +266,16 @@ public final class LanlaToFragment extends BaseFragment {
      * deliver its current value straight away and populate the lists.
      */
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
-        super.K(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
 
         ScrollViewBinding binding = this.binding;
 
         // A new home adapter is created on every view creation, so the listeners below belong to
         // the current view only. awayAdapter is final and keeps its instance across view
         // recreations.
-        homeAdapter = new ScorerAdapter(1);
+        homeAdapter = new PredictionScorer(1);
         homeAdapter.onScorerSelected = new PredictionDialogAction(this, 0);
         homeAdapter.onPlayerLongPress = new PredictionDialogAction(this, 2);
         homeAdapter.onScoreSelected = new FragmentCallback(this, 1);
@@ -289,9 +289,9 @@ public final class LanlaToFragment extends BaseFragment {
 
         // Both observers are tied to this.m(), so updates stop when that owner is destroyed.
         LocaleApplication.localeStore
-                .e(this.m(), this.teamsObserver);
+                .observe(getViewLifecycleOwner(), this.teamsObserver);
         NotificationTopics.selectedTeamState
-                .e(this.m(), this.predictionObserver);
+                .observe(getViewLifecycleOwner(), this.predictionObserver);
     }
 
     public final ObserverAction teamsObserver = new ObserverAction(this, 4);
@@ -314,8 +314,8 @@ public final class LanlaToFragment extends BaseFragment {
 
         // Predicted scores are kept only when both the team and its score are present. Otherwise
         // the field is null, and later code shows "-" or uses 0 in its place.
-        homeApiScore = teams != null && (teams.getHomeTeam() != null) && teams.getHomeTeam().getPredictedScore() != null ? q_2.c0(teams.getHomeTeam().getPredictedScore()) : null;
-        awayApiScore = teams != null && teams.getAwayTeam() != null && teams.getAwayTeam().getPredictedScore() != null ? q_2.c0(teams.getAwayTeam().getPredictedScore()) : null;
+        homeApiScore = teams != null && (teams.getHomeTeam() != null) && teams.getHomeTeam().getPredictedScore() != null ? StringsKt.toIntOrNull(teams.getHomeTeam().getPredictedScore()) : null;
+        awayApiScore = teams != null && teams.getAwayTeam() != null && teams.getAwayTeam().getPredictedScore() != null ? StringsKt.toIntOrNull(teams.getAwayTeam().getPredictedScore()) : null;
 
         String flagsMessage = "After Getting prediction flags :\nMatch_Expiry=" + this.predictionExpired + "|globalPrediction=" + this.globalPrediction + "|isPredictionEnabled=" + this.predictionEnabled + "\nPredicted_Scores ->[" + ((teams != null && (teams.getHomeTeam() != null)) ? teams.getHomeTeam().getPredictedScore() : null) + "-" + ((teams != null && teams.getAwayTeam() != null) ? teams.getAwayTeam().getPredictedScore() : null) + "]";
         Log.d(tag, flagsMessage);
@@ -329,7 +329,7 @@ public final class LanlaToFragment extends BaseFragment {
         this.isDraw = teams != null ? teams.isDraw() : null;
         // A true draw flag selects "draw". A winning id that matches the home or away id below
         // overrides it.
-        if (k_2.a(this.isDraw, true)) {
+        if (Intrinsics.areEqual(this.isDraw, true)) {
             this.selectedTeam = "draw";
         }
 
@@ -346,13 +346,13 @@ public final class LanlaToFragment extends BaseFragment {
         // Registers a new observer on every call, so the UI update runs once for each registration
         // while it stays active.
         NotificationTopics.allTeamsState
-                .e(this.m(), new FunctionObserver(11, new UiActionLambda(binding, teams, this, 12)));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(11, new UiActionLambda(binding, teams, this, 12)));
     }
 
     // static function
     public static final void showSuccessSheet(LanlaToFragment item) {
         ScorePredictionFragment successSheet = new ScorePredictionFragment();
-        successSheet.c0(item.O().k(), "Success Bottom Sheet");
+        successSheet.show(item.requireActivity().getSupportFragmentManager(), "Success Bottom Sheet");
         successSheet.onDismiss = new PredictionDialogAction(item, 5);
     }
 
@@ -397,7 +397,7 @@ public final class LanlaToFragment extends BaseFragment {
     public final void updateScorers(List<Players> players) {
         ScrollViewBinding binding = this.binding;
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View awayList = (RecyclerView) binding.first_list;
@@ -417,12 +417,12 @@ public final class LanlaToFragment extends BaseFragment {
                 Players player = itr.next();
                 // A null isScorer counts as not a scorer, because the value is compared against
                 // TRUE.
-                if (k_2.a(player.isScorer(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(player.isScorer(), Boolean.TRUE)) {
                     scorers.add(player);
                 }
             }
 
-            ArrayList<String> scorerIds = new ArrayList<>(i.O(scorers, 10));
+            ArrayList<String> scorerIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scorers, 10));
 
             itr = scorers.iterator();
 
@@ -431,14 +431,14 @@ public final class LanlaToFragment extends BaseFragment {
                 String id = player.getId();
                 // Each scorer's id is checked before it is added, so a scorer with a null id stops
                 // the loop and awayScorerIds is left unchanged.
-                k_2.c(id);
+                Intrinsics.checkNotNull(id);
                 scorerIds.add(id);
             }
             awayScorerIds.addAll(scorerIds);
-            ScorerAdapter adapter = this.awayAdapter;
+            PredictionScorer adapter = this.awayAdapter;
             // The full player list goes to the adapter, not just the scorers. The selected score
             // falls back to 0 when there is no away score from the server.
-            adapter.differ.b(players);
+            adapter.differ.submitList(players);
             Integer score = awayApiScore;
             adapter.selectedScore = score != null ? score : 0;
             adapter.notifyDataSetChanged();
@@ -452,11 +452,11 @@ public final class LanlaToFragment extends BaseFragment {
     public final void loadMatch(String matchId) {
         ScrollViewBinding binding = this.binding;
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         NotificationTopics.allTeamsState
-                .e(this.m(), new FunctionObserver(11, new UiActionLambda(this, matchId, binding, 13)));
+                .observe(getViewLifecycleOwner(), new FunctionObserver(11, new UiActionLambda(this, matchId, binding, 13)));
     }
 
     /**
@@ -470,29 +470,29 @@ public final class LanlaToFragment extends BaseFragment {
         }
 
         // Inflate dialog layout
-        View dialogView = LayoutInflater.from(this.P())
+        View dialogView = LayoutInflater.from(requireContext())
                 .inflate(R.layout.circular_image, null, false);
 
         // Uses the same missingId pattern as the layout binding: if any dialog view is absent, the
         // exception below names it.
         int missingId = R.id.btn_cancel;
-        AppCompatImageButton btnCancel = (AppCompatImageButton) d_2.o(dialogView, R.id.btn_cancel);
+        AppCompatImageButton btnCancel = (AppCompatImageButton) ViewBindings.findChildViewById(dialogView, R.id.btn_cancel);
         if (btnCancel != null) {
             missingId = R.id.circular_image;
-            CircularImageView circularImage = (CircularImageView) d_2.o(dialogView, R.id.circular_image);
+            CircularImageView circularImage = (CircularImageView) ViewBindings.findChildViewById(dialogView, R.id.circular_image);
             if (circularImage != null) {
                 missingId = R.id.header_layout;
-                if ((LinearLayout) d_2.o(dialogView, R.id.header_layout) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.header_layout) != null) {
                     missingId = R.id.text_player_name;
-                    TextView textTitle = (AppCompatTextView) d_2.o(dialogView, R.id.text_player_name);
+                    TextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.text_player_name);
                     if (textTitle != null) {
                         missingId = R.id.text_player_jersey;
-                        TextView textSubtitle = (AppCompatTextView) d_2.o(dialogView, R.id.text_player_jersey);
+                        TextView textSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.text_player_jersey);
                         if (textSubtitle != null) {
                             LinearLayout dialogRoot = (LinearLayout) dialogView;
 
                             // Create dialog
-                            Dialog imageDialog = new Dialog(this.P());
+                            Dialog imageDialog = new Dialog(requireContext());
                             imageDialog.setContentView(dialogRoot);
 
                             // Set window background
@@ -504,7 +504,7 @@ public final class LanlaToFragment extends BaseFragment {
                             }
 
                             // Responsive image size
-                            int screenWidth = this.k().getDisplayMetrics().widthPixels;
+                            int screenWidth = getResources().getDisplayMetrics().widthPixels;
                             // The image is a square sized to 75% of the screen width. For example,
                             // a 1080 px wide screen gives 810 × 810 px.
                             int imageSize = (int) (screenWidth * 0.75);
@@ -518,13 +518,11 @@ public final class LanlaToFragment extends BaseFragment {
                             Log.e(TAG, "showCircularImage: " + players.getMobilePhoto());
                             // Loads getMobilePhoto and shows the placeholder until it arrives.
                             // getPhoto is only logged, not shown.
-                            Context context = this.P();
-                            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.a(context)
-                                    .e
-                                    .c(context)
-                                    .o(players.getMobilePhoto())
-                                    .k(R.drawable.ic_image_placeholder))
-                                    .B(circularImage);
+                            Context context = requireContext();
+                            com.bumptech.glide.Glide.with(context)
+                                    .load(players.getMobilePhoto())
+                                    .placeholder(R.drawable.ic_image_placeholder)
+                                    .into(circularImage);
 
                             Log.d(TAG, "showCircularImageUrl new: " + players.getPhoto());
                             Log.d(TAG, "showCircularImageUrl old: " + players.getMobilePhoto());
@@ -569,10 +567,10 @@ public final class LanlaToFragment extends BaseFragment {
 
         // The arguments are attached before c0 shows the sheet, so the sheet can read them when it
         // is created.
-        sheet.T(args);
+        sheet.setArguments(args);
         ScorerListFragment scorePredictionFragment = sheet;
         scorePredictionFragment.onDismiss = new PredictionDialogAction(this, 1);
-        scorePredictionFragment.c0(this.O().k(), "Prediction Settings Sheet");
+        scorePredictionFragment.show(requireActivity().getSupportFragmentManager(), "Prediction Settings Sheet");
     }
 
 }

@@ -16,7 +16,7 @@ import binding.StandingsGroupedBinding;
 
 import callbacks.ItemCallback;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.NetworkProvider;
 
@@ -48,16 +48,16 @@ public final class AdvertisementFragment extends BaseFragment {
     public final void setAdvertisements(List advertisements) {
         StandingsGroupedBinding standingsGroupedBinding = this.binding;
         if (standingsGroupedBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = standingsGroupedBinding.root;
-        k_2.c(root);
+        Intrinsics.checkNotNull(root);
         LocaleChooser.setVisibleOrGone(root, !(advertisements == null || advertisements.isEmpty()));
         if (root.getVisibility() == 0) {
             MultiTypeAdapter advertisementsAdapter = this.advertisementsAdapter;
             if (advertisementsAdapter == null) {
-                k_2.l("advertisementsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("advertisementsAdapter");
                 throw null;
             }
             if (advertisements != null) {
@@ -75,11 +75,11 @@ public final class AdvertisementFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         StandingsGroupedBinding standingsGroupedBinding = this.binding;
         if (standingsGroupedBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.advertisementsAdapter =
@@ -92,7 +92,7 @@ public final class AdvertisementFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View inflate = inflater.inflate(2131493048, container, false);
         RecyclerView recyclerView = (RecyclerView)
@@ -100,7 +100,7 @@ public final class AdvertisementFragment extends BaseFragment {
         if (recyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             binding = new StandingsGroupedBinding(constraintLayout, recyclerView);
-            k_2.e(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             return constraintLayout;
         }
         // The message names the missing view by its resource name.

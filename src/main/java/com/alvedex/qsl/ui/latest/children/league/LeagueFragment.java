@@ -12,7 +12,7 @@ import app.utils.LocaleChooser;
 
 import base.BaseFragment;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.NetworkProvider;
 
@@ -41,11 +41,11 @@ public final class LeagueFragment extends BaseFragment {
     public final void bindLeague(League league) {
         ItemTeamsBinding itemTeamsBinding = this.binding;
         if (itemTeamsBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.root;
-        k_2.c(constraintLayout);
+        Intrinsics.checkNotNull(constraintLayout);
         LocaleChooser.setVisibleOrGone(constraintLayout, league != null);
         // 0 is View.VISIBLE, so the fields are filled only while the root is shown.
         if (constraintLayout.getVisibility() == 0) {
@@ -60,20 +60,20 @@ public final class LeagueFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LocaleApplication.localeStore.e(m(), observer);
         // Throws if onCreateView has not set the binding.
         ItemTeamsBinding itemTeamsBinding = this.binding;
         if (itemTeamsBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // The logo and both text views are required. The first one missing, in lookup order, is
         // the ID named in the exception.
@@ -92,7 +92,7 @@ public final class LeagueFragment extends BaseFragment {
                             appCompatImageView, appCompatTextView, appCompatTextView2);
                     binding = itemTeamsBinding;
                     ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.root;
-                    k_2.e(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     return constraintLayout;
                 }
                 i = 2131297748;

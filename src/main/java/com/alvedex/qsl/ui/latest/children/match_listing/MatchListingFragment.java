@@ -20,7 +20,7 @@ import news.NewsDetailsBinding;
 
 import G.b_2;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ImpossibleBranchException;
 
@@ -72,7 +72,7 @@ public final class MatchListingFragment extends BaseFragment {
         if (newsDetailsBinding != null) {
             return newsDetailsBinding;
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class MatchListingFragment extends BaseFragment {
         if (multiViewAdapter != null) {
             return multiViewAdapter;
         }
-        k_2.l("fixturesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("fixturesAdapter");
         throw null;
     }
 
@@ -166,7 +166,7 @@ public final class MatchListingFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         NewsDetailsBinding binding = getBinding();
         // Starts with the fixtures tab active.
@@ -190,7 +190,7 @@ public final class MatchListingFragment extends BaseFragment {
         recyclerView2.setLayoutManager(new LinearLayoutManager(1));
         MultiTypeAdapter multiTypeAdapter = resultsAdapter;
         if (multiTypeAdapter == null) {
-            k_2.l("resultsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("resultsAdapter");
             throw null;
         } else {
             recyclerView2.setAdapter(multiTypeAdapter);
@@ -201,7 +201,7 @@ public final class MatchListingFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // All eight child views are required. The first one missing, in lookup order, is named in
         // the exception. The root layout fills two slots of the binding.
@@ -234,7 +234,7 @@ public final class MatchListingFragment extends BaseFragment {
                                         NewsDetailsBinding newsDetailsBinding = new NewsDetailsBinding(constraintLayout, appCompatTextView, appCompatTextView2, constraintLayout, frameLayout, linearLayoutCompat, recyclerView, recyclerView2, appCompatTextView3, view);
                                         binding = newsDetailsBinding;
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().root;
-                                        k_2.e(constraintLayout2, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                         return constraintLayout2;
 
 

@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import binding.ClubTeamCoachBinding;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.NetworkProvider;
 
@@ -50,7 +50,7 @@ public final class StandingsFragment extends BaseFragment {
         if (clubTeamCoachBinding != null) {
             return clubTeamCoachBinding;
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -61,12 +61,12 @@ public final class StandingsFragment extends BaseFragment {
     public final void updateStandings(List standings) {
         ClubTeamCoachBinding clubTeamCoachBinding = getBinding();
         ConstraintLayout constraintLayout = clubTeamCoachBinding.root;
-        k_2.c(constraintLayout);
+        Intrinsics.checkNotNull(constraintLayout);
         LocaleChooser.setVisibleOrGone(constraintLayout, !(standings == null || standings.isEmpty()));
         if (constraintLayout.getVisibility() == 0) {
             TypedListAdapter typedListAdapter = this.standingAdapter;
             if (typedListAdapter == null) {
-                k_2.l("standingAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("standingAdapter");
                 throw null;
             }
             if (standings != null) {
@@ -82,11 +82,11 @@ public final class StandingsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ClubTeamCoachBinding clubTeamCoachBinding = this.binding;
         if (clubTeamCoachBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClubTeamCoachBinding clubTeamCoachBinding2 = getBinding();
@@ -130,7 +130,7 @@ public final class StandingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Every one of the twelve child lookups must succeed. The first one missing, in lookup
         // order, is named in the exception.
@@ -177,7 +177,7 @@ public final class StandingsFragment extends BaseFragment {
                                                                 appCompatTextView7, textView, appCompatTextView8);
                                                         binding = clubTeamCoachBinding;
                                                         ConstraintLayout constraintLayout2 = getBinding().root;
-                                                        k_2.e(constraintLayout2, "getRoot(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                         return constraintLayout2;
                                                     }
                                                     i = 2131297818;

@@ -10,7 +10,7 @@ import app.locale.LocaleApplication;
 
 import session.UserSession;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.UpcomingMatchBinding;
 
