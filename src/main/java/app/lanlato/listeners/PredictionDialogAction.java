@@ -2,7 +2,7 @@ package app.lanlato.listeners;
 
 import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
 
-import helpers.DialogHelper;
+import app.compat.DialogHelper;
 import app.locale.StringResourceValue;
 import y5.v_2;
 
@@ -54,7 +54,7 @@ public final class PredictionDialogAction implements L5.a_2 {
                 DialogHelper.showDialog(fragment, stringResourceValue, stringResourceValue2, null, null, null, null, 60);
                 break;
             default:
-                DialogHelper.getNavigator(fragment).r();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).r();
                 break;
         }
         return v_2.a;

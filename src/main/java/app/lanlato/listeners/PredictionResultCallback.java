@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binding.ScrollViewBinding;
-import helpers.DialogHelper;
+import app.compat.DialogHelper;
 import app.locale.StringResourceValue;
 import scorers.PredictionScorer;
 import y5.v_2;

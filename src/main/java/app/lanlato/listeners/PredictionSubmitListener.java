@@ -11,9 +11,9 @@ import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
 
 import java.util.ArrayList;
 
-import helpers.DialogHelper;
+import app.compat.DialogHelper;
 import app.locale.StringResourceValue;
-import session.UserSession;
+import app.session.UserSession;
 
 /**
  * One click listener serving several prediction buttons; kind picks the branch, and any kind above

@@ -64,7 +64,7 @@ internal suspend fun LanlaToFragment.savePrediction(
             // With no server message the failure is silent: no sheet is shown, only the progress
             // dialog is dismissed.
             if (message != null) {
-                val resMsg = com.bumptech.glide.c_2.K(message)
+                val resMsg = app.locale.FixedLocalizedValue(message)
                 showOkSheetDialog(
                     StringResourceValue(2131951775),
                     resMsg

@@ -2,11 +2,11 @@ package app.latest.serializers;
 
 import android.os.Bundle;
 
-import A6.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying the match id and five flags to the match detail screen.

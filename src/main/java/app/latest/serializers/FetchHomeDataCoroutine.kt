@@ -15,6 +15,7 @@ import com.alvedex.qsl.ui.latest.LatestFragment
 import com.alvedex.qsl.ui.latest.children.match_listing.MatchListingFragment
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
+import app.session.UserSession
 import dialogs.errorDialog
 import extensions.setVisible
 import io.ktor.client.call.body
@@ -34,12 +35,12 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
         // On the first load every section is cleared first so placeholders show while the request
         // runs; later refreshes keep the current content until new data arrives.
         if (firstLoad) {
-            latestNewsFragment.setData(null)
-            mediaGalleryFragment.setData(null)
-            standingsFragment.setData(null)
+            latestNewsFragment.showItems(null)
+            mediaGalleryFragment.setMediaItems(null)
+            standingsFragment.updateStandings(null)
             upcomingMatchFragment.setUpMatchDetails(null, false)
-            advertisementFragment.setData(null)
-            leagueFragment.setData(null)
+            advertisementFragment.setAdvertisements(null)
+            leagueFragment.bindLeague(null)
             matchListingFragment.binding.root.setVisible(false)
             (requireActivity() as MainActivity).showLoader()
         }
@@ -62,10 +63,10 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
             val latest = res.response.result?.latest
             if (latest != null) {
 
-                latest.lastNews?.let { latestNewsFragment.setData(it) }
-                latest.mediaGallery?.let { mediaGalleryFragment.setData(it) }
-                latest.standings?.let { standingsFragment.setData(it) }
-                latest.advertisement?.let { advertisementFragment.setData(it) }
+                latest.lastNews?.let { latestNewsFragment.showItems(it) }
+                latest.mediaGallery?.let { mediaGalleryFragment.setMediaItems(it) }
+                latest.standings?.let { standingsFragment.updateStandings(it) }
+                latest.advertisement?.let { advertisementFragment.setAdvertisements(it) }
                 // Only the first upcoming match is shown; an empty list here would throw, and the
                 // catch below would log it.
                 latest.upcomingMatch?.let { list ->
@@ -74,34 +75,34 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
                         latest.globalPrediction == 1
                     )
                 }
-                latest.league?.let { leagueFragment.setData(it) }
+                latest.league?.let { leagueFragment.bindLeague(it) }
 
             }
             // A missing latest block defaults the flag to false, so the result tab stays visible.
-            matchListingFragment.qslResultTabHideFlag = latest?.qslResultTabHideFlag ?: false
+            matchListingFragment.singleColumn = latest?.qslResultTabHideFlag ?: false
             Log.d(
                 "LatestFragment",
-                "fetchHomeData: should hide result tab :matchListingFragment.qslResultTabHideFlag = ${matchListingFragment.qslResultTabHideFlag}"
+                "fetchHomeData: should hide result tab :matchListingFragment.qslResultTabHideFlag = ${matchListingFragment.singleColumn}"
             )
             matchListingFragment.binding.root.setVisible(true)
 
             val fixtures: MutableList<Fixtures>? = latest?.fixtures
-            matchListingFragment.fixtures = fixtures
-            matchListingFragment.hasFixtures = fixtures.isNullOrEmpty() == false
-            matchListingFragment.fixturesLoaded = true
+            matchListingFragment.pendingFixtures = fixtures
+            matchListingFragment.fixturesOnly = fixtures.isNullOrEmpty() == false
+            matchListingFragment.fallbackPending = true
             // The gravity doubles as the page position: END when there are no fixtures, START
             // otherwise. It is applied to the fixtures view in the coroutine below.
             pageIndex = if (fixtures.isNullOrEmpty()) Gravity.END else Gravity.START
-            matchListingFragment.setVisible(matchListingFragment.hasFixtures)
-            matchListingFragment.setFixtures(fixtures)
+            matchListingFragment.updateTabColors(matchListingFragment.fixturesOnly)
+            matchListingFragment.updateFixtures(fixtures)
             // Results, when present, override hasFixtures, which was already used for the
             // visibility call above.
             latest?.results?.let {
-                matchListingFragment.hasFixtures = false
-                matchListingFragment.results = it
+                matchListingFragment.fixturesOnly = false
+                matchListingFragment.pendingResults = it
             }
-            Log.d("LatestFragment", "LogUser:${viewModel.value.userId} ")
-            latest?.globalPrediction?.toInt()?.let { updateHeaderState(it) }
+            Log.d("LatestFragment", "LogUser:${UserSession.userId} ")
+            latest?.globalPrediction?.toInt()?.let { LatestFragment.updateHeaderState(this, it) }
 
             // The listing stays shown when either fixtures or results exist, even if empty,
             // replacing the visibility set a few steps earlier.
@@ -111,7 +112,7 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
             )
             firstLoad = false
             // position the fixtures view by pageIndex once the listing's view lifecycle runs
-            val listing = matchListingFragment.bindingDelegate.fragment as MatchListingFragment
+            val listing = matchListingFragment
             // Runs on the listing's view lifecycle, so the layout change is dropped if that view
             // is destroyed.
             listing.viewLifecycleOwner.lifecycleScope.launch {
@@ -121,9 +122,9 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
                 val params = listing.binding.fixturesView.layoutParams as FrameLayout.LayoutParams
                 params.gravity = pageIndex
                 listing.binding.fixturesView.layoutParams = params
-                listing.setVisible(true)
-                listing.refresh()
-                listing.adapter.refresh()
+                listing.updateTabColors(true)
+                listing.updateTabWidth()
+                listing.getFixturesAdapter().notifyDataSetChanged()
             }
         } else {
             Log.e("LatestFragment", "fetchHomeData: status was false")

@@ -38,7 +38,7 @@ suspend fun LatestFragment.fetchProfileDataCoroutine() {
                 // Persists only after every field is set, so the stored session matches this
                 // response.
                 UserSession.persistSession(requireContext())
-                eventObserver.update(LocaleApplication.currentLanguage)
+                eventObserver.onChanged(LocaleApplication.currentLanguage)
             }
         } else {
             Log.e(

@@ -1,6 +1,6 @@
 package app.match.ui;
 
-import app.latest.serializers.ImageLoader;
+import latestpage.LatestFragmentCallback;
 import app.session.NotificationTopics;
 
 import android.view.View;
@@ -28,19 +28,19 @@ public final class MatchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 NotificationTopics.refreshState.setValue(Boolean.TRUE);
-                ImageLoader imageLoader = this.fragment.logoLoader;
+                LatestFragmentCallback imageLoader = this.fragment.logoLoader;
                 // The loader may be null; the click then only raises the refresh flag and loads
                 // nothing.
                 if (imageLoader != null) {
-                    imageLoader.load(this.match);
+                    imageLoader.invoke(this.match);
                     return;
                 }
                 return;
             default:
                 NotificationTopics.refreshState.setValue(Boolean.TRUE);
-                ImageLoader imageLoader2 = this.fragment.badgeLoader;
+                LatestFragmentCallback imageLoader2 = this.fragment.badgeLoader;
                 if (imageLoader2 != null) {
-                    imageLoader2.load(this.match);
+                    imageLoader2.invoke(this.match);
                     return;
                 }
                 return;

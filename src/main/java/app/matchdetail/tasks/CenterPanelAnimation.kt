@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * spacers.
  */
 suspend fun centerPanelAnimation(fragment: MatchDetailFragment) {
-    A0.v_2.a(fragment.binding.tabsLayout, null)
+    androidx.transition.TransitionManager.beginDelayedTransition(fragment.binding.tabsLayout, null)
 
     val params = fragment.binding.tabIndicator.layoutParams as FrameLayout.LayoutParams
     params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
@@ -19,6 +19,6 @@ suspend fun centerPanelAnimation(fragment: MatchDetailFragment) {
     fragment.binding.tabIndicator.layoutParams = params
     // Lets the layout change settle before the tab background and selection are redrawn.
     delay(400)
-    fragment.setUpTabsBackground(addSpacerStart = false, addSpacerEnd = false)
+    fragment.setUpTabsBackground(false, false)
     fragment.selectTab(fragment.binding.firstTab)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Places the indicator by config.enabled and selects the third tab.
  */
 suspend fun conditionalPanelAnimation(fragment: MatchDetailFragment, config: MatchDetailClickHandler) {
-    A0.v_2.a(fragment.binding.tabsLayout, null)
+    androidx.transition.TransitionManager.beginDelayedTransition(fragment.binding.tabsLayout, null)
 
     val params = fragment.binding.tabIndicator.layoutParams as FrameLayout.LayoutParams
     // Only an explicit false gives end gravity; true or null centers.
@@ -31,7 +31,7 @@ suspend fun conditionalPanelAnimation(fragment: MatchDetailFragment, config: Mat
     fragment.binding.tabIndicator.layoutParams = params
     delay(400)
 
-    fragment.setUpTabsBackground(addSpacerStart = false, addSpacerEnd = false)
+    fragment.setUpTabsBackground(false, false)
     fragment.selectTab(fragment.binding.thirdTab)
 
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * spacer.
  */
 suspend fun endPanelAnimation(fragment: MatchDetailFragment) {
-    A0.v_2.a(fragment.binding.tabsLayout, null)
+    androidx.transition.TransitionManager.beginDelayedTransition(fragment.binding.tabsLayout, null)
 
     val params = fragment.binding.tabIndicator.layoutParams as FrameLayout.LayoutParams
     params.gravity = Gravity.END or Gravity.BOTTOM
@@ -20,7 +20,7 @@ suspend fun endPanelAnimation(fragment: MatchDetailFragment) {
     params.marginStart = 0
     fragment.binding.tabIndicator.layoutParams = params
     delay(400)
-    fragment.setUpTabsBackground(addSpacerStart = false, addSpacerEnd = true)
+    fragment.setUpTabsBackground(false, true)
     fragment.selectTab(fragment.binding.secondTab)
 
 }

@@ -5,6 +5,10 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+
+import app.locale.LocaleApplication;
+import localization.LocaleUtils;
 
 import binding.FragmentHostBinding;
 
@@ -17,7 +21,7 @@ import java.util.LinkedHashMap;
  * on styleKind: 0 and 1 restyle statusButton with different drawables, any other value restyles
  * labelNine.
  */
-public final class MatchButtonStyler implements L5.l_2 {
+public final class MatchButtonStyler implements kotlin.jvm.functions.Function1 {
     public final int styleKind;
     public final String statusCode;
     public final FragmentHostBinding binding;
@@ -31,9 +35,9 @@ public final class MatchButtonStyler implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.styleKind;
-        y5.v_2 unit = y5.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String statusCode = this.statusCode;
         MatchDetailFragment matchDetailFragment = this.fragment;
         FragmentHostBinding fragmentHostBinding = this.binding;
@@ -56,33 +60,33 @@ public final class MatchButtonStyler implements L5.l_2 {
                         switch (statusCode.hashCode()) {
                             case 50:
                                 if (statusCode.equals("2")) {
-                                    appCompatTextView.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165410));
-                                    appCompatTextView.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035029));
+                                    appCompatTextView.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165410));
+                                    appCompatTextView.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035029));
                                     appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(2131165583, 0, 0, 0);
                                     // Takes the start drawable just set on the line above. Index 0
                                     // is the start/left slot, so this relies on that slot being
                                     // non-zero in the previous call.
                                     Drawable drawable = appCompatTextView.getCompoundDrawables()[0];
                                     // value unused
-                                    LinkedHashMap sharedMap = I0.c_2.a;
+                                    LinkedHashMap sharedMap = LocaleApplication.resourcesByLanguage;
                                     // Only code "2" tints the icon here. Codes "3" and "4" keep
                                     // whatever tint the drawable already carries.
-                                    drawable.setColorFilter(H3.e_2.e(2131035029), PorterDuff.Mode.SRC_ATOP);
+                                    drawable.setColorFilter(LocaleUtils.getColor(2131035029), PorterDuff.Mode.SRC_ATOP);
                                     break;
                                 }
                                 break;
                             case 51:
                                 if (statusCode.equals("3")) {
-                                    appCompatTextView.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165804));
-                                    appCompatTextView.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035021));
+                                    appCompatTextView.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165804));
+                                    appCompatTextView.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035021));
                                     appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(2131165644, 0, 0, 0);
                                     break;
                                 }
                                 break;
                             case 52:
                                 if (statusCode.equals("4")) {
-                                    appCompatTextView.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165803));
-                                    appCompatTextView.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035019));
+                                    appCompatTextView.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165803));
+                                    appCompatTextView.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035019));
                                     appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(2131165644, 0, 0, 0);
                                     break;
                                 }
@@ -90,8 +94,8 @@ public final class MatchButtonStyler implements L5.l_2 {
                         }
                     }
                 } else {
-                    appCompatTextView.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165406));
-                    appCompatTextView.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131034137));
+                    appCompatTextView.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165406));
+                    appCompatTextView.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131034137));
                     appCompatTextView.setCompoundDrawablesWithIntrinsicBounds(2131165583, 0, 0, 0);
                 }
                 return unit;
@@ -102,28 +106,28 @@ public final class MatchButtonStyler implements L5.l_2 {
                         switch (statusCode.hashCode()) {
                             case 50:
                                 if (statusCode.equals("2")) {
-                                    appCompatTextView2.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165762));
-                                    appCompatTextView2.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035034));
+                                    appCompatTextView2.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165762));
+                                    appCompatTextView2.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035034));
                                     appCompatTextView2.setCompoundDrawablesWithIntrinsicBounds(2131165572, 0, 0, 0);
                                     // This tint uses SRC_IN with a colour read from the fragment's
                                     // context, unlike kind 0, which uses SRC_ATOP through a
                                     // helper.
-                                    appCompatTextView2.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(matchDetailFragment.P().getColor(2131035029), PorterDuff.Mode.SRC_IN));
+                                    appCompatTextView2.getCompoundDrawables()[0].setColorFilter(new PorterDuffColorFilter(matchDetailFragment.requireContext().getColor(2131035029), PorterDuff.Mode.SRC_IN));
                                     break;
                                 }
                                 break;
                             case 51:
                                 if (statusCode.equals("3")) {
-                                    appCompatTextView2.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165804));
-                                    appCompatTextView2.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035022));
+                                    appCompatTextView2.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165804));
+                                    appCompatTextView2.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035022));
                                     appCompatTextView2.setCompoundDrawablesWithIntrinsicBounds(2131165575, 0, 0, 0);
                                     break;
                                 }
                                 break;
                             case 52:
                                 if (statusCode.equals("4")) {
-                                    appCompatTextView2.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165803));
-                                    appCompatTextView2.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035022));
+                                    appCompatTextView2.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165803));
+                                    appCompatTextView2.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035022));
                                     appCompatTextView2.setCompoundDrawablesWithIntrinsicBounds(2131165575, 0, 0, 0);
                                     break;
                                 }
@@ -131,8 +135,8 @@ public final class MatchButtonStyler implements L5.l_2 {
                         }
                     }
                 } else {
-                    appCompatTextView2.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165406));
-                    appCompatTextView2.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131034137));
+                    appCompatTextView2.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165406));
+                    appCompatTextView2.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131034137));
                     appCompatTextView2.setCompoundDrawablesWithIntrinsicBounds(2131165572, 0, 0, 0);
                 }
                 return unit;
@@ -144,24 +148,24 @@ public final class MatchButtonStyler implements L5.l_2 {
                         switch (statusCode.hashCode()) {
                             case 50:
                                 if (statusCode.equals("2")) {
-                                    appCompatTextView3.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165410));
-                                    appCompatTextView3.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035029));
+                                    appCompatTextView3.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165410));
+                                    appCompatTextView3.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035029));
                                     appCompatTextView3.setCompoundDrawablesWithIntrinsicBounds(2131165641, 0, 0, 0);
                                     break;
                                 }
                                 break;
                             case 51:
                                 if (statusCode.equals("3")) {
-                                    appCompatTextView3.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165804));
-                                    appCompatTextView3.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035022));
+                                    appCompatTextView3.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165804));
+                                    appCompatTextView3.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035022));
                                     appCompatTextView3.setCompoundDrawablesWithIntrinsicBounds(2131165640, 0, 0, 0);
                                     break;
                                 }
                                 break;
                             case 52:
                                 if (statusCode.equals("4")) {
-                                    appCompatTextView3.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165803));
-                                    appCompatTextView3.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035022));
+                                    appCompatTextView3.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165803));
+                                    appCompatTextView3.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035022));
                                     appCompatTextView3.setCompoundDrawablesWithIntrinsicBounds(2131165640, 0, 0, 0);
                                     break;
                                 }
@@ -169,8 +173,8 @@ public final class MatchButtonStyler implements L5.l_2 {
                         }
                     }
                 } else {
-                    appCompatTextView3.setBackgroundDrawable(G.a_2.b(matchDetailFragment.P(), 2131165567));
-                    appCompatTextView3.setTextColor(G.b_2.a(matchDetailFragment.P(), 2131035029));
+                    appCompatTextView3.setBackgroundDrawable(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165567));
+                    appCompatTextView3.setTextColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131035029));
                     appCompatTextView3.setCompoundDrawablesWithIntrinsicBounds(2131165641, 0, 0, 0);
                 }
                 return unit;

@@ -2,7 +2,12 @@ package app.matchdetail.tasks;
 
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment;
 
@@ -33,13 +38,13 @@ public final class MatchDetailClickHandler implements View.OnClickListener {
         if (viewId != null && viewId.intValue() == 2131296477) {
             // The animation runs in the view lifecycle owner's scope, so it is cancelled when the
             // fragment's view is destroyed.
-            X5.D_2.t(Z_2.e(matchDetailFragment.m()), null, new StartPanelAnimation(matchDetailFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchDetailFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> StartPanelAnimationKt.startPanelAnimation(matchDetailFragment, (Continuation) completion));
         } else if (viewId != null && viewId.intValue() == 2131296480) {
             // Only this animation receives the handler itself, which lets it read or update the
             // enabled flag.
-            X5.D_2.t(Z_2.e(matchDetailFragment.m()), null, new ConditionalPanelAnimation(matchDetailFragment, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchDetailFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> ConditionalPanelAnimationKt.conditionalPanelAnimation(matchDetailFragment, this, (Continuation) completion));
         } else if (viewId != null && viewId.intValue() == 2131296479) {
-            X5.D_2.t(Z_2.e(matchDetailFragment.m()), null, new EndPanelAnimation(matchDetailFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(matchDetailFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> EndPanelAnimationKt.endPanelAnimation(matchDetailFragment, (Continuation) completion));
         } else {
             throw new IllegalStateException(("Unregistered view: " + view).toString());
         }

@@ -14,15 +14,15 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
-import network.NetworkProvider
-import views.LocaleChooser
+import app.network.NetworkProvider
+import app.utils.LocaleChooser
 
 /**
  * Loads match details for matchId and fills the fragment; every path, success, server error or
  * thrown exception, ends by calling modalProgressPrimary so the progress state is always left.
  */
 suspend fun matchDetailFetchCoroutine(fragment: MatchDetailFragment, matchId: String) {
-    val mainActivity = fragment.O() as MainActivity
+    val mainActivity = fragment.requireActivity() as MainActivity
     var predictionTabEnabled = false
 
     try {
@@ -32,9 +32,9 @@ suspend fun matchDetailFetchCoroutine(fragment: MatchDetailFragment, matchId: St
         LocaleChooser.setVisible(fragment.matchPreviewFragment.binding.root, false)
         mainActivity.modalProgressSecondary()
 
-        val responseModel = NetworkProvider.getHttpClient().get {
+        val responseModel = NetworkProvider.httpClient().get {
             url("api/match-details")
-            header("language", LocaleApplication.language)
+            header("language", LocaleApplication.currentLanguage)
             parameter("match_id", matchId)
         }.body<QslApiModel<MatchDetailResponse>>()
 
@@ -76,8 +76,8 @@ suspend fun matchDetailFetchCoroutine(fragment: MatchDetailFragment, matchId: St
             // A server message wins over an error field; with neither, a fixed string resource is
             // shown.
             val errorMessage = when {
-                responseModel.response?.message != null -> com.bumptech.glide.c_2.K(responseModel.response?.message!!)
-                responseModel.response?.error != null -> com.bumptech.glide.c_2.K(responseModel.response?.error!!)
+                responseModel.response?.message != null -> app.locale.FixedLocalizedValue(responseModel.response?.message!!)
+                responseModel.response?.error != null -> app.locale.FixedLocalizedValue(responseModel.response?.error!!)
                 else -> StringResourceValue(R.string.error_signup_failed)
             }
             fragment.showDialog(StringResourceValue(R.string.error), errorMessage)

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the match detail screen. Only match_id is required, and every flag
  * defaults to false when its key is absent.
  */
-public final class MatchDetailFragmentArgs implements r0.h_2 {
+public final class MatchDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String matchId;
     public final boolean isDefaultMedia;
     public final boolean isFromClubs;
@@ -92,7 +92,7 @@ public final class MatchDetailFragmentArgs implements r0.h_2 {
     public final int hashCode() {
         // Folds fields in declaration order with a multiplier of 31. It must stay in step with
         // equals: adding a field to one means adding it to the other.
-        return Boolean.hashCode(this.isFromClubs) + A6.b_2.c(A6.b_2.c(A6.b_2.c(A6.b_2.c(this.matchId.hashCode() * 31, 31, this.isDefaultMedia), 31, this.isFromUpComing), 31, this.isLatestMatch), 31, this.toPrediction);
+        return Boolean.hashCode(this.isFromClubs) + helpers.LayoutInflaterUtils.combineHash(helpers.LayoutInflaterUtils.combineHash(helpers.LayoutInflaterUtils.combineHash(helpers.LayoutInflaterUtils.combineHash(this.matchId.hashCode() * 31, 31, this.isDefaultMedia), 31, this.isFromUpComing), 31, this.isLatestMatch), 31, this.toPrediction);
     }
 
     @Override

@@ -28,15 +28,15 @@ public final class MatchDetailLinkListener implements View.OnClickListener {
             case 0:
                 // A null ticket link throws NullPointerException here on toString.
                 String ticketUrl = this.response.getTicketLink().toString();
-                l0.x_2 fragmentHost = this.fragment;
-                fragmentHost.U(new Intent("android.intent.action.VIEW", Uri.parse(ticketUrl)));
+                androidx.fragment.app.Fragment fragmentHost = this.fragment;
+                fragmentHost.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(ticketUrl)));
                 return;
             default:
                 // String.valueOf turns a null report URL into the text "null", so a URI is still
                 // built and launched.
                 String reportUrl = String.valueOf(this.response.getReportUrl());
-                l0.x_2 fragmentHost2 = this.fragment;
-                fragmentHost2.U(new Intent("android.intent.action.VIEW", Uri.parse(reportUrl)));
+                androidx.fragment.app.Fragment fragmentHost2 = this.fragment;
+                fragmentHost2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(reportUrl)));
                 return;
         }
     }

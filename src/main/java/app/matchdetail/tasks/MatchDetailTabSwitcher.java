@@ -10,7 +10,7 @@ import com.alvedex.qsl.ui.match_detail.MatchDetailFragment;
  * Picks which tab label to colour and bind from the launch flags. isLatestMatch wins over
  * isDefaultMedia, and unitText is the fallback when both are false.
  */
-public final class MatchDetailTabSwitcher implements L5.l_2 {
+public final class MatchDetailTabSwitcher implements kotlin.jvm.functions.Function1 {
     public final boolean isDefaultMedia;
     public final boolean isLatestMatch;
     public final MatchDetailFragment fragment;
@@ -24,7 +24,7 @@ public final class MatchDetailTabSwitcher implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean selectedValue = (Boolean) obj;
         boolean selected = selectedValue.booleanValue();
         FragmentHostBinding fragmentHostBinding = this.binding;
@@ -41,12 +41,12 @@ public final class MatchDetailTabSwitcher implements L5.l_2 {
                 matchDetailFragment.applyTabColorsLight(selectedValue);
                 matchDetailFragment.observeTabText(matchDetailFragment.matchId, appCompatTextView3);
             } else if (latestMatch) {
-                throw new T3.j(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             } else if (defaultMedia) {
                 matchDetailFragment.applyTabColorsDark(selectedValue);
                 matchDetailFragment.observeTabText(matchDetailFragment.matchId, appCompatTextView2);
             } else if (defaultMedia) {
-                throw new T3.j(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             } else {
                 matchDetailFragment.applyTabColorsAlt(selectedValue);
                 matchDetailFragment.observeTabText(matchDetailFragment.matchId, appCompatTextView);
@@ -55,16 +55,16 @@ public final class MatchDetailTabSwitcher implements L5.l_2 {
             matchDetailFragment.applyTabColorsLight(selectedValue);
             matchDetailFragment.observeTabText(matchDetailFragment.matchId, appCompatTextView3);
         } else if (latestMatch) {
-            throw new T3.j(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else if (defaultMedia) {
             matchDetailFragment.applyTabColorsDark(selectedValue);
             matchDetailFragment.observeTabText(matchDetailFragment.matchId, appCompatTextView2);
         } else if (defaultMedia) {
-            throw new T3.j(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         } else {
             matchDetailFragment.applyTabColorsAlt(selectedValue);
             matchDetailFragment.observeTabText(matchDetailFragment.matchId, appCompatTextView);
         }
-        return y5.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

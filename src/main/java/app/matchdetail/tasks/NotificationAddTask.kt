@@ -1,6 +1,7 @@
 package app.matchdetail.tasks
 
 import android.util.Log
+import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
@@ -15,11 +16,11 @@ import kotlinx.serialization.json.JsonElement
 /**
  * Subscribes to notifications for the given match ids, then reloads the current match details.
  */
-class NotificationAddTask(private val fragment: MatchDetailFragment, private val matchIds: ArrayList<String>) {
+class NotificationAddTask(private val fragment: MatchDetailFragment, private val matchIds: ArrayList<Int>) {
     suspend fun run() {
         (fragment.requireActivity() as MainActivity).showModalProgressSecondary()
         try {
-            val client = NetworkProvider.client()
+            val client = NetworkProvider.httpClient()
             val data = client.post("notification/add") {
                 contentType(ContentType.Application.Json)
                 // The ids are sent under the "match_id" key in a JSON body.

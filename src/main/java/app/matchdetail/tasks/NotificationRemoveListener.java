@@ -3,7 +3,9 @@ package app.matchdetail.tasks;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.Continuation;
 
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment;
 
@@ -30,13 +32,13 @@ public final class NotificationRemoveListener implements DialogInterface.OnClick
         if (this.clearAll) {
             // The task is launched in the fragment's lifecycle scope, so it is tied to the
             // fragment's lifecycle.
-            Z_2.e(matchDetailFragment).a(new NotificationAddTask(matchDetailFragment, this.notifications, null));
+            LifecycleOwnerKt.getLifecycleScope(matchDetailFragment).launchWhenCreated((scope, completion) -> new NotificationAddTask(matchDetailFragment, this.notifications).run((Continuation) completion));
         } else {
             // notificationId must be a decimal integer string; null or non-numeric text throws
             // NumberFormatException inside the click handler.
             int parseInt = Integer.parseInt(matchDetailFragment.getViewModel().notificationId);
             Log.e("NOTIF_REMOVE_ID", String.valueOf(parseInt));
-            Z_2.e(matchDetailFragment).a(new NotificationRemoveTask(matchDetailFragment, parseInt, null));
+            LifecycleOwnerKt.getLifecycleScope(matchDetailFragment).launchWhenCreated((scope, completion) -> new NotificationRemoveTask(matchDetailFragment, parseInt).run((Continuation) completion));
         }
     }
 }

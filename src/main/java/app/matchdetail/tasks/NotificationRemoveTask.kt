@@ -1,6 +1,7 @@
 package app.matchdetail.tasks
 
 import android.util.Log
+import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
@@ -21,7 +22,7 @@ class NotificationRemoveTask(private val fragment: MatchDetailFragment, private 
         // throws.
         try {
             (fragment.requireActivity() as MainActivity).showModalProgressSecondary()
-            val client = NetworkProvider.client()
+            val client = NetworkProvider.httpClient()
             val data = client.post("notification/remove") {
                 contentType(ContentType.Application.Json)
                 setBody(NotificationRemoveRequest("match_id", matchId))

@@ -3,7 +3,7 @@ package app.matchdetail.tasks
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import app.messaging.ObserverAdapter
+import androidx.lifecycle.Observer
 import app.session.NotificationTopics
 import com.alvedex.qsl.ui.match_detail.children.MatchScorersFragment
 import kotlinx.coroutines.delay
@@ -61,14 +61,14 @@ class ScorersPanelTask(private val fragment: MatchScorersFragment, private val h
                 // The observer is tied to the view lifecycle, so it stops when the fragment's view
                 // is destroyed. Each emission builds a PanelAction with the home or away action.
                 NotificationTopics.allTeamsState.observe(fragment.viewLifecycleOwner,
-                    ObserverAdapter { isAllTeams ->
+                    Observer<Any?> { isAllTeams ->
                         PanelAction(fragment, isAllTeams, Action.ANIMATE_HOME)
                     })
             }
         } else {
             fragment.binding.let {
                 NotificationTopics.allTeamsState.observe(fragment.viewLifecycleOwner,
-                    ObserverAdapter { isAllTeams ->
+                    Observer<Any?> { isAllTeams ->
                         PanelAction(fragment, isAllTeams, Action.ANIMATE_AWAY)
                     })
             }

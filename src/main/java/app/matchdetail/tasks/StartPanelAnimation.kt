@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * start spacer.
  */
 suspend fun startPanelAnimation(fragment: MatchDetailFragment) {
-    A0.v_2.a(fragment.binding.tabsLayout, null)
+    androidx.transition.TransitionManager.beginDelayedTransition(fragment.binding.tabsLayout, null)
 
     val params = fragment.binding.tabIndicator.layoutParams as FrameLayout.LayoutParams
     params.gravity = Gravity.START or Gravity.BOTTOM
@@ -20,6 +20,6 @@ suspend fun startPanelAnimation(fragment: MatchDetailFragment) {
     params.marginEnd = 0
     fragment.binding.tabIndicator.layoutParams = params
     delay(400)
-    fragment.setUpTabsBackground(addSpacerStart = true, addSpacerEnd = false)
+    fragment.setUpTabsBackground(true, false)
     fragment.selectTab(fragment.binding.firstTab)
 }

@@ -3,11 +3,13 @@ package app.matchdetail.tasks
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import app.messaging.ObserverAdapter
+import androidx.lifecycle.Observer
+import app.network.NetworkProvider
 import app.session.NotificationTopics
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.match_detail.children.MatchTeamsFragment
 import com.bumptech.glide.Glide
+import localization.LocaleUtils
 import kotlinx.coroutines.delay
 
 /**
@@ -47,7 +49,7 @@ class TeamsPanelTask(private val fragment: MatchTeamsFragment, private val home:
                 // spaces becomes an empty caption.
                 val homeTeamCaption =
                     fragment.teamShortName?.trim()
-                        ?: LocaleUtils.localized(R.string.sc_mtd_tabs_players)
+                        ?: LocaleUtils.getLocalizedString(null, R.string.sc_mtd_tabs_players)
                 endGuide.text = homeTeamCaption
                 // The footer depends on the raw short name, so a blank but non-null name still
                 // shows it.
@@ -55,13 +57,13 @@ class TeamsPanelTask(private val fragment: MatchTeamsFragment, private val home:
                     if (fragment.teamShortName != null) View.VISIBLE else View.GONE
                 // "---" is shown when the country is null.
                 secondaryListView.setText(fragment.teamCountry ?: "---")
-                titleText.setMaxImageSize(Float.MAX_VALUE)
+                NetworkProvider.setCornerRadius(titleText, Float.MAX_VALUE)
                 // Without a logo URL, the football player drawable is used directly.
                 if (fragment.teamLogoUrl != null) {
                     Glide.with(rootLayout)
                         .load(fragment.teamLogoUrl)
-                        .k(R.drawable.ic_football_player)
-                        .b()
+                        .placeholder(R.drawable.ic_football_player)
+                        .centerCrop()
                         .into(titleText)
                 } else {
                     titleText.setImageResource(R.drawable.ic_football_player)
@@ -81,14 +83,14 @@ class TeamsPanelTask(private val fragment: MatchTeamsFragment, private val home:
                 // The observer is bound to the view lifecycle owner and gives each all-teams state
                 // to a PanelAction for this side.
                 NotificationTopics.allTeamsState.observe(fragment.viewLifecycleOwner,
-                    ObserverAdapter { isAllTeams ->
+                    Observer<Any?> { isAllTeams ->
                         PanelAction(fragment, isAllTeams, Action.ANIMATE_HOME)
                     })
             }
         } else {
             fragment.binding.let {
                 NotificationTopics.allTeamsState.observe(fragment.viewLifecycleOwner,
-                    ObserverAdapter { isAllTeams ->
+                    Observer<Any?> { isAllTeams ->
                         PanelAction(fragment, isAllTeams, Action.ANIMATE_AWAY)
                     })
             }

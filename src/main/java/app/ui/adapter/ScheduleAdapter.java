@@ -28,12 +28,12 @@ import binding.ClubProfileBinding;
 
 import app.locale.LocaleApplication;
 import app.ui.ImageLoader;
-import helpers.DialogHelper;
+import app.compat.DialogHelper;
 import localization.LocaleUtils;
-import views.LocaleChooser;
+import app.utils.LocaleChooser;
 import compat.ColorResolver;
 import compat.DrawableResolver;
-import providers.NetworkProvider;
+import app.network.NetworkProvider;
 import lists.StringJoiner;
 import lists.ListFactory;
 
@@ -201,9 +201,9 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
                 LocaleChooser.setVisible((View) scheduleViewHolder.binding.rescheduledOverlay, Boolean.TRUE);
                 LocaleChooser.setVisible((AppCompatTextView) scheduleViewHolder.binding.rescheduledText, Boolean.TRUE);
 
-                ((AppCompatTextView) scheduleViewHolder.binding.rescheduledText).setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                ((AppCompatTextView) scheduleViewHolder.binding.rescheduledText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
 
-                ((AppCompatTextView) scheduleViewHolder.binding.rescheduledText).setText(LocaleUtils.getString(null, 2131952049));
+                ((AppCompatTextView) scheduleViewHolder.binding.rescheduledText).setText(LocaleUtils.getLocalizedString(null, 2131952049));
             } else {
                 LocaleChooser.setVisible((View) scheduleViewHolder.binding.rescheduledOverlay, Boolean.FALSE);
                 LocaleChooser.setVisible((AppCompatTextView) scheduleViewHolder.binding.rescheduledText, Boolean.FALSE);
@@ -236,11 +236,11 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
             // and tint, and null or any other value shows the other.
             if (isPredictedByUser != null && isPredictedByUser.intValue() == 1) {
                 AppCompatTextView tvPrediction2 = (AppCompatTextView) scheduleViewHolder.binding.predictionText;
-                tvPrediction2.setText(LocaleUtils.getString(null, 2131952121));
+                tvPrediction2.setText(LocaleUtils.getLocalizedString(null, 2131952121));
                 tvPrediction2.setBackgroundTintList(ColorStateList.valueOf(tvPrediction2.getContext().getColor(2131034938)));
             } else {
                 AppCompatTextView tvPrediction3 = (AppCompatTextView) scheduleViewHolder.binding.predictionText;
-                tvPrediction3.setText(LocaleUtils.getString(null, 2131952118));
+                tvPrediction3.setText(LocaleUtils.getLocalizedString(null, 2131952118));
                 tvPrediction3.setBackgroundTintList(ColorStateList.valueOf(tvPrediction3.getContext().getColor(2131034946)));
             }
 
@@ -265,7 +265,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
             AppCompatTextView buyTicketsText = (AppCompatTextView) scheduleViewHolder.binding.buyTicketsText;
 
             ArrayList<TextView> views = ListFactory.toArrayList(new TextView[]{roundText, timeText, homeNameText, awayNameText, buyTicketsText});
-            DialogHelper.applyTypefaces(LocaleApplication.currentLanguage, views);
+            DialogHelper.setRegularFonts(LocaleApplication.currentLanguage, views);
             String venue = scheduleData.getVenue();
 
             AppCompatTextView venueText = (AppCompatTextView) scheduleViewHolder.binding.venueText;
@@ -274,7 +274,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
             venueText.setVisibility(!(venue != null && venue.length() == 0) ? 0 : 8);
 
             venueText.setText(scheduleData.getVenue());
-            DialogHelper.applyTypeface(venueText, LocaleApplication.currentLanguage);
+            DialogHelper.setRegularFont(venueText, LocaleApplication.currentLanguage);
 
             String roundName = roundData != null ? roundData.getRoundName() : null;
             // Visibility uses roundData's name alone, so a group with no round name is still
@@ -340,7 +340,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
             // INVISIBLE (4). This still keeps its space in the layout, unlike GONE (8) used above.
             if (Intrinsics.areEqual(scheduleData.getTbdValue(), "1")) {
                 LinkedHashMap linkedHashMap2 = LocaleApplication.resourcesByLanguage;
-                timeText.setText(LocaleUtils.getString(null, 2131951617));
+                timeText.setText(LocaleUtils.getLocalizedString(null, 2131951617));
                 venueText.setVisibility(4);
             }
 
@@ -367,7 +367,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
 
 
                             linkedHashMap = LocaleApplication.resourcesByLanguage;
-                            buyTicketsText.setText(LocaleUtils.getString(null, 2131951667));
+                            buyTicketsText.setText(LocaleUtils.getLocalizedString(null, 2131951667));
                             String buyTickets = scheduleData.getBuyTickets();
                             // The colour is chosen by whether a ticket link exists: an empty or
                             // null link uses the first colour.
@@ -407,7 +407,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
                             roundText.setTextColor(LocaleUtils.getColor(2131034154));
                             labelText.setTextColor(LocaleUtils.getColor(2131034154));
 
-                            buyTicketsText.setText(LocaleUtils.getString(null, 2131951667));
+                            buyTicketsText.setText(LocaleUtils.getLocalizedString(null, 2131951667));
                             String buyTickets3 = scheduleData.getBuyTickets();
                             int intValue2 = ((Number) LocaleChooser.choose(Boolean.valueOf(buyTickets3 == null || buyTickets3.length() == 0), Integer.valueOf(2131034254), Integer.valueOf(2131034170))).intValue();
                             buyTicketsText.setTextColor(LocaleUtils.getColor(intValue2));
@@ -435,7 +435,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
                             roundText.setTextColor(LocaleUtils.getColor(2131035029));
                             labelText.setTextColor(LocaleUtils.getColor(2131035029));
 
-                            buyTicketsText.setText(LocaleUtils.getString(null, 2131951667));
+                            buyTicketsText.setText(LocaleUtils.getLocalizedString(null, 2131951667));
                             String buyTickets5 = scheduleData.getBuyTickets();
                             int ticketColor = ((Number) LocaleChooser.choose(Boolean.valueOf(buyTickets5 == null || buyTickets5.length() == 0), Integer.valueOf(2131034254), Integer.valueOf(2131034137))).intValue();
                             buyTicketsText.setTextColor(LocaleUtils.getColor(ticketColor));

@@ -54,7 +54,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 {
                     // Following requires a non-empty session token; otherwise retryListener runs
                     // instead, with no id.
-                    String token = UserSession.token;
+                    String token = UserSession.bearerToken;
                     ScheduleViewHolder viewHolder = holder;
                     if (token != null && !token.equals("")) {
                         String id = data.getId();

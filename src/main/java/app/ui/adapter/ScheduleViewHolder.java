@@ -16,7 +16,6 @@ import app.locale.LocaleApplication;
 
 import localization.LocaleUtils;
 
-import errors.LocaleException;
 
 import collections.ListFactory;
 
@@ -66,7 +65,7 @@ public final class ScheduleViewHolder extends ViewHolder {
             Calendar calendar = Calendar.getInstance(locale);
             calendar.setTime(date);
             LinkedHashMap localeCache = LocaleApplication.cache;
-            LocaleUtils.resolve(LocaleApplication.selectedLocale);
+            LocaleUtils.textDirectionFor(LocaleApplication.selectedLocale);
             // Hour of day, 0 to 23. 0 becomes 12, and 13 to 23 lose 12, so 18 shows as 6.
             int hour = calendar.get(11);
             if (hour == 0) {
@@ -81,7 +80,7 @@ public final class ScheduleViewHolder extends ViewHolder {
             String marker;
             if (amPm != 0) {
                 if (amPm != 1) {
-                    throw new LocaleException("Illegal value " + amPm
+                    throw new IllegalArgumentException("Illegal value " + amPm
                             + ", should be one of 0 (Calendar.AM) or 1 (Calendar.PM)");
                 }
                 marker = "PM";

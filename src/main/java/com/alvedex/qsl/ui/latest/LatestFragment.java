@@ -104,7 +104,7 @@ public final class LatestFragment extends BaseFragment {
             throw null;
         }
         View panelLayout = fragmentLayoutBinding.panelLayout;
-        LocaleChooser.applyState(panelLayout, i == 1 ? Boolean.TRUE : Boolean.FALSE);
+        LocaleChooser.setVisible(panelLayout, i == 1 ? Boolean.TRUE : Boolean.FALSE);
         Context context = panelLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         NetworkProvider.setCornerRadius(panelLayout, context.getResources().getDisplayMetrics().density * 24.0f);
@@ -338,22 +338,22 @@ public final class LatestFragment extends BaseFragment {
         }
         // The integer passed to each callback selects the action it runs: 1 and 2 for upcoming
         // matches, 3 and 4 for the match listing, 5 for the advertisement.
-        upcomingMatchFragment2.clickListener = new LatestFragmentCallback(this, 1);
-        upcomingMatchFragment2.actionListener = new LatestFragmentCallback(this, 2);
+        upcomingMatchFragment2.logoLoader = new LatestFragmentCallback(this, 1);
+        upcomingMatchFragment2.badgeLoader = new LatestFragmentCallback(this, 2);
         MatchListingFragment matchListingFragment2 = this.matchListingFragment;
         if (matchListingFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("matchListingFragment");
             throw null;
         }
-        matchListingFragment2.clickListener = new LatestFragmentCallback(this, 3);
-        matchListingFragment2.itemClickListener = new ItemClickListener(6, this);
-        matchListingFragment2.actionListener = new LatestFragmentCallback(this, 4);
+        matchListingFragment2.fixturesState = new LatestFragmentCallback(this, 3);
+        matchListingFragment2.calendarState = new ItemClickListener(6, this);
+        matchListingFragment2.resultsListener = new LatestFragmentCallback(this, 4);
         AdvertisementFragment advertisementFragment2 = this.advertisementFragment;
         if (advertisementFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("advertisementFragment");
             throw null;
         }
-        advertisementFragment2.clickListener = new LatestFragmentCallback(this, 5);
+        advertisementFragment2.listener = new LatestFragmentCallback(this, 5);
         OtpInputViewBinding fragmentLayoutBinding9 = this.binding;
         if (fragmentLayoutBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -385,13 +385,13 @@ public final class LatestFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("latestNewsFragment");
             throw null;
         }
-        latestNewsFragment2.clickListener = new LatestFragmentListener(this, 0);
+        latestNewsFragment2.viewModel = new LatestFragmentListener(this, 0);
         MediaGalleryFragment mediaGalleryFragment2 = this.mediaGalleryFragment;
         if (mediaGalleryFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaGalleryFragment");
             throw null;
         }
-        mediaGalleryFragment2.clickListener = new LatestFragmentListener(this, 1);
+        mediaGalleryFragment2.galleryViewModel = new LatestFragmentListener(this, 1);
         // Start and end padding are zero and the top is 150 dp, leaving space above the scrolled
         // content.
         int paddingStart = (int) NetworkProvider.dpToPx(this, 0);

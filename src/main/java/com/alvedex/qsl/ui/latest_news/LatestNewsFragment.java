@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import runtime.PagerLayoutParams;
 
-import provider.NetworkProvider;
+import app.network.NetworkProvider;
 
 import app.utils.LocaleChooser;
 
 import app.adapter.ClickListenerFunction;
 
-import app.latest.serializers.MediaGalleryFragmentBinding;
+import latestpage.LatestFragmentListener;
 
 import forgot.NavigationCallback;
 
@@ -74,7 +74,7 @@ public final class LatestNewsFragment extends BaseFragment {
 
 
     @Nullable
-    public MediaGalleryFragmentBinding viewModel;
+    public LatestFragmentListener viewModel;
     @NotNull
     public final StoreHolder autoScrollTask;
 
@@ -166,7 +166,7 @@ public final class LatestNewsFragment extends BaseFragment {
 
         // The whole block is hidden when items is null or empty. Only a non-empty list reaches the
         // pager setup below.
-        LocaleChooser.setVisibleOrGone(root, !(items == null || items.isEmpty()));
+        LocaleChooser.setVisible(root, !(items == null || items.isEmpty()));
         if (root.getVisibility() == 0) {
 
             // Hook up the view pager.

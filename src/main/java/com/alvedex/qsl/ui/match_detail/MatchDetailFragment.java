@@ -5,7 +5,6 @@ import navigation.OwnerProvider;
 import res.ColorCompat;
 import res.ThreadLocalHolder;
 
-import errors.LocaleException;
 
 import localization.LocaleUtils;
 
@@ -36,7 +35,7 @@ import coroutines.CoroutineLauncher;
 
 import base.BaseFragment;
 
-import visibility.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -80,7 +79,6 @@ import graphics.DrawableResources;
 
 import dates.DateNames;
 
-import state.StateException;
 
 import views.ViewFinder;
 
@@ -294,7 +292,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 homeFavourite = false;
             }
-            LocaleChooser.setShown(homeFavouriteIcon, homeFavourite);
+            LocaleChooser.setVisible(homeFavouriteIcon, homeFavourite);
             AppCompatImageView awayFavouriteIcon = binding.awayFavouriteIcon;
             Teams teams9 = response.getTeams();
             AwayTeam awayTeam4;
@@ -304,7 +302,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 awayFavourite = false;
             }
-            LocaleChooser.setShown(awayFavouriteIcon, awayFavourite);
+            LocaleChooser.setVisible(awayFavouriteIcon, awayFavourite);
             Teams teams10 = response.getTeams();
             HomeTeam homeTeam5;
             String homeScore;
@@ -366,7 +364,7 @@ public final class MatchDetailFragment extends BaseFragment {
                                 // formatted time when the match has a date.
                                 formatDate(parseMatchDate(String.valueOf(startDate)));
                                 LinkedHashMap translations = LocaleApplication.translations;
-                                startLabel = LocaleUtils.getString(null, 2131952167);
+                                startLabel = LocaleUtils.getLocalizedString(null, 2131952167);
                             } else {
                                 startLabel = "TBD";
                             }
@@ -728,7 +726,7 @@ public final class MatchDetailFragment extends BaseFragment {
             String scorersHomeName;
             if (homeName == null) {
                 LinkedHashMap translations = LocaleApplication.translations;
-                scorersHomeName = LocaleUtils.getString(null, 2131952154);
+                scorersHomeName = LocaleUtils.getLocalizedString(null, 2131952154);
             } else {
                 scorersHomeName = homeName;
             }
@@ -736,7 +734,7 @@ public final class MatchDetailFragment extends BaseFragment {
             String scorersAwayName;
             if (awayName == null) {
                 LinkedHashMap translations = LocaleApplication.translations;
-                scorersAwayName = LocaleUtils.getString(null, 2131952139);
+                scorersAwayName = LocaleUtils.getLocalizedString(null, 2131952139);
             } else {
                 scorersAwayName = awayName;
             }
@@ -901,7 +899,7 @@ public final class MatchDetailFragment extends BaseFragment {
             String predictionAwayName = awayName != null ? awayName : "-";
             predictionBinding.awayName.setText(predictionAwayName);
             LinkedHashMap translations = LocaleApplication.translations;
-            String predictionTitle = LocaleUtils.getString(null, 2131952180);
+            String predictionTitle = LocaleUtils.getLocalizedString(null, 2131952180);
             predictionBinding.titleText.setText(predictionTitle);
             AppCompatImageView homeLogoLarge = (AppCompatImageView) predictionBinding.homeLogoLarge;
             Boolean enabled = Boolean.TRUE;
@@ -979,9 +977,9 @@ public final class MatchDetailFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String previewHomeName = homeName != null ? homeName : LocaleUtils.getString(null, 2131952154);
+            String previewHomeName = homeName != null ? homeName : LocaleUtils.getLocalizedString(null, 2131952154);
             ((AppCompatTextView) previewBinding.homeName).setText(previewHomeName);
-            String previewAwayName = awayName == null ? LocaleUtils.getString(null, 2131952139) : awayName;
+            String previewAwayName = awayName == null ? LocaleUtils.getLocalizedString(null, 2131952139) : awayName;
             previewBinding.awayName.setText(previewAwayName);
             ImageLoader.load(previewBinding.homeLogo, previewHomeLogo, null, enabled, 54);
             ImageLoader.load(previewBinding.awayLogo, previewAwayLogo, null, enabled, 54);
@@ -1175,15 +1173,15 @@ public final class MatchDetailFragment extends BaseFragment {
                     dateView.setVisibility(8);
                     notificationIcon.setVisibility(0);
                     LinkedHashMap translations = LocaleApplication.translations;
-                    actionButton.setText(LocaleUtils.getString(null, 2131952162));
-                    firstTab.setText(LocaleUtils.getString(null, 2131952165));
-                    secondTab.setText(LocaleUtils.getString(null, 2131952167));
+                    actionButton.setText(LocaleUtils.getLocalizedString(null, 2131952162));
+                    firstTab.setText(LocaleUtils.getLocalizedString(null, 2131952165));
+                    secondTab.setText(LocaleUtils.getLocalizedString(null, 2131952167));
                     // predictionTabState is 1 only for upcoming matches with prediction enabled;
                     // live and finished leave it unchanged here.
                     if (predictionEnabled) {
                         AppState.predictionTabState.f(1);
                         predictionTab.setVisibility(0);
-                        predictionTab.setText(LocaleUtils.getString(null, 2131952118));
+                        predictionTab.setText(LocaleUtils.getLocalizedString(null, 2131952118));
                     } else {
                         AppState.predictionTabState.f(0);
                         predictionTab.setVisibility(8);
@@ -1203,8 +1201,8 @@ public final class MatchDetailFragment extends BaseFragment {
                 dateView.setVisibility(8);
                 notificationIcon.setVisibility(0);
                 LinkedHashMap translations = LocaleApplication.translations;
-                firstTab.setText(LocaleUtils.getString(null, 2131952165));
-                secondTab.setText(LocaleUtils.getString(null, 2131952167));
+                firstTab.setText(LocaleUtils.getLocalizedString(null, 2131952165));
+                secondTab.setText(LocaleUtils.getLocalizedString(null, 2131952167));
                 predictionTab.setVisibility(8);
                 fragment.updateTabLayoutWidth();
                 String matchId = fragment.matchId;
@@ -1228,10 +1226,10 @@ public final class MatchDetailFragment extends BaseFragment {
             UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 0);
             darkModeState.e(owner, new ObserverWrapper(8, action));
             LinkedHashMap translations = LocaleApplication.translations;
-            actionButton.setText(LocaleUtils.getString(null, 2131952168));
-            firstTab.setText(LocaleUtils.getString(null, 2131952166));
-            secondTab.setText(LocaleUtils.getString(null, 2131952164));
-            predictionTab.setText(LocaleUtils.getString(null, 2131952118));
+            actionButton.setText(LocaleUtils.getLocalizedString(null, 2131952168));
+            firstTab.setText(LocaleUtils.getLocalizedString(null, 2131952166));
+            secondTab.setText(LocaleUtils.getLocalizedString(null, 2131952164));
+            predictionTab.setText(LocaleUtils.getLocalizedString(null, 2131952118));
             predictionTab.setVisibility(8);
             fragment.updateTabLayoutWidth();
             // When opened with the media tab as default, the second tab, whose text is set to the
@@ -1281,7 +1279,7 @@ public final class MatchDetailFragment extends BaseFragment {
      * and year in the current language, e.g. a parsed 2024-03-09 becomes "<day name> 9 <month
      * name> 2024".
      */
-    public static String formatDateWithPattern(DateModel date, String pattern) throws LocaleException, ParseException {
+    public static String formatDateWithPattern(DateModel date, String pattern) throws IllegalArgumentException, ParseException {
         // SimpleDateFormat without a locale uses the device default locale; parse throws
         // ParseException on unparseable input rather than returning null, so the else branch below
         // is reached only if parse returns null.
@@ -1290,7 +1288,7 @@ public final class MatchDetailFragment extends BaseFragment {
         if (parsed != null) {
             LinkedHashMap translations = LocaleApplication.translations;
             Object[] args = new Object[4];
-            Resources resources = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
+            Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
             // Calendar.get(7) is DAY_OF_WEEK, get(5) DAY_OF_MONTH, get(2) MONTH (zero-based,
             // January = 0) and get(1) YEAR; the name lookups receive these raw values.
             Calendar calendar = Calendar.getInstance(Locale.US);
@@ -1542,7 +1540,7 @@ public final class MatchDetailFragment extends BaseFragment {
         FragmentHostBinding binding = getBinding();
         String text = tab.getText().toString();
         LinkedHashMap translations = LocaleApplication.translations;
-        boolean isPreview = Intrinsics.areEqual(text, LocaleUtils.getString(null, 2131952165));
+        boolean isPreview = Intrinsics.areEqual(text, LocaleUtils.getLocalizedString(null, 2131952165));
         View fragmentTop = binding.fragmentTop;
         View fragmentUpper = binding.fragmentUpper;
         View fragmentLower = binding.fragmentLower;
@@ -1555,28 +1553,28 @@ public final class MatchDetailFragment extends BaseFragment {
             fragmentUpper.setVisibility(8);
             fragmentTop.setVisibility(8);
             matchPreviewFragment = (MatchPreviewFragment) getBinding().fragmentMiddle.getFragment();
-        } else if (Intrinsics.areEqual(text, LocaleUtils.getString(null, 2131952167))) {
+        } else if (Intrinsics.areEqual(text, LocaleUtils.getLocalizedString(null, 2131952167))) {
             fragmentMiddle.setVisibility(8);
             fragmentBottom.setVisibility(0);
             fragmentLower.setVisibility(8);
             fragmentUpper.setVisibility(8);
             fragmentTop.setVisibility(8);
             matchTeamsFragment = (MatchTeamsFragment) getBinding().fragmentBottom.getFragment();
-        } else if (Intrinsics.areEqual(text, LocaleUtils.getString(null, 2131952118))) {
+        } else if (Intrinsics.areEqual(text, LocaleUtils.getLocalizedString(null, 2131952118))) {
             fragmentMiddle.setVisibility(8);
             fragmentBottom.setVisibility(8);
             fragmentLower.setVisibility(8);
             fragmentUpper.setVisibility(8);
             fragmentTop.setVisibility(0);
             matchPredictFragment = (LanlaToFragment) getBinding().fragmentTop.getFragment();
-        } else if (Intrinsics.areEqual(text, LocaleUtils.getString(null, 2131952166))) {
+        } else if (Intrinsics.areEqual(text, LocaleUtils.getLocalizedString(null, 2131952166))) {
             fragmentMiddle.setVisibility(8);
             fragmentBottom.setVisibility(8);
             fragmentLower.setVisibility(0);
             fragmentUpper.setVisibility(8);
             fragmentTop.setVisibility(8);
             matchScorersFragment = (MatchScorersFragment) getBinding().fragmentLower.getFragment();
-        } else if (Intrinsics.areEqual(text, LocaleUtils.getString(null, 2131952164))) {
+        } else if (Intrinsics.areEqual(text, LocaleUtils.getLocalizedString(null, 2131952164))) {
             fragmentMiddle.setVisibility(8);
             fragmentBottom.setVisibility(8);
             fragmentLower.setVisibility(8);
@@ -1613,13 +1611,13 @@ public final class MatchDetailFragment extends BaseFragment {
         AppCompatImageView notificationIcon = binding.iconNine;
         if (state) {
             LinkedHashMap translations = LocaleApplication.translations;
-            notificationIcon.setImageDrawable(LocaleUtils.getTextDrawable(2131165596));
+            notificationIcon.setImageDrawable(LocaleUtils.getDrawable(2131165596));
         } else {
             if (state) {
-                throw new StateException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             LinkedHashMap translations = LocaleApplication.translations;
-            notificationIcon.setImageDrawable(LocaleUtils.getTextDrawable(2131165595));
+            notificationIcon.setImageDrawable(LocaleUtils.getDrawable(2131165595));
         }
     }
 

@@ -27,14 +27,14 @@ import app.utils.LocaleChooser;
 
 import java.util.List;
 
-import app.latest.serializers.MediaGalleryFragmentBinding;
+import latestpage.LatestFragmentListener;
 
 public final class MediaGalleryFragment extends BaseFragment {
 
     public final LocaleUpdater galleryObserver = new LocaleUpdater(0, this);
     public ItemTeamsBinding binding;
     public final MultiTypeAdapter mediaAdapter = new MultiTypeAdapter(0);
-    public MediaGalleryFragmentBinding galleryViewModel;
+    public LatestFragmentListener galleryViewModel;
 
     @Override
     public View onCreateView(
@@ -95,7 +95,7 @@ public final class MediaGalleryFragment extends BaseFragment {
      */
     public final void setMediaItems(List items) {
         ConstraintLayout cht = (ConstraintLayout) binding.root;
-        LocaleChooser.setVisibleOrGone(cht, !(items == null || items.isEmpty()));
+        LocaleChooser.setVisible(cht, !(items == null || items.isEmpty()));
 
         // 0 is View.VISIBLE. Items are only handed to the adapter after the root has been made
         // visible.

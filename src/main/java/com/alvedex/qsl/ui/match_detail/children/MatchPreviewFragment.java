@@ -63,14 +63,14 @@ public final class MatchPreviewFragment extends BaseFragment {
         // Null and empty count the same: if either the token or the icon URL is missing or empty,
         // 80 is used, and only both non-empty give 116. The top padding is a fixed 100 and the
         // sides are 0, all passed through the same dimenPx conversion.
-        int bottomPx = (int) NetworkProvider.dimenPx(this, bottomDp);
+        int bottomPx = (int) NetworkProvider.dpToPx(this, bottomDp);
         // The root is also exposed as scrollView, so this padding applies to the whole scrolling
         // content.
         ScrollView scrollView = (ScrollView) binding.scrollView;
         scrollView.setPadding(
-                (int) NetworkProvider.dimenPx(this, 0),
-                (int) NetworkProvider.dimenPx(this, 100),
-                (int) NetworkProvider.dimenPx(this, 0),
+                (int) NetworkProvider.dpToPx(this, 0),
+                (int) NetworkProvider.dpToPx(this, 100),
+                (int) NetworkProvider.dpToPx(this, 0),
                 bottomPx);
 
         // Both observers are bound to the view lifecycle owner, so their registration ends with
@@ -93,7 +93,7 @@ public final class MatchPreviewFragment extends BaseFragment {
         ProgressBar firstProgress = binding.firstProgress;
         // The visibility test uses the raw inputs, not the sum, so a pair summing to 0 with
         // nonzero parts keeps the bar shown.
-        LocaleChooser.setVisibleOrGone(firstProgress, value != 0 || otherValue != 0);
+        LocaleChooser.setVisible(firstProgress, value != 0 || otherValue != 0);
         // Max is set before progress because ProgressBar clamps progress to the current max.
         // Reversing the order could cut value against the previous max.
         firstProgress.setMax(value + otherValue);
@@ -113,7 +113,7 @@ public final class MatchPreviewFragment extends BaseFragment {
         }
         ProgressBar secondProgress = binding.secondProgress;
         // Visibility depends only on whether either input is nonzero, not on their sum.
-        LocaleChooser.setVisibleOrGone(secondProgress, value != 0 || otherValue != 0);
+        LocaleChooser.setVisible(secondProgress, value != 0 || otherValue != 0);
         secondProgress.setMax(value + otherValue);
         secondProgress.setProgress(value);
 
@@ -131,7 +131,7 @@ public final class MatchPreviewFragment extends BaseFragment {
         }
         ProgressBar thirdProgress  = binding.thirdProgress;
         // Both inputs at 0 remove the bar from layout instead of showing an empty track.
-        LocaleChooser.setVisibleOrGone(thirdProgress, value != 0 || otherValue != 0);
+        LocaleChooser.setVisible(thirdProgress, value != 0 || otherValue != 0);
         thirdProgress.setMax(value + otherValue);
         thirdProgress.setProgress(value);
     }
@@ -148,7 +148,7 @@ public final class MatchPreviewFragment extends BaseFragment {
         }
         ProgressBar fourthProgress = binding.fourthProgress;
         // A call of 0 and 0 hides the bar, and any later nonzero pair shows it again.
-        LocaleChooser.setVisibleOrGone(fourthProgress, value != 0 || otherValue != 0);
+        LocaleChooser.setVisible(fourthProgress, value != 0 || otherValue != 0);
         fourthProgress.setMax(value + otherValue);
         fourthProgress.setProgress(value);
     }
@@ -165,7 +165,7 @@ public final class MatchPreviewFragment extends BaseFragment {
         }
         ProgressBar fifthProgress  = binding.fifthProgress;
         // Visibility follows the raw pair, so a zero value alone does not hide the bar.
-        LocaleChooser.setVisibleOrGone(fifthProgress, value != 0 || otherValue != 0);
+        LocaleChooser.setVisible(fifthProgress, value != 0 || otherValue != 0);
         fifthProgress.setMax(value + otherValue);
         fifthProgress.setProgress(value);
     }

@@ -42,7 +42,7 @@ import callbacks.BackgroundUpdater;
 
 import state.StateCallback;
 
-import util.NetworkProvider;
+import app.network.NetworkProvider;
 
 /**
  * Screen holding a two-tab header above a scorer list that can be swapped for an empty view. The

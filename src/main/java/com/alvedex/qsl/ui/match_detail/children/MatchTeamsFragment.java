@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.match_detail.children;
 
-import i18n.LocaleUtils;
+import localization.LocaleUtils;
 
 import app.locale.LocaleApplication;
 
@@ -39,7 +39,7 @@ import java.util.List;
 import callbacks.FragmentObserver;
 import callbacks.BackgroundUpdater;
 
-import util.NetworkProvider;
+import app.network.NetworkProvider;
 
 import state.StateCallback;
 
@@ -181,7 +181,7 @@ public final class MatchTeamsFragment extends BaseFragment {
         ((AppCompatTextView) viewBinding.subtitleText).setText((subtitle == null ? "---" : subtitle));
         AppCompatImageView badge = (AppCompatImageView) viewBinding.teamBadge;
         // 3.40282347E38f is Float.MAX_VALUE, so the badge's width is not capped.
-        NetworkProvider.setMaxWidth(badge, 3.40282347E38f);
+        NetworkProvider.setCornerRadius(badge, 3.40282347E38f);
         String logoUrl = this.teamLogoUrl;
         // With a logo URL, Glide loads it into the badge and uses the same drawable as the no-logo
         // case as a placeholder. The return skips the direct fallback below.

@@ -1,10 +1,10 @@
 package com.alvedex.qsl.ui.latest.children.advertisement;
 
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.clubs.ui.LocaleApplier;
 
-import state.LiveValue;
+import latestpage.LatestFragmentCallback;
 
 import app.locale.LocaleApplication;
 
@@ -18,7 +18,7 @@ import callbacks.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ public final class AdvertisementFragment extends BaseFragment {
     public final LocaleApplier observer = new LocaleApplier(22, this);
     public StandingsGroupedBinding binding;
     public MultiTypeAdapter advertisementsAdapter;
-    public LiveValue state;
+    public LatestFragmentCallback listener;
 
     /**
      * Requires onCreateView and onViewCreated to have run, or the missing binding or adapter makes
@@ -53,7 +53,7 @@ public final class AdvertisementFragment extends BaseFragment {
         }
         View root = standingsGroupedBinding.root;
         Intrinsics.checkNotNull(root);
-        LocaleChooser.setVisibleOrGone(root, !(advertisements == null || advertisements.isEmpty()));
+        LocaleChooser.setVisible(root, !(advertisements == null || advertisements.isEmpty()));
         if (root.getVisibility() == 0) {
             MultiTypeAdapter advertisementsAdapter = this.advertisementsAdapter;
             if (advertisementsAdapter == null) {
@@ -67,9 +67,9 @@ public final class AdvertisementFragment extends BaseFragment {
                 ArrayList items = (ArrayList) advertisementsAdapter.items;
                 items.clear();
                 items.addAll(advertisements);
-                advertisementsAdapter.d();
+                advertisementsAdapter.notifyDataSetChanged();
             }
-            advertisementsAdapter.d();
+            advertisementsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -83,11 +83,11 @@ public final class AdvertisementFragment extends BaseFragment {
             throw null;
         }
         this.advertisementsAdapter =
-                new MultiTypeAdapter(O(), new ArrayList(), new ItemCallback(8, this), 16);
+                new MultiTypeAdapter(requireActivity(), new ArrayList(), new ItemCallback(8, this), 16);
         standingsGroupedBinding.recycler
                 .setAdapter(advertisementsAdapter);
         // Registered last, once the adapter exists.
-        LocaleApplication.localeStore.e(m(), observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class AdvertisementFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View inflate = inflater.inflate(2131493048, container, false);
         RecyclerView recyclerView = (RecyclerView)
-                NetworkProvider.findChildView(inflate, 2131297326);
+                NetworkProvider.findChildViewById(inflate, 2131297326);
         if (recyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             binding = new StandingsGroupedBinding(constraintLayout, recyclerView);

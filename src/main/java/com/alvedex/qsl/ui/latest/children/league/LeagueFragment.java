@@ -14,7 +14,7 @@ import base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public final class LeagueFragment extends BaseFragment {
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.root;
         Intrinsics.checkNotNull(constraintLayout);
-        LocaleChooser.setVisibleOrGone(constraintLayout, league != null);
+        LocaleChooser.setVisible(constraintLayout, league != null);
         // 0 is View.VISIBLE, so the fields are filled only while the root is shown.
         if (constraintLayout.getVisibility() == 0) {
             ((AppCompatTextView) itemTeamsBinding.title)
@@ -80,13 +80,13 @@ public final class LeagueFragment extends BaseFragment {
         View inflate = inflater.inflate(2131493001, container, false);
         int i;
         AppCompatImageView appCompatImageView = (AppCompatImageView)
-                NetworkProvider.findChildView(inflate, 2131296984);
+                NetworkProvider.findChildViewById(inflate, 2131296984);
         if (appCompatImageView != null) {
             AppCompatTextView appCompatTextView = (AppCompatTextView)
-                    NetworkProvider.findChildView(inflate, 2131297747);
+                    NetworkProvider.findChildViewById(inflate, 2131297747);
             if (appCompatTextView != null) {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView)
-                        NetworkProvider.findChildView(inflate, 2131297748);
+                        NetworkProvider.findChildViewById(inflate, 2131297748);
                 if (appCompatTextView2 != null) {
                     ItemTeamsBinding itemTeamsBinding = new ItemTeamsBinding((ConstraintLayout) inflate,
                             appCompatImageView, appCompatTextView, appCompatTextView2);

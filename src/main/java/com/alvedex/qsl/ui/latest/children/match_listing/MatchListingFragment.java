@@ -1,12 +1,12 @@
 package com.alvedex.qsl.ui.latest.children.match_listing;
 
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.locale.LocaleApplication;
 
 import app.clubs.ui.LocaleApplier;
 
-import state.LiveValue;
+import latestpage.LatestFragmentCallback;
 
 import app.session.NotificationTopics;
 
@@ -18,13 +18,12 @@ import base.BaseFragment;
 
 import news.NewsDetailsBinding;
 
-import G.b_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.ImpossibleBranchException;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import fixtures.FixtureCallback;
 
@@ -40,7 +39,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.j;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,11 +50,11 @@ import java.util.List;
 public final class MatchListingFragment extends BaseFragment {
     public final LocaleApplier observer = new LocaleApplier(24, this);
     public NewsDetailsBinding binding;
-    public LiveValue fixturesState;
-    public LiveValue resultsState;
+    public LatestFragmentCallback fixturesState;
+    public LatestFragmentCallback resultsListener;
     public boolean singleColumn;
     public boolean fixturesOnly;
-    public final j clickListener = new j(this);
+    public final FixtureCallback clickListener = new FixtureCallback(this, 3);
     public MultiViewAdapter fixturesAdapter;
     public MultiTypeAdapter resultsAdapter;
     public ItemClickListener calendarState;
@@ -111,9 +109,9 @@ public final class MatchListingFragment extends BaseFragment {
             MultiViewAdapter fixturesAdapter = getFixturesAdapter();
             fixturesAdapter.items.clear();
             fixturesAdapter.items.addAll(fixtures);
-            fixturesAdapter.d();
+            fixturesAdapter.notifyDataSetChanged();
         }
-        getFixturesAdapter().d();
+        getFixturesAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -131,35 +129,35 @@ public final class MatchListingFragment extends BaseFragment {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.tabFixtures;
         if (active) {
             updateTabWidth();
-            appCompatTextView2.setBackgroundColor(b_2.a(
-                    P(), 2131034142));
-            appCompatTextView.setBackgroundColor(b_2.a(
-                    P(), 2131035003));
-            appCompatTextView2.setTextColor(b_2.a(
-                    P(), 2131034137));
-            appCompatTextView.setTextColor(b_2.a(
-                    P(), 2131035029));
+            appCompatTextView2.setBackgroundColor(ContextCompat.getColor(
+                    requireContext(), 2131034142));
+            appCompatTextView.setBackgroundColor(ContextCompat.getColor(
+                    requireContext(), 2131035003));
+            appCompatTextView2.setTextColor(ContextCompat.getColor(
+                    requireContext(), 2131034137));
+            appCompatTextView.setTextColor(ContextCompat.getColor(
+                    requireContext(), 2131035029));
             return;
         }
         if (!active) {
             updateTabWidth();
-            appCompatTextView2.setBackgroundColor(b_2.a(
-                    P(), 2131035003));
-            appCompatTextView.setBackgroundColor(b_2.a(
-                    P(), 2131034142));
-            appCompatTextView2.setTextColor(b_2.a(
-                    P(), 2131035029));
-            appCompatTextView.setTextColor(b_2.a(
-                    P(), 2131034137));
+            appCompatTextView2.setBackgroundColor(ContextCompat.getColor(
+                    requireContext(), 2131035003));
+            appCompatTextView.setBackgroundColor(ContextCompat.getColor(
+                    requireContext(), 2131034142));
+            appCompatTextView2.setTextColor(ContextCompat.getColor(
+                    requireContext(), 2131035029));
+            appCompatTextView.setTextColor(ContextCompat.getColor(
+                    requireContext(), 2131034137));
             return;
         }
-        throw new ImpossibleBranchException(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final void updateTabWidth() {
         // The indicator spans one tab. On a 1080 px wide display that is 540 px with two tabs, or
         // 1080 px in single-column mode.
-        int i = (k().getDisplayMetrics().widthPixels) / (singleColumn ? 1 : 2);
+        int i = (getResources().getDisplayMetrics().widthPixels) / (singleColumn ? 1 : 2);
         NewsDetailsBinding binding = getBinding();
         ((View) binding.indicator).getLayoutParams().width = i;
     }
@@ -172,19 +170,19 @@ public final class MatchListingFragment extends BaseFragment {
         // Starts with the fixtures tab active.
         updateTabColors(true);
         // Both tabs share one click listener.
-        j jVar = clickListener;
-        MatchListingFragment matchListingFragment = (MatchListingFragment) jVar.b;
+        FixtureCallback jVar = clickListener;
+        MatchListingFragment matchListingFragment = jVar.fragment;
         ((AppCompatTextView) matchListingFragment.getBinding().tabFixtures).setOnClickListener(jVar);
         ((AppCompatTextView) matchListingFragment.getBinding().tabResults).setOnClickListener(jVar);
 
         // Both adapters must exist before the observer is registered at the end. updateFixtures
         // throws while fixturesAdapter is still null.
-        fixturesAdapter = new MultiViewAdapter(O(),
+        fixturesAdapter = new MultiViewAdapter(requireActivity(),
                 new ArrayList(), new FixtureCallback(this, 0), new FixtureCallback(this, 1));
         RecyclerView recyclerView = (RecyclerView) binding.fixturesRecycler;
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(getFixturesAdapter());
-        resultsAdapter = new MultiTypeAdapter(O(),
+        resultsAdapter = new MultiTypeAdapter(requireActivity(),
                 new ArrayList(), new FixtureCallback(this, 2), 17);
         RecyclerView recyclerView2 = (RecyclerView) binding.resultsRecycler;
         recyclerView2.setLayoutManager(new LinearLayoutManager(1));
@@ -194,7 +192,7 @@ public final class MatchListingFragment extends BaseFragment {
             throw null;
         } else {
             recyclerView2.setAdapter(multiTypeAdapter);
-            LocaleApplication.localeStore.e(m(),
+            LocaleApplication.localeStore.observe(getViewLifecycleOwner(),
                     observer);
         }
     }
@@ -208,28 +206,28 @@ public final class MatchListingFragment extends BaseFragment {
         View inflate = inflater.inflate(2131492993, container, false);
         int i;
         AppCompatTextView appCompatTextView = (AppCompatTextView)
-                NetworkProvider.findChildView(inflate, 2131296476);
+                NetworkProvider.findChildViewById(inflate, 2131296476);
         if (appCompatTextView != null) {
             AppCompatTextView appCompatTextView2 = (AppCompatTextView)
-                    NetworkProvider.findChildView(inflate, 2131296478);
+                    NetworkProvider.findChildViewById(inflate, 2131296478);
             if (appCompatTextView2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 FrameLayout frameLayout = (FrameLayout)
-                        NetworkProvider.findChildView(inflate, 2131296805);
+                        NetworkProvider.findChildViewById(inflate, 2131296805);
                 if (frameLayout != null) {
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)
-                            NetworkProvider.findChildView(inflate, 2131297046);
+                            NetworkProvider.findChildViewById(inflate, 2131297046);
                     if (linearLayoutCompat != null) {
                         RecyclerView recyclerView = (RecyclerView)
-                                NetworkProvider.findChildView(inflate, 2131297329);
+                                NetworkProvider.findChildViewById(inflate, 2131297329);
                         if (recyclerView != null) {
                             RecyclerView recyclerView2 = (RecyclerView)
-                                    NetworkProvider.findChildView(inflate, 2131297330);
+                                    NetworkProvider.findChildViewById(inflate, 2131297330);
                             if (recyclerView2 != null) {
                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView)
-                                        NetworkProvider.findChildView(inflate, 2131297771);
+                                        NetworkProvider.findChildViewById(inflate, 2131297771);
                                 if (appCompatTextView3 != null) {
-                                    View view = NetworkProvider.findChildView(inflate, 2131297866);
+                                    View view = NetworkProvider.findChildViewById(inflate, 2131297866);
                                     if (view != null) {
                                         NewsDetailsBinding newsDetailsBinding = new NewsDetailsBinding(constraintLayout, appCompatTextView, appCompatTextView2, constraintLayout, frameLayout, linearLayoutCompat, recyclerView, recyclerView2, appCompatTextView3, view);
                                         binding = newsDetailsBinding;
@@ -259,8 +257,8 @@ public final class MatchListingFragment extends BaseFragment {
     }
 
     @Override
-    public final void z() {
-        super.z();
-        NotificationTopics.refreshState.f(Boolean.FALSE);
+    public final void onDestroy() {
+        super.onDestroy();
+        NotificationTopics.refreshState.setValue(Boolean.FALSE);
     }
 }

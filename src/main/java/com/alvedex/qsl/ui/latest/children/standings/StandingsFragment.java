@@ -14,7 +14,7 @@ import binding.ClubTeamCoachBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -62,7 +62,7 @@ public final class StandingsFragment extends BaseFragment {
         ClubTeamCoachBinding clubTeamCoachBinding = getBinding();
         ConstraintLayout constraintLayout = clubTeamCoachBinding.root;
         Intrinsics.checkNotNull(constraintLayout);
-        LocaleChooser.setVisibleOrGone(constraintLayout, !(standings == null || standings.isEmpty()));
+        LocaleChooser.setVisible(constraintLayout, !(standings == null || standings.isEmpty()));
         if (constraintLayout.getVisibility() == 0) {
             TypedListAdapter typedListAdapter = this.standingAdapter;
             if (typedListAdapter == null) {
@@ -137,40 +137,40 @@ public final class StandingsFragment extends BaseFragment {
         View inflate = inflater.inflate(2131493031, container, false);
         int i;
         ConstraintLayout constraintLayout = (ConstraintLayout)
-                NetworkProvider.findChildView(inflate, 2131296620);
+                NetworkProvider.findChildViewById(inflate, 2131296620);
         if (constraintLayout != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView)
-                    NetworkProvider.findChildView(inflate, 2131296982);
+                    NetworkProvider.findChildViewById(inflate, 2131296982);
             if (appCompatImageView != null) {
                 RecyclerView recyclerView = (RecyclerView)
-                        NetworkProvider.findChildView(inflate, 2131297336);
+                        NetworkProvider.findChildViewById(inflate, 2131297336);
                 if (recyclerView != null) {
                     AppCompatTextView appCompatTextView = (AppCompatTextView)
-                            NetworkProvider.findChildView(inflate, 2131297706);
+                            NetworkProvider.findChildViewById(inflate, 2131297706);
                     if (appCompatTextView != null) {
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView)
-                                NetworkProvider.findChildView(inflate, 2131297721);
+                                NetworkProvider.findChildViewById(inflate, 2131297721);
                         if (appCompatTextView2 != null) {
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView)
-                                    NetworkProvider.findChildView(inflate, 2131297730);
+                                    NetworkProvider.findChildViewById(inflate, 2131297730);
                             if (appCompatTextView3 != null) {
                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView)
-                                        NetworkProvider.findChildView(inflate, 2131297753);
+                                        NetworkProvider.findChildViewById(inflate, 2131297753);
                                 if (appCompatTextView4 != null) {
                                     AppCompatTextView appCompatTextView5 = (AppCompatTextView)
-                                            NetworkProvider.findChildView(inflate, 2131297782);
+                                            NetworkProvider.findChildViewById(inflate, 2131297782);
                                     if (appCompatTextView5 != null) {
                                         AppCompatTextView appCompatTextView6 = (AppCompatTextView)
-                                                NetworkProvider.findChildView(inflate, 2131297788);
+                                                NetworkProvider.findChildViewById(inflate, 2131297788);
                                         if (appCompatTextView6 != null) {
                                             AppCompatTextView appCompatTextView7 = (AppCompatTextView)
-                                                    NetworkProvider.findChildView(inflate, 2131297790);
+                                                    NetworkProvider.findChildViewById(inflate, 2131297790);
                                             if (appCompatTextView7 != null) {
                                                 TextView textView = (TextView)
-                                                        NetworkProvider.findChildView(inflate, 2131297800);
+                                                        NetworkProvider.findChildViewById(inflate, 2131297800);
                                                 if (textView != null) {
                                                     AppCompatTextView appCompatTextView8 = (AppCompatTextView)
-                                                            NetworkProvider.findChildView(inflate, 2131297818);
+                                                            NetworkProvider.findChildViewById(inflate, 2131297818);
                                                     if (appCompatTextView8 != null) {
                                                         ClubTeamCoachBinding clubTeamCoachBinding = new ClubTeamCoachBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView, appCompatTextView2,
                                                                 appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6,

@@ -2,13 +2,12 @@ package com.alvedex.qsl.ui.latest.children.upcoming_match;
 
 import delegates.FragmentDelegate;
 
-import errors.LocaleException;
 
 import localization.LocaleUtils;
 
 import app.locale.LocaleApplication;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +15,8 @@ import binding.UpcomingMatchBinding;
 
 import calendar.CalendarLabels;
 
-import exceptions.UnhandledCaseException;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import app.clubs.ui.LocaleApplier;
 
@@ -26,7 +24,7 @@ import app.ui.ImageLoader;
 
 import base.BaseFragment;
 
-import extensions.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import common.CameraCapture;
 
@@ -57,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import loaders.ImageRequestLoader;
+import latestpage.LatestFragmentCallback;
 
 import upcoming.DateTimeFormatStyle;
 import upcoming.MatchClickListener;
@@ -66,8 +64,8 @@ import upcoming.MatchCountdownTimer;
 import collections.ListFactory;
 
 public final class UpcomingMatchFragment extends BaseFragment {
-    public ImageRequestLoader badgeLoader;
-    public ImageRequestLoader logoLoader;
+    public LatestFragmentCallback badgeLoader;
+    public LatestFragmentCallback logoLoader;
     public FragmentDelegate binding;
     public final String logTag = "UpcomingMatchFragment";
     public final LocaleApplier updateObserver = new LocaleApplier(26, this);
@@ -318,7 +316,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             Intrinsics.checkNotNull(parsedDate);
             calendar.setTime(parsedDate);
             LinkedHashMap languageResources = LocaleApplication.resourcesByLanguage;
-            Resources resources = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
+            Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
             // Convert the hour of day to a 12-hour clock
             int hours = calendar.get(Calendar.HOUR_OF_DAY);
             // Midnight (hour 0) must read as 12 on a 12-hour clock, not 0.
@@ -349,7 +347,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
                             // Calendar.AM_PM only yields 0 or 1, so this branch guards an
                             // impossible value; the exception is caught below and the method
                             // returns null.
-                            throw new LocaleException("Illegal value " + amPm
+                            throw new IllegalArgumentException("Illegal value " + amPm
                                     + ", should be one of 0 (Calendar.AM) or 1 (Calendar.PM)");
                         }
                         amPmLabel = "PM";
@@ -370,7 +368,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
                     formattedDate = String.format(Locale.ENGLISH, "%02d %s %d | %d:%02d %s", Arrays.copyOf(objectArr, objectArr.length));
                     break;
                 default:
-                    throw new UnhandledCaseException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             return formattedDate;
@@ -433,7 +431,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             HomeTeam homeTeam2 = upcomingMatch.getHomeTeam();
             String homeLogoUrl = homeTeam2 != null ? homeTeam2.getApp_logo() : null;
             Boolean bool = Boolean.TRUE;
-            ImageLoader.loadImage(appCompatImageView, homeLogoUrl, null, bool, 54);
+            ImageLoader.load(appCompatImageView, homeLogoUrl, null, bool, 54);
             HomeTeam favouriteHomeTeam = upcomingMatch.getHomeTeam();
             LocaleChooser.setVisible(matchBinding.ivHomeFavourite, favouriteHomeTeam != null && favouriteHomeTeam.isFavouriteTeam());
             AppCompatTextView appCompatTextView = matchBinding.tvAwayNs;
@@ -442,7 +440,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             AppCompatImageView appCompatImageView2 = matchBinding.ivAwayTeamLogo;
             AwayTeam awayTeam2 = upcomingMatch.getAwayTeam();
             String awayLogoUrl = awayTeam2 != null ? awayTeam2.getApp_logo() : null;
-            ImageLoader.loadImage(appCompatImageView2, awayLogoUrl, null, bool, 54);
+            ImageLoader.load(appCompatImageView2, awayLogoUrl, null, bool, 54);
             AwayTeam favouriteAwayTeam = upcomingMatch.getAwayTeam();
             LocaleChooser.setVisible(matchBinding.ivAwayFavourite, favouriteAwayTeam != null && favouriteAwayTeam.isFavouriteTeam());
             // This pattern must stay the same as the one checked above; otherwise the parse below
