@@ -2,7 +2,7 @@ package com.alvedex.qsl.ui.latest;
 
 import app.core.TaggedDispatcher;
 
-import app.latest.serializers.FetchProfileDataCoroutine;
+import app.latest.serializers.FetchProfileDataCoroutineKt;
 
 import latestpage.LatestClickListener;
 
@@ -22,7 +22,7 @@ import app.session.NotificationTopics;
 
 import app.session.SessionCleared;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.ui.ImageLoader;
 
@@ -36,13 +36,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
-import chooser.LocaleChooser;
+import app.utils.LocaleChooser;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -104,7 +104,7 @@ public final class LatestFragment extends BaseFragment {
             throw null;
         }
         View panelLayout = fragmentLayoutBinding.panelLayout;
-        LocaleChooser.applyState(panelLayout, i == 1 ? Boolean.TRUE : Boolean.FALSE);
+        LocaleChooser.setVisible(panelLayout, i == 1 ? Boolean.TRUE : Boolean.FALSE);
         Context context = panelLayout.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         NetworkProvider.setCornerRadius(panelLayout, context.getResources().getDisplayMetrics().density * 24.0f);
@@ -125,7 +125,7 @@ public final class LatestFragment extends BaseFragment {
         super.onStop();
         // Cleared on stop so the shared all-teams state does not stay true while this screen is
         // not visible.
-        NotificationTopics.allTeamsState.update(Boolean.FALSE);
+        NotificationTopics.allTeamsState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -273,11 +273,11 @@ public final class LatestFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MainActivity activity = (MainActivity) requireActivity();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         LatestFragmentCallback callback = new LatestFragmentCallback(this, 0);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(28, callback);
         // Tied to the view lifecycle owner so the registration ends with the view.
-        activity.observerRegistry.register(owner, taggedDispatcher);
+        activity.observerRegistry.observe(owner, taggedDispatcher);
         OtpInputViewBinding fragmentLayoutBinding = this.binding;
         if (fragmentLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -338,22 +338,22 @@ public final class LatestFragment extends BaseFragment {
         }
         // The integer passed to each callback selects the action it runs: 1 and 2 for upcoming
         // matches, 3 and 4 for the match listing, 5 for the advertisement.
-        upcomingMatchFragment2.clickListener = new LatestFragmentCallback(this, 1);
-        upcomingMatchFragment2.actionListener = new LatestFragmentCallback(this, 2);
+        upcomingMatchFragment2.logoLoader = new LatestFragmentCallback(this, 1);
+        upcomingMatchFragment2.badgeLoader = new LatestFragmentCallback(this, 2);
         MatchListingFragment matchListingFragment2 = this.matchListingFragment;
         if (matchListingFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("matchListingFragment");
             throw null;
         }
-        matchListingFragment2.clickListener = new LatestFragmentCallback(this, 3);
-        matchListingFragment2.itemClickListener = new ItemClickListener(6, this);
-        matchListingFragment2.actionListener = new LatestFragmentCallback(this, 4);
+        matchListingFragment2.fixturesState = new LatestFragmentCallback(this, 3);
+        matchListingFragment2.calendarState = new ItemClickListener(6, this);
+        matchListingFragment2.resultsListener = new LatestFragmentCallback(this, 4);
         AdvertisementFragment advertisementFragment2 = this.advertisementFragment;
         if (advertisementFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("advertisementFragment");
             throw null;
         }
-        advertisementFragment2.clickListener = new LatestFragmentCallback(this, 5);
+        advertisementFragment2.listener = new LatestFragmentCallback(this, 5);
         OtpInputViewBinding fragmentLayoutBinding9 = this.binding;
         if (fragmentLayoutBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -385,13 +385,13 @@ public final class LatestFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("latestNewsFragment");
             throw null;
         }
-        latestNewsFragment2.clickListener = new LatestFragmentListener(this, 0);
+        latestNewsFragment2.viewModel = new LatestFragmentListener(this, 0);
         MediaGalleryFragment mediaGalleryFragment2 = this.mediaGalleryFragment;
         if (mediaGalleryFragment2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mediaGalleryFragment");
             throw null;
         }
-        mediaGalleryFragment2.clickListener = new LatestFragmentListener(this, 1);
+        mediaGalleryFragment2.galleryViewModel = new LatestFragmentListener(this, 1);
         // Start and end padding are zero and the top is 150 dp, leaving space above the scrolled
         // content.
         int paddingStart = (int) NetworkProvider.dpToPx(this, 0);
@@ -413,9 +413,9 @@ public final class LatestFragment extends BaseFragment {
         // Logged-in users load their profile once the fragment is started; otherwise the shared
         // profile state is set to cleared, so no stale profile stays shown.
         if (((LatestFragmentArgs) this.viewModel.getValue()).isLoggedUser) {
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new FetchProfileDataCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, completion) -> FetchProfileDataCoroutineKt.fetchProfileDataCoroutine(this, (kotlin.coroutines.Continuation) completion));
         } else {
-            NotificationTopics.userProfileState.update(SessionCleared.INSTANCE);
+            NotificationTopics.userProfileState.setValue(SessionCleared.INSTANCE);
         }
         // Observed last, after every child and view has been set up, so a locale event can reach
         // all of them.

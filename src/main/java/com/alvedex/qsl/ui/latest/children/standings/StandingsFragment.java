@@ -12,9 +12,9 @@ import base.BaseFragment;
 
 import binding.ClubTeamCoachBinding;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public final class StandingsFragment extends BaseFragment {
         if (clubTeamCoachBinding != null) {
             return clubTeamCoachBinding;
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -61,12 +61,12 @@ public final class StandingsFragment extends BaseFragment {
     public final void updateStandings(List standings) {
         ClubTeamCoachBinding clubTeamCoachBinding = getBinding();
         ConstraintLayout constraintLayout = clubTeamCoachBinding.root;
-        k_2.c(constraintLayout);
-        LocaleChooser.setVisibleOrGone(constraintLayout, !(standings == null || standings.isEmpty()));
+        Intrinsics.checkNotNull(constraintLayout);
+        LocaleChooser.setVisible(constraintLayout, !(standings == null || standings.isEmpty()));
         if (constraintLayout.getVisibility() == 0) {
             TypedListAdapter typedListAdapter = this.standingAdapter;
             if (typedListAdapter == null) {
-                k_2.l("standingAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("standingAdapter");
                 throw null;
             }
             if (standings != null) {
@@ -82,11 +82,11 @@ public final class StandingsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ClubTeamCoachBinding clubTeamCoachBinding = this.binding;
         if (clubTeamCoachBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClubTeamCoachBinding clubTeamCoachBinding2 = getBinding();
@@ -130,54 +130,54 @@ public final class StandingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Every one of the twelve child lookups must succeed. The first one missing, in lookup
         // order, is named in the exception.
         View inflate = inflater.inflate(2131493031, container, false);
         int i;
         ConstraintLayout constraintLayout = (ConstraintLayout)
-                NetworkProvider.findChildView(inflate, 2131296620);
+                NetworkProvider.findChildViewById(inflate, 2131296620);
         if (constraintLayout != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView)
-                    NetworkProvider.findChildView(inflate, 2131296982);
+                    NetworkProvider.findChildViewById(inflate, 2131296982);
             if (appCompatImageView != null) {
                 RecyclerView recyclerView = (RecyclerView)
-                        NetworkProvider.findChildView(inflate, 2131297336);
+                        NetworkProvider.findChildViewById(inflate, 2131297336);
                 if (recyclerView != null) {
                     AppCompatTextView appCompatTextView = (AppCompatTextView)
-                            NetworkProvider.findChildView(inflate, 2131297706);
+                            NetworkProvider.findChildViewById(inflate, 2131297706);
                     if (appCompatTextView != null) {
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView)
-                                NetworkProvider.findChildView(inflate, 2131297721);
+                                NetworkProvider.findChildViewById(inflate, 2131297721);
                         if (appCompatTextView2 != null) {
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView)
-                                    NetworkProvider.findChildView(inflate, 2131297730);
+                                    NetworkProvider.findChildViewById(inflate, 2131297730);
                             if (appCompatTextView3 != null) {
                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView)
-                                        NetworkProvider.findChildView(inflate, 2131297753);
+                                        NetworkProvider.findChildViewById(inflate, 2131297753);
                                 if (appCompatTextView4 != null) {
                                     AppCompatTextView appCompatTextView5 = (AppCompatTextView)
-                                            NetworkProvider.findChildView(inflate, 2131297782);
+                                            NetworkProvider.findChildViewById(inflate, 2131297782);
                                     if (appCompatTextView5 != null) {
                                         AppCompatTextView appCompatTextView6 = (AppCompatTextView)
-                                                NetworkProvider.findChildView(inflate, 2131297788);
+                                                NetworkProvider.findChildViewById(inflate, 2131297788);
                                         if (appCompatTextView6 != null) {
                                             AppCompatTextView appCompatTextView7 = (AppCompatTextView)
-                                                    NetworkProvider.findChildView(inflate, 2131297790);
+                                                    NetworkProvider.findChildViewById(inflate, 2131297790);
                                             if (appCompatTextView7 != null) {
                                                 TextView textView = (TextView)
-                                                        NetworkProvider.findChildView(inflate, 2131297800);
+                                                        NetworkProvider.findChildViewById(inflate, 2131297800);
                                                 if (textView != null) {
                                                     AppCompatTextView appCompatTextView8 = (AppCompatTextView)
-                                                            NetworkProvider.findChildView(inflate, 2131297818);
+                                                            NetworkProvider.findChildViewById(inflate, 2131297818);
                                                     if (appCompatTextView8 != null) {
                                                         ClubTeamCoachBinding clubTeamCoachBinding = new ClubTeamCoachBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView, appCompatTextView2,
                                                                 appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6,
                                                                 appCompatTextView7, textView, appCompatTextView8);
                                                         binding = clubTeamCoachBinding;
                                                         ConstraintLayout constraintLayout2 = getBinding().root;
-                                                        k_2.e(constraintLayout2, "getRoot(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                         return constraintLayout2;
                                                     }
                                                     i = 2131297818;
