@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.share.ShareYourArticleRowClickListener
@@ -25,7 +26,7 @@ import bindings.LogoItemBinding
 import bindings.ResultItemBinding
 import bindings.SectionItemBinding
 import bindings.TitleItemBinding
-import choosers.LocaleChooser
+import app.utils.LocaleChooser
 import clubmedia.ClubGalleryViewHolder
 import clubmedia.ClubNewsViewHolder
 import app.belravik.ClubProfileViewHolder
@@ -52,46 +53,44 @@ import app.dorvenia.CompetitionViewHolder
 import contact.ReasonViewHolder
 import app.contactus.UiActionHandler
 import contentbinding.ContentBinding
-import dates.DateTexts
-import fonts.DialogHelper
-import h.h_2
+import app.dates.DateFormatUtils
+import app.compat.DialogHelper
+import androidx.fragment.app.FragmentActivity
 import app.ui.ImageLoader
-import inflation.LayoutInflaterUtils
-import itembinding.ItemBinding
-import itembinding.ItemTeamsBinding
-import itembinding.ThemeAction
+import helpers.LayoutInflaterUtils
+import app.dispatch.ItemBinding
+import app.dispatch.ItemTeamsBinding
+import app.dispatch.ThemeAction
 import app.core.LanguageSwitchListener
-import latest.NewsClickListener
-import latestnews.NewsViewHolder
-import locale.LocaleUtils
+import forgot.NavigationCallback
+import app.news.NewsViewHolder
+import localization.LocaleUtils
 import app.locale.LocaleApplication
-import network.NetworkProvider
+import app.network.NetworkProvider
 import newscategory.NewsCategoryViewHolder
-import options.OptionItem
+import app.gender.GenderOption
 import options.OptionViewHolder
 import pairbinding.PairBinding
 import photos.PhotoViewHolder
-import players.PlayerAdapter
+import app.awards.MultiTypeAdapter as PlayerAdapter
 import app.userprofile.BasicViewHolder
-import profile.FollowMoreTeam
+import app.userprofile.FollowMoreTeam
 import app.userprofile.FollowMoreTeamViewHolder
 import app.userprofile.FollowTeamAction
 import app.userprofile.FontViewHolder
-import profile.OoredooCupModel
+import app.userprofile.OoredooCupModel
 import app.userprofile.ProfileLabelsViewHolder
-import profile.QNBLeagueModel
+import app.userprofile.QnbLeagueModel
 import app.userprofile.SimpleViewHolder
-import profilebinding.SelectTeamBinding
+import views.SelectTeamBinding
 import results.ResultViewHolder
-import session.UserSession
+import app.session.UserSession
 import sponsor.SponsorSectionViewHolder
 import app.standings.StandingsGroupHeaderViewHolder
 import app.notifications.DiffItemCallback
 import app.notifications.TeamsCheckedListener
 import app.notifications.TeamsViewHolder
-import w0.I_2
-import w0.e_2
-import w0.i0_2
+import androidx.recyclerview.widget.AsyncListDiffer
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -104,7 +103,7 @@ import java.util.Locale
  * mismatch between viewType and the stored data fails with ClassCastException at bind or count
  * time.
  */
-class MultiTypeAdapter : I_2 {
+class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
  val viewType: Int
  var items: Any? = null
  var state: Any? = null
@@ -120,7 +119,7 @@ class MultiTypeAdapter : I_2 {
  /**
   * owner is accepted but not stored by this constructor.
   */
- constructor(owner: h_2, items: ArrayList<Any?>, state: Any?, viewType: Int) : super() {
+ constructor(owner: FragmentActivity, items: ArrayList<Any?>, state: Any?, viewType: Int) : super() {
   this.viewType = viewType
   this.items = items
   this.state = state
@@ -133,7 +132,7 @@ class MultiTypeAdapter : I_2 {
  constructor() : super() {
   this.viewType = 4
   val callback = DiffItemCallback(0)
-  this.state = e_2(this, callback)
+  this.state = AsyncListDiffer(this, callback)
  }
 
  /**
@@ -141,7 +140,7 @@ class MultiTypeAdapter : I_2 {
   * state, and all others read items. Types 3, 6, 8, 10, 13, 16 and 17 cast without a null check,
   * so a null list there throws instead of giving 0.
   */
- final override fun a(): Int {
+ final override fun getItemCount(): Int {
   val vt = this.viewType
   if (vt != 0) {
    if (vt != 1) {
@@ -182,7 +181,7 @@ class MultiTypeAdapter : I_2 {
         return (this.items as ArrayList<*>?)?.size ?: 0
        }
       } else {
-       return (this.state as e_2).f.size
+       return (this.state as AsyncListDiffer<*>).currentList.size
       }
      } else {
       return (this.items as ArrayList<*>).size
@@ -201,7 +200,7 @@ class MultiTypeAdapter : I_2 {
  /**
   * Only view type 9 mixes row kinds; every other type defers to the base class.
   */
- override fun c(position: Int): Int {
+ override fun getItemViewType(position: Int): Int {
   if (this.viewType == 9) {
    // Sub-type order for view type 9: 1 header text, 2 favourite followed team, 3 other followed
    // team, 4 follow-more row, 5 league card, 6 cup card; anything else gives 0, which g rejects
@@ -222,7 +221,7 @@ class MultiTypeAdapter : I_2 {
     if (o is FollowMoreTeam) {
      return 4
     } else {
-     if (o is QNBLeagueModel) {
+     if (o is QnbLeagueModel) {
       return 5
      } else {
       if (o is OoredooCupModel) {
@@ -234,7 +233,7 @@ class MultiTypeAdapter : I_2 {
     }
    }
   } else {
-   return super.c(position)
+   return super.getItemViewType(position)
   }
  }
 
@@ -242,7 +241,7 @@ class MultiTypeAdapter : I_2 {
   * Binds one row. Each branch casts holder to the class g created for the same viewType, so the
   * two methods must change together.
   */
- final override fun f(holder: i0_2, position: Int) {
+ final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
   // Shown for rank, points and user name when those values are null.
   val placeholder = "-"
   var category: NewsCategoryModel? = null
@@ -338,11 +337,11 @@ class MultiTypeAdapter : I_2 {
     if (selected) {
      adapter.state = item
      val context = binding.root.context
-     val selectedColor = G.b_2.a(context, 2131034137)
+     val selectedColor = ContextCompat.getColor(context, 2131034137)
      binding.text.setTextColor(selectedColor)
     } else {
      val context = binding.root.context
-     val normalColor = G.b_2.a(context, 2131035029)
+     val normalColor = ContextCompat.getColor(context, 2131035029)
      binding.text.setTextColor(normalColor)
     }
     val name = category.name
@@ -371,7 +370,7 @@ class MultiTypeAdapter : I_2 {
    4 -> {
     val teamsHolder = holder as TeamsViewHolder
     // Rows come from the differ list in state, matching the count in a().
-    val list = (state as e_2).f[position] as TeamsList
+    val list = (state as AsyncListDiffer<*>).currentList[position] as TeamsList
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
     val binding = teamsHolder.binding
@@ -384,10 +383,10 @@ class MultiTypeAdapter : I_2 {
     val fieldMediaImage = list.fieldMediaImage
     val logoView = binding.first as AppCompatImageView
     if (fieldMediaImage != null) {
-     val request = com.bumptech.glide.b_2.c(binding.root as ConstraintLayout)
-     .o(fieldMediaImage)
-     .k(2131165771) as com.bumptech.glide.k_2
-     (request.b() as com.bumptech.glide.k_2).B(logoView)
+     val request = com.bumptech.glide.Glide.with(binding.root as ConstraintLayout)
+     .load(fieldMediaImage)
+     .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+     (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(logoView)
     } else {
      logoView.setImageResource(2131165771)
     }
@@ -466,7 +465,7 @@ class MultiTypeAdapter : I_2 {
    6 -> {
     val optionHolder = holder as OptionViewHolder
     val list = items as ArrayList<*>
-    val option = list[position] as OptionItem?
+    val option = list[position] as GenderOption?
     if (option == null) {
      return
     }
@@ -486,7 +485,7 @@ class MultiTypeAdapter : I_2 {
     nameView.setTypeface(regular)
     val language = LocaleApplication.currentLanguage
     // The label text is chosen for the current language at bind time.
-    val name = option.label.forLanguage(language) as CharSequence?
+    val name = option.label.resolve(language) as CharSequence?
     nameView.setText(name)
    }
    7 -> {
@@ -534,7 +533,7 @@ class MultiTypeAdapter : I_2 {
       item = list[position]
      }
      val title = item as String
-     val itemView = holder.a
+     val itemView = holder.itemView
      (itemView as AppCompatTextView).setText(title)
     } else {
      if (holder is FontViewHolder) {
@@ -566,10 +565,10 @@ class MultiTypeAdapter : I_2 {
       binding.nameText.setText(name)
       val logoView = binding.logo
       NetworkProvider.setCornerRadius(logoView, Float.MAX_VALUE)
-      val request = com.bumptech.glide.b_2.c(logoView)
-      .o(teams.logo)
-      .k(2131165771) as com.bumptech.glide.k_2
-      (request.f(2131165771) as com.bumptech.glide.k_2).B(logoView)
+      val request = com.bumptech.glide.Glide.with(logoView)
+      .load(teams.logo)
+      .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+      (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(logoView)
       // The row itself gets a listener separate from the action button's follow handler.
       val rootListener = LanguageSwitchListener(2)
       binding.root.setOnClickListener(rootListener)
@@ -586,7 +585,7 @@ class MultiTypeAdapter : I_2 {
        val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
        val binding = holder.binding
        (binding.first as AppCompatImageView).setLayoutDirection(direction)
-       val title = followMore.title
+       val title = followMore.label
        (binding.second as TextView).setText(title)
        (binding.root as ConstraintLayout).setOnClickListener(
        SimpleClickHandler(23, followMore))
@@ -596,16 +595,16 @@ class MultiTypeAdapter : I_2 {
         if (list != null) {
          item = list[position]
         }
-        val league = item as QNBLeagueModel
+        val league = item as QnbLeagueModel
         LocaleApplication.resourcesByLanguage
         val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
         val binding = holder.binding
         (binding.root as ConstraintLayout).setLayoutDirection(direction)
         val avatarView = binding.image as AppCompatImageView
-        val request = com.bumptech.glide.b_2.c(avatarView)
-        .o(UserSession.userProfilePic)
-        .k(2131165771) as com.bumptech.glide.k_2
-        (request.f(2131165771) as com.bumptech.glide.k_2).B(avatarView)
+        val request = com.bumptech.glide.Glide.with(avatarView)
+        .load(UserSession.userProfilePic)
+        .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+        (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(avatarView)
         // The user name shown on the league and cup cards comes from the session, not the row
         // model.
         val userName = UserSession.userAvatar
@@ -626,10 +625,10 @@ class MultiTypeAdapter : I_2 {
          val binding = holder.binding
          binding.root.setLayoutDirection(direction)
          val avatarView = binding.image
-         val request = com.bumptech.glide.b_2.c(avatarView)
-         .o(UserSession.userProfilePic)
-         .k(2131165771) as com.bumptech.glide.k_2
-         (request.f(2131165771) as com.bumptech.glide.k_2).B(avatarView)
+         val request = com.bumptech.glide.Glide.with(avatarView)
+         .load(UserSession.userProfilePic)
+         .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+         (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(avatarView)
          val userName = UserSession.userAvatar
          binding.userText.setText(if (userName == null) "-" else userName)
          val rank = cup.rank
@@ -670,42 +669,42 @@ class MultiTypeAdapter : I_2 {
      val container = binding.root
      when (hash) {
       -991745245 -> if ("youtube" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165648)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165648)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       -916346253 -> if ("twitter" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165633)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165633)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       28903346 -> if ("instagram" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165559)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165559)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       284397090 -> if ("snapchat" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165628)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165628)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       497130182 -> if ("facebook" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165545)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165545)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
@@ -767,10 +766,10 @@ class MultiTypeAdapter : I_2 {
     NetworkProvider.setCornerRadius(card, 20.0f)
     val bannerContainer = binding.root as ConstraintLayout
     val imageUrl = data.imageUrl
-    val request = com.bumptech.glide.b_2.c(bannerContainer)
-    .o(imageUrl)
-    .k(2131165771) as com.bumptech.glide.k_2
-    (request.b() as com.bumptech.glide.k_2).B(binding.image as AppCompatImageView)
+    val request = com.bumptech.glide.Glide.with(bannerContainer)
+    .load(imageUrl)
+    .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+    (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(binding.image as AppCompatImageView)
     val date = data.date
     val txtDate = binding.firstText as AppCompatTextView
     txtDate.setText(date)
@@ -818,7 +817,7 @@ class MultiTypeAdapter : I_2 {
     // players!! throws when the category has no player list.
     currentPlayers.addAll(players!!)
     // Notifies the nested adapter after its list was refilled.
-    currentAdapter.d()
+    currentAdapter.notifyDataSetChanged()
    }
    14 -> {
     val standingsHolder = holder as StandingsGroupHeaderViewHolder
@@ -849,10 +848,10 @@ class MultiTypeAdapter : I_2 {
     goalDifferenceView.setText(goalDifference)
     goalDifferenceView.setTypeface(DialogHelper.regularTypeface(language))
     val logoView = binding.first as AppCompatImageView
-    val request = com.bumptech.glide.b_2.c(logoView)
-    .o(standing.club_logo)
-    .k(2131165771) as com.bumptech.glide.k_2
-    (request.f(2131165771) as com.bumptech.glide.k_2).B(logoView)
+    val request = com.bumptech.glide.Glide.with(logoView)
+    .load(standing.club_logo)
+    .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+    (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(logoView)
     // state holds a style code; "2", "3" and "4" pick row colours, any other value leaves the row
     // styled as it was.
     when (standingsHolder.adapter.state as String) {
@@ -910,10 +909,10 @@ class MultiTypeAdapter : I_2 {
     val image = advertisement.image
     val ivImage = binding.image
     if (image != null) {
-     val request = com.bumptech.glide.b_2.c(binding.root)
-     .o(image)
-     .k(2131165786) as com.bumptech.glide.k_2
-     request.B(ivImage)
+     val request = com.bumptech.glide.Glide.with(binding.root)
+     .load(image)
+     .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+     request.into(ivImage)
     } else {
      ivImage.setImageResource(2131165753)
     }
@@ -949,7 +948,7 @@ class MultiTypeAdapter : I_2 {
     val matchDate = results.matchDate.toString()
     // Patterns run from most to least specific; for example "2024-05-01 19:30" matches the first,
     // "2024-05-01" the last.
-    val iterator = z5.h_2.L(arrayOf("yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd")).iterator()
+    val iterator = listOf(*arrayOf("yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd")).iterator()
     var date: Date? = null
     // Try each pattern until one parses the match date
     do {
@@ -986,8 +985,8 @@ class MultiTypeAdapter : I_2 {
      // The format is day, localized month, year, then hour and minute with AM/PM, for example "05
      // May 2024 | 7:30 PM" from 2024-05-05 19:30.
      formattedTime = String.format(locale, "%02d %s %d | %d:%02d %s",
-      calendar.get(5), DateTexts.monthName(resources, calendar.get(2)), calendar.get(1),
-      hour, calendar.get(12), DateTexts.amPm(calendar.get(9)))
+      calendar.get(5), DateFormatUtils.monthName(resources, calendar.get(2)), calendar.get(1),
+      hour, calendar.get(12), DateFormatUtils.amPmLabel(calendar.get(9)))
     } catch (e: Exception) {
      e.printStackTrace()
      formattedTime = null
@@ -1007,19 +1006,19 @@ class MultiTypeAdapter : I_2 {
     val ivHomeTeam = binding.homeLogo
     val root = binding.root
     if (homeLogo != null) {
-     val request = com.bumptech.glide.b_2.c(root)
-     .o(homeLogo)
-     .k(2131165786) as com.bumptech.glide.k_2
-     request.B(ivHomeTeam)
+     val request = com.bumptech.glide.Glide.with(root)
+     .load(homeLogo)
+     .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+     request.into(ivHomeTeam)
     } else {
      ivHomeTeam.setImageResource(2131165786)
     }
     val ivAwayTeam = binding.awayLogo
     if (awayLogo != null) {
-     val request = com.bumptech.glide.b_2.c(root)
-     .o(awayLogo)
-     .k(2131165786) as com.bumptech.glide.k_2
-     request.B(ivAwayTeam)
+     val request = com.bumptech.glide.Glide.with(root)
+     .load(awayLogo)
+     .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+     request.into(ivAwayTeam)
     } else {
      ivAwayTeam.setImageResource(2131165786)
     }
@@ -1041,7 +1040,7 @@ class MultiTypeAdapter : I_2 {
      score.setText(goalsScored + " - " + goalsScored1)
     }
     score.setTypeface(DialogHelper.boldTypeface(language))
-    val colorStateList = G.d_2.c(score.context, 2131035025)
+    val colorStateList = ContextCompat.getColorStateList(score.context, 2131035025)
     score.setBackgroundTintList(colorStateList)
    }
    else -> {
@@ -1051,7 +1050,7 @@ class MultiTypeAdapter : I_2 {
      return
     }
     val news = list[position] as LastNews
-    val listener = state as NewsClickListener?
+    val listener = state as NavigationCallback?
     LocaleApplication.resourcesByLanguage
     val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
     val views = arrayOfNulls<TextView>(2)
@@ -1066,7 +1065,7 @@ class MultiTypeAdapter : I_2 {
     views[0] = dateView
     val titleView = binding.second as TextView
     views[1] = titleView
-    val textViews = z5.h_2.J(views) as Iterable<TextView>
+    val textViews = views.asList() as Iterable<TextView>
     val language = LocaleApplication.currentLanguage
     for (textView in textViews) {
      DialogHelper.applyTypeface(textView, language)
@@ -1087,7 +1086,7 @@ class MultiTypeAdapter : I_2 {
   * layout is checked for its required child IDs and a missing one throws NullPointerException
   * naming that resource.
   */
- final override fun g(group: ViewGroup, type: Int): i0_2 {
+ final override fun onCreateViewHolder(group: ViewGroup, type: Int): RecyclerView.ViewHolder {
   when (viewType) {
    0 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492928, group, false)
@@ -1243,7 +1242,7 @@ class MultiTypeAdapter : I_2 {
       textView.setTypeface(DialogHelper.regularTypeface(LocaleApplication.currentLanguage))
       // 2 is TypedValue.COMPLEX_UNIT_SP, so the header is 12sp and follows the user's font scale.
       textView.setTextSize(2, 12.0f)
-      textView.setTextColor(G.b_2.a(textView.context, 2131035029))
+      textView.setTextColor(ContextCompat.getColor(textView.context, 2131035029))
       return viewHolder
      }
      // Favourite and non-favourite teams share one layout; bind shows or hides the favourite label
@@ -1560,7 +1559,7 @@ class MultiTypeAdapter : I_2 {
   val size = list.size
   list.addAll(searchedRestaurants)
   val added = searchedRestaurants.size
-  a.e(size, added)
+  notifyItemRangeInserted(size, added)
  }
 
  /**
@@ -1570,10 +1569,10 @@ class MultiTypeAdapter : I_2 {
  fun replaceItems(searchedRestaurants: ArrayList<Any?>) {
   val list = state as ArrayList<Any?>
   val size = list.size
-  val observable = a
-  observable.f(0, size)
+  val observable = this
+  observable.notifyItemRangeRemoved(0, size)
   list.clear()
   list.addAll(searchedRestaurants)
-  observable.e(0, list.size)
+  observable.notifyItemRangeInserted(0, list.size)
  }
 }

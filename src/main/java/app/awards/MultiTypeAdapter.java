@@ -1,37 +1,36 @@
 package app.awards;
 
-import adapter.ItemClickListener;
+import app.ui.adapter.ItemClickListener;
 import app.belnoto.MonthFilterViewHolder;
 import app.belnoto.MonthItemViewHolder;
 import app.belnoto.PlayerViewHolder;
 import app.belnoto.SeasonViewHolder;
 import binding.ClubPlayerItemBinding;
-import binding.ImageItemBinding;
+import bindings.ImageItemBinding;
 import binding.PlayerItemBinding;
 import binding.PredictionItemBinding;
-import chooser.LocaleChooser;
+import app.utils.LocaleChooser;
 import clubs.ClubPlayerViewHolder;
-import common.FollowItemBinding;
-import dialog.DialogHelper;
+import app.tasks2.FollowItemBinding;
+import app.compat.DialogHelper;
 import app.ui.ImageLoader;
-import items.ItemTeamsBinding;
-import layout.LayoutInflaterUtils;
+import app.dispatch.ItemTeamsBinding;
+import helpers.LayoutInflaterUtils;
 import app.locale.LocaleApplication;
 import app.gallery.media.UiStateHolder;
-import network.NetworkProvider;
+import app.network.NetworkProvider;
 import photos.PhotosViewHolder;
 import app.lanlato.listeners.PredictionViewHolder;
 import app.session.NotificationTopics;
 import standings.StandingsViewHolder;
-import support.LocaleUtils;
-import support.TeamFragmentBinding;
-import teams.SelectTeamBinding;
+import localization.LocaleUtils;
+import databinding.TeamFragmentBinding;
+import views.SelectTeamBinding;
 import app.gallery.video.RelatedVideoHolder;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w0.I_2;
-import w0.i0_2;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -73,7 +72,7 @@ import java.util.List;
  * the position, picks the item model, the layout and the holder class. Every method switches on
  * that value, so a case number must mean the same list kind in a(), f() and g().
  */
-public final class MultiTypeAdapter extends I_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * Assigned from outside after construction rather than through the constructor. Cases 0 to 7,
      * 9 and 10 cast it to ArrayList and dereference it directly, so for those kinds it must be set
@@ -96,7 +95,7 @@ public final class MultiTypeAdapter extends I_2 {
      * need an ArrayList or the cast fails.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return ((ArrayList) this.items).size();
@@ -144,7 +143,7 @@ public final class MultiTypeAdapter extends I_2 {
      * built that holder class for the same view type.
      */
     @Override
-    public final void f(i0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // the view type chosen at construction decides which item model and holder are bound
         switch (this.viewType) {
             case 0:
@@ -152,11 +151,11 @@ public final class MultiTypeAdapter extends I_2 {
                 // nested pager.
                 AwardsViewHolder awardsViewHolder = (AwardsViewHolder) viewHolder;
                 Object obj = ((ArrayList) this.items).get(i);
-                k_2.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ArrayList itemList = (ArrayList) obj;
                 ItemTeamsBinding itemTeamsBinding = awardsViewHolder.binding;
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.container;
-                k_2.c(constraintLayout);
+                Intrinsics.checkNotNull(constraintLayout);
                 NetworkProvider.setCornerRadius(constraintLayout, NetworkProvider.dpToPx(constraintLayout, 8));
                 // Builds a fresh child adapter of kind 1 on every bind, so the pager's pages
                 // always match the current item even when this holder is recycled.
@@ -175,7 +174,7 @@ public final class MultiTypeAdapter extends I_2 {
                 // Pages of the pager built in case 0, one per AwardsData.
                 AwardsFilterViewHolder awardsFilterViewHolder = (AwardsFilterViewHolder) viewHolder;
                 Object obj2 = ((ArrayList) this.items).get(i);
-                k_2.e(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 AwardsData awardsData = (AwardsData) obj2;
                 SelectTeamBinding selectTeamBinding = awardsFilterViewHolder.binding;
                 selectTeamBinding.getClass();
@@ -185,7 +184,7 @@ public final class MultiTypeAdapter extends I_2 {
                 ((TextView) selectTeamBinding.title).setTypeface(DialogHelper.getRegularTypeface(LocaleApplication.currentLanguage));
                 ((TextView) selectTeamBinding.name).setText(awardsData.getName());
                 ((TextView) selectTeamBinding.name).setTypeface(DialogHelper.getRegularTypeface(LocaleApplication.currentLanguage));
-                ((TextView) selectTeamBinding.subtitle).setText(z5.g_2.b0(z5.f_2.Z(new String[]{awardsData.getClub(), awardsData.getRole()}), " • ", null, null, null, 62));
+                ((TextView) selectTeamBinding.subtitle).setText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{awardsData.getClub(), awardsData.getRole()}), " • ", "", "", -1, "...", null));
                 ((TextView) selectTeamBinding.subtitle).setTypeface(DialogHelper.getNumericTypeface(LocaleApplication.currentLanguage));
                 AppCompatImageView appCompatImageView = (AppCompatImageView) selectTeamBinding.photo;
                 ImageLoader.load(appCompatImageView, awardsData.getPlayerImage(), null, null, 62);
@@ -197,7 +196,7 @@ public final class MultiTypeAdapter extends I_2 {
                 // Category entries get a taller card of 120 dp for both the photo and the
                 // container. Other entries leave the layout heights untouched, so a recycled
                 // holder keeps whatever height an earlier bind gave it.
-                if (k_2.a(awardsData.is_category(), "1")) {
+                if (Intrinsics.areEqual(awardsData.is_category(), "1")) {
                     appCompatImageView.getLayoutParams().height = (int) NetworkProvider.dpToPx(appCompatImageView, 120);
                     linearLayoutCompat.getLayoutParams().height = (int) NetworkProvider.dpToPx(linearLayoutCompat, 120);
                     return;
@@ -206,13 +205,13 @@ public final class MultiTypeAdapter extends I_2 {
             case 2:
                 ListViewHolder listViewHolder = (ListViewHolder) viewHolder;
                 Object obj3 = ((ArrayList) this.items).get(i);
-                k_2.f(obj3, "item");
+                Intrinsics.checkNotNullParameter(obj3, "item");
                 listViewHolder.binding.text.setText(((AwardsFilter) obj3).getTitle());
                 return;
             case 3:
                 MonthFilterViewHolder monthFilterViewHolder = (MonthFilterViewHolder) viewHolder;
                 Object obj4 = ((ArrayList) this.items).get(i);
-                k_2.f(obj4, "item");
+                Intrinsics.checkNotNullParameter(obj4, "item");
                 BomData bomData = (BomData) obj4;
                 ItemTeamsBinding itemTeamsBinding2 = monthFilterViewHolder.binding;
                 ((ConstraintLayout) itemTeamsBinding2.root).setOnClickListener(new ItemClickListener(monthFilterViewHolder.adapter, bomData, 16));
@@ -227,7 +226,7 @@ public final class MultiTypeAdapter extends I_2 {
                 }
                 ((RecyclerView) itemTeamsBinding2.content).setAdapter(multiTypeAdapter2);
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) itemTeamsBinding2.container;
-                k_2.e(constraintLayout2, "clBom");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clBom");
                 NetworkProvider.setCornerRadius(constraintLayout2, 32.0f);
                 ((TextView) itemTeamsBinding2.extra).setText(bomData.getCategory());
                 ((TextView) itemTeamsBinding2.extra).setTypeface(DialogHelper.getSemiBoldTypeface(LocaleApplication.currentLanguage));
@@ -235,17 +234,17 @@ public final class MultiTypeAdapter extends I_2 {
             case 4:
                 MonthItemViewHolder monthItemViewHolder = (MonthItemViewHolder) viewHolder;
                 Object obj5 = ((ArrayList) this.items).get(i);
-                k_2.e(obj5, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
                 monthItemViewHolder.binding.text.setText(((Months) obj5).getMonth());
                 return;
             // Single player row, used as the child list of case 3.
             case 5:
                 PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
                 Object obj6 = ((ArrayList) this.items).get(i);
-                k_2.e(obj6, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
                 Player player = (Player) obj6;
                 PlayerItemBinding playerItemBinding = playerViewHolder.binding;
-                Iterable listOf = z5.h_2.J(new TextView[]{playerItemBinding.season, playerItemBinding.subtitle});
+                Iterable listOf = kotlin.collections.ArraysKt.asList(new TextView[]{playerItemBinding.season, playerItemBinding.subtitle});
                 Typeface numericTypeface = DialogHelper.getNumericTypeface(LocaleApplication.currentLanguage);
                 for (TextView view : (Iterable<TextView>) listOf) {
                     view.setTypeface(numericTypeface);
@@ -274,9 +273,9 @@ public final class MultiTypeAdapter extends I_2 {
                         // are joined with " & ", so ["Jan","Feb"] with year 2023 gives "Jan & Feb
                         // 2023".
                         if (monthList.size() < 2) {
-                            joinToString = z5.g_2.b0(monthList, null, null, null, null, 63);
+                            joinToString = kotlin.collections.CollectionsKt.joinToString(monthList, ", ", "", "", -1, "...", null);
                         } else {
-                            joinToString = z5.g_2.b0(monthList, " & ", null, null, null, 62);
+                            joinToString = kotlin.collections.CollectionsKt.joinToString(monthList, " & ", "", "", -1, "...", null);
                         }
                         TextView textView = playerItemBinding.season;
                         StringBuilder stringBuilder = new StringBuilder();
@@ -295,7 +294,7 @@ public final class MultiTypeAdapter extends I_2 {
             case 6:
                 SeasonViewHolder seasonViewHolder = (SeasonViewHolder) viewHolder;
                 Object obj7 = ((ArrayList) this.items).get(i);
-                k_2.f(obj7, "item");
+                Intrinsics.checkNotNullParameter(obj7, "item");
                 BomFilter bomFilter = (BomFilter) obj7;
                 PredictionItemBinding predictionItemBinding = seasonViewHolder.binding;
                 predictionItemBinding.root.setOnClickListener(new ItemClickListener(seasonViewHolder.owner, bomFilter, 19));
@@ -305,7 +304,7 @@ public final class MultiTypeAdapter extends I_2 {
                 // Club squad row with striped backgrounds.
                 ClubPlayerViewHolder clubPlayerViewHolder = (ClubPlayerViewHolder) viewHolder;
                 Object obj8 = ((ArrayList) this.items).get(i);
-                k_2.c(obj8);
+                Intrinsics.checkNotNull(obj8);
                 ClubInfoTeamPlayerModel clubInfoTeamPlayerModel = (ClubInfoTeamPlayerModel) obj8;
                 LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                 String str = LocaleApplication.currentLanguage;
@@ -325,11 +324,11 @@ public final class MultiTypeAdapter extends I_2 {
                 // With a null URL no load is started, so a recycled row can keep the previous
                 // player's photo.
                 if (photoUrl != null) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(root).load(photoUrl).k(2131165771)).b()).into((AppCompatImageView) clubPlayerItemBinding.photo);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(root).load(photoUrl).placeholder(2131165771)).centerCrop()).into((AppCompatImageView) clubPlayerItemBinding.photo);
                 }
                 // Stripes rows by adapter position: odd rows get one background and even rows the
                 // other. It is set on every bind so that recycled rows do not keep a stale colour.
-                if (clubPlayerViewHolder.b() % 2 != 0) {
+                if (clubPlayerViewHolder.getBindingAdapterPosition() % 2 != 0) {
                     root.getRootView().setBackgroundResource(2131034186);
                     return;
                 } else {
@@ -342,7 +341,7 @@ public final class MultiTypeAdapter extends I_2 {
                 ArrayList arrayList = (ArrayList) this.items;
                 if (arrayList != null) {
                     Object obj9 = arrayList.get(i);
-                    k_2.f(obj9, "item");
+                    Intrinsics.checkNotNullParameter(obj9, "item");
                     WatchList watchList = (WatchList) obj9;
                     LinkedHashMap map2 = LocaleApplication.resourcesByLanguage;
                     str = LocaleApplication.currentLanguage;
@@ -356,7 +355,7 @@ public final class MultiTypeAdapter extends I_2 {
                     ((TextView) followItemBinding.title).setTypeface(DialogHelper.getRegularTypeface(LocaleApplication.currentLanguage));
                     ((TextView) followItemBinding.title).setText(watchList.getTitle());
                     ImageView imageView = (ImageView) followItemBinding.thumbnail;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(watchList.getThumbnail()).k(2131165753)).f(2131165753)).into(imageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(watchList.getThumbnail()).placeholder(2131165753)).error(2131165753)).into(imageView);
                     ((AppCompatImageView) followItemBinding.icon).setLayoutDirection(layoutDirection);
                     return;
                 }
@@ -366,7 +365,7 @@ public final class MultiTypeAdapter extends I_2 {
                 // time.
                 StandingsViewHolder standingsViewHolder = (StandingsViewHolder) viewHolder;
                 Object obj10 = ((ArrayList) this.items).get(i);
-                k_2.e(obj10, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj10, "get(...)");
                 Standings standings = (Standings) obj10;
                 LinkedHashMap map3 = LocaleApplication.resourcesByLanguage;
                 String str2 = LocaleApplication.currentLanguage;
@@ -408,7 +407,7 @@ public final class MultiTypeAdapter extends I_2 {
                 // never shows another team's logo.
                 String image = standings.getImage();
                 if (image != null) {
-                    ((RequestBuilder) Glide.with((ConstraintLayout) teamFragmentBinding.root).load(image).k(2131165786)).into((AppCompatImageView) teamFragmentBinding.logo);
+                    ((RequestBuilder) Glide.with((ConstraintLayout) teamFragmentBinding.root).load(image).placeholder(2131165786)).into((AppCompatImageView) teamFragmentBinding.logo);
                 } else {
                     ((AppCompatImageView) teamFragmentBinding.logo).setImageResource(2131165786);
                 }
@@ -420,12 +419,12 @@ public final class MultiTypeAdapter extends I_2 {
                 } else {
                     // unreachable: both outcomes of the flag are handled
                     if (favouriteTeam) {
-                        throw new T3.j(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     ((AppCompatImageView) teamFragmentBinding.favourite).setVisibility(4);
                 }
                 // The parity is the reverse of case 7: here the even rows get the first colour.
-                if (standingsViewHolder.b() % 2 == 0) {
+                if (standingsViewHolder.getBindingAdapterPosition() % 2 == 0) {
                     constraintLayout3.getRootView().setBackgroundResource(2131035005);
                     return;
                 } else {
@@ -435,30 +434,30 @@ public final class MultiTypeAdapter extends I_2 {
             case 10:
                 PhotosViewHolder photosViewHolder = (PhotosViewHolder) viewHolder;
                 Object obj11 = ((ArrayList) this.items).get(i);
-                k_2.e(obj11, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj11, "get(...)");
                 Photos photos = (Photos) obj11;
                 LinkedHashMap map4 = LocaleApplication.resourcesByLanguage;
                 String str4 = LocaleApplication.currentLanguage;
                 ImageItemBinding imageItemBinding = photosViewHolder.binding;
                 ((ConstraintLayout) imageItemBinding.root).setLayoutDirection(LocaleUtils.getLayoutDirection(str4));
                 NetworkProvider.setCornerRadius((AppCompatImageView) imageItemBinding.image, 12.0f);
-                ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) imageItemBinding.root).load(photos.getImage()).k(2131165786)).b()).into((AppCompatImageView) imageItemBinding.image);
+                ((RequestBuilder) ((RequestBuilder) Glide.with((ConstraintLayout) imageItemBinding.root).load(photos.getImage()).placeholder(2131165786)).centerCrop()).into((AppCompatImageView) imageItemBinding.image);
                 return;
             case 11:
                 PredictionViewHolder predictionViewHolder = (PredictionViewHolder) viewHolder;
                 // The list must be set for this case, because a null list fails the check before
                 // get().
                 List list = (ArrayList) this.items;
-                k_2.c(list);
+                Intrinsics.checkNotNull(list);
                 Object obj12 = list.get(i);
-                k_2.f(obj12, "text");
+                Intrinsics.checkNotNullParameter(obj12, "text");
                 PredictionItemBinding predictionItemBinding2 = predictionViewHolder.binding;
                 predictionItemBinding2.text.setText((String) obj12);
                 TextView textView2 = predictionItemBinding2.text;
                 // The highlight colour is used only when the all-teams state is TRUE and the
                 // selected team state is "2"; every other combination gets the default colour.
-                textView2.setTextColor(G.b_2.a(textView2.getContext(),
-                        (k_2.a(NotificationTopics.allTeamsState.d(), Boolean.TRUE) && k_2.a(NotificationTopics.selectedTeamState.d(), "2")) ? 2131034154 : 2131035029));
+                textView2.setTextColor(ContextCompat.getColor(textView2.getContext(),
+                        (Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE) && Intrinsics.areEqual(NotificationTopics.selectedTeamState.getValue(), "2")) ? 2131034154 : 2131035029));
                 return;
             default:
                 // Every view type not listed above falls here and shows a list of image URL
@@ -467,7 +466,7 @@ public final class MultiTypeAdapter extends I_2 {
                 List list2 = this.items;
                 if (list2 != null) {
                     Object obj15 = list2.get(i);
-                    k_2.f(obj15, "item");
+                    Intrinsics.checkNotNullParameter(obj15, "item");
                     String str5 = (String) obj15;
                     LinkedHashMap map5 = LocaleApplication.resourcesByLanguage;
                     int layoutDirection2 = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
@@ -475,7 +474,7 @@ public final class MultiTypeAdapter extends I_2 {
                     ((ConstraintLayout) imageItemBinding3.root).setLayoutDirection(layoutDirection2);
                     ((AppCompatImageView) imageItemBinding3.image).setLayoutDirection(layoutDirection2);
                     ImageView imageView2 = (ImageView) imageItemBinding3.image;
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(imageView2).load(str5).k(2131165753)).f(2131165753)).into((AppCompatImageView) imageItemBinding3.image);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(imageView2).load(str5).placeholder(2131165753)).error(2131165753)).into((AppCompatImageView) imageItemBinding3.image);
                     return;
                 }
                 return;
@@ -488,11 +487,11 @@ public final class MultiTypeAdapter extends I_2 {
      * it itself.
      */
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View it;
         switch (this.viewType) {
             case 0:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 it = LayoutInflaterUtils.inflate(viewGroup, 2131492904, viewGroup, false);
                 View findOptionalView = NetworkProvider.findOptionalView((ConstraintLayout) it, 2131296707);
                 if (findOptionalView != null) {
@@ -508,7 +507,7 @@ public final class MultiTypeAdapter extends I_2 {
                 // missing id, and inflation fails at once instead of failing later during binding.
                 throw new NullPointerException("Missing required view with ID: ".concat(it.getResources().getResourceName(i)));
             case 1:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 it = LayoutInflaterUtils.inflate(viewGroup, 2131492906, viewGroup, false);
                 ConstraintLayout constraintLayout = (ConstraintLayout) it;
                 // remembers the id being looked up so a missing child can be reported
@@ -547,10 +546,10 @@ public final class MultiTypeAdapter extends I_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(it.getResources().getResourceName(i2)));
             case 2:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ListViewHolder(PredictionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 3:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 it = LayoutInflaterUtils.inflate(viewGroup, 2131492907, viewGroup, false);
                 View findOptionalView3 = NetworkProvider.findOptionalView((ConstraintLayout) it, 2131296549);
                 if (findOptionalView3 != null) {
@@ -571,10 +570,10 @@ public final class MultiTypeAdapter extends I_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(it.getResources().getResourceName(i)));
             case 4:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new MonthItemViewHolder(PredictionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 5:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflaterUtils.inflate(viewGroup, 2131492936, viewGroup, false);
                 int i3 = 2131296938;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) NetworkProvider.findOptionalView(inflate, 2131296938);
@@ -600,10 +599,10 @@ public final class MultiTypeAdapter extends I_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
             case 6:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new SeasonViewHolder(this, PredictionItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 7:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new ClubPlayerViewHolder(ClubPlayerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 8:
                 it = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", 2131492954, viewGroup, false);
@@ -627,7 +626,7 @@ public final class MultiTypeAdapter extends I_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(it.getResources().getResourceName(i4)));
             case 9:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 return new StandingsViewHolder(TeamFragmentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 10:
                 View inflate2 = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", 2131492929, viewGroup, false);

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.lifecycle.Observer;
 
-import app.latest.serializers.LatestLambda;
+import latestpage.LatestFragmentCallback;
 
 import app.legends.LegendsFragmentCallback;
 
@@ -14,7 +14,7 @@ import app.contactus.UiActionHandler;
 
 import app.ui.adapter.HomeClickListener;
 
-import app.notifications.StoreFlow;
+import app.notifications.SettingsResultCallback;
 
 import app.team.FollowTeamsLambda;
 
@@ -24,18 +24,18 @@ import clubdetail.ClubActionHandler;
 
 import app.gallery.video.VideoDetailAction;
 
-import app.gallery.media.GalleryMediaLambda;
+import competition.FragmentCallback;
 
-import forgot.ForgotPasswordLambda;
+import forgot.NavigationCallback;
 
-import com.alvedex.qsl.ui.editProfile.EditProfileLambda;
+import com.alvedex.qsl.ui.editProfile.ActivityEventHandler;
 
-import L5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import M5.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /* Observer wrapping a function; the tag selects the concrete function type. */
-public final class TaggedDispatcher implements Observer, h_2 {
+public final class TaggedDispatcher implements Observer, FunctionAdapter {
     /**
      * Selects the concrete type of target; must match the type the caller passed, or every method
      * below throws ClassCastException.
@@ -45,13 +45,13 @@ public final class TaggedDispatcher implements Observer, h_2 {
      * Wrapped function; equality, hashing and dispatch all go through it, so two dispatchers
      * around the same target act as one observer.
      */
-    public final l_2 target;
+    public final Function1 target;
 
     /**
      * Callers pair each tag with its matching function type. Tags outside 0 to 28 fall to the
      * default branch and must wrap a t0.j.
      */
-    public TaggedDispatcher(int i, l_2 function) {
+    public TaggedDispatcher(int i, Function1 function) {
         this.tag = i;
         this.target = function;
     }
@@ -60,8 +60,8 @@ public final class TaggedDispatcher implements Observer, h_2 {
      * Exposes the wrapped function so equals on another h_2 can compare targets without knowing
      * the tag.
      */
-    @Override // M5.h_2
-    public final l_2 a() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
         // Each case only casts and returns. Adding a tag means adding the same case to all four
         // switches, or the types will disagree.
         switch (this.tag) {
@@ -92,7 +92,7 @@ public final class TaggedDispatcher implements Observer, h_2 {
             case 12:
                 return (DispatchLambda) this.target;
             case 13:
-                return (StoreFlow) this.target;
+                return (SettingsResultCallback) this.target;
             case 14:
                 return (DispatchLambda) this.target;
             case 15:
@@ -114,18 +114,18 @@ public final class TaggedDispatcher implements Observer, h_2 {
             case 23:
                 return (ClubActionHandler) this.target;
             case 24:
-                return (EditProfileLambda) this.target;
+                return (ActivityEventHandler) this.target;
             case 25:
-                return (ForgotPasswordLambda) this.target;
+                return (NavigationCallback) this.target;
             case 26:
-                return (GalleryMediaLambda) this.target;
+                return (FragmentCallback) this.target;
             case 27:
                 return (VideoDetailAction) this.target;
             case 28:
-                return (LatestLambda) this.target;
+                return (LatestFragmentCallback) this.target;
             // Any unlisted tag, negative ones included, lands here.
             default:
-                return (t0.j) this.target;
+                return (Function1) this.target;
         }
     }
 
@@ -138,94 +138,94 @@ public final class TaggedDispatcher implements Observer, h_2 {
         // The tag-to-type mapping here must match a(), equals and hashCode exactly.
         switch (this.tag) {
             case 0:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 1:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 2:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 3:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 4:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 5:
-                ((LegendsFragmentCallback) this.target).k(obj);
+                ((LegendsFragmentCallback) this.target).invoke(obj);
                 return;
             case 6:
-                ((NewsFragmentCallback) this.target).k(obj);
+                ((NewsFragmentCallback) this.target).invoke(obj);
                 return;
             case 7:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 8:
-                ((ShareYourArticleLambda) this.target).k(obj);
+                ((ShareYourArticleLambda) this.target).invoke(obj);
                 return;
             case 9:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 10:
-                ((UiActionHandler) this.target).k(obj);
+                ((UiActionHandler) this.target).invoke(obj);
                 return;
             case 11:
-                ((HomeClickListener) this.target).k(obj);
+                ((HomeClickListener) this.target).invoke(obj);
                 return;
             case 12:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 13:
-                ((StoreFlow) this.target).k(obj);
+                ((SettingsResultCallback) this.target).invoke(obj);
                 return;
             case 14:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 15:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 16:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 17:
-                ((FollowTeamsLambda) this.target).k(obj);
+                ((FollowTeamsLambda) this.target).invoke(obj);
                 return;
             case 18:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 19:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 20:
-                ((ClubsFragmentLambda) this.target).k(obj);
+                ((ClubsFragmentLambda) this.target).invoke(obj);
                 return;
             case 21:
-                ((app.userprofile.followteams.FollowTeamsLambda) this.target).k(obj);
+                ((app.userprofile.followteams.FollowTeamsLambda) this.target).invoke(obj);
                 return;
             case 22:
-                ((DispatchLambda) this.target).k(obj);
+                ((DispatchLambda) this.target).invoke(obj);
                 return;
             case 23:
-                ((ClubActionHandler) this.target).k(obj);
+                ((ClubActionHandler) this.target).invoke(obj);
                 return;
             case 24:
-                ((EditProfileLambda) this.target).k(obj);
+                ((ActivityEventHandler) this.target).invoke(obj);
                 return;
             case 25:
-                ((ForgotPasswordLambda) this.target).k(obj);
+                ((NavigationCallback) this.target).invoke(obj);
                 return;
             case 26:
-                ((GalleryMediaLambda) this.target).k(obj);
+                ((FragmentCallback) this.target).invoke(obj);
                 return;
             case 27:
-                ((VideoDetailAction) this.target).k(obj);
+                ((VideoDetailAction) this.target).invoke(obj);
                 return;
             case 28:
-                ((LatestLambda) this.target).k(obj);
+                ((LatestFragmentCallback) this.target).invoke(obj);
                 return;
             default:
-                ((t0.j) this.target).k(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }
@@ -241,66 +241,66 @@ public final class TaggedDispatcher implements Observer, h_2 {
         // so two different tags wrapping one target still compare equal.
         switch (this.tag) {
             case 0:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 1:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 2:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 3:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 4:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 5:
-                return obj instanceof Observer && obj instanceof h_2 ? ((LegendsFragmentCallback) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((LegendsFragmentCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 6:
-                return obj instanceof Observer && obj instanceof h_2 ? ((NewsFragmentCallback) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((NewsFragmentCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 7:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 8:
-                return obj instanceof Observer && obj instanceof h_2 ? ((ShareYourArticleLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((ShareYourArticleLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 9:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 10:
-                return obj instanceof Observer && obj instanceof h_2 ? ((UiActionHandler) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((UiActionHandler) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 11:
-                return obj instanceof Observer && obj instanceof h_2 ? ((HomeClickListener) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((HomeClickListener) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 12:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 13:
-                return obj instanceof Observer && obj instanceof h_2 ? ((StoreFlow) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((SettingsResultCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 14:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 15:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 16:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 17:
-                return obj instanceof Observer && obj instanceof h_2 ? ((FollowTeamsLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((FollowTeamsLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 18:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 19:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 20:
-                return obj instanceof Observer && obj instanceof h_2 ? ((ClubsFragmentLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((ClubsFragmentLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 21:
-                return obj instanceof Observer && obj instanceof h_2
-                        ? ((app.userprofile.followteams.FollowTeamsLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? ((app.userprofile.followteams.FollowTeamsLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 22:
-                return obj instanceof Observer && obj instanceof h_2 ? ((DispatchLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((DispatchLambda) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 23:
-                return obj instanceof Observer && obj instanceof h_2 ? ((ClubActionHandler) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((ClubActionHandler) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 24:
-                return obj instanceof Observer && obj instanceof h_2 ? ((EditProfileLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((ActivityEventHandler) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 25:
-                return obj instanceof Observer && obj instanceof h_2 ? ((ForgotPasswordLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((NavigationCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 26:
-                return obj instanceof Observer && obj instanceof h_2 ? ((GalleryMediaLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((FragmentCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 27:
-                return obj instanceof Observer && obj instanceof h_2 ? ((VideoDetailAction) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((VideoDetailAction) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 28:
-                return obj instanceof Observer && obj instanceof h_2 ? ((LatestLambda) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((LatestFragmentCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof Observer && obj instanceof h_2 ? ((t0.j) this.target).equals(((h_2) obj).a()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((Function1) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 
@@ -339,7 +339,7 @@ public final class TaggedDispatcher implements Observer, h_2 {
             case 12:
                 return ((DispatchLambda) this.target).hashCode();
             case 13:
-                return ((StoreFlow) this.target).hashCode();
+                return ((SettingsResultCallback) this.target).hashCode();
             case 14:
                 return ((DispatchLambda) this.target).hashCode();
             case 15:
@@ -361,17 +361,17 @@ public final class TaggedDispatcher implements Observer, h_2 {
             case 23:
                 return ((ClubActionHandler) this.target).hashCode();
             case 24:
-                return ((EditProfileLambda) this.target).hashCode();
+                return ((ActivityEventHandler) this.target).hashCode();
             case 25:
-                return ((ForgotPasswordLambda) this.target).hashCode();
+                return ((NavigationCallback) this.target).hashCode();
             case 26:
-                return ((GalleryMediaLambda) this.target).hashCode();
+                return ((FragmentCallback) this.target).hashCode();
             case 27:
                 return ((VideoDetailAction) this.target).hashCode();
             case 28:
-                return ((LatestLambda) this.target).hashCode();
+                return ((LatestFragmentCallback) this.target).hashCode();
             default:
-                return ((t0.j) this.target).hashCode();
+                return ((Function1) this.target).hashCode();
         }
     }
 }

@@ -4,10 +4,10 @@ import S5.o_2
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.Z_2
-import androidx.lifecycle.c0
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
-import b0.h_2
+import androidx.datastore.core.DataStore
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
 import com.alvedex.qsl.ui.forgot.ForgotPasswordFragment
@@ -24,21 +24,20 @@ import com.alvedex.qsl.ui.registration.OtpVerificationFragment
 import com.alvedex.qsl.ui.team.FollowTeamsFragment
 import com.alvedex.qsl.ui.userprofile.favoriteteam.UserFavoriteTeamFragment
 import com.alvedex.qsl.ui.userprofile.followteams.UserFollowTeamsFragment
-import d0.b_2
 import java.io.File
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavInflater
 import n.t_2
 import r0.F_2
-import r0.G_2
-import r0.k_2
 import r0.l_2
-import r0.w_2
 import session.config.SessionConfig
 import t0.d_2
 import t0.f_2
-import widget.CallbackView
-import widget.PostAction
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import z5.e_2
 
 /** Lazily supplies a value; [kind] selects which one. */
@@ -88,7 +87,7 @@ class ArgumentsProvider(
             }
 
             3 -> {
-                return SessionConfig(array as h_2)
+                return SessionConfig(array as DataStore<*>)
             }
 
             4 -> {
@@ -100,11 +99,11 @@ class ArgumentsProvider(
             }
 
             5 -> {
-                val view = array as CallbackView
+                val view = array as BaseDotsIndicator
                 // The action is queued through post, and Unit returns without waiting for it to
                 // run.
                 view.post(
-                    PostAction(view, 3)
+                    Runnable { view.refreshDots() }
                 )
                 return kotlin.Unit
             }
@@ -155,7 +154,7 @@ class ArgumentsProvider(
             }
 
             12 -> {
-                return Z_2.f(array as i0_2)
+                return Z_2.f(array as ViewModelStoreOwner)
             }
 
             13 -> {
@@ -177,7 +176,7 @@ class ArgumentsProvider(
             }
 
             14 -> {
-                val absoluteFile2 = (array as b_2).a() as File
+                val absoluteFile2 = (array as () -> Any?).invoke() as File
                 // The extension is the text after the last dot: "user.preferences_pb" passes,
                 // while "user.pb" or a name with no dot throws.
                 if (absoluteFile2.extension == "preferences_pb") return absoluteFile2
@@ -219,7 +218,7 @@ class ArgumentsProvider(
             }
 
             19 -> {
-                val owner16: k_2 = array as k_2
+                val owner16: NavBackStackEntry = array as NavBackStackEntry
                 val applicationContext = owner16.a.applicationContext
                 // Application is null whenever the application context is not an Application
                 // instance.
@@ -229,17 +228,17 @@ class ArgumentsProvider(
                     } else {
                         null
                     }
-                return c0(application, owner16, owner16.b())
+                return SavedStateViewModelFactory(application, owner16, owner16.arguments)
             }
 
             20 -> {
-                val controller = array as F_2
-                return G_2(controller.a_3, controller.u)
+                val controller = array as NavController
+                return NavInflater(controller.context, controller.navigatorProvider)
             }
 
             21 -> {
                 val regex = array as String
-                return w_2(regex, null, null)
+                return NavDeepLink(regex, null, null)
             }
 
             22 -> {

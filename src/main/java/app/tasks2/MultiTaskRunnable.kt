@@ -24,7 +24,7 @@ import deferred.DeferredListener
 import deferred.DeferredValue
 import executors.TaskResultHolder
 import executors.ThreadPolicyConfig
-import fonts.TypefaceCallback
+import androidx.core.content.res.ResourcesCompat
 import futures.AtomicResultHolder
 import handlers.AsyncHandlerFactory
 import priority.PriorityLevel
@@ -38,7 +38,7 @@ import startup.InitTask
 import transport.JobRequestBuilder
 import transport.JobSchedulerHolder
 import ui.clubs.ClubProfileFragment2
-import ui.clubs.CompetitionHistoryAdapter
+import ui.clubs.ClubTitleAdapter
 import java.util.ArrayDeque
 import java.util.Locale
 import java.util.Random
@@ -94,9 +94,9 @@ class MultiTaskRunnable(
                 }
             }
             3 -> {
-                val callback = target as TypefaceCallback
+                val callback = target as ResourcesCompat.FontCallback
                 val typeface = argument as Typeface
-                callback.onTypefaceReady(typeface)
+                callback.onFontRetrieved(typeface)
             }
             4 -> {
                 val service = target as JobInfoSchedulerService
@@ -182,7 +182,7 @@ class MultiTaskRunnable(
                 (binding.establishedYear as TextView).text = model.establishedYear
                 (binding.nickname as TextView).text = model.nickname
                 (binding.president as TextView).text = model.president
-                val adapter = (binding.recycler as RecyclerView).adapter as CompetitionHistoryAdapter
+                val adapter = (binding.recycler as RecyclerView).adapter as ClubTitleAdapter
                 // The titles are copied into a new list, so later changes to the model's list do
                 // not reach the adapter.
                 val titles = model.titles?.let { ArrayList(it) }
@@ -195,7 +195,7 @@ class MultiTaskRunnable(
                 } else {
                     group.setVisibility(0)
                 }
-                adapter.d()
+                adapter.notifyDataSetChanged()
                 (binding.history as TextView).text = model.history
             }
             11 -> {

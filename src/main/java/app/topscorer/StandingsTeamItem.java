@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter;
@@ -22,7 +22,7 @@ import app.standings2.StandingViewHolder;
 import app.ui.ImageLoader;
 import app.utils.LocaleChooser;
 
-import awards.AwardsBinding;
+import databinding.AwardsBinding;
 
 import binding.ScorerBinding;
 
@@ -40,30 +40,29 @@ import java.util.LinkedHashMap;
 import helpers.LayoutInflaterUtils;
 
 import localization.LocaleUtils;
-import localization.TeamFragmentBinding;
+import databinding.TeamFragmentBinding;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.NotificationTopics;
 
 import players.PlayerViewHolder;
 import players.ScorerViewHolder;
 
-import selectteam.SelectTeamBinding;
+import views.SelectTeamBinding;
 
 import text.HashAndStringHelper;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
-import w0.I_2;
-import w0.i0_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row source whose listMode, fixed at construction, picks the row kind for every row. Mode 0 binds
  * PlayerDetails, 1 binds GroupStanding, 2 binds Standing, 3 binds Scorers, and any other value
  * binds Players. items must hold objects of that kind, because each bind casts without checking.
  */
-public final class StandingsTeamItem extends I_2 {
+public final class StandingsTeamItem extends RecyclerView.Adapter {
     public final int listMode;
     /**
      * Read at bind time. Only "2", "3" and "4" get competition-specific styling; null or any other
@@ -77,7 +76,7 @@ public final class StandingsTeamItem extends I_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         ArrayList arrayList;
         ArrayList arrayList2;
         switch (this.listMode) {
@@ -97,36 +96,36 @@ public final class StandingsTeamItem extends I_2 {
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         switch (this.listMode) {
             case 0:
                 // View type 1 once the list holds more than one player
                 ArrayList arrayList = this.items;
                 Integer size = arrayList != null ? Integer.valueOf(arrayList.size()) : null;
-                k_2.c(size);
+                Intrinsics.checkNotNull(size);
                 return size.intValue() <= 1 ? 0 : 1;
             default:
-                return super.c(i);
+                return super.getItemViewType(i);
         }
     }
 
     @Override
-    public final void f(i0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean z = false;
         switch (this.listMode) {
             case 0:
                 ArrayList arrayList = this.items;
                 Integer size = arrayList != null ? Integer.valueOf(arrayList.size()) : null;
-                k_2.c(size);
+                Intrinsics.checkNotNull(size);
                 // Same size test as c(). More than one entry means g() built a BindingViewHolder,
                 // so changing the threshold in only one place breaks the cast below.
                 if (size.intValue() > 1) {
                     BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
                     ArrayList arrayList2 = this.items;
-                    k_2.c(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
                     PlayerDetails playerDetails = (PlayerDetails) arrayList2.get(i);
                     String str4 = this.competitionType;
-                    k_2.f(playerDetails, "item");
+                    Intrinsics.checkNotNullParameter(playerDetails, "item");
                     LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                     Resources resourcesI = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
                     AwardsBinding awardsBinding = bindingViewHolder.binding;
@@ -196,10 +195,10 @@ public final class StandingsTeamItem extends I_2 {
                 // the branch above, so each cast follows the layout and not the field name.
                 ScorerRowViewHolder scorerRowViewHolder = (ScorerRowViewHolder) viewHolder;
                 ArrayList arrayList3 = this.items;
-                k_2.c(arrayList3);
+                Intrinsics.checkNotNull(arrayList3);
                 PlayerDetails playerDetails2 = (PlayerDetails) arrayList3.get(i);
                 String str5 = this.competitionType;
-                k_2.f(playerDetails2, "item");
+                Intrinsics.checkNotNullParameter(playerDetails2, "item");
                 LinkedHashMap map2 = LocaleApplication.resourcesByLanguage;
                 int iH3 = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
                 AwardsBinding awardsBinding2 = scorerRowViewHolder.binding;
@@ -264,7 +263,7 @@ public final class StandingsTeamItem extends I_2 {
                 // With a null list nothing is bound and the row keeps whatever it already shows.
                 if (arrayList4 != null) {
                     GroupStanding groupStanding = (GroupStanding) arrayList4.get(i);
-                    k_2.f(groupStanding, "item");
+                    Intrinsics.checkNotNullParameter(groupStanding, "item");
                     LinkedHashMap map3 = LocaleApplication.resourcesByLanguage;
                     int iH4 = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
                     SelectTeamBinding selectTeamBinding = standingsTeamRowViewHolder.binding;
@@ -277,7 +276,7 @@ public final class StandingsTeamItem extends I_2 {
                     AppCompatTextView appCompatTextView3 = (AppCompatTextView) selectTeamBinding.thirdLabel;
                     // All four header texts get the current language's font before their text is
                     // set.
-                    Iterator it = z5.h_2.J(new TextView[]{textView3, appCompatTextView, appCompatTextView2, appCompatTextView3}).iterator();
+                    Iterator it = kotlin.collections.ArraysKt.asList(new TextView[]{textView3, appCompatTextView, appCompatTextView2, appCompatTextView3}).iterator();
                     while (it.hasNext()) {
                         DialogHelper.applyFont((TextView) it.next(), LocaleApplication.currentLanguage);
                     }
@@ -287,7 +286,7 @@ public final class StandingsTeamItem extends I_2 {
                     appCompatTextView3.setText(LocaleUtils.getString(null, 2131952023));
                     RecyclerView recyclerView = (RecyclerView) selectTeamBinding.recyclerView;
                     recyclerView.setLayoutDirection(iH4);
-                    k_2.e(recyclerView.getContext(), "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView.getContext(), "getContext(...)");
                     // competitionType is read from the adapter passed in by g() (this), so a
                     // change to it only shows after the row is bound again.
                     StandingsTeamItem standingsTeamItem = standingsTeamRowViewHolder.rowBinding;
@@ -299,9 +298,9 @@ public final class StandingsTeamItem extends I_2 {
                     multiTypeAdapter.state = str6 != null ? str6 : "";
                     multiTypeAdapter.items = groupStanding.getStandings();
                     recyclerView.setAdapter(multiTypeAdapter);
-                    I_2 adapter2 = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                     if (adapter2 != null) {
-                        adapter2.d();
+                        adapter2.notifyDataSetChanged();
                     }
                     String str7 = standingsTeamItem.competitionType;
                     if (str7 != null) {
@@ -338,7 +337,7 @@ public final class StandingsTeamItem extends I_2 {
                 // instance.
                 StandingsTeamItem standingsTeamItem2 = standingViewHolder.adapter;
                 Object obj = standingsTeamItem2.items.get(i);
-                k_2.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Standing standing = (Standing) obj;
                 LinkedHashMap map4 = LocaleApplication.resourcesByLanguage;
                 String str8 = LocaleApplication.currentLanguage;
@@ -352,7 +351,7 @@ public final class StandingsTeamItem extends I_2 {
                         // An even b() takes the first colour and an odd b() the second, giving
                         // alternating row backgrounds.
                         case "2":
-                            ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.b() % 2 == 0), Integer.valueOf(2131034939), Integer.valueOf(2131035029))).intValue());
+                            ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.getBindingAdapterPosition() % 2 == 0), Integer.valueOf(2131034939), Integer.valueOf(2131035029))).intValue());
                             ((AppCompatTextView) teamFragmentBinding.clubName).setTextColor(LocaleUtils.getColor(2131034156));
                             ((AppCompatTextView) teamFragmentBinding.positionText).setTextColor(LocaleUtils.getColor(2131034156));
                             ((AppCompatTextView) teamFragmentBinding.goalDifferenceText).setTextColor(LocaleUtils.getColor(2131034156));
@@ -367,11 +366,11 @@ public final class StandingsTeamItem extends I_2 {
                             ImageLoader.load(appCompatImageView, LocaleChooser.choose(Boolean.valueOf(clubLogoAlternative == null || clubLogoAlternative.length() == 0), standing.getClub_logo(), standing.getClubLogoAlternative()), Integer.valueOf(2131165786), Boolean.TRUE, 52);
                             break;
                         case "3":
-                            ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.b() % 2 == 0), Integer.valueOf(2131034986), Integer.valueOf(2131034172))).intValue());
+                            ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.getBindingAdapterPosition() % 2 == 0), Integer.valueOf(2131034986), Integer.valueOf(2131034172))).intValue());
                             ImageLoader.load((AppCompatImageView) teamFragmentBinding.clubLogo, standing.getClub_logo(), Integer.valueOf(2131165786), Boolean.TRUE, 52);
                             break;
                         case "4":
-                            ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.b() % 2 == 0), Integer.valueOf(2131034984), Integer.valueOf(2131034985))).intValue());
+                            ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.getBindingAdapterPosition() % 2 == 0), Integer.valueOf(2131034984), Integer.valueOf(2131034985))).intValue());
                             ImageLoader.load((AppCompatImageView) teamFragmentBinding.clubLogo, standing.getClub_logo(), Integer.valueOf(2131165786), Boolean.TRUE, 52);
                             break;
                         default:
@@ -388,7 +387,7 @@ public final class StandingsTeamItem extends I_2 {
                 AppCompatTextView appCompatTextView10 = (AppCompatTextView) teamFragmentBinding.drawsText;
                 // Every text view in this list gets the secondary font for the current language. A
                 // view left out keeps the font from its layout.
-                Iterator it2 = z5.h_2.J(new TextView[]{textView4, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10, appCompatTextView4, appCompatTextView5}).iterator();
+                Iterator it2 = kotlin.collections.ArraysKt.asList(new TextView[]{textView4, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10, appCompatTextView4, appCompatTextView5}).iterator();
                 while (it2.hasNext()) {
                     DialogHelper.applySecondaryFont((TextView) it2.next(), str8);
                 }
@@ -406,7 +405,7 @@ public final class StandingsTeamItem extends I_2 {
             case 3:
                 ScorerViewHolder scorerViewHolder = (ScorerViewHolder) viewHolder;
                 Object obj2 = this.items.get(i);
-                k_2.e(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 Scorers scorers = (Scorers) obj2;
                 LinkedHashMap map5 = LocaleApplication.resourcesByLanguage;
                 String str10 = LocaleApplication.currentLanguage;
@@ -434,16 +433,16 @@ public final class StandingsTeamItem extends I_2 {
                     for (GoalTimeModel goalTimeModel : scorers.getGoalTimeModel()) {
                         Boolean penalty = goalTimeModel.getPenalty();
                         Boolean bool2 = Boolean.TRUE;
-                        if (k_2.a(penalty, bool2) && k_2.a(goalTimeModel.getOwnGoal(), Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(penalty, bool2) && Intrinsics.areEqual(goalTimeModel.getOwnGoal(), Boolean.FALSE)) {
                             str3 = HashAndStringHelper.concat(goalTimeModel.getGoalTime(), "' (P)");
-                        } else if (k_2.a(goalTimeModel.getOwnGoal(), bool2) && k_2.a(goalTimeModel.getPenalty(), Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(goalTimeModel.getOwnGoal(), bool2) && Intrinsics.areEqual(goalTimeModel.getPenalty(), Boolean.FALSE)) {
                             str3 = HashAndStringHelper.concat(goalTimeModel.getGoalTime(), "' (OG)");
-                        } else if (k_2.a(goalTimeModel.getOwnGoal(), Boolean.FALSE) && k_2.a(goalTimeModel.getPenalty(), Boolean.FALSE)) {
+                        } else if (Intrinsics.areEqual(goalTimeModel.getOwnGoal(), Boolean.FALSE) && Intrinsics.areEqual(goalTimeModel.getPenalty(), Boolean.FALSE)) {
                             str3 = HashAndStringHelper.concat(goalTimeModel.getGoalTime(), "'");
                         }
                         arrayList5.add(str3);
                     }
-                    textView7.setText(z5.g_2.b0(arrayList5, ", ", null, null, null, 62));
+                    textView7.setText(kotlin.collections.CollectionsKt.joinToString(arrayList5, ", ", "", "", -1, "...", null));
                     textView7.setTypeface(DialogHelper.getSecondaryTypeface(str10));
                 }
                 String photo = scorers.getPhoto();
@@ -452,13 +451,13 @@ public final class StandingsTeamItem extends I_2 {
                 // A null photo URL sets the placeholder drawable directly, without starting a
                 // Glide request.
                 if (photo != null) {
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(scorerBinding.root).o(photo).k(2131165771)).b()).B(appCompatImageView2);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(scorerBinding.root).load(photo).placeholder(2131165771)).centerCrop()).into(appCompatImageView2);
                 } else {
                     appCompatImageView2.setImageResource(2131165771);
                 }
                 // Competition-specific colours apply only when allTeamsState is TRUE. Note that
                 // the shared colour goes on odd rows for "2" but on even rows for "3" and "4".
-                if (k_2.a(NotificationTopics.allTeamsState.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
                     String str11 = scorerViewHolder.adapter.competitionType;
                     if (str11 != null) {
                         switch (str11.hashCode()) {
@@ -466,10 +465,10 @@ public final class StandingsTeamItem extends I_2 {
                                 if (!str11.equals("2")) {
                                     break;
                                 } else {
-                                    if (scorerViewHolder.b() % 2 != 0) {
-                                        view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131035025));
+                                    if (scorerViewHolder.getBindingAdapterPosition() % 2 != 0) {
+                                        view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131035025));
                                     } else {
-                                        view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131034936));
+                                        view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131034936));
                                     }
                                     LinkedHashMap map6 = LocaleApplication.resourcesByLanguage;
                                     textView5.setTextColor(LocaleUtils.getColor(2131034154));
@@ -481,10 +480,10 @@ public final class StandingsTeamItem extends I_2 {
                                 if (!str11.equals("3")) {
                                     break;
                                 } else {
-                                    if (scorerViewHolder.b() % 2 == 0) {
-                                        view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131035025));
+                                    if (scorerViewHolder.getBindingAdapterPosition() % 2 == 0) {
+                                        view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131035025));
                                     } else {
-                                        view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131034976));
+                                        view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131034976));
                                     }
                                     break;
                                 }
@@ -492,25 +491,25 @@ public final class StandingsTeamItem extends I_2 {
                                 if (!str11.equals("4")) {
                                     break;
                                 } else {
-                                    if (scorerViewHolder.b() % 2 == 0) {
-                                        view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131035025));
+                                    if (scorerViewHolder.getBindingAdapterPosition() % 2 == 0) {
+                                        view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131035025));
                                     } else {
-                                        view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131034952));
+                                        view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131034952));
                                     }
                                     break;
                                 }
                         }
                     }
-                } else if (scorerViewHolder.b() % 2 != 0) {
-                    view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131035025));
+                } else if (scorerViewHolder.getBindingAdapterPosition() % 2 != 0) {
+                    view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131035025));
                 } else {
-                    view.getRootView().setBackgroundColor(G.b_2.a(view.getContext(), 2131034952));
+                    view.getRootView().setBackgroundColor(ContextCompat.getColor(view.getContext(), 2131034952));
                 }
                 return;
             default:
                 PlayerViewHolder playerViewHolder = (PlayerViewHolder) viewHolder;
                 Object obj3 = this.items.get(i);
-                k_2.e(obj3, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 Players players = (Players) obj3;
                 LinkedHashMap map7 = LocaleApplication.resourcesByLanguage;
                 String str12 = LocaleApplication.currentLanguage;
@@ -537,15 +536,15 @@ public final class StandingsTeamItem extends I_2 {
                 NetworkProvider.roundCorners(appCompatImageView3, Float.MAX_VALUE);
                 View view3 = scorerBinding2.root;
                 if (photo2 != null) {
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(view3).o(photo2).k(2131165771)).b()).B(appCompatImageView3);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view3).load(photo2).placeholder(2131165771)).centerCrop()).into(appCompatImageView3);
                 } else {
                     appCompatImageView3.setImageResource(2131165771);
                 }
                 // This recolouring happens before the competition switch, so the "4" branch below
                 // overrides it.
-                E_2 allTeamsState = NotificationTopics.allTeamsState;
+                MutableLiveData allTeamsState = NotificationTopics.allTeamsState;
                 Boolean bool3 = Boolean.TRUE;
-                if (k_2.a(allTeamsState.d(), bool3)) {
+                if (Intrinsics.areEqual(allTeamsState.getValue(), bool3)) {
                     textView9.setTextColor(view2.getContext().getColor(2131034154));
                     textView8.setTextColor(view2.getContext().getColor(2131034154));
                     textView10.setTextColor(view2.getContext().getColor(2131034154));
@@ -557,18 +556,18 @@ public final class StandingsTeamItem extends I_2 {
                             if (!str13.equals("2")) {
                                 break;
                             } else {
-                                E_2 e_22 = NotificationTopics.refreshState;
-                                Object objD = e_22.d();
-                                Object objD2 = allTeamsState.d();
+                                MutableLiveData e_22 = NotificationTopics.refreshState;
+                                Object objD = e_22.getValue();
+                                Object objD2 = allTeamsState.getValue();
                                 Log.e("teamListValues", "latest == " + objD + ", competition == " + objD2);
                                 // Worked cases: refreshState null with allTeamsState TRUE takes
                                 // the first palette. refreshState TRUE, or allTeamsState FALSE,
                                 // takes the second. A null allTeamsState counts as not FALSE, so
                                 // with refreshState not TRUE it also takes the first palette.
-                                if (!k_2.a(e_22.d(), bool3) && !k_2.a(allTeamsState.d(), Boolean.FALSE)) {
-                                    view3.setBackgroundColor(playerViewHolder.b() % 2 == 0 ? view2.getContext().getColor(2131034936) : view2.getContext().getColor(2131035025));
+                                if (!Intrinsics.areEqual(e_22.getValue(), bool3) && !Intrinsics.areEqual(allTeamsState.getValue(), Boolean.FALSE)) {
+                                    view3.setBackgroundColor(playerViewHolder.getBindingAdapterPosition() % 2 == 0 ? view2.getContext().getColor(2131034936) : view2.getContext().getColor(2131035025));
                                 } else {
-                                    view3.setBackgroundColor(playerViewHolder.b() % 2 != 0 ? view2.getContext().getColor(2131034142) : view2.getContext().getColor(2131035025));
+                                    view3.setBackgroundColor(playerViewHolder.getBindingAdapterPosition() % 2 != 0 ? view2.getContext().getColor(2131034142) : view2.getContext().getColor(2131035025));
                                 }
                                 break;
                             }
@@ -576,7 +575,7 @@ public final class StandingsTeamItem extends I_2 {
                             if (!str13.equals("3")) {
                                 break;
                             } else {
-                                view3.setBackgroundColor(playerViewHolder.b() % 2 == 0 ? view2.getContext().getColor(2131034986) : view2.getContext().getColor(2131035025));
+                                view3.setBackgroundColor(playerViewHolder.getBindingAdapterPosition() % 2 == 0 ? view2.getContext().getColor(2131034986) : view2.getContext().getColor(2131035025));
                                 break;
                             }
                         case 52:
@@ -585,7 +584,7 @@ public final class StandingsTeamItem extends I_2 {
                             } else {
                                 // For "4" the text colours are always replaced, whatever
                                 // allTeamsState holds.
-                                view3.setBackgroundColor(playerViewHolder.b() % 2 == 0 ? view2.getContext().getColor(2131034952) : view2.getContext().getColor(2131034142));
+                                view3.setBackgroundColor(playerViewHolder.getBindingAdapterPosition() % 2 == 0 ? view2.getContext().getColor(2131034952) : view2.getContext().getColor(2131034142));
                                 textView9.setTextColor(view2.getContext().getColor(2131035029));
                                 textView8.setTextColor(view2.getContext().getColor(2131035029));
                                 textView10.setTextColor(view2.getContext().getColor(2131035029));
@@ -598,11 +597,11 @@ public final class StandingsTeamItem extends I_2 {
     }
 
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         String str;
         switch (this.listMode) {
             case 0:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 if (i == 0) {
                     View viewE = LayoutInflaterUtils.inflate(viewGroup, 2131492941, viewGroup, false);
                     // i2 always holds the id that was looked up last, so the exception thrown
@@ -744,7 +743,7 @@ public final class StandingsTeamItem extends I_2 {
                 str = viewE3.getResources().getResourceName(i4);
                 throw new NullPointerException("Missing required view with ID: ".concat(str));
             case 2:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 TeamFragmentBinding teamFragmentBindingC = TeamFragmentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 // The holder gets this adapter; its bind reads items and competitionType through
                 // it.
@@ -773,7 +772,7 @@ public final class StandingsTeamItem extends I_2 {
                 str = viewE4.getResources().getResourceName(i5);
                 throw new NullPointerException("Missing required view with ID: ".concat(str));
             default:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 ScorerBinding scorerBindingA = ScorerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 // Default mode reuses ScorerBinding. The Players bind fills secondaryText,
                 // primaryText and tertiaryText with jersey, name and position, whereas mode 3 uses

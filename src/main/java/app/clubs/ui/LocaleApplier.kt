@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import bindings.UpcomingMatchBinding
+import binding.UpcomingMatchBinding
 import clubdetail.ClubDetailFragment
 import coach.ClubTeamCoachFragment
 import com.alvedex.qsl.ui.clubs.ClubsFragment
@@ -44,15 +44,16 @@ import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import detail.DetailFragment
-import drawing.DrawableProvider
-import extensions.LocaleChooser
-import fonts.DialogHelper
+import androidx.core.content.ContextCompat
+import app.utils.LocaleChooser
+import app.compat.DialogHelper
 import fragments.BaseDialogFragment
 import app.gallery.media.GalleryFragment
 import app.ui.ImageLoader
+import app.network.NetworkProvider
 import app.locale.LocaleApplication
 import localization.LocaleUtils
-import session.UserSession
+import app.session.UserSession
 import standingsalt.StandingsFragment2
 import standingstable.StandingsTableFragment
 import app.startup.MainFragment
@@ -192,7 +193,7 @@ class LocaleApplier(
 
         // The header background is one of two drawables picked by LocaleChooser, not by the
         // language argument.
-        val background = DrawableProvider.getDrawable(
+        val background = ContextCompat.getDrawable(
             latestFragment.requireContext(),
             LocaleChooser.choose(2131165419, 2131165425)
         )
@@ -373,7 +374,7 @@ class LocaleApplier(
                 val profileFragment = target as UserProfileFragment
                 val binding1 = profileFragment.binding
                 (binding1.rootLayout as MotionLayout).layoutDirection = layoutDirection
-                val drawable = DrawableProvider.getDrawable(
+                val drawable = ContextCompat.getDrawable(
                     profileFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
@@ -597,7 +598,7 @@ class LocaleApplier(
                 )
                 binding.subtitleText.text = editTitle
                 (binding.dividerView as ImageView).layoutDirection = layoutDirection
-                val drawable = DrawableProvider.getDrawable(
+                val drawable = ContextCompat.getDrawable(
                     editProfileFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
@@ -786,7 +787,7 @@ class LocaleApplier(
                     layoutDirection
                 (binding.secondImage as AppCompatImageView).layoutDirection =
                     layoutDirection
-                val drawable = DrawableProvider.getDrawable(
+                val drawable = ContextCompat.getDrawable(
                     galleryFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
@@ -865,7 +866,7 @@ class LocaleApplier(
                 val binding = localizedFragment.binding
                 val rootLayout = binding.rootLayout
                 rootLayout.layoutDirection = layoutDirection
-                val drawable = DrawableProvider.getDrawable(
+                val drawable = ContextCompat.getDrawable(
                     localizedFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
@@ -961,7 +962,7 @@ class LocaleApplier(
                 val binding = videoDetailFragment.binding
                 val constraintLayout = binding.rootLayout
                 constraintLayout.layoutDirection = layoutDirection
-                val drawable = DrawableProvider.getDrawable(
+                val drawable = ContextCompat.getDrawable(
                     videoDetailFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )

@@ -25,16 +25,16 @@ import app.adapter.ClickHandler;
 import app.competitions.CompetitionSectionViewHolder;
 import app.contactus.UiActionLambda;
 import app.dates.DateFormatUtils;
-import app.dialog.DialogHelper;
-import app.fixtures.Callback;
+import app.compat.DialogHelper;
+import app.menu.Callback;
 import app.fixtures.FixturesViewHolder;
-import app.host.Host;
+import androidx.fragment.app.FragmentActivity;
 import app.leaderboard.LeaderBoardViewHolder;
 import app.locale.LocaleApplication;
-import app.resources.LocaleUtils;
+import localization.LocaleUtils;
 import app.session.UserSession;
 import app.ui.ImageLoader;
-import app.views.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.RoundData;
@@ -84,7 +84,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * Fixtures adapter. The given list is kept as is rather than copied, so later changes to it
      * show up here once the adapter is notified.
      */
-    public MultiViewAdapter(Host host, ArrayList items, Callback multiViewAdapter, Callback round) {
+    public MultiViewAdapter(FragmentActivity host, ArrayList items, Callback multiViewAdapter, Callback round) {
         this.viewType = 2;
         this.items = items;
         this.callback = multiViewAdapter;

@@ -1,0 +1,20 @@
+package clubteams;
+
+import app.adapter.MultiTypeAdapter;
+import pairbinding.PairBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Squad category row (position title and its nested player list); the adapter keeps the nested player adapter.
+ */
+public final class TeamCategoryViewHolder extends RecyclerView.ViewHolder {
+    public final MultiTypeAdapter adapter;
+    public final PairBinding binding;
+
+    public TeamCategoryViewHolder(MultiTypeAdapter adapter, PairBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}
