@@ -854,7 +854,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(logoView)
     // state holds a style code; "2", "3" and "4" pick row colours, any other value leaves the row
     // styled as it was.
-    when (standingsHolder.adapter.state as String) {
+    when (standingsHolder.headerBinding.state as String) {
      "2" -> {
       // Rows alternate backgrounds by adapter position, so even and odd rows differ.
       val isEven = standingsHolder.adapterPosition % 2 == 0
