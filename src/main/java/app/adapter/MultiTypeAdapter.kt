@@ -261,8 +261,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // These calls read locale state without using the result; only the layout direction is
     // applied.
     LocaleApplication.resourcesByLanguage
-    val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
-    LocaleUtils.localeFor(LocaleApplication.currentLanguage)
+    val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
+    LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage)
     LocaleUtils.resourcesFor(LocaleApplication.currentLanguage)
     val binding = itemHolder.binding
     NetworkProvider.setCornerRadius(binding.second as ImageView, 20.0f)
@@ -272,16 +272,16 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val date = gallery.date
     val dateView = binding.fifth as TextView
     dateView.setText(date)
-    val regular = DialogHelper.regularTypeface(LocaleApplication.currentLanguage)
+    val regular = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
     dateView.setTypeface(regular)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     val titleView = binding.fourth as TextView
     titleView.setTypeface(typeface)
     val title = gallery.title
     titleView.setText(title)
     val imageView = binding.second as ImageView
     val image = gallery.image
-    ImageLoader.loadImage(imageView, image, 2131165753, null, 60)
+    ImageLoader.load(imageView, image, 2131165753, null, 60)
     val type = gallery.type
     // Only "video" and "image" set a type icon; any other type leaves the recycled icon's previous
     // background in place.
@@ -316,7 +316,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val title = reason!!.title
     val titleView = binding.text
     titleView.setText(title)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     titleView.setTypeface(typeface)
    }
    2 -> {
@@ -355,14 +355,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val binding = sponsorHolder.binding
     val root = binding.root
     LocaleApplication.resourcesByLanguage
-    root.setLayoutDirection(LocaleUtils.layoutDirection(LocaleApplication.currentLanguage))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage))
     val adapter = sponsorHolder.adapter
     root.setOnClickListener(
     ClickHandler(adapter, 4, sponsor))
     val competitionSectionName = sponsor.competitionSectionName
     val nameView = binding.text
     nameView.setText(competitionSectionName)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
     // selected is compared to true so a null flag hides the indicator.
     LocaleChooser.setVisible(binding.indicator, sponsor.selected == true)
@@ -374,11 +374,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
     val binding = teamsHolder.binding
-    (binding.root as ConstraintLayout).setLayoutDirection(LocaleUtils.layoutDirection(language))
+    (binding.root as ConstraintLayout).setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     val title = list.title
     val titleView = binding.third as AppCompatTextView
     titleView.setText(title)
-    val regular = DialogHelper.regularTypeface(language)
+    val regular = DialogHelper.getRegularFont(language)
     titleView.setTypeface(regular)
     val fieldMediaImage = list.fieldMediaImage
     val logoView = binding.first as AppCompatImageView
@@ -422,8 +422,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val isTrue = true
     LocaleChooser.setVisible(fillView, selected == isTrue)
     val logoView = binding.first as AppCompatImageView
-    val logo = data.logo_switcher
-    ImageLoader.loadImage(logoView, logo, null, isTrue, 54)
+    val logo = data.logoSwitcher
+    ImageLoader.load(logoView, logo, null, isTrue, 54)
     // An id of "0" marks the "all competitions" entry, which shows a fixed localized label instead
     // of the item name.
     val isAll = data.id == "0"
@@ -432,26 +432,26 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      LocaleApplication.resourcesByLanguage
      val allLabel = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(2131952209)
      nameView.setText(allLabel)
-     val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
      nameView.setTypeface(typeface)
      val colorRes = if (data.selected == isTrue) 2131034137 else 2131035029
-     nameView.setTextColor(LocaleUtils.color(colorRes))
+     nameView.setTextColor(LocaleUtils.getColor(colorRes))
     } else {
      val name = data.name
      nameView.setText(name)
      LocaleApplication.resourcesByLanguage
-     val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
      nameView.setTypeface(typeface)
      val colorRes = if (data.selected == isTrue) 2131034137 else 2131035029
-     nameView.setTextColor(LocaleUtils.color(colorRes))
+     nameView.setTextColor(LocaleUtils.getColor(colorRes))
     }
     val dateView = binding.third as TextView
     LocaleChooser.setVisible(dateView, data.selected == isTrue)
     // 0 is View.VISIBLE, so the label and its font are only applied when the row is selected.
     if (dateView.getVisibility() == 0) {
-     val label = LocaleUtils.string(null, 2131951854)
+     val label = LocaleUtils.getLocalizedString(null, 2131951854)
      dateView.setText(label)
-     val typeface = DialogHelper.mediumTypeface(LocaleApplication.currentLanguage)
+     val typeface = DialogHelper.getMediumFont(LocaleApplication.currentLanguage)
      dateView.setTypeface(typeface)
     }
     val checkView = binding.second as AppCompatImageView
@@ -459,7 +459,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     if (checkView.getVisibility() == 0) {
      // Float.MAX_VALUE as the corner radius makes the check mark fully round.
      NetworkProvider.setCornerRadius(checkView, Float.MAX_VALUE)
-     ImageLoader.loadImage(checkView, 2131165621, null, null, 62)
+     ImageLoader.load(checkView, 2131165621, null, null, 62)
     }
    }
    6 -> {
@@ -480,7 +480,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     LocaleChooser.setVisible(iconView, isFalse)
     val secondView = binding.second as AppCompatTextView
     LocaleChooser.setVisible(secondView, isFalse)
-    val regular = DialogHelper.regularTypeface(LocaleApplication.currentLanguage)
+    val regular = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
     val nameView = binding.third as TextView
     nameView.setTypeface(regular)
     val language = LocaleApplication.currentLanguage
@@ -500,12 +500,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val title = data.title
     val titleView = binding.second as TextView
     titleView.setText(title)
-    val regular = DialogHelper.regularTypeface(LocaleApplication.currentLanguage)
+    val regular = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
     titleView.setTypeface(regular)
     Log.e("ClubData", "bind: $data")
     val fieldMediaImage = data.field_media_image
     val logoView = binding.first as AppCompatImageView
-    ImageLoader.loadImage(logoView, fieldMediaImage, null, true, 54)
+    ImageLoader.load(logoView, fieldMediaImage, null, true, 54)
    }
    8 -> {
     val clubProfileHolder = holder as ClubProfileViewHolder
@@ -513,14 +513,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val binding = clubProfileHolder.binding
     val root = binding.root
     LocaleApplication.resourcesByLanguage
-    root.setLayoutDirection(LocaleUtils.layoutDirection(LocaleApplication.currentLanguage))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage))
     val adapter = clubProfileHolder.adapter
     root.setOnClickListener(
     ClickHandler(adapter, 12, section))
     val sectionName = section.club_section_name
     val nameView = binding.text
     nameView.setText(sectionName)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
     LocaleChooser.setVisible(binding.indicator, section.selected == true)
    }
@@ -556,12 +556,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
        binding.yearText.setVisibility(8)
       }
       val label = binding.favoriteLabel
-      val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+      val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
       label.setTypeface(typeface)
-      val labelText = LocaleUtils.string(null, 2131951790)
+      val labelText = LocaleUtils.getLocalizedString(null, 2131951790)
       label.setText(labelText)
       // The team name is picked between the English and Arabic fields by the current language.
-      val name = LocaleChooser.byLanguage(teams.name_en, teams.name_ar) as CharSequence?
+      val name = LocaleChooser.choose(teams.name_en, teams.name_ar) as CharSequence?
       binding.nameText.setText(name)
       val logoView = binding.logo
       NetworkProvider.setCornerRadius(logoView, Float.MAX_VALUE)
@@ -582,7 +582,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
        }
        val followMore = item as FollowMoreTeam
        LocaleApplication.resourcesByLanguage
-       val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+       val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
        val binding = holder.binding
        (binding.first as AppCompatImageView).setLayoutDirection(direction)
        val title = followMore.label
@@ -597,7 +597,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         val league = item as QnbLeagueModel
         LocaleApplication.resourcesByLanguage
-        val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+        val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
         val binding = holder.binding
         (binding.root as ConstraintLayout).setLayoutDirection(direction)
         val avatarView = binding.image as AppCompatImageView
@@ -621,7 +621,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
          }
          val cup = item as OoredooCupModel
          LocaleApplication.resourcesByLanguage
-         val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+         val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
          val binding = holder.binding
          binding.root.setLayoutDirection(direction)
          val avatarView = binding.image
@@ -650,7 +650,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
     val binding = socialHolder.binding
-    binding.root.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     // The log line prints every social link's title and URL on each bind.
     Log.d(
     "30303030", "bind: " + social.title + " - url = " + social.url)
@@ -734,7 +734,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val binding = galleryHolder.binding
     val root = binding.root as ConstraintLayout
     LocaleApplication.resourcesByLanguage
-    root.setLayoutDirection(LocaleUtils.layoutDirection(LocaleApplication.currentLanguage))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage))
     val adapter = galleryHolder.adapter
     root.setOnClickListener(
     ClickHandler(adapter, 15, data))
@@ -744,11 +744,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val ivImage = binding.second as AppCompatImageView
     NetworkProvider.setCornerRadius(ivImage, 20.0f)
     val image = data.image
-    ImageLoader.loadImage(ivImage, image, 2131165786, null, 60)
+    ImageLoader.load(ivImage, image, 2131165786, null, 60)
     val typeIcon = binding.first as AppCompatImageView
     // Any type other than "image" gets the second icon.
     val iconRes = if (data.type == "image") 2131165557 else 2131165600
-    ImageLoader.loadImage(typeIcon, iconRes, null, null, 62)
+    ImageLoader.load(typeIcon, iconRes, null, null, 62)
    }
    12 -> {
     val latestHolder = holder as ClubNewsViewHolder
@@ -773,12 +773,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val date = data.date
     val txtDate = binding.firstText as AppCompatTextView
     txtDate.setText(date)
-    val regular = DialogHelper.regularTypeface(language)
+    val regular = DialogHelper.getRegularFont(language)
     txtDate.setTypeface(regular)
     val title = data.title
     val txtTitle = binding.secondText as AppCompatTextView
     txtTitle.setText(title)
-    val titleTypeface = DialogHelper.regularTypeface(language)
+    val titleTypeface = DialogHelper.getRegularFont(language)
     txtTitle.setTypeface(titleTypeface)
     val adapter = latestHolder.adapter
     bannerContainer.setOnClickListener(
@@ -791,7 +791,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val language = LocaleApplication.currentLanguage
     val binding = teamCategoryHolder.binding
     val root = binding.root as ConstraintLayout
-    root.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     root.context
     // Each bind builds a new PlayerAdapter and stores it as the parent adapter's state, so only
     // the most recently bound category keeps it there.
@@ -808,7 +808,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val positionName = teamCategory.position
     val positionView = binding.second as AppCompatTextView
     positionView.setText(positionName)
-    val regular = DialogHelper.regularTypeface(language)
+    val regular = DialogHelper.getRegularFont(language)
     positionView.setTypeface(regular)
     val currentAdapter = adapter.state as PlayerAdapter
     val players = teamCategory.players
@@ -830,23 +830,23 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val language = LocaleApplication.currentLanguage
     val binding = standingsHolder.binding
     val row = binding.root as ConstraintLayout
-    row.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    row.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     val clubName = standing.club_name
     val clubNameView = binding.second as AppCompatTextView
     clubNameView.setText(clubName)
-    clubNameView.setTypeface(DialogHelper.boldTypeface(language))
+    clubNameView.setTypeface(DialogHelper.getBoldFont(language))
     val played = standing.pl
     val playedView = binding.fourth as AppCompatTextView
     playedView.setText(played)
-    playedView.setTypeface(DialogHelper.regularTypeface(language))
+    playedView.setTypeface(DialogHelper.getRegularFont(language))
     val points = standing.pts
     val pointsView = binding.fifth as AppCompatTextView
     pointsView.setText(points)
-    pointsView.setTypeface(DialogHelper.regularTypeface(language))
+    pointsView.setTypeface(DialogHelper.getRegularFont(language))
     val goalDifference = standing.gd
     val goalDifferenceView = binding.third as AppCompatTextView
     goalDifferenceView.setText(goalDifference)
-    goalDifferenceView.setTypeface(DialogHelper.regularTypeface(language))
+    goalDifferenceView.setTypeface(DialogHelper.getRegularFont(language))
     val logoView = binding.first as AppCompatImageView
     val request = com.bumptech.glide.Glide.with(logoView)
     .load(standing.club_logo)
@@ -860,10 +860,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
       val isEven = standingsHolder.adapterPosition % 2 == 0
       val background = LocaleChooser.choose(isEven, 2131034936, 2131035029) as Number
       row.setBackgroundResource(background.toInt())
-      playedView.setTextColor(LocaleUtils.color(2131034156))
-      pointsView.setTextColor(LocaleUtils.color(2131034156))
-      clubNameView.setTextColor(LocaleUtils.color(2131034156))
-      goalDifferenceView.setTextColor(LocaleUtils.color(2131034156))
+      playedView.setTextColor(LocaleUtils.getColor(2131034156))
+      pointsView.setTextColor(LocaleUtils.getColor(2131034156))
+      clubNameView.setTextColor(LocaleUtils.getColor(2131034156))
+      goalDifferenceView.setTextColor(LocaleUtils.getColor(2131034156))
      }
      "3" -> {
       val isEven = standingsHolder.adapterPosition % 2 == 0
@@ -887,7 +887,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
     val photo = list[position] as DataItem
     LocaleApplication.resourcesByLanguage
-    val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+    val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
     LocaleUtils.resourcesFor(LocaleApplication.currentLanguage)
     val binding = photoHolder.binding
     binding.root.setLayoutDirection(direction)
@@ -897,7 +897,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val ivLogo = binding.image
     NetworkProvider.setCornerRadius(ivLogo, 20.0f)
     val image = photo.image
-    ImageLoader.loadImage(ivLogo, image, null, null, 62)
+    ImageLoader.load(ivLogo, image, null, null, 62)
    }
    16 -> {
     val adHolder = holder as AdvertisementViewHolder
@@ -905,7 +905,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
     val binding = adHolder.binding
-    binding.root.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     val image = advertisement.image
     val ivImage = binding.image
     if (image != null) {
@@ -922,29 +922,29 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val results = (items as ArrayList<*>)[position] as Results
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
-    val direction = LocaleUtils.layoutDirection(language)
+    val direction = LocaleUtils.getLayoutDirection(language)
     val binding = resultsHolder.binding
     binding.root.setLayoutDirection(direction)
     // Language-dependent horizontal flip of the arrow icons: scale 1 in one language, -1 in the
     // other.
-    val endScale = (LocaleChooser.byLanguage(1.0f, -1.0f) as Number).toFloat()
+    val endScale = (LocaleChooser.choose(1.0f, -1.0f) as Number).toFloat()
     binding.endIcon.setScaleX(endScale)
-    val startScale = (LocaleChooser.byLanguage(1.0f, -1.0f) as Number).toFloat()
+    val startScale = (LocaleChooser.choose(1.0f, -1.0f) as Number).toFloat()
     binding.startIcon.setScaleX(startScale)
     val homeTeam = results.homeTeam
     val homeName = homeTeam?.name
     val tvHomeTeam = binding.homeName
     tvHomeTeam.setText(homeName)
-    tvHomeTeam.setTypeface(DialogHelper.regularTypeface(language))
+    tvHomeTeam.setTypeface(DialogHelper.getRegularFont(language))
     val awayTeam = results.awayTeam
     val awayName = awayTeam?.name
     val tvAwayTeam = binding.awayName
     tvAwayTeam.setText(awayName)
-    tvAwayTeam.setTypeface(DialogHelper.regularTypeface(language))
+    tvAwayTeam.setTypeface(DialogHelper.getRegularFont(language))
     val round = results.round
     val tvRound = binding.round
     tvRound.setText(round)
-    tvRound.setTypeface(DialogHelper.regularTypeface(language))
+    tvRound.setTypeface(DialogHelper.getRegularFont(language))
     val matchDate = results.matchDate.toString()
     // Patterns run from most to least specific; for example "2024-05-01 19:30" matches the first,
     // "2024-05-01" the last.
@@ -994,11 +994,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val dateText = formattedTime ?: "---"
     val tvTime = binding.dateTime
     tvTime.setText(dateText)
-    tvTime.setTypeface(DialogHelper.regularTypeface(language))
+    tvTime.setTypeface(DialogHelper.getRegularFont(language))
     val venue = results.venue
     val tvVenue = binding.venue
     tvVenue.setText(venue)
-    tvVenue.setTypeface(DialogHelper.regularTypeface(language))
+    tvVenue.setTypeface(DialogHelper.getRegularFont(language))
     val homeTeam1 = results.homeTeam
     val homeLogo = homeTeam1?.app_logo
     val awayTeam1 = results.awayTeam
@@ -1039,7 +1039,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     } else {
      score.setText(goalsScored + " - " + goalsScored1)
     }
-    score.setTypeface(DialogHelper.boldTypeface(language))
+    score.setTypeface(DialogHelper.getBoldFont(language))
     val colorStateList = ContextCompat.getColorStateList(score.context, 2131035025)
     score.setBackgroundTintList(colorStateList)
    }
@@ -1052,7 +1052,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val news = list[position] as LastNews
     val listener = state as NavigationCallback?
     LocaleApplication.resourcesByLanguage
-    val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+    val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
     val views = arrayOfNulls<TextView>(2)
     val binding = newsHolder.binding
     val root = binding.root as ConstraintLayout
@@ -1060,7 +1060,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Taps are sent to the NewsClickListener stored in state; when state is null the handler
     // receives null.
     root.setOnClickListener(ClickHandler(listener, 22, news))
-    NetworkProvider.setCornerRadius(root, NetworkProvider.viewDpToPx(root, 8))
+    NetworkProvider.setCornerRadius(root, NetworkProvider.dpToPx(root, 8))
     val dateView = binding.third as TextView
     views[0] = dateView
     val titleView = binding.second as TextView
@@ -1068,7 +1068,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val textViews = views.asList() as Iterable<TextView>
     val language = LocaleApplication.currentLanguage
     for (textView in textViews) {
-     DialogHelper.applyTypeface(textView, language)
+     DialogHelper.setRegularFont(textView, language)
     }
     val date = news.date
     dateView.setText(date)
@@ -1076,7 +1076,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     titleView.setText(title)
     val images = news.images
     val ivImage = binding.first as AppCompatImageView
-    ImageLoader.loadImage(ivImage, images, 2131165753, null, 60)
+    ImageLoader.load(ivImage, images, 2131165753, null, 60)
    }
   }
  }
@@ -1093,24 +1093,24 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // missingId always tracks the ID being checked, so the exception names the first view that was
     // not found.
     var missingId = 2131296442
-    val iconContainer = NetworkProvider.findChildView(view, 2131296442)
+    val iconContainer = NetworkProvider.findChildViewById(view, 2131296442)
     if (iconContainer != null) {
      missingId = 2131296930
-     val mainImage = NetworkProvider.findChildView(view, 2131296930) as ImageView?
+     val mainImage = NetworkProvider.findChildViewById(view, 2131296930) as ImageView?
      if (mainImage != null) {
       missingId = 2131296956
-      val typeIcon = NetworkProvider.findChildView(view, 2131296956) as AppCompatImageView?
+      val typeIcon = NetworkProvider.findChildViewById(view, 2131296956) as AppCompatImageView?
       if (typeIcon != null) {
        missingId = 2131297611
-       val firstText = NetworkProvider.findChildView(view, 2131297611) as TextView?
+       val firstText = NetworkProvider.findChildViewById(view, 2131297611) as TextView?
        if (firstText != null) {
         missingId = 2131297821
-        val secondText = NetworkProvider.findChildView(view, 2131297821) as TextView?
+        val secondText = NetworkProvider.findChildViewById(view, 2131297821) as TextView?
         if (secondText != null) {
          missingId = 2131297831
-         if (NetworkProvider.findChildView(view, 2131297831) != null) {
+         if (NetworkProvider.findChildViewById(view, 2131297831) != null) {
           missingId = 2131297832
-          if ((NetworkProvider.findChildView(view, 2131297832) as LinearLayout?) != null) {
+          if ((NetworkProvider.findChildViewById(view, 2131297832) as LinearLayout?) != null) {
            val root = view as ConstraintLayout
            val binding = ItemBinding(root, iconContainer, mainImage, typeIcon, firstText, secondText, 4)
            return ItemViewHolder(binding)
@@ -1125,7 +1125,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    }
    1 -> {
     val view = LayoutInflaterUtils.inflate(group, 2131492914, group, false)
-    val titleView = NetworkProvider.findChildView(view, 2131297668) as TextView?
+    val titleView = NetworkProvider.findChildViewById(view, 2131297668) as TextView?
     if (titleView == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297668))
     }
@@ -1136,11 +1136,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    2 -> {
     val view = LayoutInflaterUtils.inflate(group, 2131493057, group, false)
     var missingId = 2131297384
-    if (NetworkProvider.findChildView(view, 2131297384) != null) {
+    if (NetworkProvider.findChildViewById(view, 2131297384) != null) {
      missingId = 2131297385
-     if (NetworkProvider.findChildView(view, 2131297385) != null) {
+     if (NetworkProvider.findChildViewById(view, 2131297385) != null) {
       missingId = 2131297668
-      val titleView = NetworkProvider.findChildView(view, 2131297668) as TextView?
+      val titleView = NetworkProvider.findChildViewById(view, 2131297668) as TextView?
       if (titleView != null) {
        val root = view as ConstraintLayout
        val binding = TitleItemBinding(root, titleView)
@@ -1157,15 +1157,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    4 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492926, group, false)
     var missingId = 2131296971
-    if ((NetworkProvider.findChildView(view, 2131296971) as AppCompatImageView?) != null) {
+    if ((NetworkProvider.findChildViewById(view, 2131296971) as AppCompatImageView?) != null) {
      missingId = 2131297003
-     val logoView = NetworkProvider.findChildView(view, 2131297003) as AppCompatImageView?
+     val logoView = NetworkProvider.findChildViewById(view, 2131297003) as AppCompatImageView?
      if (logoView != null) {
       missingId = 2131297456
-      val switchView = NetworkProvider.findChildView(view, 2131297456) as SwitchCompat?
+      val switchView = NetworkProvider.findChildViewById(view, 2131297456) as SwitchCompat?
       if (switchView != null) {
        missingId = 2131297804
-       val titleView = NetworkProvider.findChildView(view, 2131297804) as AppCompatTextView?
+       val titleView = NetworkProvider.findChildViewById(view, 2131297804) as AppCompatTextView?
        if (titleView != null) {
         val root = view as ConstraintLayout
         val binding = ItemTeamsBinding(root, logoView, switchView, titleView)
@@ -1180,19 +1180,19 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val view = LayoutInflaterUtils.inflate(group, 2131493055, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131296902
-    val awayLogo = NetworkProvider.findChildView(view, 2131296902) as AppCompatImageView?
+    val awayLogo = NetworkProvider.findChildViewById(view, 2131296902) as AppCompatImageView?
     if (awayLogo != null) {
      missingId = 2131296903
-     val homeLogo = NetworkProvider.findChildView(view, 2131296903) as AppCompatImageView?
+     val homeLogo = NetworkProvider.findChildViewById(view, 2131296903) as AppCompatImageView?
      if (homeLogo != null) {
       missingId = 2131297560
-      val dateView = NetworkProvider.findChildView(view, 2131297560) as TextView?
+      val dateView = NetworkProvider.findChildViewById(view, 2131297560) as TextView?
       if (dateView != null) {
        missingId = 2131297562
-       val divisionView = NetworkProvider.findChildView(view, 2131297562) as AppCompatTextView?
+       val divisionView = NetworkProvider.findChildViewById(view, 2131297562) as AppCompatTextView?
        if (divisionView != null) {
         missingId = 2131297842
-        val fillView = NetworkProvider.findChildView(view, 2131297842)
+        val fillView = NetworkProvider.findChildViewById(view, 2131297842)
         if (fillView != null) {
          val binding = ItemBinding(root, awayLogo, homeLogo, dateView, divisionView, fillView, 7)
          return CompetitionViewHolder(this, binding)
@@ -1211,10 +1211,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val view = LayoutInflaterUtils.inflate(group, 2131493054, group, false)
     val root = view as LinearLayoutCompat
     var missingId = 2131296895
-    val logoView = NetworkProvider.findChildView(view, 2131296895) as AppCompatImageView?
+    val logoView = NetworkProvider.findChildViewById(view, 2131296895) as AppCompatImageView?
     if (logoView != null) {
      missingId = 2131297547
-     val nameView = NetworkProvider.findChildView(view, 2131297547) as TextView?
+     val nameView = NetworkProvider.findChildViewById(view, 2131297547) as TextView?
      if (nameView != null) {
       val binding = PairBinding(root, logoView, nameView, 15)
       return ClubsBindingHolder(this, binding)
@@ -1239,7 +1239,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
       val vertical = NetworkProvider.dpToPx(textView.context, 15.0f).toInt()
       val horizontal = NetworkProvider.dpToPx(textView.context, 30.0f).toInt()
       textView.setPadding(horizontal, vertical, horizontal, vertical)
-      textView.setTypeface(DialogHelper.regularTypeface(LocaleApplication.currentLanguage))
+      textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage))
       // 2 is TypedValue.COMPLEX_UNIT_SP, so the header is 12sp and follows the user's font scale.
       textView.setTextSize(2, 12.0f)
       textView.setTextColor(ContextCompat.getColor(textView.context, 2131035029))
@@ -1258,10 +1258,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      4 -> {
       val view = LayoutInflaterUtils.inflate(group, 2131492918, group, false)
       var innerMissingId = 2131296915
-      val selectView = NetworkProvider.findChildView(view, 2131296915) as AppCompatImageView?
+      val selectView = NetworkProvider.findChildViewById(view, 2131296915) as AppCompatImageView?
       if (selectView != null) {
        innerMissingId = 2131297581
-       val titleView = NetworkProvider.findChildView(view, 2131297581) as TextView?
+       val titleView = NetworkProvider.findChildViewById(view, 2131297581) as TextView?
        if (titleView != null) {
         val root = view as ConstraintLayout
         val binding = PairBinding(root, selectView, titleView, 11)
@@ -1272,41 +1272,41 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      }
      5 -> {
       val view = LayoutInflaterUtils.inflate(group, 2131492923, group, false)
-      if ((NetworkProvider.findChildView(view, 2131296667) as CardView?) != null) {
+      if ((NetworkProvider.findChildViewById(view, 2131296667) as CardView?) != null) {
        missingId = 2131296668
-       if ((NetworkProvider.findChildView(view, 2131296668) as CardView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131296668) as CardView?) != null) {
         missingId = 2131296840
-        if ((NetworkProvider.findChildView(view, 2131296840) as Guideline?) != null) {
+        if ((NetworkProvider.findChildViewById(view, 2131296840) as Guideline?) != null) {
          missingId = 2131296841
-         if ((NetworkProvider.findChildView(view, 2131296841) as Guideline?) != null) {
+         if ((NetworkProvider.findChildViewById(view, 2131296841) as Guideline?) != null) {
           missingId = 2131296939
-          val imageView = NetworkProvider.findChildView(view, 2131296939) as AppCompatImageView?
+          val imageView = NetworkProvider.findChildViewById(view, 2131296939) as AppCompatImageView?
           if (imageView != null) {
            missingId = 2131297042
-           if ((NetworkProvider.findChildView(view, 2131297042) as LinearLayout?) != null) {
+           if ((NetworkProvider.findChildViewById(view, 2131297042) as LinearLayout?) != null) {
             missingId = 2131297043
-            if ((NetworkProvider.findChildView(view, 2131297043) as LinearLayout?) != null) {
+            if ((NetworkProvider.findChildViewById(view, 2131297043) as LinearLayout?) != null) {
              missingId = 2131297044
-             if ((NetworkProvider.findChildView(view, 2131297044) as LinearLayout?) != null) {
+             if ((NetworkProvider.findChildViewById(view, 2131297044) as LinearLayout?) != null) {
               missingId = 2131297637
-              val extraText = NetworkProvider.findChildView(view, 2131297637) as AppCompatTextView?
+              val extraText = NetworkProvider.findChildViewById(view, 2131297637) as AppCompatTextView?
               if (extraText != null) {
                missingId = 2131297638
-               val pointsText = NetworkProvider.findChildView(view, 2131297638) as AppCompatTextView?
+               val pointsText = NetworkProvider.findChildViewById(view, 2131297638) as AppCompatTextView?
                if (pointsText != null) {
                 missingId = 2131297642
-                val userText = NetworkProvider.findChildView(view, 2131297642) as AppCompatTextView?
+                val userText = NetworkProvider.findChildViewById(view, 2131297642) as AppCompatTextView?
                 if (userText != null) {
                  missingId = 2131297644
-                 val secondaryText = NetworkProvider.findChildView(view, 2131297644) as AppCompatTextView?
+                 val secondaryText = NetworkProvider.findChildViewById(view, 2131297644) as AppCompatTextView?
                  if (secondaryText != null) {
                   missingId = 2131297645
-                  val rankText = NetworkProvider.findChildView(view, 2131297645) as AppCompatTextView?
+                  val rankText = NetworkProvider.findChildViewById(view, 2131297645) as AppCompatTextView?
                   if (rankText != null) {
                    missingId = 2131297847
-                   if (NetworkProvider.findChildView(view, 2131297847) != null) {
+                   if (NetworkProvider.findChildViewById(view, 2131297847) != null) {
                     missingId = 2131297848
-                    if (NetworkProvider.findChildView(view, 2131297848) != null) {
+                    if (NetworkProvider.findChildViewById(view, 2131297848) != null) {
                      val root = view as ConstraintLayout
                      val binding = SelectTeamBinding(root, imageView, extraText,
                       pointsText, userText, secondaryText, rankText)
@@ -1330,39 +1330,39 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      }
      6 -> {
       val view = LayoutInflaterUtils.inflate(group, 2131492933, group, false)
-      if ((NetworkProvider.findChildView(view, 2131296667) as CardView?) != null) {
+      if ((NetworkProvider.findChildViewById(view, 2131296667) as CardView?) != null) {
        missingId = 2131296668
-       if ((NetworkProvider.findChildView(view, 2131296668) as CardView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131296668) as CardView?) != null) {
         missingId = 2131296840
-        if ((NetworkProvider.findChildView(view, 2131296840) as Guideline?) != null) {
+        if ((NetworkProvider.findChildViewById(view, 2131296840) as Guideline?) != null) {
          missingId = 2131296841
-         if ((NetworkProvider.findChildView(view, 2131296841) as Guideline?) != null) {
+         if ((NetworkProvider.findChildViewById(view, 2131296841) as Guideline?) != null) {
           missingId = 2131296939
-          val imageView = NetworkProvider.findChildView(view, 2131296939) as AppCompatImageView?
+          val imageView = NetworkProvider.findChildViewById(view, 2131296939) as AppCompatImageView?
           if (imageView != null) {
            missingId = 2131297042
-           if ((NetworkProvider.findChildView(view, 2131297042) as LinearLayout?) != null) {
+           if ((NetworkProvider.findChildViewById(view, 2131297042) as LinearLayout?) != null) {
             missingId = 2131297043
-            if ((NetworkProvider.findChildView(view, 2131297043) as LinearLayout?) != null) {
+            if ((NetworkProvider.findChildViewById(view, 2131297043) as LinearLayout?) != null) {
              missingId = 2131297044
-             if ((NetworkProvider.findChildView(view, 2131297044) as LinearLayout?) != null) {
+             if ((NetworkProvider.findChildViewById(view, 2131297044) as LinearLayout?) != null) {
               missingId = 2131297637
-              if ((NetworkProvider.findChildView(view, 2131297637) as AppCompatTextView?) != null) {
+              if ((NetworkProvider.findChildViewById(view, 2131297637) as AppCompatTextView?) != null) {
                missingId = 2131297638
-               val pointsText = NetworkProvider.findChildView(view, 2131297638) as AppCompatTextView?
+               val pointsText = NetworkProvider.findChildViewById(view, 2131297638) as AppCompatTextView?
                if (pointsText != null) {
                 missingId = 2131297642
-                val userText = NetworkProvider.findChildView(view, 2131297642) as AppCompatTextView?
+                val userText = NetworkProvider.findChildViewById(view, 2131297642) as AppCompatTextView?
                 if (userText != null) {
                  missingId = 2131297644
-                 if ((NetworkProvider.findChildView(view, 2131297644) as AppCompatTextView?) != null) {
+                 if ((NetworkProvider.findChildViewById(view, 2131297644) as AppCompatTextView?) != null) {
                   missingId = 2131297645
-                  val rankText = NetworkProvider.findChildView(view, 2131297645) as AppCompatTextView?
+                  val rankText = NetworkProvider.findChildViewById(view, 2131297645) as AppCompatTextView?
                   if (rankText != null) {
                    missingId = 2131297847
-                   if (NetworkProvider.findChildView(view, 2131297847) != null) {
+                   if (NetworkProvider.findChildViewById(view, 2131297847) != null) {
                     missingId = 2131297848
-                    if (NetworkProvider.findChildView(view, 2131297848) != null) {
+                    if (NetworkProvider.findChildViewById(view, 2131297848) != null) {
                      val root = view as ConstraintLayout
                      val binding = CupCardBinding(root, imageView, pointsText, userText, rankText)
                      return BasicViewHolder(binding)
@@ -1389,7 +1389,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    10 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492942, group, false)
     val root = view as ConstraintLayout
-    val ivInfo = NetworkProvider.findChildView(view, 2131297004) as AppCompatImageView?
+    val ivInfo = NetworkProvider.findChildViewById(view, 2131297004) as AppCompatImageView?
     if (ivInfo == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297004))
     }
@@ -1399,24 +1399,24 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    11 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492910, group, false)
     var missingId = 2131296906
-    val typeIcon = NetworkProvider.findChildView(view, 2131296906) as AppCompatImageView?
+    val typeIcon = NetworkProvider.findChildViewById(view, 2131296906) as AppCompatImageView?
     if (typeIcon != null) {
      missingId = 2131296930
-     val mainImage = NetworkProvider.findChildView(view, 2131296930) as AppCompatImageView?
+     val mainImage = NetworkProvider.findChildViewById(view, 2131296930) as AppCompatImageView?
      if (mainImage != null) {
       missingId = 2131297611
-      val titleView = NetworkProvider.findChildView(view, 2131297611) as TextView?
+      val titleView = NetworkProvider.findChildViewById(view, 2131297611) as TextView?
       if (titleView != null) {
        missingId = 2131297821
-       if ((NetworkProvider.findChildView(view, 2131297821) as TextView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131297821) as TextView?) != null) {
         missingId = 2131297831
-        if (NetworkProvider.findChildView(view, 2131297831) != null) {
+        if (NetworkProvider.findChildViewById(view, 2131297831) != null) {
          missingId = 2131297832
-         if (NetworkProvider.findChildView(view, 2131297832) != null) {
+         if (NetworkProvider.findChildViewById(view, 2131297832) != null) {
           missingId = 2131297833
-          if ((NetworkProvider.findChildView(view, 2131297833) as LinearLayout?) != null) {
+          if ((NetworkProvider.findChildViewById(view, 2131297833) as LinearLayout?) != null) {
            missingId = 2131297837
-           if (NetworkProvider.findChildView(view, 2131297837) != null) {
+           if (NetworkProvider.findChildViewById(view, 2131297837) != null) {
             val root = view as ConstraintLayout
             val binding = ItemTeamsBinding(root, typeIcon, mainImage, titleView)
             return ClubGalleryViewHolder(this, binding)
@@ -1434,13 +1434,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492911, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131296898
-    val imageView = NetworkProvider.findChildView(view, 2131296898) as AppCompatImageView?
+    val imageView = NetworkProvider.findChildViewById(view, 2131296898) as AppCompatImageView?
     if (imageView != null) {
      missingId = 2131297548
-     val dateView = NetworkProvider.findChildView(view, 2131297548) as AppCompatTextView?
+     val dateView = NetworkProvider.findChildViewById(view, 2131297548) as AppCompatTextView?
      if (dateView != null) {
       missingId = 2131297549
-      val titleView = NetworkProvider.findChildView(view, 2131297549) as AppCompatTextView?
+      val titleView = NetworkProvider.findChildViewById(view, 2131297549) as AppCompatTextView?
       if (titleView != null) {
        val binding = ContentBinding(root, root, imageView, dateView, titleView, 6)
        return ClubNewsViewHolder(this, binding)
@@ -1453,10 +1453,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492913, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131297333
-    val playersList = NetworkProvider.findChildView(view, 2131297333) as RecyclerView?
+    val playersList = NetworkProvider.findChildViewById(view, 2131297333) as RecyclerView?
     if (playersList != null) {
      missingId = 2131297783
-     val positionView = NetworkProvider.findChildView(view, 2131297783) as AppCompatTextView?
+     val positionView = NetworkProvider.findChildViewById(view, 2131297783) as AppCompatTextView?
      if (positionView != null) {
       val binding = PairBinding(root, playersList, positionView, 10)
       return TeamCategoryViewHolder(this, binding)
@@ -1467,29 +1467,29 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    14 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492943, group, false)
     var missingId = 2131296557
-    if ((NetworkProvider.findChildView(view, 2131296557) as ConstraintLayout?) != null) {
+    if ((NetworkProvider.findChildViewById(view, 2131296557) as ConstraintLayout?) != null) {
      missingId = 2131296558
-     if ((NetworkProvider.findChildView(view, 2131296558) as ConstraintLayout?) != null) {
+     if ((NetworkProvider.findChildViewById(view, 2131296558) as ConstraintLayout?) != null) {
       val root = view as ConstraintLayout
       missingId = 2131296897
-      val logoView = NetworkProvider.findChildView(view, 2131296897) as AppCompatImageView?
+      val logoView = NetworkProvider.findChildViewById(view, 2131296897) as AppCompatImageView?
       if (logoView != null) {
        missingId = 2131296912
-       if ((NetworkProvider.findChildView(view, 2131296912) as AppCompatImageView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131296912) as AppCompatImageView?) != null) {
         missingId = 2131297547
-        val clubNameView = NetworkProvider.findChildView(view, 2131297547) as AppCompatTextView?
+        val clubNameView = NetworkProvider.findChildViewById(view, 2131297547) as AppCompatTextView?
         if (clubNameView != null) {
          missingId = 2131297571
-         val goalDifferenceView = NetworkProvider.findChildView(view, 2131297571) as AppCompatTextView?
+         val goalDifferenceView = NetworkProvider.findChildViewById(view, 2131297571) as AppCompatTextView?
          if (goalDifferenceView != null) {
           missingId = 2131297633
-          val playedView = NetworkProvider.findChildView(view, 2131297633) as AppCompatTextView?
+          val playedView = NetworkProvider.findChildViewById(view, 2131297633) as AppCompatTextView?
           if (playedView != null) {
            missingId = 2131297637
-           val pointsView = NetworkProvider.findChildView(view, 2131297637) as AppCompatTextView?
+           val pointsView = NetworkProvider.findChildViewById(view, 2131297637) as AppCompatTextView?
            if (pointsView != null) {
             missingId = 2131297843
-            if (NetworkProvider.findChildView(view, 2131297843) != null) {
+            if (NetworkProvider.findChildViewById(view, 2131297843) != null) {
              val binding = ItemBinding(root, logoView, clubNameView, goalDifferenceView, playedView, pointsView, 6)
              return StandingsGroupHeaderViewHolder(this, binding)
             }
@@ -1505,7 +1505,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    }
    15 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131493045, group, false)
-    val ivLogo = NetworkProvider.findChildView(view, 2131296937) as AppCompatImageView?
+    val ivLogo = NetworkProvider.findChildViewById(view, 2131296937) as AppCompatImageView?
     if (ivLogo == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296937))
     }
@@ -1516,7 +1516,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
    16 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492903, group, false)
     val root = view as ConstraintLayout
-    val ivAdd = NetworkProvider.findChildView(view, 2131296966) as AppCompatImageView?
+    val ivAdd = NetworkProvider.findChildViewById(view, 2131296966) as AppCompatImageView?
     if (ivAdd == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296966))
     }
@@ -1531,13 +1531,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492921, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131296931
-    val ivImage = NetworkProvider.findChildView(view, 2131296931) as AppCompatImageView?
+    val ivImage = NetworkProvider.findChildViewById(view, 2131296931) as AppCompatImageView?
     if (ivImage != null) {
      missingId = 2131297611
-     val titleView = NetworkProvider.findChildView(view, 2131297611) as TextView?
+     val titleView = NetworkProvider.findChildViewById(view, 2131297611) as TextView?
      if (titleView != null) {
       missingId = 2131297821
-      val dateView = NetworkProvider.findChildView(view, 2131297821) as TextView?
+      val dateView = NetworkProvider.findChildViewById(view, 2131297821) as TextView?
       if (dateView != null) {
        val binding = ItemTeamsBinding(root, ivImage, titleView, dateView)
        return NewsViewHolder(binding)

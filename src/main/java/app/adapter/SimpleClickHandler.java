@@ -19,6 +19,6 @@ public final class SimpleClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((FollowMoreTeam) this.target).onClick.compute();
+        ((FollowMoreTeam) this.target).onClick.invoke();
     }
 }

@@ -181,11 +181,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) selectTeamBinding.container;
                 NetworkProvider.setCornerRadius(linearLayoutCompat, 32.0f);
                 ((TextView) selectTeamBinding.title).setText(awardsData.getTitle());
-                ((TextView) selectTeamBinding.title).setTypeface(DialogHelper.getRegularTypeface(LocaleApplication.currentLanguage));
+                ((TextView) selectTeamBinding.title).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                 ((TextView) selectTeamBinding.name).setText(awardsData.getName());
-                ((TextView) selectTeamBinding.name).setTypeface(DialogHelper.getRegularTypeface(LocaleApplication.currentLanguage));
+                ((TextView) selectTeamBinding.name).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                 ((TextView) selectTeamBinding.subtitle).setText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{awardsData.getClub(), awardsData.getRole()}), " • ", "", "", -1, "...", null));
-                ((TextView) selectTeamBinding.subtitle).setTypeface(DialogHelper.getNumericTypeface(LocaleApplication.currentLanguage));
+                ((TextView) selectTeamBinding.subtitle).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
                 AppCompatImageView appCompatImageView = (AppCompatImageView) selectTeamBinding.photo;
                 ImageLoader.load(appCompatImageView, awardsData.getPlayerImage(), null, null, 62);
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) selectTeamBinding.clubLogo;
@@ -229,7 +229,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clBom");
                 NetworkProvider.setCornerRadius(constraintLayout2, 32.0f);
                 ((TextView) itemTeamsBinding2.extra).setText(bomData.getCategory());
-                ((TextView) itemTeamsBinding2.extra).setTypeface(DialogHelper.getSemiBoldTypeface(LocaleApplication.currentLanguage));
+                ((TextView) itemTeamsBinding2.extra).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
                 return;
             case 4:
                 MonthItemViewHolder monthItemViewHolder = (MonthItemViewHolder) viewHolder;
@@ -245,13 +245,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Player player = (Player) obj6;
                 PlayerItemBinding playerItemBinding = playerViewHolder.binding;
                 Iterable listOf = kotlin.collections.ArraysKt.asList(new TextView[]{playerItemBinding.season, playerItemBinding.subtitle});
-                Typeface numericTypeface = DialogHelper.getNumericTypeface(LocaleApplication.currentLanguage);
+                Typeface numericTypeface = DialogHelper.getMediumFont(LocaleApplication.currentLanguage);
                 for (TextView view : (Iterable<TextView>) listOf) {
                     view.setTypeface(numericTypeface);
                 }
                 playerItemBinding.root.setOnClickListener(new ItemClickListener(playerViewHolder.owner, player, 18));
                 playerItemBinding.name.setText(player.getName());
-                playerItemBinding.name.setTypeface(DialogHelper.getRegularTypeface(LocaleApplication.currentLanguage));
+                playerItemBinding.name.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                 // The subtitle is shown as "club • role" when both are present, otherwise
                 // whichever one is present. When both are missing it is set to GONE, and nothing
                 // in this method makes it visible again, so a recycled row stays hidden.
@@ -312,9 +312,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View root = clubPlayerItemBinding.root;
                 root.setLayoutDirection(LocaleUtils.getLayoutDirection(str));
                 ((TextView) clubPlayerItemBinding.name).setText(clubInfoTeamPlayerModel.getName());
-                ((TextView) clubPlayerItemBinding.name).setTypeface(DialogHelper.getTextTypeface(str));
+                ((TextView) clubPlayerItemBinding.name).setTypeface(DialogHelper.getRegularFont(str));
                 ((TextView) clubPlayerItemBinding.jersey).setText(clubInfoTeamPlayerModel.getJersey());
-                ((TextView) clubPlayerItemBinding.jersey).setTypeface(DialogHelper.getTextTypeface(str));
+                ((TextView) clubPlayerItemBinding.jersey).setTypeface(DialogHelper.getRegularFont(str));
                 // This row always keeps the hidden view at GONE.
                 clubPlayerItemBinding.hiddenView.setVisibility(8);
                 // A corner radius of Float.MAX_VALUE clamps to the shortest side, which makes the
@@ -346,13 +346,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     LinkedHashMap map2 = LocaleApplication.resourcesByLanguage;
                     str = LocaleApplication.currentLanguage;
                     int layoutDirection = LocaleUtils.getLayoutDirection(str);
-                    LocaleUtils.getDirectionFlag(str);
+                    LocaleUtils.textDirectionFor(str);
                     FollowItemBinding followItemBinding = relatedVideoHolder.binding;
                     NetworkProvider.setCornerRadius((ImageView) followItemBinding.thumbnail, 20.0f);
                     ((ConstraintLayout) followItemBinding.container).setLayoutDirection(layoutDirection);
-                    ((TextView) followItemBinding.date).setTypeface(DialogHelper.getTextTypeface(LocaleApplication.currentLanguage));
+                    ((TextView) followItemBinding.date).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                     ((TextView) followItemBinding.date).setText(watchList.getDate());
-                    ((TextView) followItemBinding.title).setTypeface(DialogHelper.getRegularTypeface(LocaleApplication.currentLanguage));
+                    ((TextView) followItemBinding.title).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                     ((TextView) followItemBinding.title).setText(watchList.getTitle());
                     ImageView imageView = (ImageView) followItemBinding.thumbnail;
                     ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(watchList.getThumbnail()).placeholder(2131165753)).error(2131165753)).into(imageView);
@@ -382,27 +382,27 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ((ConstraintLayout) teamFragmentBinding.teamContainer).getLayoutParams().width = i3;
                 ((AppCompatTextView) teamFragmentBinding.rank).getLayoutParams().width = i2;
                 ((AppCompatTextView) teamFragmentBinding.rank).setText(String.valueOf(standings.getRank()));
-                ((AppCompatTextView) teamFragmentBinding.rank).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.rank).setTypeface(DialogHelper.getRegularFont(str2));
                 ((AppCompatTextView) teamFragmentBinding.teamName).setText(standings.getTeamName());
-                ((AppCompatTextView) teamFragmentBinding.teamName).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.teamName).setTypeface(DialogHelper.getRegularFont(str2));
                 ((AppCompatTextView) teamFragmentBinding.matchCount).getLayoutParams().width = i2;
                 ((AppCompatTextView) teamFragmentBinding.matchCount).setText(String.valueOf(standings.getMatchCount()));
-                ((AppCompatTextView) teamFragmentBinding.matchCount).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.matchCount).setTypeface(DialogHelper.getRegularFont(str2));
                 ((AppCompatTextView) teamFragmentBinding.win).getLayoutParams().width = i2;
                 ((AppCompatTextView) teamFragmentBinding.win).setText(String.valueOf(standings.getWinValue()));
-                ((AppCompatTextView) teamFragmentBinding.win).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.win).setTypeface(DialogHelper.getRegularFont(str2));
                 ((AppCompatTextView) teamFragmentBinding.loss).getLayoutParams().width = i2;
                 ((AppCompatTextView) teamFragmentBinding.loss).setText(String.valueOf(standings.getLossValue()));
-                ((AppCompatTextView) teamFragmentBinding.loss).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.loss).setTypeface(DialogHelper.getRegularFont(str2));
                 ((AppCompatTextView) teamFragmentBinding.draw).getLayoutParams().width = i2;
                 ((AppCompatTextView) teamFragmentBinding.draw).setText(String.valueOf(standings.getDrawValue()));
-                ((AppCompatTextView) teamFragmentBinding.draw).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.draw).setTypeface(DialogHelper.getRegularFont(str2));
                 ((AppCompatTextView) teamFragmentBinding.gd).getLayoutParams().width = i2;
                 ((AppCompatTextView) teamFragmentBinding.gd).setText(String.valueOf(standings.getGd()));
-                ((AppCompatTextView) teamFragmentBinding.gd).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.gd).setTypeface(DialogHelper.getRegularFont(str2));
                 ((AppCompatTextView) teamFragmentBinding.points).getLayoutParams().width = i2;
                 ((AppCompatTextView) teamFragmentBinding.points).setText(String.valueOf(standings.getPoints()));
-                ((AppCompatTextView) teamFragmentBinding.points).setTypeface(DialogHelper.getTextTypeface(str2));
+                ((AppCompatTextView) teamFragmentBinding.points).setTypeface(DialogHelper.getRegularFont(str2));
                 // Without an image URL the placeholder resource is set directly, so a recycled row
                 // never shows another team's logo.
                 String image = standings.getImage();
@@ -493,9 +493,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 it = LayoutInflaterUtils.inflate(viewGroup, 2131492904, viewGroup, false);
-                View findOptionalView = NetworkProvider.findOptionalView((ConstraintLayout) it, 2131296707);
+                View findOptionalView = NetworkProvider.findChildViewById((ConstraintLayout) it, 2131296707);
                 if (findOptionalView != null) {
-                    View findOptionalView2 = NetworkProvider.findOptionalView(it, 2131297886);
+                    View findOptionalView2 = NetworkProvider.findChildViewById(it, 2131297886);
                     if (findOptionalView2 != null) {
                         return new AwardsViewHolder(new ItemTeamsBinding((ConstraintLayout) it, (ConstraintLayout) it, (WormDotsIndicator) findOptionalView, (ViewPager2) findOptionalView2));
                     }
@@ -512,29 +512,29 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ConstraintLayout constraintLayout = (ConstraintLayout) it;
                 // remembers the id being looked up so a missing child can be reported
                 int i2 = 2131296977;
-                if ((AppCompatImageView) NetworkProvider.findOptionalView(it, 2131296977) != null) {
+                if ((AppCompatImageView) NetworkProvider.findChildViewById(it, 2131296977) != null) {
                     i2 = 2131296938;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) NetworkProvider.findOptionalView(it, 2131296938);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) NetworkProvider.findChildViewById(it, 2131296938);
                     if (appCompatImageView != null) {
                         i2 = 2131297040;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) NetworkProvider.findOptionalView(it, 2131297040);
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) NetworkProvider.findChildViewById(it, 2131297040);
                         if (linearLayoutCompat != null) {
                             i2 = 2131297473;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) NetworkProvider.findOptionalView(it, 2131297473);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) NetworkProvider.findChildViewById(it, 2131297473);
                             if (appCompatImageView2 != null) {
                                 i2 = 2131297634;
-                                TextView textView = (TextView) NetworkProvider.findOptionalView(it, 2131297634);
+                                TextView textView = (TextView) NetworkProvider.findChildViewById(it, 2131297634);
                                 if (textView != null) {
                                     i2 = 2131297665;
-                                    TextView textView2 = (TextView) NetworkProvider.findOptionalView(it, 2131297665);
+                                    TextView textView2 = (TextView) NetworkProvider.findChildViewById(it, 2131297665);
                                     if (textView2 != null) {
                                         i2 = 2131297670;
-                                        TextView textView7 = (TextView) NetworkProvider.findOptionalView(it, 2131297670);
+                                        TextView textView7 = (TextView) NetworkProvider.findChildViewById(it, 2131297670);
                                         if (textView7 != null) {
                                             i2 = 2131297860;
                                             // This child must exist but is not kept in the
                                             // binding.
-                                            if (NetworkProvider.findOptionalView(it, 2131297860) != null) {
+                                            if (NetworkProvider.findChildViewById(it, 2131297860) != null) {
                                                 return new AwardsFilterViewHolder(new SelectTeamBinding(constraintLayout, appCompatImageView, linearLayoutCompat, appCompatImageView2, textView, textView2, textView7));
                                             }
                                         }
@@ -551,11 +551,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 3:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 it = LayoutInflaterUtils.inflate(viewGroup, 2131492907, viewGroup, false);
-                View findOptionalView3 = NetworkProvider.findOptionalView((ConstraintLayout) it, 2131296549);
+                View findOptionalView3 = NetworkProvider.findChildViewById((ConstraintLayout) it, 2131296549);
                 if (findOptionalView3 != null) {
-                    View findOptionalView4 = NetworkProvider.findOptionalView(it, 2131297313);
+                    View findOptionalView4 = NetworkProvider.findChildViewById(it, 2131297313);
                     if (findOptionalView4 != null) {
-                        TextView textView3 = (TextView) NetworkProvider.findOptionalView(it, 2131297636);
+                        TextView textView3 = (TextView) NetworkProvider.findChildViewById(it, 2131297636);
                         if (textView3 != null) {
                             // Passes this adapter to the holder so that item clicks can report
                             // back through it.
@@ -576,19 +576,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflaterUtils.inflate(viewGroup, 2131492936, viewGroup, false);
                 int i3 = 2131296938;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) NetworkProvider.findOptionalView(inflate, 2131296938);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) NetworkProvider.findChildViewById(inflate, 2131296938);
                 if (appCompatImageView3 != null) {
                     i3 = 2131297473;
-                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) NetworkProvider.findOptionalView(inflate, 2131297473);
+                    AppCompatImageView appCompatImageView7 = (AppCompatImageView) NetworkProvider.findChildViewById(inflate, 2131297473);
                     if (appCompatImageView7 != null) {
                         i3 = 2131297609;
-                        TextView textView4 = (TextView) NetworkProvider.findOptionalView(inflate, 2131297609);
+                        TextView textView4 = (TextView) NetworkProvider.findChildViewById(inflate, 2131297609);
                         if (textView4 != null) {
                             i3 = 2131297634;
-                            TextView textView8 = (TextView) NetworkProvider.findOptionalView(inflate, 2131297634);
+                            TextView textView8 = (TextView) NetworkProvider.findChildViewById(inflate, 2131297634);
                             if (textView8 != null) {
                                 i3 = 2131297665;
-                                TextView textView9 = (TextView) NetworkProvider.findOptionalView(inflate, 2131297665);
+                                TextView textView9 = (TextView) NetworkProvider.findChildViewById(inflate, 2131297665);
                                 if (textView9 != null) {
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                     return new PlayerViewHolder(this, new PlayerItemBinding(constraintLayout2, appCompatImageView3, appCompatImageView7, textView4, textView8, textView9));
@@ -607,16 +607,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 8:
                 it = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", 2131492954, viewGroup, false);
                 int i4 = 2131296930;
-                ImageView imageView = (ImageView) NetworkProvider.findOptionalView(it, 2131296930);
+                ImageView imageView = (ImageView) NetworkProvider.findChildViewById(it, 2131296930);
                 if (imageView != null) {
                     i4 = 2131297231;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) NetworkProvider.findOptionalView(it, 2131297231);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) NetworkProvider.findChildViewById(it, 2131297231);
                     if (appCompatImageView4 != null) {
                         i4 = 2131297568;
-                        TextView textView5 = (TextView) NetworkProvider.findOptionalView(it, 2131297568);
+                        TextView textView5 = (TextView) NetworkProvider.findChildViewById(it, 2131297568);
                         if (textView5 != null) {
                             i4 = 2131297611;
-                            TextView textView6 = (TextView) NetworkProvider.findOptionalView(it, 2131297611);
+                            TextView textView6 = (TextView) NetworkProvider.findChildViewById(it, 2131297611);
                             if (textView6 != null) {
                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) it;
                                 return new RelatedVideoHolder(new FollowItemBinding(constraintLayout3, imageView, appCompatImageView4, textView5, textView6, 9));
@@ -630,7 +630,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return new StandingsViewHolder(TeamFragmentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 10:
                 View inflate2 = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", 2131492929, viewGroup, false);
-                AppCompatImageView appCompatImageView5 = (AppCompatImageView) NetworkProvider.findOptionalView(inflate2, 2131297004);
+                AppCompatImageView appCompatImageView5 = (AppCompatImageView) NetworkProvider.findChildViewById(inflate2, 2131297004);
                 if (appCompatImageView5 != null) {
                     return new PhotosViewHolder(new ImageItemBinding((ConstraintLayout) inflate2, appCompatImageView5));
                 }
@@ -645,7 +645,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("rootView");
             default:
                 View inflate3 = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", 2131492956, viewGroup, false);
-                AppCompatImageView appCompatImageView6 = (AppCompatImageView) NetworkProvider.findOptionalView(inflate3, 2131296922);
+                AppCompatImageView appCompatImageView6 = (AppCompatImageView) NetworkProvider.findChildViewById(inflate3, 2131296922);
                 if (appCompatImageView6 != null) {
                     return new UiStateHolder(new ImageItemBinding((ConstraintLayout) inflate3, appCompatImageView6));
                 }

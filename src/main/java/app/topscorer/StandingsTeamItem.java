@@ -127,12 +127,12 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     String str4 = this.competitionType;
                     Intrinsics.checkNotNullParameter(playerDetails, "item");
                     LinkedHashMap map = LocaleApplication.resourcesByLanguage;
-                    Resources resourcesI = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
+                    Resources resourcesI = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
                     AwardsBinding awardsBinding = bindingViewHolder.binding;
                     ((ConstraintLayout) awardsBinding.root).setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage));
-                    ((TextView) awardsBinding.rankText).setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                    ((TextView) awardsBinding.rankText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                     ((TextView) awardsBinding.rankText).setText("1");
-                    ((TextView) awardsBinding.nameText).setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                    ((TextView) awardsBinding.nameText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                     ((TextView) awardsBinding.nameText).setText(playerDetails.getName());
                     TextView textView = (TextView) awardsBinding.nameText;
                     String name = playerDetails.getName();
@@ -146,9 +146,9 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     // font setting.
                     textView.setTextSize(2, ((Number) LocaleChooser.choose(Boolean.valueOf(z), Float.valueOf(12.0f), Float.valueOf(16.0f))).floatValue());
                     ((TextView) awardsBinding.medalOrGoals).setText(playerDetails.getGoals());
-                    ((TextView) awardsBinding.medalOrGoals).setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                    ((TextView) awardsBinding.medalOrGoals).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                     ((TextView) awardsBinding.goalsView).setText(resourcesI.getString(2131951808));
-                    ((TextView) awardsBinding.goalsView).setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                    ((TextView) awardsBinding.goalsView).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                     ImageLoader.load((AppCompatImageView) awardsBinding.logoOrPhoto, playerDetails.getPhoto_transparent(), Integer.valueOf(2131165754), null, 60);
                     if (str4 != null) {
                         // The hashCode of a one-character string is its char code, so 50, 51 and
@@ -205,7 +205,7 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                 ((ConstraintLayout) awardsBinding2.root).setLayoutDirection(iH3);
                 ((AppCompatImageView) awardsBinding2.logoOrPhoto).setLayoutDirection(iH3);
                 ((TextView) awardsBinding2.nameText).setText(playerDetails2.getName());
-                ((TextView) awardsBinding2.nameText).setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                ((TextView) awardsBinding2.nameText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                 TextView textView2 = (TextView) awardsBinding2.nameText;
                 String name2 = playerDetails2.getName();
                 // The threshold here is 14 characters, choosing 14 over 18. For example, a
@@ -216,11 +216,11 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                 textView2.setTextSize(2, ((Number) LocaleChooser.choose(Boolean.valueOf(z), Float.valueOf(14.0f), Float.valueOf(18.0f))).floatValue());
                 ((AppCompatImageView) awardsBinding2.iconImage).setLayoutDirection(iH3);
                 ((TextView) awardsBinding2.rankText).setVisibility(8);
-                ((TextView) awardsBinding2.rankText).setTypeface(DialogHelper.getSecondaryTypeface(LocaleApplication.currentLanguage));
+                ((TextView) awardsBinding2.rankText).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
                 ((TextView) awardsBinding2.goalsView).setText(playerDetails2.getGoals());
-                ((TextView) awardsBinding2.goalsView).setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
-                ((TextView) awardsBinding2.labelOrLogo).setText(LocaleUtils.getString(null, 2131951808));
-                ((TextView) awardsBinding2.labelOrLogo).setTypeface(DialogHelper.getSecondaryTypeface(LocaleApplication.currentLanguage));
+                ((TextView) awardsBinding2.goalsView).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                ((TextView) awardsBinding2.labelOrLogo).setText(LocaleUtils.getLocalizedString(null, 2131951808));
+                ((TextView) awardsBinding2.labelOrLogo).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
                 StringBuilder sb = new StringBuilder();
                 sb.append(LayoutInflaterUtils.concat("@PHOTOTRANS", playerDetails2.getPhoto_transparent()));
                 System.out.println((Object) sb.toString());
@@ -269,7 +269,7 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     SelectTeamBinding selectTeamBinding = standingsTeamRowViewHolder.binding;
                     ConstraintLayout constraintLayout = (ConstraintLayout) selectTeamBinding.root;
                     constraintLayout.setLayoutDirection(iH4);
-                    NetworkProvider.roundCorners(constraintLayout, NetworkProvider.dpToPx(constraintLayout, 16));
+                    NetworkProvider.setCornerRadius(constraintLayout, NetworkProvider.dpToPx(constraintLayout, 16));
                     TextView textView3 = (AppCompatTextView) selectTeamBinding.groupName;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) selectTeamBinding.secondLabel;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) selectTeamBinding.firstLabel;
@@ -278,12 +278,12 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     // set.
                     Iterator it = kotlin.collections.ArraysKt.asList(new TextView[]{textView3, appCompatTextView, appCompatTextView2, appCompatTextView3}).iterator();
                     while (it.hasNext()) {
-                        DialogHelper.applyFont((TextView) it.next(), LocaleApplication.currentLanguage);
+                        DialogHelper.setRegularFont((TextView) it.next(), LocaleApplication.currentLanguage);
                     }
                     textView3.setText(groupStanding.getGroupName());
-                    appCompatTextView.setText(LocaleUtils.getString(null, 2131952016));
-                    appCompatTextView2.setText(LocaleUtils.getString(null, 2131951778));
-                    appCompatTextView3.setText(LocaleUtils.getString(null, 2131952023));
+                    appCompatTextView.setText(LocaleUtils.getLocalizedString(null, 2131952016));
+                    appCompatTextView2.setText(LocaleUtils.getLocalizedString(null, 2131951778));
+                    appCompatTextView3.setText(LocaleUtils.getLocalizedString(null, 2131952023));
                     RecyclerView recyclerView = (RecyclerView) selectTeamBinding.recyclerView;
                     recyclerView.setLayoutDirection(iH4);
                     Intrinsics.checkNotNullExpressionValue(recyclerView.getContext(), "getContext(...)");
@@ -389,7 +389,7 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                 // view left out keeps the font from its layout.
                 Iterator it2 = kotlin.collections.ArraysKt.asList(new TextView[]{textView4, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10, appCompatTextView4, appCompatTextView5}).iterator();
                 while (it2.hasNext()) {
-                    DialogHelper.applySecondaryFont((TextView) it2.next(), str8);
+                    DialogHelper.setMediumFont((TextView) it2.next(), str8);
                 }
                 ((AppCompatTextView) teamFragmentBinding.positionText).setText(String.valueOf(standing.getPos()));
                 appCompatTextView6.setText(standing.getClub_name());
@@ -419,10 +419,10 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     jersey = "-";
                 }
                 textView5.setText(jersey);
-                textView5.setTypeface(DialogHelper.getSecondaryTypeface(str10));
+                textView5.setTypeface(DialogHelper.getMediumFont(str10));
                 TextView textView6 = scorerBinding.secondaryText;
                 textView6.setText(scorers.getName());
-                textView6.setTypeface(DialogHelper.getSecondaryTypeface(str10));
+                textView6.setTypeface(DialogHelper.getMediumFont(str10));
                 TextView textView7 = scorerBinding.primaryText;
                 if (scorers.getGoalTimeModel() != null) {
                     ArrayList arrayList5 = new ArrayList();
@@ -443,11 +443,11 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                         arrayList5.add(str3);
                     }
                     textView7.setText(kotlin.collections.CollectionsKt.joinToString(arrayList5, ", ", "", "", -1, "...", null));
-                    textView7.setTypeface(DialogHelper.getSecondaryTypeface(str10));
+                    textView7.setTypeface(DialogHelper.getMediumFont(str10));
                 }
                 String photo = scorers.getPhoto();
                 AppCompatImageView appCompatImageView2 = scorerBinding.photo;
-                NetworkProvider.roundCorners(appCompatImageView2, Float.MAX_VALUE);
+                NetworkProvider.setCornerRadius(appCompatImageView2, Float.MAX_VALUE);
                 // A null photo URL sets the placeholder drawable directly, without starting a
                 // Glide request.
                 if (photo != null) {
@@ -524,16 +524,16 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     jersey2 = "-";
                 }
                 textView8.setText(jersey2);
-                textView8.setTypeface(DialogHelper.getSecondaryTypeface(str12));
+                textView8.setTypeface(DialogHelper.getMediumFont(str12));
                 TextView textView9 = scorerBinding2.primaryText;
                 textView9.setText(players.getName());
-                textView9.setTypeface(DialogHelper.getSecondaryTypeface(str12));
+                textView9.setTypeface(DialogHelper.getMediumFont(str12));
                 TextView textView10 = scorerBinding2.tertiaryText;
                 textView10.setText(players.getPosition());
-                textView10.setTypeface(DialogHelper.getSecondaryTypeface(str12));
+                textView10.setTypeface(DialogHelper.getMediumFont(str12));
                 String photo2 = players.getPhoto();
                 AppCompatImageView appCompatImageView3 = scorerBinding2.photo;
-                NetworkProvider.roundCorners(appCompatImageView3, Float.MAX_VALUE);
+                NetworkProvider.setCornerRadius(appCompatImageView3, Float.MAX_VALUE);
                 View view3 = scorerBinding2.root;
                 if (photo2 != null) {
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view3).load(photo2).placeholder(2131165771)).centerCrop()).into(appCompatImageView3);

@@ -76,7 +76,7 @@ class LocaleApplier(
     private fun applyUpcomingMatchLocale(o1: Any?) {
         val locale = o1 as String
         val resourcesByLanguage = LocaleApplication.resourcesByLanguage
-        val resources: Resources = LocaleUtils.getLocalizedResources(locale)
+        val resources: Resources = LocaleUtils.resourcesFor(locale)
         val layoutDirection = LocaleUtils.getLayoutDirection(locale)
         val binding = (target as UpcomingMatchFragment).getBinding()
         val constraintLayout = binding.root as ConstraintLayout
@@ -93,7 +93,7 @@ class LocaleApplier(
             )
         val it = labels.iterator()
         while (it.hasNext()) {
-            DialogHelper.applyTextDirection(it.next() as TextView, locale)
+            DialogHelper.setMediumFont(it.next() as TextView, locale)
         }
         val values =
             listOf<TextView>(
@@ -110,7 +110,7 @@ class LocaleApplier(
             )
         val it2 = values.iterator()
         while (it2.hasNext()) {
-            DialogHelper.applyTextAlignment(it2.next() as TextView, locale)
+            DialogHelper.setRegularFont(it2.next() as TextView, locale)
         }
         // The same four string ids fill labelFour, labelEight, labelFifteen and labelSeventeen on
         // the match detail screen.
@@ -133,11 +133,11 @@ class LocaleApplier(
         val imageOne = LocaleUtils.getLocalizedString(null as String?, 2131951861)
         val titleView = binding.firstView as TextView
         titleView.text = imageOne
-        titleView.typeface = DialogHelper.primaryTypeface(locale)
+        titleView.typeface = DialogHelper.getRegularFont(locale)
         val szName = LocaleUtils.getLocalizedString(null as String?, 2131952237)
         val iconOne = binding.secondView as AppCompatTextView
         iconOne.text = szName
-        iconOne.typeface = DialogHelper.primaryTypeface(locale)
+        iconOne.typeface = DialogHelper.getRegularFont(locale)
     }
 
     /**
@@ -161,7 +161,7 @@ class LocaleApplier(
                 titleText,
                 textOne
             )
-        val typeface = DialogHelper.secondaryTypeface(str)
+        val typeface = DialogHelper.getMediumFont(str)
         val it = labels.iterator()
         while (it.hasNext()) {
             (it.next() as TextView).typeface = typeface
@@ -173,8 +173,8 @@ class LocaleApplier(
         val titleThree = LocaleUtils.getLocalizedString(null, 2131951990)
         val footerText = binding.footerText as TextView
         footerText.text = titleThree
-        footerText.typeface = DialogHelper.primaryTypeface(str)
-        footerText.textDirection = LocaleUtils.getTextDirection(str)
+        footerText.typeface = DialogHelper.getRegularFont(str)
+        footerText.textDirection = LocaleUtils.textDirectionFor(str)
     }
 
     /**
@@ -187,7 +187,7 @@ class LocaleApplier(
         // Texts come from the current app language, while layout direction follows the language
         // passed in.
         val resources: Resources =
-            LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage)
+            LocaleUtils.resourcesFor(LocaleApplication.currentLanguage)
         val latestFragment = target as LatestFragment
         val binding = latestFragment.binding
 
@@ -225,7 +225,7 @@ class LocaleApplier(
         // Logged-in users see their favourite team name in the current app language, or the
         // resource string when that name is null or blank.
         if (model.isLoggedUser) {
-            profileName.typeface = DialogHelper.primaryTypeface(language)
+            profileName.typeface = DialogHelper.getRegularFont(language)
             val bestName = LocaleChooser.choose(
                 UserSession.favTeamNameEn,
                 UserSession.favTeamNameAr
@@ -247,9 +247,9 @@ class LocaleApplier(
         } else {
             // Logged-out users get the same drawable that kind 0 loads into englishIcon.
             profileImage.setImageResource(2131165771)
-            LocaleChooser.applyFlag(profileImage, false)
+            LocaleChooser.setVisible(profileImage, false)
             profileName.text = resources.getString(2131952156)
-            profileName.typeface = DialogHelper.primaryTypeface(language)
+            profileName.typeface = DialogHelper.getRegularFont(language)
             profileName.textAlignment = View.TEXT_ALIGNMENT_CENTER
         }
     }
@@ -265,7 +265,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resourcesByLanguage = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val resources = LocaleUtils.getLocalizedResources(language)
+                val resources = LocaleUtils.resourcesFor(language)
                 val clubsFragment = target as ClubsFragment
                 val binding = clubsFragment.getBinding()
                 (binding.rootLayout as ConstraintLayout).layoutDirection = layoutDirection
@@ -274,7 +274,7 @@ class LocaleApplier(
 
                 titleView.apply {
                     this.text = szName
-                    this.typeface = DialogHelper.secondaryTypeface(language)
+                    this.typeface = DialogHelper.getMediumFont(language)
                 }
 
                 val imageView = binding.imageView as AppCompatImageView
@@ -284,8 +284,8 @@ class LocaleApplier(
                     data = UserSession.userProfilePic
                 )
 
-                NetworkProvider.applyMaxSize(imageView, Float.MAX_VALUE)
-                NetworkProvider.applyMaxSize(
+                NetworkProvider.setCornerRadius(imageView, Float.MAX_VALUE)
+                NetworkProvider.setCornerRadius(
                     binding.contentLayout as ConstraintLayout,
                     NetworkProvider.dpToPx(clubsFragment, 8)
                 )
@@ -296,7 +296,7 @@ class LocaleApplier(
                 val titleText = binding.englishText as AppCompatTextView
                 titleText.apply {
                     this.text = imageOne
-                    this.typeface = DialogHelper.secondaryTypeface(language)
+                    this.typeface = DialogHelper.getMediumFont(language)
                 }
 
                 ImageLoader.load(
@@ -308,7 +308,7 @@ class LocaleApplier(
                 val textOne = binding.arabicText as AppCompatTextView
                 textOne.apply {
                     this.text = iconOne
-                    this.typeface = DialogHelper.secondaryTypeface(language)
+                    this.typeface = DialogHelper.getMediumFont(language)
                 }
             }
 
@@ -316,26 +316,26 @@ class LocaleApplier(
                 val language = fragment as String
                 val resourcesByLanguage = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val resources = LocaleUtils.getLocalizedResources(language)
+                val resources = LocaleUtils.resourcesFor(language)
                 val binding = (target as UserFollowTeamsFragment).binding
                 binding.rootLayout.layoutDirection = layoutDirection
 
                 val imageTwo = resources.getString(2131951800)
                 val subtitleText = binding.subtitleText as TextView
                 subtitleText.text = imageTwo
-                subtitleText.typeface = DialogHelper.primaryTypeface(language)
+                subtitleText.typeface = DialogHelper.getRegularFont(language)
 
                 val infoText = resources.getString(2131951802)
                 val textThree = binding.infoText as TextView
                 textThree.text = infoText
-                textThree.typeface = DialogHelper.primaryTypeface(language)
+                textThree.typeface = DialogHelper.getRegularFont(language)
 
-                val typeface = DialogHelper.tertiaryTypeface(language)
+                val typeface = DialogHelper.getLightFont(language)
                 val titleView = binding.titleText as TextView
                 titleView.typeface = typeface
                 titleView.text = resources.getString(2131952002)
 
-                val typeface2 = DialogHelper.primaryTypeface(language)
+                val typeface2 = DialogHelper.getRegularFont(language)
                 val titleThree = binding.captionText as TextView
                 titleThree.typeface = typeface2
                 titleThree.text = resources.getString(2131952219)
@@ -358,18 +358,18 @@ class LocaleApplier(
                 val labelOne = resources.getString(2131952221)
                 val imageFour = binding.actionText as TextView
                 imageFour.text = labelOne
-                imageFour.typeface = DialogHelper.primaryTypeface(language)
+                imageFour.typeface = DialogHelper.getRegularFont(language)
 
                 val footerText = resources.getString(2131952100)
                 val subtitleOne = binding.hintText as TextView
                 subtitleOne.text = footerText
-                subtitleOne.typeface = DialogHelper.primaryTypeface(language)
+                subtitleOne.typeface = DialogHelper.getRegularFont(language)
             }
 
             2 -> {
                 val language = fragment as String
                 val resourcesByLanguage = LocaleApplication.resourcesByLanguage
-                val resources = LocaleUtils.getLocalizedResources(language)
+                val resources = LocaleUtils.resourcesFor(language)
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val profileFragment = target as UserProfileFragment
                 val binding1 = profileFragment.binding
@@ -385,7 +385,7 @@ class LocaleApplier(
                 val titleText = binding1.titleText
                 titleText.text = textOne
                 titleText.typeface =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 // binding2, binding3 and binding4 all read the same fragment binding as binding1.
                 val binding2 = profileFragment.binding
                 (binding2.headerImage as AppCompatImageView).layoutDirection =
@@ -398,13 +398,13 @@ class LocaleApplier(
                 if (adapter1 != null) {
                     adapter1.notifyDataSetChanged()
                 }
-                val typeface2 = DialogHelper.primaryTypeface(language)
+                val typeface2 = DialogHelper.getRegularFont(language)
                 binding1.thirdLabel.typeface = typeface2
                 val typeface3 =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 binding1.firstLabel.typeface = typeface3
                 val typeface4 =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 binding1.secondLabel.typeface = typeface4
             }
 
@@ -412,7 +412,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resourcesByLanguage = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val resources = LocaleUtils.getLocalizedResources(language)
+                val resources = LocaleUtils.resourcesFor(language)
                 val binding = (target as DetailFragment).binding
                 val rootLayout = binding.rootLayout
                 rootLayout.layoutDirection = layoutDirection
@@ -431,7 +431,7 @@ class LocaleApplier(
                         actionText,
                         footerLayout
                     )
-                val typeface = DialogHelper.primaryTypeface(language)
+                val typeface = DialogHelper.getRegularFont(language)
                 val it = titles.iterator()
                 while (it.hasNext()) {
                     (it.next() as TextView).typeface = typeface
@@ -447,7 +447,7 @@ class LocaleApplier(
                         binding.captionText as AppCompatTextView,
                         binding.scrollView as AppCompatTextView
                     )
-                val typeface2 = DialogHelper.secondaryTypeface(language)
+                val typeface2 = DialogHelper.getMediumFont(language)
                 val it2 = values.iterator()
                 while (it2.hasNext()) {
                     (it2.next() as TextView).typeface = typeface2
@@ -465,24 +465,24 @@ class LocaleApplier(
                 val language = fragment as String
                 val resourcesByLanguage = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val resources = LocaleUtils.getLocalizedResources(language)
+                val resources = LocaleUtils.resourcesFor(language)
                 val binding1 = (target as TeamsFragment).getBinding()
                 (binding1.rootLayout as NestedScrollView).layoutDirection = layoutDirection
 
-                val typeface = DialogHelper.primaryTypeface(language)
+                val typeface = DialogHelper.getRegularFont(language)
                 val firstHeader = binding1.firstHeader as TextView
                 firstHeader.typeface = typeface
                 firstHeader.text = resources.getString(2131951693)
 
-                (binding1.firstValue as TextView).typeface = DialogHelper.secondaryTypeface(language)
+                (binding1.firstValue as TextView).typeface = DialogHelper.getMediumFont(language)
                 val secondHeader = binding1.secondHeader as TextView
-                secondHeader.typeface = DialogHelper.primaryTypeface(language)
+                secondHeader.typeface = DialogHelper.getRegularFont(language)
                 secondHeader.text = resources.getString(2131951695)
-                (binding1.secondValue as TextView).typeface = DialogHelper.secondaryTypeface(language)
+                (binding1.secondValue as TextView).typeface = DialogHelper.getMediumFont(language)
                 val thirdHeader = binding1.thirdHeader as TextView
-                thirdHeader.typeface = DialogHelper.primaryTypeface(language)
+                thirdHeader.typeface = DialogHelper.getRegularFont(language)
                 thirdHeader.text = resources.getString(2131951696)
-                (binding1.thirdValue as TextView).typeface = DialogHelper.secondaryTypeface(language)
+                (binding1.thirdValue as TextView).typeface = DialogHelper.getMediumFont(language)
                 val listView = binding1.teamList as RecyclerView
                 listView.layoutDirection = layoutDirection
                 val adapter = listView.adapter
@@ -492,9 +492,9 @@ class LocaleApplier(
 
                 (binding1.teamIcon as ImageView).layoutDirection = layoutDirection
                 val footerHeader = binding1.footerHeader as TextView
-                footerHeader.typeface = DialogHelper.secondaryTypeface(language)
+                footerHeader.typeface = DialogHelper.getMediumFont(language)
                 footerHeader.text = resources.getString(2131951694)
-                (binding1.footerValue as TextView).typeface = DialogHelper.primaryTypeface(language)
+                (binding1.footerValue as TextView).typeface = DialogHelper.getRegularFont(language)
             }
 
             5 -> {
@@ -510,24 +510,24 @@ class LocaleApplier(
                 val preview = LocaleUtils.getLocalizedString(null as String?, 2131951862)
                 val thirdLabel = binding.thirdLabel
                 thirdLabel.text = preview
-                DialogHelper.applyTextDirection(thirdLabel, language)
+                DialogHelper.setMediumFont(thirdLabel, language)
                 val text = LocaleUtils.getLocalizedString(null as String?, 2131951799)
                 val titleView = binding.titleText
                 titleView.apply {
                     this.text = text
-                    DialogHelper.applyTextGravity(this, language)
+                    DialogHelper.setBoldFont(this, language)
                 }
                 val text2 = LocaleUtils.getLocalizedString(null, 2131952057)
                 val firstLabel = binding.firstLabel
                 firstLabel.apply {
                     this.text = text2
-                    DialogHelper.applyTextGravity(this, language)
+                    DialogHelper.setBoldFont(this, language)
                 }
                 val text3 = LocaleUtils.getLocalizedString(null as String?, 2131951908)
                 val secondLabel = binding.secondLabel
                 secondLabel.apply {
                     this.text = text3
-                    DialogHelper.applyTextAlignment(this, language)
+                    DialogHelper.setRegularFont(this, language)
                 }
             }
 
@@ -535,39 +535,39 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding = (target as ClubTeamCoachFragment).getBinding()
                 binding.rootLayout.layoutDirection = layoutDirection
                 val subtitleOne = localizedResources.getString(2131952143)
                 val firstHeader = binding.firstHeader as AppCompatTextView
                 firstHeader.apply {
                     this.text = subtitleOne
-                    this.typeface = DialogHelper.primaryTypeface(language)
+                    this.typeface = DialogHelper.getRegularFont(language)
                 }
                 val subtitleText = localizedResources.getString(2131952170)
                 val secondHeader = binding.secondHeader as AppCompatTextView
                 secondHeader.apply {
                     this.text = subtitleText
-                    this.typeface = DialogHelper.quaternaryTypeface(language)
+                    this.typeface = DialogHelper.getBoldFont(language)
                 }
                 val encoding = localizedResources.getString(2131952146)
                 val eighthHeader = binding.eighthHeader as AppCompatTextView
                 eighthHeader.apply {
                     this.text = encoding
                     this.typeface =
-                        DialogHelper.quaternaryTypeface(language)
+                        DialogHelper.getBoldFont(language)
                 }
                 val typeface2 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.sixthHeader as AppCompatTextView).typeface = typeface2
                 val typeface3 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.fourthHeader as AppCompatTextView).typeface = typeface3
                 val typeface4 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.seventhHeader as AppCompatTextView).typeface = typeface4
                 val typeface5 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.thirdHeader as AppCompatTextView).typeface = typeface5
             }
 
@@ -577,19 +577,19 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 binding.rootLayout.layoutDirection = layoutDirection
-                DialogHelper.applyTextDirection(
+                DialogHelper.setMediumFont(
                     binding.labelText as AppCompatTextView,
                     language
                 )
                 // Kind 7 sets no texts, only direction, text direction and alignment.
-                DialogHelper.applyTextAlignment(binding.titleText, language)
+                DialogHelper.setRegularFont(binding.titleText, language)
             }
 
             8 -> {
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val editProfileFragment = target as EditProfileFragment
                 val binding = editProfileFragment.binding
                 val editTitle = LocaleUtils.getLocalizedString(
@@ -609,15 +609,15 @@ class LocaleApplier(
                     layoutDirection
                 binding.cardLayout.layoutDirection =
                     layoutDirection
-                val typeface1 = DialogHelper.secondaryTypeface(language)
+                val typeface1 = DialogHelper.getMediumFont(language)
                 val subtitleOne = binding.resultText
                 subtitleOne.typeface = typeface1
                 subtitleOne.text = localizedResources.getString(2131951780)
                 val iconOne = localizedResources.getString(2131951797)
                 val timeText = binding.timeText
                 timeText.text = iconOne
-                timeText.typeface = DialogHelper.primaryTypeface(language)
-                val typeface2 = DialogHelper.primaryTypeface(language)
+                timeText.typeface = DialogHelper.getRegularFont(language)
+                val typeface2 = DialogHelper.getRegularFont(language)
                 (binding.firstList as AppCompatEditText).apply {
                     this.typeface = typeface2
                     // The edit field's text direction is assigned the layout-direction value
@@ -627,43 +627,43 @@ class LocaleApplier(
                 val result = localizedResources.getString(2131951859)
                 val secondLabel = binding.noteText
                 secondLabel.text = result
-                secondLabel.typeface = DialogHelper.primaryTypeface(language)
-                val typeface3 = DialogHelper.primaryTypeface(language)
+                secondLabel.typeface = DialogHelper.getRegularFont(language)
+                val typeface3 = DialogHelper.getRegularFont(language)
                 (binding.bodyView as TextInputEditText).typeface = typeface3
                 val value = localizedResources.getString(2131951781)
                 val thirdLabel = binding.captionText
                 thirdLabel.text = value
-                thirdLabel.typeface = DialogHelper.primaryTypeface(language)
-                val typeface4 = DialogHelper.primaryTypeface(language)
+                thirdLabel.typeface = DialogHelper.getRegularFont(language)
+                val typeface4 = DialogHelper.getRegularFont(language)
                 (binding.footerView as TextInputEditText).typeface = typeface4
                 val dateValue = localizedResources.getString(2131952042)
                 val hintText = binding.hintText
                 hintText.text = dateValue
-                hintText.typeface = DialogHelper.primaryTypeface(language)
+                hintText.typeface = DialogHelper.getRegularFont(language)
                 val linkValue = localizedResources.getString(2131952040)
                 val codeText = binding.codeText
                 codeText.text = linkValue
-                codeText.typeface = DialogHelper.primaryTypeface(language)
-                val typeface6 = DialogHelper.primaryTypeface(language)
+                codeText.typeface = DialogHelper.getRegularFont(language)
+                val typeface6 = DialogHelper.getRegularFont(language)
                 binding.dateText.typeface = typeface6
                 binding.dateText.text =
                     localizedResources.getString(2131951798)
-                val typeface7 = DialogHelper.primaryTypeface(language)
+                val typeface7 = DialogHelper.getRegularFont(language)
                 binding.priceText.typeface = typeface7
                 binding.priceText.text =
                     localizedResources.getString(2131951860)
-                val typeface8 = DialogHelper.primaryTypeface(language)
+                val typeface8 = DialogHelper.getRegularFont(language)
                 binding.detailText.typeface = typeface8
                 binding.detailText.text =
                     localizedResources.getString(2131951782)
                 val priceValue = localizedResources.getString(2131951685)
                 val linkText2 = binding.titleText
                 linkText2.text = priceValue
-                linkText2.typeface = DialogHelper.primaryTypeface(language)
+                linkText2.typeface = DialogHelper.getRegularFont(language)
                 val noteValue = localizedResources.getString(2131952059)
                 val typeface10 = binding.linkText
                 typeface10.text = noteValue
-                typeface10.typeface = DialogHelper.primaryTypeface(language)
+                typeface10.typeface = DialogHelper.getRegularFont(language)
             }
 
             // Kinds 9, 10, 15 and 22 only flip the root layout direction.
@@ -716,7 +716,7 @@ class LocaleApplier(
                     )
                 val it = headers.iterator()
                 while (it.hasNext()) {
-                    DialogHelper.applyTextDirection(it.next() as TextView, language)
+                    DialogHelper.setMediumFont(it.next() as TextView, language)
                 }
                 secondHeader.text = LocaleUtils.getLocalizedString(null, 2131952093)
                 secondValue.text = LocaleUtils.getLocalizedString(null, 2131952092)
@@ -740,33 +740,33 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 // This screen sets text direction per view, not the root layout direction.
-                val textOne = LocaleUtils.getTextDirection(language)
-                val iconOne = LocaleUtils.getLocalizedResources(language)
+                val textOne = LocaleUtils.textDirectionFor(language)
+                val iconOne = LocaleUtils.resourcesFor(language)
 
                 val binding = (target as MainFragment).binding
                 val subtitleOne =
-                    DialogHelper.secondaryTypeface(language)
+                    DialogHelper.getMediumFont(language)
                 (binding.nameLabel as TextView).apply {
                     this.typeface = subtitleOne
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951847)
                 }
                 val typeface2 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.emailLabel as TextView).apply {
                     this.typeface = typeface2
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951845)
                 }
                 val typeface3 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.emailInput as EditText).apply {
                     this.typeface = typeface3
                     this.textDirection = textOne
                     this.hint = LocaleUtils.getLocalizedString(null, 2131951849)
                 }
                 val typeface4 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.passwordLabel as TextView).apply {
                     this.typeface = typeface4
                     this.textDirection = textOne
@@ -778,7 +778,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val galleryFragment = target as MediaItemGalleryFragment
                 val binding = galleryFragment.binding
                 val constraintLayout = binding.rootLayout as ConstraintLayout
@@ -800,25 +800,25 @@ class LocaleApplier(
                 // views have changed.
                 constraintLayout.layoutDirection = layoutDirection
 
-                val listView1 = DialogHelper.secondaryTypeface(language)
+                val listView1 = DialogHelper.getMediumFont(language)
 
                 (binding.titleText as AppCompatTextView).apply {
                     this.typeface = listView1
                     this.text = localizedResources.getString(2131951908)
                 }
-                val hintText = DialogHelper.quaternaryTypeface(language)
+                val hintText = DialogHelper.getBoldFont(language)
 
                 (binding.subtitleText as AppCompatTextView).apply {
                     this.typeface = hintText
                     this.text = localizedResources.getString(2131952068)
                 }
-                val dateText = DialogHelper.secondaryTypeface(language)
+                val dateText = DialogHelper.getMediumFont(language)
 
                 (binding.detailText as TextView).apply {
                     this.typeface = dateText
                     this.text = localizedResources.getString(2131952216)
                 }
-                val linkText = DialogHelper.primaryTypeface(language)
+                val linkText = DialogHelper.getRegularFont(language)
 
                 (binding.captionText as TextView).apply {
                     this.typeface = linkText
@@ -830,7 +830,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding =
                     (target as ImageViewerActivity).binding
                 val constraintLayout = binding.rootLayout as ConstraintLayout
@@ -851,7 +851,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding = (target as ImageViewerFragment).binding
                 val constraintLayout = binding.contentLayout as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
@@ -861,7 +861,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val localizedFragment = target as PhotoDetailFragment
                 val binding = localizedFragment.binding
                 val rootLayout = binding.rootLayout
@@ -877,7 +877,7 @@ class LocaleApplier(
                 // This repeats the root direction set earlier, after the header image has been
                 // resized.
                 rootLayout.layoutDirection = layoutDirection
-                val listView1 = DialogHelper.secondaryTypeface(language)
+                val listView1 = DialogHelper.getMediumFont(language)
                 binding.titleText.apply {
                     this.typeface = listView1
                     this.text = localizedResources.getString(2131951908)
@@ -887,17 +887,17 @@ class LocaleApplier(
                 binding.iconOne.layoutDirection =
                     layoutDirection
                 val typeface2 =
-                    DialogHelper.secondaryTypeface(language)
+                    DialogHelper.getMediumFont(language)
                 binding.labelText.typeface = typeface2
                 val typeface3 =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 (binding.extraImage as TextView).typeface = typeface3
                 val secondaryText = localizedResources.getString(2131952217)
                 val typeface4 = binding.secondaryText as TextView
                 typeface4.text = secondaryText
-                typeface4.typeface = DialogHelper.quaternaryTypeface(language)
+                typeface4.typeface = DialogHelper.getBoldFont(language)
                 val typeface5 =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 (binding.tertiaryText as TextView).typeface = typeface5
                 (binding.listView as RecyclerView).layoutDirection = layoutDirection
                 binding.startGuide.layoutDirection = layoutDirection
@@ -907,7 +907,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 // Kinds 17 and 20 flip the root and list direction and then refresh the list's
                 // adapter, if one is set.
                 val binding = (target as GalleryFragment).getBinding()
@@ -957,7 +957,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val videoDetailFragment = target as VideoDetailFragment
                 val binding = videoDetailFragment.binding
                 val constraintLayout = binding.rootLayout
@@ -973,7 +973,7 @@ class LocaleApplier(
                 // This repeats the root direction set earlier, after the header views have
                 // changed.
                 constraintLayout.layoutDirection = layoutDirection
-                val typeface1 = DialogHelper.secondaryTypeface(language)
+                val typeface1 = DialogHelper.getMediumFont(language)
 
                 (binding.divider as AppCompatTextView).apply {
                     this.typeface = typeface1
@@ -985,19 +985,19 @@ class LocaleApplier(
                 (binding.imageView as AppCompatImageView).layoutDirection =
                     layoutDirection
                 val typeface2 =
-                    DialogHelper.secondaryTypeface(language)
+                    DialogHelper.getMediumFont(language)
                 (binding.hintText as TextView).typeface = typeface2
                 val typeface3 =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 (binding.infoText as TextView).typeface = typeface3
                 val typeface4 =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 (binding.scrollView as TextView).apply {
                     this.typeface = typeface4
                     this.text = localizedResources.getString(2131952217)
                 }
                 val typeface5 =
-                    DialogHelper.quaternaryTypeface(language)
+                    DialogHelper.getBoldFont(language)
                 (binding.endGuide as TextView).typeface = typeface5
                 (binding.listView as RecyclerView).layoutDirection = layoutDirection
                 (binding.footerLayout as RecyclerView).layoutDirection =
@@ -1005,18 +1005,18 @@ class LocaleApplier(
                 val textOne = localizedResources.getString(2131952237)
                 val iconThree = binding.bottomLayout as TextView
                 iconThree.text = textOne
-                iconThree.typeface = DialogHelper.primaryTypeface(language)
+                iconThree.typeface = DialogHelper.getRegularFont(language)
                 val iconOne = localizedResources.getString(2131952211)
                 val titleText = binding.bottomDivider as TextView
                 titleText.text = iconOne
-                titleText.typeface = DialogHelper.secondaryTypeface(language)
+                titleText.typeface = DialogHelper.getMediumFont(language)
             }
 
             20 -> {
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val localizedResources = LocaleUtils.getLocalizedResources(language)
+                val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding = (target as VideoDetailPage).getBinding()
                 binding.root.layoutDirection = layoutDirection
                 val listView1 = binding.list
@@ -1049,10 +1049,10 @@ class LocaleApplier(
                 val constraintLayout = binding.rootLayout as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
                 val typeface1 =
-                    DialogHelper.secondaryTypeface(language)
+                    DialogHelper.getMediumFont(language)
                 (binding.secondView as AppCompatTextView).typeface = typeface1
                 val typeface2 =
-                    DialogHelper.primaryTypeface(language)
+                    DialogHelper.getRegularFont(language)
                 (binding.thirdView as AppCompatTextView).typeface = typeface2
             }
 
@@ -1069,13 +1069,13 @@ class LocaleApplier(
                 val altTitle = LocaleUtils.getLocalizedString(null, 2131951799)
                 (binding.titleText as AppCompatTextView).apply {
                     text = altTitle
-                    typeface = DialogHelper.tertiaryTypeface(language)
+                    typeface = DialogHelper.getLightFont(language)
                 }
 
                 val altSubtitle = LocaleUtils.getLocalizedString(null, 2131952057)
                 (binding.subtitleText as AppCompatTextView).apply {
                     text = altSubtitle
-                    typeface = DialogHelper.tertiaryTypeface(language)
+                    typeface = DialogHelper.getLightFont(language)
                 }
 
                 // The tab row follows the current app language, not the observed one
@@ -1146,7 +1146,7 @@ class LocaleApplier(
                         seventhHeader,
                         eighthHeader
                     )
-                val typeface = DialogHelper.secondaryTypeface(language)
+                val typeface = DialogHelper.getMediumFont(language)
                 val it = headers.iterator()
                 while (it.hasNext()) {
                     (it.next() as TextView).typeface = typeface
@@ -1162,7 +1162,7 @@ class LocaleApplier(
                 seventhHeader.text = LocaleUtils.getLocalizedString(null, 2131952088)
                 eighthHeader.text = LocaleUtils.getLocalizedString(null, 2131952089)
                 val typeface1 =
-                    DialogHelper.secondaryTypeface(language)
+                    DialogHelper.getMediumFont(language)
                 (binding.titleView as TextView).apply {
                     this.typeface = typeface1
                     this.text = LocaleUtils.getLocalizedString(null, 2131952094)
@@ -1190,7 +1190,7 @@ class LocaleApplier(
                 val language = fragment as String
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val textOne = LocaleUtils.getTextDirection(language)
+                val textOne = LocaleUtils.textDirectionFor(language)
 
                 val matchDetailFragment = target as MatchDetailFragment
                 val argbinding = matchDetailFragment.getBinding()
@@ -1234,7 +1234,7 @@ class LocaleApplier(
                     )
                 val it = labels.iterator()
                 while (it.hasNext()) {
-                    DialogHelper.applyTextAlignment(it.next() as TextView, language)
+                    DialogHelper.setRegularFont(it.next() as TextView, language)
                 }
                 // Only these four labels get new text; the rest of the list above gets only a new
                 // alignment.

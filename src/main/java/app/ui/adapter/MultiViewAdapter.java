@@ -149,12 +149,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             textView.setTextColor(LocaleUtils.getColor(2131034176));
                             LocaleChooser.setVisible(selectedView, Boolean.TRUE);
                             selectedView.setBackgroundColor(LocaleUtils.getColor(2131034176));
-                            DialogHelper.applyBoldFont(textView, LocaleApplication.language);
+                            DialogHelper.setBoldFont(textView, LocaleApplication.language);
                         } else {
                             textView.setTextColor(LocaleUtils.getColor(2131034946));
-                            textView.setTypeface(DialogHelper.regularTypeface(LocaleApplication.language));
+                            textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.language));
                             LocaleChooser.setVisible(selectedView, Boolean.FALSE);
-                            textView.setTypeface(DialogHelper.regularTypeface(LocaleApplication.language));
+                            textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.language));
                         }
                         textView.setTextColor(LocaleUtils.getColor(2131034946));
                         return;
@@ -166,7 +166,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         textView.setTextColor(LocaleUtils.getColor(textColor));
                         LocaleChooser.setVisible(selectedView, Boolean.valueOf(clicked));
                         selectedView.setBackgroundColor(LocaleUtils.getColor(2131034170));
-                        DialogHelper.applyBoldFont(textView, LocaleApplication.language);
+                        DialogHelper.setBoldFont(textView, LocaleApplication.language);
                         return;
                     }
                     case "4": {
@@ -176,7 +176,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         textView.setTextColor(LocaleUtils.getColor(textColor));
                         LocaleChooser.setVisible(selectedView, Boolean.valueOf(clicked));
                         selectedView.setBackgroundColor(LocaleUtils.getColor(2131034137));
-                        DialogHelper.applyBoldFont(textView, LocaleApplication.language);
+                        DialogHelper.setBoldFont(textView, LocaleApplication.language);
                         return;
                     }
                     default:
@@ -192,11 +192,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 MultiViewAdapter adapter = competitionSectionViewHolder.adapter;
                 root.setOnClickListener(new ClickHandler(adapter, 17, competitionSection));
 
-                CharSequence pickLocalized = (CharSequence) LocaleChooser.pickLocalized(competitionSection.getCompetitionSectionNameEn(), competitionSection.getCompetitionSectionNameAr());
+                CharSequence pickLocalized = (CharSequence) LocaleChooser.choose(competitionSection.getCompetitionSectionNameEn(), competitionSection.getCompetitionSectionNameAr());
                 TextView textView4 = binding.header;
                 textView4.setText(pickLocalized);
 
-                DialogHelper.applyBoldFont(textView4, LocaleApplication.language);
+                DialogHelper.setBoldFont(textView4, LocaleApplication.language);
                 View selectedView = binding.selectedView;
                 // The selection indicator is toggled before the scheme check, so it is right even
                 // when the scheme is null or unknown.
@@ -213,13 +213,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         if (selected) {
                             if (Objects.equals(competitionSection.getSelected(), Boolean.TRUE)) {
                                 textView4.setTextColor(ContextCompat.getColor(root.getContext(), 2131034946));
-                                DialogHelper.applyBoldFont(textView4, LocaleApplication.language);
+                                DialogHelper.setBoldFont(textView4, LocaleApplication.language);
                                 selectedView.setBackgroundColor(ContextCompat.getColor(root.getContext(), 2131034176));
                                 return;
                             }
                         }
                         textView4.setTextColor(ContextCompat.getColor(root.getContext(), 2131034946));
-                        DialogHelper.applyRegularFont(textView4, LocaleApplication.language);
+                        DialogHelper.setRegularFont(textView4, LocaleApplication.language);
                         return;
                     case "3":
                         if (Objects.equals(competitionSection.getSelected(), Boolean.TRUE)) {
@@ -250,9 +250,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // pickLocalized returns one of its two values depending on the current language. A
                 // scale of -1 mirrors the direction arrow horizontally so that it follows the
                 // layout direction.
-                float floatValue = ((Number) LocaleChooser.pickLocalized(1.0F, -1.0F)).floatValue();
+                float floatValue = ((Number) LocaleChooser.choose(1.0F, -1.0F)).floatValue();
                 binding.directionImage.setScaleX(floatValue);
-                float floatValue2 = ((Number) LocaleChooser.pickLocalized(1.0F, -1.0F)).floatValue();
+                float floatValue2 = ((Number) LocaleChooser.choose(1.0F, -1.0F)).floatValue();
                 binding.directionView.setScaleX(floatValue2);
                 TextView venueView = binding.venue;
                 TextView vsView = binding.vsLabel;
@@ -264,7 +264,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // The regular font is set on every text view first. This matters because recycled
                 // rows may still carry a typeface from an earlier bind.
                 for (TextView textView5 : Arrays.asList(homeNameView, awayNameView, roundView, dateView, venueView, vsView)) {
-                    DialogHelper.applyRegularFont(textView5, language);
+                    DialogHelper.setRegularFont(textView5, language);
                 }
                 HomeTeam homeTeam = fixtures.getHomeTeam();
                 // A missing team leaves its name empty. Its logo is still requested below with a
@@ -302,7 +302,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         Calendar calendar = Calendar.getInstance(locale);
                         Objects.requireNonNull(date);
                         calendar.setTime(date);
-                        Resources resources = LocaleUtils.getResources(LocaleApplication.language);
+                        Resources resources = LocaleUtils.resourcesFor(LocaleApplication.language);
                         // convert to a 12-hour clock
                         int hour = calendar.get(11);
                         if (hour == 0) {
@@ -326,7 +326,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 dateView.setText(str);
                 venueView.setText(fixtures.getVenue());
-                vsView.setText(LocaleUtils.getString(null, 2131952236));
+                vsView.setText(LocaleUtils.getLocalizedString(null, 2131952236));
                 AppCompatImageView homeLogo = binding.homeLogo;
                 HomeTeam homeTeam2 = fixtures.getHomeTeam();
                 String homeLogoUrl = homeTeam2 != null ? homeTeam2.getApp_logo() : null;
@@ -353,14 +353,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     } else {
                         predictionOpen = false;
                     }
-                    LocaleChooser.showIf(appCompatTextView, predictionOpen);
+                    LocaleChooser.setVisible(appCompatTextView, predictionOpen);
                     Integer isUserPredicted = fixtures.isUserPredicted();
                     // A null isUserPredicted, or any value other than 1, counts as not yet
                     // predicted.
                     if (isUserPredicted == null || isUserPredicted.intValue() != 1) {
-                        appCompatTextView.setText(LocaleUtils.getString(null, 2131952118));
+                        appCompatTextView.setText(LocaleUtils.getLocalizedString(null, 2131952118));
                     } else {
-                        appCompatTextView.setText(LocaleUtils.getString(null, 2131952121));
+                        appCompatTextView.setText(LocaleUtils.getLocalizedString(null, 2131952121));
                     }
                 }
                 Log.d("rescheduled", "rescheduled: " + fixtures.getRescheduled());
@@ -372,8 +372,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TextView rescheduledLabel = binding.rescheduledLabel;
 
                 if (rescheduled) {
-                    rescheduledLabel.setTypeface(DialogHelper.regularTypeface(LocaleApplication.language));
-                    rescheduledLabel.setText(LocaleUtils.getString(null, 2131952049));
+                    rescheduledLabel.setTypeface(DialogHelper.getRegularFont(LocaleApplication.language));
+                    rescheduledLabel.setText(LocaleUtils.getLocalizedString(null, 2131952049));
                     LocaleChooser.setVisible(rescheduledLabel, show);
                     LocaleChooser.setVisible(rescheduledLine, show);
                 } else {
