@@ -1,6 +1,6 @@
 package app.adapter;
 
-import galleryitems.ThemeAction;
+import app.dispatch.ThemeAction;
 
 import app.contactus.UiActionHandler;
 import app.contactus.UiActionLambda;
@@ -22,7 +22,7 @@ import binding.GroupViewBinding;
 import binding.MatchDetailBinding;
 import binding.OtpInputViewBinding;
 
-import awards.AwardsBinding;
+import databinding.AwardsBinding;
 
 import app.notifications.ClearNotificationsTask;
 import app.notifications.EnableNotificationsTask;
@@ -39,7 +39,7 @@ import androidx.lifecycle.Z_2;
 import app.locale.LocaleApplication;
 import app.locale.StringResourceValue;
 
-import helpers.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import clubdetail.ClubActionHandler;
 
@@ -78,9 +78,9 @@ import app.lanlato.listeners.ScorerListFragment;
 
 import collections.ListFactory;
 
-import uihelpers.DialogHelper;
+import app.compat.DialogHelper;
 
-import strings.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 import navigation.NavController;
 

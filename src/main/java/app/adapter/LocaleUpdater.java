@@ -1,16 +1,16 @@
 package app.adapter;
 
-import layouts.FollowItemBinding;
+import app.tasks2.FollowItemBinding;
 
-import splash.ComingSoonBinding;
+import bindings.ComingSoonBinding;
 
 import delegate.FragmentDelegate;
 
-import teams.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 
-import fonts.DialogHelper;
+import app.compat.DialogHelper;
 
-import views.AwardsBinding;
+import databinding.AwardsBinding;
 
 import news.NewsDetailsBinding;
 
@@ -20,9 +20,9 @@ import res.DrawableLoader;
 
 import res.ThreadLocalHolder;
 
-import language.LocaleUtils;
+import localization.LocaleUtils;
 
-import language.TeamFragmentBinding;
+import databinding.TeamFragmentBinding;
 
 import teampicker.TeamSelectFragment;
 
@@ -30,9 +30,9 @@ import profile.ProfileFragment;
 
 import teamlist.TeamListFragment;
 
-import display.NetworkProvider;
+import app.network.NetworkProvider;
 
-import chooser.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import app.contactus.TermsTextFragment;
 
@@ -42,7 +42,7 @@ import app.locale.LocalizedValue;
 
 import app.result.view.CalendarFragment;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.update.PlayerDetailFragment;
 
@@ -70,9 +70,9 @@ import binding.RegistrationBinding;
 
 import binding.SettingsSectionBinding;
 
-import teamselect.SelectTeamBinding;
+import views.SelectTeamBinding;
 
-import host.FragmentHost;
+import fragments.FragmentHost;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,23 +6,23 @@ import binding.FragmentLayoutBinding;
 import binding.ClubTeamCoachBinding;
 import binding.GroupViewBinding;
 
-import view.FollowItemBinding;
+import app.tasks2.FollowItemBinding;
 
-import layout.AwardsBinding;
+import databinding.AwardsBinding;
 
 import clubinfo.ClubDetailFragmentHandler;
 import clubinfo.ContactActionListener;
 
 import clubteam.ClubDropDownFragment;
 
-import util.LocaleChooser;
+import app.utils.LocaleChooser;
 import localization.LocaleUtils;
-import dialog.DialogHelper;
+import app.compat.DialogHelper;
 import prediction.PredictionScorer;
 import w0.S_2;
 import l0.X_2;
 
-import picker.TeamSelectFragment;
+import teampicker.TeamSelectFragment;
 import selection.SelectionItem;
 import media.MediaOpenAction;
 

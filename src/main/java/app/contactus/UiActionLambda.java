@@ -54,21 +54,21 @@ import app.ui.PluginConfigLambda;
 import app.ui.adapter.MultiViewAdapter;
 import app.update.MapOwner;
 
-import actions.ThemeAction;
+import app.dispatch.ThemeAction;
 import compat.ContextCompat;
 import core.Unit;
 import errors.UnmatchedBranchException;
-import fragment.FragmentHost;
+import fragments.FragmentHost;
 import functions.Function1;
 import intrinsics.Intrinsics;
 import navigation.NavOptionsBuilder;
 import palette.ColorMap;
-import picker.ClubLatestFragment;
+import app.gender.ClubLatestFragment;
 import picker.ClubLatestResult;
-import predictions.PredictionScorer;
+import prediction.PredictionScorer;
 import recycler.RecyclerLayoutManager;
 import theme.ThemePalettes;
-import util.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -9,29 +9,25 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import app.awards.ListBottomSheet
-import app.club.ClubDetailFragment
 import app.club.ClubInfoFragment
-import app.club.ClubLatestFragment
-import app.club.ClubPick
-import app.club.ClubRunnable
+import app.gender.ClubLatestFragment
+import app.gender.GenderOption
+import app.tasks2.MultiTaskRunnable
 import app.dorvenia.DorveNiaSheet
 import app.countrypicker.CountryPickerFragment
-import app.coroutine.CoroutineLauncher
-import app.coroutine.EngineJob
-import app.coroutine.Pipeline
-import app.coroutine.Subscription
-import app.config.ConfigBuilder
-import app.config.Plugin
-import app.config.ResourceHolder
-import app.layout.LayoutFragment
-import app.network.ApiClient
-import app.network.CloseableResource
-import app.network.ContextElement
-import app.network.ContextKeys
-import app.network.KeyFactory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.DisposableHandle
+import okhttp3.OkHttpClient
+import okhttp3.Interceptor
+import java.io.Closeable
+import app.club.ClubProfileFragment2
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.util.Attributes
 import app.network.NetworkLogs
 import app.network.NetworkProvider
-import app.network.ServiceFactory
 import app.session.UserSession
 import app.startup.MainFragment
 import app.startup.StartupTask
@@ -96,22 +92,26 @@ class DispatchLambda(
                 ((target as SponsorsFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
             }
             7 -> {
-                val scope = p as ApiClient
-                val factory = target as ServiceFactory
+                val scope = p as HttpClient
+                val factory = target as HttpClientPlugin<Any, Any>
                 // Creates the attribute map once per client. Later installs reuse the same
                 // ContextElement.
-                val attributes = scope.context.computeIfAbsent(ContextKeys.key, KeyFactory(0)) as ContextElement
+                // The installed-list key is internal and HttpClientConfig keeps the configurations
+                // private; this copy of its install step reaches them by suppressing the check.
+                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+                val attributes = scope.attributes.computeIfAbsent(io.ktor.client.plugins.PLUGIN_INSTALLED_LIST) { Attributes(true) }
                 // Throws if no configuration was registered under this factory's key.
-                val lambda = scope.config.configurations[factory.getKey()]!!
-                val f = factory.prepare(lambda as (Any?) -> Any?)
+                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+                val lambda = scope.config.pluginConfigurations[factory.key]!!
+                val f = factory.prepare(lambda)
                 factory.install(f, scope)
                 // Stored under the same key that selected the configuration, after install has
                 // run.
-                attributes.put(factory.getKey(), f)
+                attributes.put(factory.key, f)
             }
             8 -> {
                 val e = p as Throwable?
-                (target as CloseableResource).close()
+                (target as Closeable).close()
             }
             9 -> {
                 val e = (p as WindowInsetsCompat).getInsets(135)
@@ -145,12 +145,12 @@ class DispatchLambda(
                 }
             }
             15 -> {
-                val plugin = p as Plugin
-                (target as ConfigBuilder).plugins.add(plugin)
+                val plugin = p as Interceptor
+                (target as OkHttpClient.Builder).interceptors().add(plugin)
             }
             16 -> {
                 val e = p as Throwable?
-                val resourceHolder = (target as ResourceHolder?)
+                val resourceHolder = (target as Closeable?)
                 // A null holder is allowed, and then nothing is closed.
                 resourceHolder?.close()
             }
@@ -168,8 +168,8 @@ class DispatchLambda(
                 // Bottom margin is 30dp when the user has both a bearer token and a favourite-team
                 // icon, and 68dp otherwise. Empty strings count as missing.
                 val i = if (
-                    UserSession.getBearerToken()
-                        ?.isNotEmpty() == true && UserSession.getFavTeamIconUrl()
+                    UserSession.bearerToken
+                        ?.isNotEmpty() == true && UserSession.favTeamIconUrl
                         ?.isNotEmpty() == true
                 ) 30 else 68
                 // Only the top and bottom margins are set. Left and right are reset to 0.
@@ -177,32 +177,32 @@ class DispatchLambda(
             }
             19 -> {
                 val e = p as Throwable?
-                val engineJob = target as EngineJob
+                val engineJob = target as CompletableJob
                 // A null throwable means normal completion. A non-null one cancels the job with
                 // that error as the cause.
                 if (e != null) {
-                    NetworkLogs.logger.log("Cancelling request because engine Job failed with error: $e")
-                    engineJob.cancel(CoroutineLauncher.failure("Engine failed", e))
+                    NetworkLogs.logger.trace("Cancelling request because engine Job failed with error: $e")
+                    engineJob.cancel(CancellationException("Engine failed", e))
                 } else {
-                    NetworkLogs.logger.log("Cancelling request because engine Job completed")
+                    NetworkLogs.logger.trace("Cancelling request because engine Job completed")
                     engineJob.complete()
                 }
             }
             20 -> {
                 val e = p as Throwable?
-                (target as Subscription).dispose()
+                (target as DisposableHandle).dispose()
             }
             21 -> {
                 val e = p as Throwable?
-                (target as Pipeline).onComplete(null)
+                (target as Job).cancel(null)
             }
             22 -> {
-                val clubPick = (p as ClubPick)
+                val clubPick = (p as GenderOption)
                 (target as ClubLatestFragment).run {
                     // Set before the listener runs, so the listener already sees the sheet as
                     // selected.
-                    selected = true
-                    listener?.invoke(clubPick)
+                    confirmed = true
+                    selectionCallback?.invoke(clubPick)
                     dialog?.dismiss()
                 }
             }
@@ -212,8 +212,8 @@ class DispatchLambda(
                     (guidelineStart as Guideline).setGuidelineBegin(e.top)
                     (guidelineEnd as Guideline).setGuidelineEnd(
                         NetworkProvider.dpToPx(
-                            target, if (UserSession.getBearerToken()
-                                    ?.isNotEmpty() == true && UserSession.getFavTeamIconUrl()
+                            target, if (UserSession.bearerToken
+                                    ?.isNotEmpty() == true && UserSession.favTeamIconUrl
                                     ?.isNotEmpty() == true
                             ) 116 else 92
                         ).toInt()
@@ -232,7 +232,7 @@ class DispatchLambda(
                 // The top inset is given to setGuidelineEnd, so it is measured from the end edge,
                 // not the start.
                 val e = (p as WindowInsetsCompat).getInsets(135)
-                ((target as LayoutFragment).binding.startGuide as Guideline).setGuidelineEnd(e.top)
+                ((target as ClubProfileFragment2).binding.startGuide as Guideline).setGuidelineEnd(e.top)
             }
             26 -> {
                 val e = p as View
@@ -244,8 +244,8 @@ class DispatchLambda(
                 // Scrolling is posted to the scroll view so it runs after layout. A model without
                 // a club is only logged.
                 if (club != null) {
-                    (target as ClubDetailFragment).run {
-                        (requireBinding().scrollView as NestedScrollView).post(ClubRunnable(this, 10, club))
+                    (target as ui.clubs.ClubProfileFragment2).run {
+                        (getBinding().root as NestedScrollView).post(MultiTaskRunnable(this, 10, club))
                     }
                 } else {
                     Log.d(
@@ -266,13 +266,13 @@ class DispatchLambda(
                 val e = p as Boolean
                 // The startup task is launched only for a logged-in user. navigateUp runs in both
                 // cases, without waiting for the task.
-                var isUserLoggedIn = UserSession.getBearerToken()?.isNotEmpty() == true
+                var isUserLoggedIn = UserSession.bearerToken?.isNotEmpty() == true
                 if (isUserLoggedIn) {
                     (target as MainFragment).apply {
                         lifecycleScope.launch {
                             // Launched in the fragment's lifecycleScope, so it is cancelled when
                             // the fragment's lifecycle is destroyed.
-                            StartupTask(this@apply)(this)
+                            StartupTask(this@apply).run()
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package app.messaging;
 
-import callbacks.ThemeAction;
+import app.dispatch.ThemeAction;
 
-import callbacks.ThemeUpdate;
+import app.dispatch.ThemeUpdate;
 
 import app.contactus.UiActionLambda;
 
@@ -22,7 +22,7 @@ import app.update.MapOwner;
 
 import A5.d_2;
 
-import util.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 import app.result.view.CalendarFragment;
 

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import functions.NoArgAction;
 
-import tasks.ScheduledTask;
+import app.scheduler.ScheduledTask;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import app.locale.StringResourceValue;
 
 import app.session.ClientConfigurator;
 
-import helpers.DialogHelper;
+import app.compat.DialogHelper;
 
 import serialization.DescriptorFactory;
 
