@@ -5,11 +5,11 @@ import app.model.json.DateModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import L5.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l6.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import S5.KClass;
+import kotlin.reflect.KClass;
 
 // Several two-argument callbacks in one class; kind selects which one runs.
 public final class MultiFunction2 implements Function2 {
@@ -20,7 +20,7 @@ public final class MultiFunction2 implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object result;
         switch (kind) {
             case 0: {
@@ -38,22 +38,22 @@ public final class MultiFunction2 implements Function2 {
             case 2: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
-                C5.g_2 element = (C5.g_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 return flag;
             }
             case 3:
-                return ((C5.i) obj).y((C5.g_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 4:
-                return ((C5.i) obj).y((C5.g_2) obj2);
+                return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 5: {
                 int intValue3 = (Integer) obj;
-                C5.g_2 element = (C5.g_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 // Counts elements by adding one per call.
                 return Integer.valueOf(intValue3 + 1);
             }
             case 6: {
-                C5.g_2 element = (C5.g_2) obj2;
-                if (!(element instanceof f6.a_2)) {
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                if (!(element instanceof kotlinx.coroutines.ThreadContextElement)) {
                     return obj;
                 }
                 Integer num = obj instanceof Integer ? (Integer) obj : null;
@@ -66,13 +66,13 @@ public final class MultiFunction2 implements Function2 {
                 return Integer.valueOf(count + 1);
             }
             case 7: {
-                f6.a_2 found = (f6.a_2) obj;
-                C5.g_2 element = (C5.g_2) obj2;
+                kotlinx.coroutines.ThreadContextElement found = (kotlinx.coroutines.ThreadContextElement) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 if (found != null) {
                     return found;
                 }
                 // Keeps the first f6.a_2 element met and ignores later ones.
-                return element instanceof f6.a_2 ? (f6.a_2) element : null;
+                return element instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) element : null;
             }
             case 8: {
                 c6.w_2 state = (c6.w_2) obj;
@@ -92,24 +92,24 @@ public final class MultiFunction2 implements Function2 {
             case 9: {
                 KClass clazz = (KClass) obj;
                 List list = (List) obj2;
-                M5.Intrinsics.f(clazz, "clazz");
-                M5.Intrinsics.f(list, "types");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "types");
                 // If any type argument has no serializer, K returns null and the check at the next
                 // line fails.
-                ArrayList serializers = S5.o_2.K(s6.a_2.a, list, true);
-                M5.Intrinsics.c(serializers);
-                return S5.o_2.D(clazz, serializers, new l6.h_2(0, list));
+                List serializers = kotlinx.serialization.SerializersKt.serializersForParameters(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), list, true);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializers);
+                return kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz, serializers, () -> ((kotlin.reflect.KType) list.get(0)).getClassifier());
             }
             default: {
                 KClass clazz2 = (KClass) obj;
                 List list2 = (List) obj2;
-                M5.Intrinsics.f(clazz2, "clazz");
-                M5.Intrinsics.f(list2, "types");
-                ArrayList serializers2 = S5.o_2.K(s6.a_2.a, list2, true);
-                M5.Intrinsics.c(serializers2);
-                KSerializer serializer = S5.o_2.D(clazz2, serializers2, new l6.h_2(1, list2));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz2, "clazz");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "types");
+                List serializers2 = kotlinx.serialization.SerializersKt.serializersForParameters(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), list2, true);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializers2);
+                KSerializer serializer = kotlinx.serialization.SerializersKt.parametrizedSerializerOrNull(clazz2, serializers2, () -> ((kotlin.reflect.KType) list2.get(0)).getClassifier());
                 // Default kind wraps the found serializer as nullable; null stays null.
-                return serializer != null ? c4.u0_2.s(serializer) : null;
+                return serializer != null ? kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer) : null;
             }
         }
     }

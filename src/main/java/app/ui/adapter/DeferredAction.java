@@ -12,41 +12,39 @@ import app.session.ClientConfigurator;
 
 import app.compat.DialogHelper;
 
-import serialization.DescriptorFactory;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import com.alvedex.qsl.ui.schedule.ScheduleFragment;
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment;
 
-import io.ktor.utils.io.n_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.util.ArrayList;
 
-import serializers.ObjectInstanceSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import serializers.DescriptorUtils;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import core.Unit;
+import kotlin.Unit;
 
-import values.CachedValueSource;
-import values.ValueSource;
+import com.google.firebase.components.Lazy;
+import com.google.firebase.inject.Provider;
 
-import providers.ValueProvider;
 
-import activity.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 
-import descriptors.ContextualDescriptor;
-import descriptors.Descriptor;
-import descriptors.DescriptorImpl;
-import descriptors.PolymorphicKinds;
-import descriptors.StructureKinds;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import polymorphic.PolymorphicTypeSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import builders.DescriptorBuilderAction;
 
-import reflection.TypeArgument;
-import reflection.TypeClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
 
 // Runs one of several no-argument actions; kind selects which one and payload carries its target.
 public final class DeferredAction implements NoArgAction {
@@ -81,14 +79,14 @@ public final class DeferredAction implements NoArgAction {
                 }
             case 1:
                 // Kind 1 reads from the CachedValueSource, so the value may come from its cache.
-                return ((CachedValueSource) (ValueSource) this.payload).get();
+                return ((Lazy) (Provider) this.payload).get();
             case 2:
                 {
                     ((ScheduledTask) this.payload).execute();
                     return Unit.INSTANCE;
                 }
             case 3:
-                return ((ValueProvider) this.payload).provide();
+                return ((Provider) this.payload).get();
             case 4:
                 {
                     // Kind 4 expects a UserProfileFragment and passes its team id and followed
@@ -107,25 +105,25 @@ public final class DeferredAction implements NoArgAction {
                     return Unit.INSTANCE;
                 }
             case 5:
-                return (n_2) this.payload;
+                return (ByteReadChannel) this.payload;
             case 6:
-                ((BaseComponentActivity) this.payload).reportFullyDrawn();
+                ((ComponentActivity) this.payload).reportFullyDrawn();
                 // Kind 6 returns null rather than Unit.INSTANCE.
                 return null;
             case 7:
                 {
-                    PolymorphicKinds descriptorKind = PolymorphicKinds.POLYMORPHIC;
-                    Descriptor[] typeParameters = new Descriptor[0];
-                    PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) this.payload;
+                    PolymorphicKind descriptorKind = PolymorphicKind.OPEN.INSTANCE;
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
                     // Builds a polymorphic descriptor for the serializer and wraps it with the
                     // serializer's base class.
-                    DescriptorImpl descriptor = DescriptorFactory.build("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, new DescriptorBuilderAction(6, serializer));
-                    TypeClass baseClass = serializer.baseClass;
-                    return new ContextualDescriptor(descriptor, baseClass);
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, new DescriptorBuilderAction(6, serializer));
+                    KClass baseClass = serializer.getBaseClass();
+                    return ContextAwareKt.withContext(descriptor, baseClass);
                 }
             case 8:
                 // Kind 8 expects a non-empty list; an empty list throws IndexOutOfBoundsException.
-                return ((TypeArgument) ((ArrayList) this.payload).get(0)).resolve();
+                return ((KType) ((ArrayList) this.payload).get(0)).getClassifier();
             case 9:
                 {
                     DescriptorImpl descriptor = (DescriptorImpl) this.payload;
@@ -133,12 +131,12 @@ public final class DeferredAction implements NoArgAction {
                 }
             default:
                 {
-                    StructureKinds objectKind = StructureKinds.OBJECT;
-                    Descriptor[] typeParameters = new Descriptor[0];
-                    ObjectInstanceSerializer serializer = (ObjectInstanceSerializer) this.payload;
+                    StructureKind objectKind = StructureKind.OBJECT.INSTANCE;
+                    SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                    ObjectSerializer serializer = (ObjectSerializer) this.payload;
                     // Any kind other than 0 to 9 expects an ObjectInstanceSerializer and describes
                     // a parameterless object type.
-                    return DescriptorFactory.build("kotlin.Unit", objectKind, typeParameters, new DescriptorBuilderAction(9, serializer));
+                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, new DescriptorBuilderAction(9, serializer));
                 }
         }
     }
