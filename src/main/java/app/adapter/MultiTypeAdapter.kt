@@ -15,6 +15,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.share.ShareYourArticleRowClickListener
@@ -25,7 +26,7 @@ import bindings.LogoItemBinding
 import bindings.ResultItemBinding
 import bindings.SectionItemBinding
 import bindings.TitleItemBinding
-import choosers.LocaleChooser
+import app.utils.LocaleChooser
 import clubmedia.ClubGalleryViewHolder
 import clubmedia.ClubNewsViewHolder
 import app.belravik.ClubProfileViewHolder
@@ -52,46 +53,44 @@ import app.dorvenia.CompetitionViewHolder
 import contact.ReasonViewHolder
 import app.contactus.UiActionHandler
 import contentbinding.ContentBinding
-import dates.DateTexts
-import fonts.DialogHelper
-import h.h_2
+import app.dates.DateFormatUtils
+import app.compat.DialogHelper
+import androidx.fragment.app.FragmentActivity
 import app.ui.ImageLoader
-import inflation.LayoutInflaterUtils
-import itembinding.ItemBinding
-import itembinding.ItemTeamsBinding
-import itembinding.ThemeAction
+import helpers.LayoutInflaterUtils
+import app.dispatch.ItemBinding
+import app.dispatch.ItemTeamsBinding
+import app.dispatch.ThemeAction
 import app.core.LanguageSwitchListener
-import latest.NewsClickListener
-import latestnews.NewsViewHolder
-import locale.LocaleUtils
+import forgot.NavigationCallback
+import app.news.NewsViewHolder
+import localization.LocaleUtils
 import app.locale.LocaleApplication
-import network.NetworkProvider
+import app.network.NetworkProvider
 import newscategory.NewsCategoryViewHolder
-import options.OptionItem
+import app.gender.GenderOption
 import options.OptionViewHolder
 import pairbinding.PairBinding
 import photos.PhotoViewHolder
-import players.PlayerAdapter
+import app.awards.MultiTypeAdapter as PlayerAdapter
 import app.userprofile.BasicViewHolder
-import profile.FollowMoreTeam
+import app.userprofile.FollowMoreTeam
 import app.userprofile.FollowMoreTeamViewHolder
 import app.userprofile.FollowTeamAction
 import app.userprofile.FontViewHolder
-import profile.OoredooCupModel
+import app.userprofile.OoredooCupModel
 import app.userprofile.ProfileLabelsViewHolder
-import profile.QNBLeagueModel
+import app.userprofile.QnbLeagueModel
 import app.userprofile.SimpleViewHolder
-import profilebinding.SelectTeamBinding
+import views.SelectTeamBinding
 import results.ResultViewHolder
-import session.UserSession
+import app.session.UserSession
 import sponsor.SponsorSectionViewHolder
 import app.standings.StandingsGroupHeaderViewHolder
 import app.notifications.DiffItemCallback
 import app.notifications.TeamsCheckedListener
 import app.notifications.TeamsViewHolder
-import w0.I_2
-import w0.e_2
-import w0.i0_2
+import androidx.recyclerview.widget.AsyncListDiffer
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -104,7 +103,7 @@ import java.util.Locale
  * mismatch between viewType and the stored data fails with ClassCastException at bind or count
  * time.
  */
-class MultiTypeAdapter : I_2 {
+class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
  val viewType: Int
  var items: Any? = null
  var state: Any? = null
@@ -120,7 +119,7 @@ class MultiTypeAdapter : I_2 {
  /**
   * owner is accepted but not stored by this constructor.
   */
- constructor(owner: h_2, items: ArrayList<Any?>, state: Any?, viewType: Int) : super() {
+ constructor(owner: FragmentActivity, items: ArrayList<Any?>, state: Any?, viewType: Int) : super() {
   this.viewType = viewType
   this.items = items
   this.state = state
@@ -133,7 +132,7 @@ class MultiTypeAdapter : I_2 {
  constructor() : super() {
   this.viewType = 4
   val callback = DiffItemCallback(0)
-  this.state = e_2(this, callback)
+  this.state = AsyncListDiffer(this, callback)
  }
 
  /**
@@ -141,7 +140,7 @@ class MultiTypeAdapter : I_2 {
   * state, and all others read items. Types 3, 6, 8, 10, 13, 16 and 17 cast without a null check,
   * so a null list there throws instead of giving 0.
   */
- final override fun a(): Int {
+ final override fun getItemCount(): Int {
   val vt = this.viewType
   if (vt != 0) {
    if (vt != 1) {
@@ -182,7 +181,7 @@ class MultiTypeAdapter : I_2 {
         return (this.items as ArrayList<*>?)?.size ?: 0
        }
       } else {
-       return (this.state as e_2).f.size
+       return (this.state as AsyncListDiffer<*>).currentList.size
       }
      } else {
       return (this.items as ArrayList<*>).size
@@ -201,7 +200,7 @@ class MultiTypeAdapter : I_2 {
  /**
   * Only view type 9 mixes row kinds; every other type defers to the base class.
   */
- override fun c(position: Int): Int {
+ override fun getItemViewType(position: Int): Int {
   if (this.viewType == 9) {
    // Sub-type order for view type 9: 1 header text, 2 favourite followed team, 3 other followed
    // team, 4 follow-more row, 5 league card, 6 cup card; anything else gives 0, which g rejects
@@ -222,7 +221,7 @@ class MultiTypeAdapter : I_2 {
     if (o is FollowMoreTeam) {
      return 4
     } else {
-     if (o is QNBLeagueModel) {
+     if (o is QnbLeagueModel) {
       return 5
      } else {
       if (o is OoredooCupModel) {
@@ -234,7 +233,7 @@ class MultiTypeAdapter : I_2 {
     }
    }
   } else {
-   return super.c(position)
+   return super.getItemViewType(position)
   }
  }
 
@@ -242,7 +241,7 @@ class MultiTypeAdapter : I_2 {
   * Binds one row. Each branch casts holder to the class g created for the same viewType, so the
   * two methods must change together.
   */
- final override fun f(holder: i0_2, position: Int) {
+ final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
   // Shown for rank, points and user name when those values are null.
   val placeholder = "-"
   var category: NewsCategoryModel? = null
@@ -262,8 +261,8 @@ class MultiTypeAdapter : I_2 {
     // These calls read locale state without using the result; only the layout direction is
     // applied.
     LocaleApplication.resourcesByLanguage
-    val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
-    LocaleUtils.localeFor(LocaleApplication.currentLanguage)
+    val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
+    LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage)
     LocaleUtils.resourcesFor(LocaleApplication.currentLanguage)
     val binding = itemHolder.binding
     NetworkProvider.setCornerRadius(binding.second as ImageView, 20.0f)
@@ -273,16 +272,16 @@ class MultiTypeAdapter : I_2 {
     val date = gallery.date
     val dateView = binding.fifth as TextView
     dateView.setText(date)
-    val regular = DialogHelper.regularTypeface(LocaleApplication.currentLanguage)
+    val regular = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
     dateView.setTypeface(regular)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     val titleView = binding.fourth as TextView
     titleView.setTypeface(typeface)
     val title = gallery.title
     titleView.setText(title)
     val imageView = binding.second as ImageView
     val image = gallery.image
-    ImageLoader.loadImage(imageView, image, 2131165753, null, 60)
+    ImageLoader.load(imageView, image, 2131165753, null, 60)
     val type = gallery.type
     // Only "video" and "image" set a type icon; any other type leaves the recycled icon's previous
     // background in place.
@@ -317,7 +316,7 @@ class MultiTypeAdapter : I_2 {
     val title = reason!!.title
     val titleView = binding.text
     titleView.setText(title)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     titleView.setTypeface(typeface)
    }
    2 -> {
@@ -338,11 +337,11 @@ class MultiTypeAdapter : I_2 {
     if (selected) {
      adapter.state = item
      val context = binding.root.context
-     val selectedColor = G.b_2.a(context, 2131034137)
+     val selectedColor = ContextCompat.getColor(context, 2131034137)
      binding.text.setTextColor(selectedColor)
     } else {
      val context = binding.root.context
-     val normalColor = G.b_2.a(context, 2131035029)
+     val normalColor = ContextCompat.getColor(context, 2131035029)
      binding.text.setTextColor(normalColor)
     }
     val name = category.name
@@ -356,14 +355,14 @@ class MultiTypeAdapter : I_2 {
     val binding = sponsorHolder.binding
     val root = binding.root
     LocaleApplication.resourcesByLanguage
-    root.setLayoutDirection(LocaleUtils.layoutDirection(LocaleApplication.currentLanguage))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage))
     val adapter = sponsorHolder.adapter
     root.setOnClickListener(
     ClickHandler(adapter, 4, sponsor))
     val competitionSectionName = sponsor.competitionSectionName
     val nameView = binding.text
     nameView.setText(competitionSectionName)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
     // selected is compared to true so a null flag hides the indicator.
     LocaleChooser.setVisible(binding.indicator, sponsor.selected == true)
@@ -371,23 +370,23 @@ class MultiTypeAdapter : I_2 {
    4 -> {
     val teamsHolder = holder as TeamsViewHolder
     // Rows come from the differ list in state, matching the count in a().
-    val list = (state as e_2).f[position] as TeamsList
+    val list = (state as AsyncListDiffer<*>).currentList[position] as TeamsList
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
     val binding = teamsHolder.binding
-    (binding.root as ConstraintLayout).setLayoutDirection(LocaleUtils.layoutDirection(language))
+    (binding.root as ConstraintLayout).setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     val title = list.title
     val titleView = binding.third as AppCompatTextView
     titleView.setText(title)
-    val regular = DialogHelper.regularTypeface(language)
+    val regular = DialogHelper.getRegularFont(language)
     titleView.setTypeface(regular)
     val fieldMediaImage = list.fieldMediaImage
     val logoView = binding.first as AppCompatImageView
     if (fieldMediaImage != null) {
-     val request = com.bumptech.glide.b_2.c(binding.root as ConstraintLayout)
-     .o(fieldMediaImage)
-     .k(2131165771) as com.bumptech.glide.k_2
-     (request.b() as com.bumptech.glide.k_2).B(logoView)
+     val request = com.bumptech.glide.Glide.with(binding.root as ConstraintLayout)
+     .load(fieldMediaImage)
+     .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+     (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(logoView)
     } else {
      logoView.setImageResource(2131165771)
     }
@@ -423,8 +422,8 @@ class MultiTypeAdapter : I_2 {
     val isTrue = true
     LocaleChooser.setVisible(fillView, selected == isTrue)
     val logoView = binding.first as AppCompatImageView
-    val logo = data.logo_switcher
-    ImageLoader.loadImage(logoView, logo, null, isTrue, 54)
+    val logo = data.logoSwitcher
+    ImageLoader.load(logoView, logo, null, isTrue, 54)
     // An id of "0" marks the "all competitions" entry, which shows a fixed localized label instead
     // of the item name.
     val isAll = data.id == "0"
@@ -433,26 +432,26 @@ class MultiTypeAdapter : I_2 {
      LocaleApplication.resourcesByLanguage
      val allLabel = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(2131952209)
      nameView.setText(allLabel)
-     val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
      nameView.setTypeface(typeface)
      val colorRes = if (data.selected == isTrue) 2131034137 else 2131035029
-     nameView.setTextColor(LocaleUtils.color(colorRes))
+     nameView.setTextColor(LocaleUtils.getColor(colorRes))
     } else {
      val name = data.name
      nameView.setText(name)
      LocaleApplication.resourcesByLanguage
-     val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
      nameView.setTypeface(typeface)
      val colorRes = if (data.selected == isTrue) 2131034137 else 2131035029
-     nameView.setTextColor(LocaleUtils.color(colorRes))
+     nameView.setTextColor(LocaleUtils.getColor(colorRes))
     }
     val dateView = binding.third as TextView
     LocaleChooser.setVisible(dateView, data.selected == isTrue)
     // 0 is View.VISIBLE, so the label and its font are only applied when the row is selected.
     if (dateView.getVisibility() == 0) {
-     val label = LocaleUtils.string(null, 2131951854)
+     val label = LocaleUtils.getLocalizedString(null, 2131951854)
      dateView.setText(label)
-     val typeface = DialogHelper.mediumTypeface(LocaleApplication.currentLanguage)
+     val typeface = DialogHelper.getMediumFont(LocaleApplication.currentLanguage)
      dateView.setTypeface(typeface)
     }
     val checkView = binding.second as AppCompatImageView
@@ -460,13 +459,13 @@ class MultiTypeAdapter : I_2 {
     if (checkView.getVisibility() == 0) {
      // Float.MAX_VALUE as the corner radius makes the check mark fully round.
      NetworkProvider.setCornerRadius(checkView, Float.MAX_VALUE)
-     ImageLoader.loadImage(checkView, 2131165621, null, null, 62)
+     ImageLoader.load(checkView, 2131165621, null, null, 62)
     }
    }
    6 -> {
     val optionHolder = holder as OptionViewHolder
     val list = items as ArrayList<*>
-    val option = list[position] as OptionItem?
+    val option = list[position] as GenderOption?
     if (option == null) {
      return
     }
@@ -481,12 +480,12 @@ class MultiTypeAdapter : I_2 {
     LocaleChooser.setVisible(iconView, isFalse)
     val secondView = binding.second as AppCompatTextView
     LocaleChooser.setVisible(secondView, isFalse)
-    val regular = DialogHelper.regularTypeface(LocaleApplication.currentLanguage)
+    val regular = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
     val nameView = binding.third as TextView
     nameView.setTypeface(regular)
     val language = LocaleApplication.currentLanguage
     // The label text is chosen for the current language at bind time.
-    val name = option.label.forLanguage(language) as CharSequence?
+    val name = option.label.resolve(language) as CharSequence?
     nameView.setText(name)
    }
    7 -> {
@@ -501,12 +500,12 @@ class MultiTypeAdapter : I_2 {
     val title = data.title
     val titleView = binding.second as TextView
     titleView.setText(title)
-    val regular = DialogHelper.regularTypeface(LocaleApplication.currentLanguage)
+    val regular = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
     titleView.setTypeface(regular)
     Log.e("ClubData", "bind: $data")
     val fieldMediaImage = data.field_media_image
     val logoView = binding.first as AppCompatImageView
-    ImageLoader.loadImage(logoView, fieldMediaImage, null, true, 54)
+    ImageLoader.load(logoView, fieldMediaImage, null, true, 54)
    }
    8 -> {
     val clubProfileHolder = holder as ClubProfileViewHolder
@@ -514,14 +513,14 @@ class MultiTypeAdapter : I_2 {
     val binding = clubProfileHolder.binding
     val root = binding.root
     LocaleApplication.resourcesByLanguage
-    root.setLayoutDirection(LocaleUtils.layoutDirection(LocaleApplication.currentLanguage))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage))
     val adapter = clubProfileHolder.adapter
     root.setOnClickListener(
     ClickHandler(adapter, 12, section))
     val sectionName = section.club_section_name
     val nameView = binding.text
     nameView.setText(sectionName)
-    val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+    val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
     LocaleChooser.setVisible(binding.indicator, section.selected == true)
    }
@@ -534,7 +533,7 @@ class MultiTypeAdapter : I_2 {
       item = list[position]
      }
      val title = item as String
-     val itemView = holder.a
+     val itemView = holder.itemView
      (itemView as AppCompatTextView).setText(title)
     } else {
      if (holder is FontViewHolder) {
@@ -557,19 +556,19 @@ class MultiTypeAdapter : I_2 {
        binding.yearText.setVisibility(8)
       }
       val label = binding.favoriteLabel
-      val typeface = DialogHelper.boldTypeface(LocaleApplication.currentLanguage)
+      val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
       label.setTypeface(typeface)
-      val labelText = LocaleUtils.string(null, 2131951790)
+      val labelText = LocaleUtils.getLocalizedString(null, 2131951790)
       label.setText(labelText)
       // The team name is picked between the English and Arabic fields by the current language.
-      val name = LocaleChooser.byLanguage(teams.name_en, teams.name_ar) as CharSequence?
+      val name = LocaleChooser.choose(teams.name_en, teams.name_ar) as CharSequence?
       binding.nameText.setText(name)
       val logoView = binding.logo
       NetworkProvider.setCornerRadius(logoView, Float.MAX_VALUE)
-      val request = com.bumptech.glide.b_2.c(logoView)
-      .o(teams.logo)
-      .k(2131165771) as com.bumptech.glide.k_2
-      (request.f(2131165771) as com.bumptech.glide.k_2).B(logoView)
+      val request = com.bumptech.glide.Glide.with(logoView)
+      .load(teams.logo)
+      .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+      (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(logoView)
       // The row itself gets a listener separate from the action button's follow handler.
       val rootListener = LanguageSwitchListener(2)
       binding.root.setOnClickListener(rootListener)
@@ -583,10 +582,10 @@ class MultiTypeAdapter : I_2 {
        }
        val followMore = item as FollowMoreTeam
        LocaleApplication.resourcesByLanguage
-       val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+       val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
        val binding = holder.binding
        (binding.first as AppCompatImageView).setLayoutDirection(direction)
-       val title = followMore.title
+       val title = followMore.label
        (binding.second as TextView).setText(title)
        (binding.root as ConstraintLayout).setOnClickListener(
        SimpleClickHandler(23, followMore))
@@ -596,16 +595,16 @@ class MultiTypeAdapter : I_2 {
         if (list != null) {
          item = list[position]
         }
-        val league = item as QNBLeagueModel
+        val league = item as QnbLeagueModel
         LocaleApplication.resourcesByLanguage
-        val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+        val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
         val binding = holder.binding
         (binding.root as ConstraintLayout).setLayoutDirection(direction)
         val avatarView = binding.image as AppCompatImageView
-        val request = com.bumptech.glide.b_2.c(avatarView)
-        .o(UserSession.userProfilePic)
-        .k(2131165771) as com.bumptech.glide.k_2
-        (request.f(2131165771) as com.bumptech.glide.k_2).B(avatarView)
+        val request = com.bumptech.glide.Glide.with(avatarView)
+        .load(UserSession.userProfilePic)
+        .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+        (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(avatarView)
         // The user name shown on the league and cup cards comes from the session, not the row
         // model.
         val userName = UserSession.userAvatar
@@ -622,14 +621,14 @@ class MultiTypeAdapter : I_2 {
          }
          val cup = item as OoredooCupModel
          LocaleApplication.resourcesByLanguage
-         val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+         val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
          val binding = holder.binding
          binding.root.setLayoutDirection(direction)
          val avatarView = binding.image
-         val request = com.bumptech.glide.b_2.c(avatarView)
-         .o(UserSession.userProfilePic)
-         .k(2131165771) as com.bumptech.glide.k_2
-         (request.f(2131165771) as com.bumptech.glide.k_2).B(avatarView)
+         val request = com.bumptech.glide.Glide.with(avatarView)
+         .load(UserSession.userProfilePic)
+         .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+         (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(avatarView)
          val userName = UserSession.userAvatar
          binding.userText.setText(if (userName == null) "-" else userName)
          val rank = cup.rank
@@ -651,7 +650,7 @@ class MultiTypeAdapter : I_2 {
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
     val binding = socialHolder.binding
-    binding.root.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     // The log line prints every social link's title and URL on each bind.
     Log.d(
     "30303030", "bind: " + social.title + " - url = " + social.url)
@@ -670,42 +669,42 @@ class MultiTypeAdapter : I_2 {
      val container = binding.root
      when (hash) {
       -991745245 -> if ("youtube" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165648)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165648)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       -916346253 -> if ("twitter" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165633)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165633)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       28903346 -> if ("instagram" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165559)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165559)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       284397090 -> if ("snapchat" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165628)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165628)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
       497130182 -> if ("facebook" == text) {
-       val request = com.bumptech.glide.b_2.c(container)
-       .n(2131165545)
-       .k(2131165786) as com.bumptech.glide.k_2
-       (request.b() as com.bumptech.glide.k_2).B(iconView)
+       val request = com.bumptech.glide.Glide.with(container)
+       .load(2131165545)
+       .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+       (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(iconView)
       } else {
        iconView.setVisibility(8)
       }
@@ -735,7 +734,7 @@ class MultiTypeAdapter : I_2 {
     val binding = galleryHolder.binding
     val root = binding.root as ConstraintLayout
     LocaleApplication.resourcesByLanguage
-    root.setLayoutDirection(LocaleUtils.layoutDirection(LocaleApplication.currentLanguage))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage))
     val adapter = galleryHolder.adapter
     root.setOnClickListener(
     ClickHandler(adapter, 15, data))
@@ -745,11 +744,11 @@ class MultiTypeAdapter : I_2 {
     val ivImage = binding.second as AppCompatImageView
     NetworkProvider.setCornerRadius(ivImage, 20.0f)
     val image = data.image
-    ImageLoader.loadImage(ivImage, image, 2131165786, null, 60)
+    ImageLoader.load(ivImage, image, 2131165786, null, 60)
     val typeIcon = binding.first as AppCompatImageView
     // Any type other than "image" gets the second icon.
     val iconRes = if (data.type == "image") 2131165557 else 2131165600
-    ImageLoader.loadImage(typeIcon, iconRes, null, null, 62)
+    ImageLoader.load(typeIcon, iconRes, null, null, 62)
    }
    12 -> {
     val latestHolder = holder as ClubNewsViewHolder
@@ -767,19 +766,19 @@ class MultiTypeAdapter : I_2 {
     NetworkProvider.setCornerRadius(card, 20.0f)
     val bannerContainer = binding.root as ConstraintLayout
     val imageUrl = data.imageUrl
-    val request = com.bumptech.glide.b_2.c(bannerContainer)
-    .o(imageUrl)
-    .k(2131165771) as com.bumptech.glide.k_2
-    (request.b() as com.bumptech.glide.k_2).B(binding.image as AppCompatImageView)
+    val request = com.bumptech.glide.Glide.with(bannerContainer)
+    .load(imageUrl)
+    .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+    (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(binding.image as AppCompatImageView)
     val date = data.date
     val txtDate = binding.firstText as AppCompatTextView
     txtDate.setText(date)
-    val regular = DialogHelper.regularTypeface(language)
+    val regular = DialogHelper.getRegularFont(language)
     txtDate.setTypeface(regular)
     val title = data.title
     val txtTitle = binding.secondText as AppCompatTextView
     txtTitle.setText(title)
-    val titleTypeface = DialogHelper.regularTypeface(language)
+    val titleTypeface = DialogHelper.getRegularFont(language)
     txtTitle.setTypeface(titleTypeface)
     val adapter = latestHolder.adapter
     bannerContainer.setOnClickListener(
@@ -792,7 +791,7 @@ class MultiTypeAdapter : I_2 {
     val language = LocaleApplication.currentLanguage
     val binding = teamCategoryHolder.binding
     val root = binding.root as ConstraintLayout
-    root.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    root.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     root.context
     // Each bind builds a new PlayerAdapter and stores it as the parent adapter's state, so only
     // the most recently bound category keeps it there.
@@ -809,7 +808,7 @@ class MultiTypeAdapter : I_2 {
     val positionName = teamCategory.position
     val positionView = binding.second as AppCompatTextView
     positionView.setText(positionName)
-    val regular = DialogHelper.regularTypeface(language)
+    val regular = DialogHelper.getRegularFont(language)
     positionView.setTypeface(regular)
     val currentAdapter = adapter.state as PlayerAdapter
     val players = teamCategory.players
@@ -818,7 +817,7 @@ class MultiTypeAdapter : I_2 {
     // players!! throws when the category has no player list.
     currentPlayers.addAll(players!!)
     // Notifies the nested adapter after its list was refilled.
-    currentAdapter.d()
+    currentAdapter.notifyDataSetChanged()
    }
    14 -> {
     val standingsHolder = holder as StandingsGroupHeaderViewHolder
@@ -831,40 +830,40 @@ class MultiTypeAdapter : I_2 {
     val language = LocaleApplication.currentLanguage
     val binding = standingsHolder.binding
     val row = binding.root as ConstraintLayout
-    row.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    row.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     val clubName = standing.club_name
     val clubNameView = binding.second as AppCompatTextView
     clubNameView.setText(clubName)
-    clubNameView.setTypeface(DialogHelper.boldTypeface(language))
+    clubNameView.setTypeface(DialogHelper.getBoldFont(language))
     val played = standing.pl
     val playedView = binding.fourth as AppCompatTextView
     playedView.setText(played)
-    playedView.setTypeface(DialogHelper.regularTypeface(language))
+    playedView.setTypeface(DialogHelper.getRegularFont(language))
     val points = standing.pts
     val pointsView = binding.fifth as AppCompatTextView
     pointsView.setText(points)
-    pointsView.setTypeface(DialogHelper.regularTypeface(language))
+    pointsView.setTypeface(DialogHelper.getRegularFont(language))
     val goalDifference = standing.gd
     val goalDifferenceView = binding.third as AppCompatTextView
     goalDifferenceView.setText(goalDifference)
-    goalDifferenceView.setTypeface(DialogHelper.regularTypeface(language))
+    goalDifferenceView.setTypeface(DialogHelper.getRegularFont(language))
     val logoView = binding.first as AppCompatImageView
-    val request = com.bumptech.glide.b_2.c(logoView)
-    .o(standing.club_logo)
-    .k(2131165771) as com.bumptech.glide.k_2
-    (request.f(2131165771) as com.bumptech.glide.k_2).B(logoView)
+    val request = com.bumptech.glide.Glide.with(logoView)
+    .load(standing.club_logo)
+    .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
+    (request.error(2131165771) as com.bumptech.glide.RequestBuilder<*>).into(logoView)
     // state holds a style code; "2", "3" and "4" pick row colours, any other value leaves the row
     // styled as it was.
-    when (standingsHolder.adapter.state as String) {
+    when (standingsHolder.headerBinding.state as String) {
      "2" -> {
       // Rows alternate backgrounds by adapter position, so even and odd rows differ.
       val isEven = standingsHolder.adapterPosition % 2 == 0
       val background = LocaleChooser.choose(isEven, 2131034936, 2131035029) as Number
       row.setBackgroundResource(background.toInt())
-      playedView.setTextColor(LocaleUtils.color(2131034156))
-      pointsView.setTextColor(LocaleUtils.color(2131034156))
-      clubNameView.setTextColor(LocaleUtils.color(2131034156))
-      goalDifferenceView.setTextColor(LocaleUtils.color(2131034156))
+      playedView.setTextColor(LocaleUtils.getColor(2131034156))
+      pointsView.setTextColor(LocaleUtils.getColor(2131034156))
+      clubNameView.setTextColor(LocaleUtils.getColor(2131034156))
+      goalDifferenceView.setTextColor(LocaleUtils.getColor(2131034156))
      }
      "3" -> {
       val isEven = standingsHolder.adapterPosition % 2 == 0
@@ -888,7 +887,7 @@ class MultiTypeAdapter : I_2 {
     }
     val photo = list[position] as DataItem
     LocaleApplication.resourcesByLanguage
-    val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+    val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
     LocaleUtils.resourcesFor(LocaleApplication.currentLanguage)
     val binding = photoHolder.binding
     binding.root.setLayoutDirection(direction)
@@ -898,7 +897,7 @@ class MultiTypeAdapter : I_2 {
     val ivLogo = binding.image
     NetworkProvider.setCornerRadius(ivLogo, 20.0f)
     val image = photo.image
-    ImageLoader.loadImage(ivLogo, image, null, null, 62)
+    ImageLoader.load(ivLogo, image, null, null, 62)
    }
    16 -> {
     val adHolder = holder as AdvertisementViewHolder
@@ -906,14 +905,14 @@ class MultiTypeAdapter : I_2 {
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
     val binding = adHolder.binding
-    binding.root.setLayoutDirection(LocaleUtils.layoutDirection(language))
+    binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(language))
     val image = advertisement.image
     val ivImage = binding.image
     if (image != null) {
-     val request = com.bumptech.glide.b_2.c(binding.root)
-     .o(image)
-     .k(2131165786) as com.bumptech.glide.k_2
-     request.B(ivImage)
+     val request = com.bumptech.glide.Glide.with(binding.root)
+     .load(image)
+     .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+     request.into(ivImage)
     } else {
      ivImage.setImageResource(2131165753)
     }
@@ -923,33 +922,33 @@ class MultiTypeAdapter : I_2 {
     val results = (items as ArrayList<*>)[position] as Results
     LocaleApplication.resourcesByLanguage
     val language = LocaleApplication.currentLanguage
-    val direction = LocaleUtils.layoutDirection(language)
+    val direction = LocaleUtils.getLayoutDirection(language)
     val binding = resultsHolder.binding
     binding.root.setLayoutDirection(direction)
     // Language-dependent horizontal flip of the arrow icons: scale 1 in one language, -1 in the
     // other.
-    val endScale = (LocaleChooser.byLanguage(1.0f, -1.0f) as Number).toFloat()
+    val endScale = (LocaleChooser.choose(1.0f, -1.0f) as Number).toFloat()
     binding.endIcon.setScaleX(endScale)
-    val startScale = (LocaleChooser.byLanguage(1.0f, -1.0f) as Number).toFloat()
+    val startScale = (LocaleChooser.choose(1.0f, -1.0f) as Number).toFloat()
     binding.startIcon.setScaleX(startScale)
     val homeTeam = results.homeTeam
     val homeName = homeTeam?.name
     val tvHomeTeam = binding.homeName
     tvHomeTeam.setText(homeName)
-    tvHomeTeam.setTypeface(DialogHelper.regularTypeface(language))
+    tvHomeTeam.setTypeface(DialogHelper.getRegularFont(language))
     val awayTeam = results.awayTeam
     val awayName = awayTeam?.name
     val tvAwayTeam = binding.awayName
     tvAwayTeam.setText(awayName)
-    tvAwayTeam.setTypeface(DialogHelper.regularTypeface(language))
+    tvAwayTeam.setTypeface(DialogHelper.getRegularFont(language))
     val round = results.round
     val tvRound = binding.round
     tvRound.setText(round)
-    tvRound.setTypeface(DialogHelper.regularTypeface(language))
+    tvRound.setTypeface(DialogHelper.getRegularFont(language))
     val matchDate = results.matchDate.toString()
     // Patterns run from most to least specific; for example "2024-05-01 19:30" matches the first,
     // "2024-05-01" the last.
-    val iterator = z5.h_2.L(arrayOf("yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd")).iterator()
+    val iterator = listOf(*arrayOf("yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd")).iterator()
     var date: Date? = null
     // Try each pattern until one parses the match date
     do {
@@ -986,8 +985,8 @@ class MultiTypeAdapter : I_2 {
      // The format is day, localized month, year, then hour and minute with AM/PM, for example "05
      // May 2024 | 7:30 PM" from 2024-05-05 19:30.
      formattedTime = String.format(locale, "%02d %s %d | %d:%02d %s",
-      calendar.get(5), DateTexts.monthName(resources, calendar.get(2)), calendar.get(1),
-      hour, calendar.get(12), DateTexts.amPm(calendar.get(9)))
+      calendar.get(5), DateFormatUtils.monthName(resources, calendar.get(2)), calendar.get(1),
+      hour, calendar.get(12), DateFormatUtils.amPmLabel(calendar.get(9)))
     } catch (e: Exception) {
      e.printStackTrace()
      formattedTime = null
@@ -995,11 +994,11 @@ class MultiTypeAdapter : I_2 {
     val dateText = formattedTime ?: "---"
     val tvTime = binding.dateTime
     tvTime.setText(dateText)
-    tvTime.setTypeface(DialogHelper.regularTypeface(language))
+    tvTime.setTypeface(DialogHelper.getRegularFont(language))
     val venue = results.venue
     val tvVenue = binding.venue
     tvVenue.setText(venue)
-    tvVenue.setTypeface(DialogHelper.regularTypeface(language))
+    tvVenue.setTypeface(DialogHelper.getRegularFont(language))
     val homeTeam1 = results.homeTeam
     val homeLogo = homeTeam1?.app_logo
     val awayTeam1 = results.awayTeam
@@ -1007,19 +1006,19 @@ class MultiTypeAdapter : I_2 {
     val ivHomeTeam = binding.homeLogo
     val root = binding.root
     if (homeLogo != null) {
-     val request = com.bumptech.glide.b_2.c(root)
-     .o(homeLogo)
-     .k(2131165786) as com.bumptech.glide.k_2
-     request.B(ivHomeTeam)
+     val request = com.bumptech.glide.Glide.with(root)
+     .load(homeLogo)
+     .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+     request.into(ivHomeTeam)
     } else {
      ivHomeTeam.setImageResource(2131165786)
     }
     val ivAwayTeam = binding.awayLogo
     if (awayLogo != null) {
-     val request = com.bumptech.glide.b_2.c(root)
-     .o(awayLogo)
-     .k(2131165786) as com.bumptech.glide.k_2
-     request.B(ivAwayTeam)
+     val request = com.bumptech.glide.Glide.with(root)
+     .load(awayLogo)
+     .placeholder(2131165786) as com.bumptech.glide.RequestBuilder<*>
+     request.into(ivAwayTeam)
     } else {
      ivAwayTeam.setImageResource(2131165786)
     }
@@ -1040,8 +1039,8 @@ class MultiTypeAdapter : I_2 {
     } else {
      score.setText(goalsScored + " - " + goalsScored1)
     }
-    score.setTypeface(DialogHelper.boldTypeface(language))
-    val colorStateList = G.d_2.c(score.context, 2131035025)
+    score.setTypeface(DialogHelper.getBoldFont(language))
+    val colorStateList = ContextCompat.getColorStateList(score.context, 2131035025)
     score.setBackgroundTintList(colorStateList)
    }
    else -> {
@@ -1051,9 +1050,9 @@ class MultiTypeAdapter : I_2 {
      return
     }
     val news = list[position] as LastNews
-    val listener = state as NewsClickListener?
+    val listener = state as NavigationCallback?
     LocaleApplication.resourcesByLanguage
-    val direction = LocaleUtils.layoutDirection(LocaleApplication.currentLanguage)
+    val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
     val views = arrayOfNulls<TextView>(2)
     val binding = newsHolder.binding
     val root = binding.root as ConstraintLayout
@@ -1061,15 +1060,15 @@ class MultiTypeAdapter : I_2 {
     // Taps are sent to the NewsClickListener stored in state; when state is null the handler
     // receives null.
     root.setOnClickListener(ClickHandler(listener, 22, news))
-    NetworkProvider.setCornerRadius(root, NetworkProvider.viewDpToPx(root, 8))
+    NetworkProvider.setCornerRadius(root, NetworkProvider.dpToPx(root, 8))
     val dateView = binding.third as TextView
     views[0] = dateView
     val titleView = binding.second as TextView
     views[1] = titleView
-    val textViews = z5.h_2.J(views) as Iterable<TextView>
+    val textViews = views.asList() as Iterable<TextView>
     val language = LocaleApplication.currentLanguage
     for (textView in textViews) {
-     DialogHelper.applyTypeface(textView, language)
+     DialogHelper.setRegularFont(textView, language)
     }
     val date = news.date
     dateView.setText(date)
@@ -1077,7 +1076,7 @@ class MultiTypeAdapter : I_2 {
     titleView.setText(title)
     val images = news.images
     val ivImage = binding.first as AppCompatImageView
-    ImageLoader.loadImage(ivImage, images, 2131165753, null, 60)
+    ImageLoader.load(ivImage, images, 2131165753, null, 60)
    }
   }
  }
@@ -1087,31 +1086,31 @@ class MultiTypeAdapter : I_2 {
   * layout is checked for its required child IDs and a missing one throws NullPointerException
   * naming that resource.
   */
- final override fun g(group: ViewGroup, type: Int): i0_2 {
+ final override fun onCreateViewHolder(group: ViewGroup, type: Int): RecyclerView.ViewHolder {
   when (viewType) {
    0 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492928, group, false)
     // missingId always tracks the ID being checked, so the exception names the first view that was
     // not found.
     var missingId = 2131296442
-    val iconContainer = NetworkProvider.findChildView(view, 2131296442)
+    val iconContainer = NetworkProvider.findChildViewById(view, 2131296442)
     if (iconContainer != null) {
      missingId = 2131296930
-     val mainImage = NetworkProvider.findChildView(view, 2131296930) as ImageView?
+     val mainImage = NetworkProvider.findChildViewById(view, 2131296930) as ImageView?
      if (mainImage != null) {
       missingId = 2131296956
-      val typeIcon = NetworkProvider.findChildView(view, 2131296956) as AppCompatImageView?
+      val typeIcon = NetworkProvider.findChildViewById(view, 2131296956) as AppCompatImageView?
       if (typeIcon != null) {
        missingId = 2131297611
-       val firstText = NetworkProvider.findChildView(view, 2131297611) as TextView?
+       val firstText = NetworkProvider.findChildViewById(view, 2131297611) as TextView?
        if (firstText != null) {
         missingId = 2131297821
-        val secondText = NetworkProvider.findChildView(view, 2131297821) as TextView?
+        val secondText = NetworkProvider.findChildViewById(view, 2131297821) as TextView?
         if (secondText != null) {
          missingId = 2131297831
-         if (NetworkProvider.findChildView(view, 2131297831) != null) {
+         if (NetworkProvider.findChildViewById(view, 2131297831) != null) {
           missingId = 2131297832
-          if ((NetworkProvider.findChildView(view, 2131297832) as LinearLayout?) != null) {
+          if ((NetworkProvider.findChildViewById(view, 2131297832) as LinearLayout?) != null) {
            val root = view as ConstraintLayout
            val binding = ItemBinding(root, iconContainer, mainImage, typeIcon, firstText, secondText, 4)
            return ItemViewHolder(binding)
@@ -1126,7 +1125,7 @@ class MultiTypeAdapter : I_2 {
    }
    1 -> {
     val view = LayoutInflaterUtils.inflate(group, 2131492914, group, false)
-    val titleView = NetworkProvider.findChildView(view, 2131297668) as TextView?
+    val titleView = NetworkProvider.findChildViewById(view, 2131297668) as TextView?
     if (titleView == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297668))
     }
@@ -1137,11 +1136,11 @@ class MultiTypeAdapter : I_2 {
    2 -> {
     val view = LayoutInflaterUtils.inflate(group, 2131493057, group, false)
     var missingId = 2131297384
-    if (NetworkProvider.findChildView(view, 2131297384) != null) {
+    if (NetworkProvider.findChildViewById(view, 2131297384) != null) {
      missingId = 2131297385
-     if (NetworkProvider.findChildView(view, 2131297385) != null) {
+     if (NetworkProvider.findChildViewById(view, 2131297385) != null) {
       missingId = 2131297668
-      val titleView = NetworkProvider.findChildView(view, 2131297668) as TextView?
+      val titleView = NetworkProvider.findChildViewById(view, 2131297668) as TextView?
       if (titleView != null) {
        val root = view as ConstraintLayout
        val binding = TitleItemBinding(root, titleView)
@@ -1158,15 +1157,15 @@ class MultiTypeAdapter : I_2 {
    4 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492926, group, false)
     var missingId = 2131296971
-    if ((NetworkProvider.findChildView(view, 2131296971) as AppCompatImageView?) != null) {
+    if ((NetworkProvider.findChildViewById(view, 2131296971) as AppCompatImageView?) != null) {
      missingId = 2131297003
-     val logoView = NetworkProvider.findChildView(view, 2131297003) as AppCompatImageView?
+     val logoView = NetworkProvider.findChildViewById(view, 2131297003) as AppCompatImageView?
      if (logoView != null) {
       missingId = 2131297456
-      val switchView = NetworkProvider.findChildView(view, 2131297456) as SwitchCompat?
+      val switchView = NetworkProvider.findChildViewById(view, 2131297456) as SwitchCompat?
       if (switchView != null) {
        missingId = 2131297804
-       val titleView = NetworkProvider.findChildView(view, 2131297804) as AppCompatTextView?
+       val titleView = NetworkProvider.findChildViewById(view, 2131297804) as AppCompatTextView?
        if (titleView != null) {
         val root = view as ConstraintLayout
         val binding = ItemTeamsBinding(root, logoView, switchView, titleView)
@@ -1181,19 +1180,19 @@ class MultiTypeAdapter : I_2 {
     val view = LayoutInflaterUtils.inflate(group, 2131493055, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131296902
-    val awayLogo = NetworkProvider.findChildView(view, 2131296902) as AppCompatImageView?
+    val awayLogo = NetworkProvider.findChildViewById(view, 2131296902) as AppCompatImageView?
     if (awayLogo != null) {
      missingId = 2131296903
-     val homeLogo = NetworkProvider.findChildView(view, 2131296903) as AppCompatImageView?
+     val homeLogo = NetworkProvider.findChildViewById(view, 2131296903) as AppCompatImageView?
      if (homeLogo != null) {
       missingId = 2131297560
-      val dateView = NetworkProvider.findChildView(view, 2131297560) as TextView?
+      val dateView = NetworkProvider.findChildViewById(view, 2131297560) as TextView?
       if (dateView != null) {
        missingId = 2131297562
-       val divisionView = NetworkProvider.findChildView(view, 2131297562) as AppCompatTextView?
+       val divisionView = NetworkProvider.findChildViewById(view, 2131297562) as AppCompatTextView?
        if (divisionView != null) {
         missingId = 2131297842
-        val fillView = NetworkProvider.findChildView(view, 2131297842)
+        val fillView = NetworkProvider.findChildViewById(view, 2131297842)
         if (fillView != null) {
          val binding = ItemBinding(root, awayLogo, homeLogo, dateView, divisionView, fillView, 7)
          return CompetitionViewHolder(this, binding)
@@ -1212,10 +1211,10 @@ class MultiTypeAdapter : I_2 {
     val view = LayoutInflaterUtils.inflate(group, 2131493054, group, false)
     val root = view as LinearLayoutCompat
     var missingId = 2131296895
-    val logoView = NetworkProvider.findChildView(view, 2131296895) as AppCompatImageView?
+    val logoView = NetworkProvider.findChildViewById(view, 2131296895) as AppCompatImageView?
     if (logoView != null) {
      missingId = 2131297547
-     val nameView = NetworkProvider.findChildView(view, 2131297547) as TextView?
+     val nameView = NetworkProvider.findChildViewById(view, 2131297547) as TextView?
      if (nameView != null) {
       val binding = PairBinding(root, logoView, nameView, 15)
       return ClubsBindingHolder(this, binding)
@@ -1240,10 +1239,10 @@ class MultiTypeAdapter : I_2 {
       val vertical = NetworkProvider.dpToPx(textView.context, 15.0f).toInt()
       val horizontal = NetworkProvider.dpToPx(textView.context, 30.0f).toInt()
       textView.setPadding(horizontal, vertical, horizontal, vertical)
-      textView.setTypeface(DialogHelper.regularTypeface(LocaleApplication.currentLanguage))
+      textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage))
       // 2 is TypedValue.COMPLEX_UNIT_SP, so the header is 12sp and follows the user's font scale.
       textView.setTextSize(2, 12.0f)
-      textView.setTextColor(G.b_2.a(textView.context, 2131035029))
+      textView.setTextColor(ContextCompat.getColor(textView.context, 2131035029))
       return viewHolder
      }
      // Favourite and non-favourite teams share one layout; bind shows or hides the favourite label
@@ -1259,10 +1258,10 @@ class MultiTypeAdapter : I_2 {
      4 -> {
       val view = LayoutInflaterUtils.inflate(group, 2131492918, group, false)
       var innerMissingId = 2131296915
-      val selectView = NetworkProvider.findChildView(view, 2131296915) as AppCompatImageView?
+      val selectView = NetworkProvider.findChildViewById(view, 2131296915) as AppCompatImageView?
       if (selectView != null) {
        innerMissingId = 2131297581
-       val titleView = NetworkProvider.findChildView(view, 2131297581) as TextView?
+       val titleView = NetworkProvider.findChildViewById(view, 2131297581) as TextView?
        if (titleView != null) {
         val root = view as ConstraintLayout
         val binding = PairBinding(root, selectView, titleView, 11)
@@ -1273,41 +1272,41 @@ class MultiTypeAdapter : I_2 {
      }
      5 -> {
       val view = LayoutInflaterUtils.inflate(group, 2131492923, group, false)
-      if ((NetworkProvider.findChildView(view, 2131296667) as CardView?) != null) {
+      if ((NetworkProvider.findChildViewById(view, 2131296667) as CardView?) != null) {
        missingId = 2131296668
-       if ((NetworkProvider.findChildView(view, 2131296668) as CardView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131296668) as CardView?) != null) {
         missingId = 2131296840
-        if ((NetworkProvider.findChildView(view, 2131296840) as Guideline?) != null) {
+        if ((NetworkProvider.findChildViewById(view, 2131296840) as Guideline?) != null) {
          missingId = 2131296841
-         if ((NetworkProvider.findChildView(view, 2131296841) as Guideline?) != null) {
+         if ((NetworkProvider.findChildViewById(view, 2131296841) as Guideline?) != null) {
           missingId = 2131296939
-          val imageView = NetworkProvider.findChildView(view, 2131296939) as AppCompatImageView?
+          val imageView = NetworkProvider.findChildViewById(view, 2131296939) as AppCompatImageView?
           if (imageView != null) {
            missingId = 2131297042
-           if ((NetworkProvider.findChildView(view, 2131297042) as LinearLayout?) != null) {
+           if ((NetworkProvider.findChildViewById(view, 2131297042) as LinearLayout?) != null) {
             missingId = 2131297043
-            if ((NetworkProvider.findChildView(view, 2131297043) as LinearLayout?) != null) {
+            if ((NetworkProvider.findChildViewById(view, 2131297043) as LinearLayout?) != null) {
              missingId = 2131297044
-             if ((NetworkProvider.findChildView(view, 2131297044) as LinearLayout?) != null) {
+             if ((NetworkProvider.findChildViewById(view, 2131297044) as LinearLayout?) != null) {
               missingId = 2131297637
-              val extraText = NetworkProvider.findChildView(view, 2131297637) as AppCompatTextView?
+              val extraText = NetworkProvider.findChildViewById(view, 2131297637) as AppCompatTextView?
               if (extraText != null) {
                missingId = 2131297638
-               val pointsText = NetworkProvider.findChildView(view, 2131297638) as AppCompatTextView?
+               val pointsText = NetworkProvider.findChildViewById(view, 2131297638) as AppCompatTextView?
                if (pointsText != null) {
                 missingId = 2131297642
-                val userText = NetworkProvider.findChildView(view, 2131297642) as AppCompatTextView?
+                val userText = NetworkProvider.findChildViewById(view, 2131297642) as AppCompatTextView?
                 if (userText != null) {
                  missingId = 2131297644
-                 val secondaryText = NetworkProvider.findChildView(view, 2131297644) as AppCompatTextView?
+                 val secondaryText = NetworkProvider.findChildViewById(view, 2131297644) as AppCompatTextView?
                  if (secondaryText != null) {
                   missingId = 2131297645
-                  val rankText = NetworkProvider.findChildView(view, 2131297645) as AppCompatTextView?
+                  val rankText = NetworkProvider.findChildViewById(view, 2131297645) as AppCompatTextView?
                   if (rankText != null) {
                    missingId = 2131297847
-                   if (NetworkProvider.findChildView(view, 2131297847) != null) {
+                   if (NetworkProvider.findChildViewById(view, 2131297847) != null) {
                     missingId = 2131297848
-                    if (NetworkProvider.findChildView(view, 2131297848) != null) {
+                    if (NetworkProvider.findChildViewById(view, 2131297848) != null) {
                      val root = view as ConstraintLayout
                      val binding = SelectTeamBinding(root, imageView, extraText,
                       pointsText, userText, secondaryText, rankText)
@@ -1331,39 +1330,39 @@ class MultiTypeAdapter : I_2 {
      }
      6 -> {
       val view = LayoutInflaterUtils.inflate(group, 2131492933, group, false)
-      if ((NetworkProvider.findChildView(view, 2131296667) as CardView?) != null) {
+      if ((NetworkProvider.findChildViewById(view, 2131296667) as CardView?) != null) {
        missingId = 2131296668
-       if ((NetworkProvider.findChildView(view, 2131296668) as CardView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131296668) as CardView?) != null) {
         missingId = 2131296840
-        if ((NetworkProvider.findChildView(view, 2131296840) as Guideline?) != null) {
+        if ((NetworkProvider.findChildViewById(view, 2131296840) as Guideline?) != null) {
          missingId = 2131296841
-         if ((NetworkProvider.findChildView(view, 2131296841) as Guideline?) != null) {
+         if ((NetworkProvider.findChildViewById(view, 2131296841) as Guideline?) != null) {
           missingId = 2131296939
-          val imageView = NetworkProvider.findChildView(view, 2131296939) as AppCompatImageView?
+          val imageView = NetworkProvider.findChildViewById(view, 2131296939) as AppCompatImageView?
           if (imageView != null) {
            missingId = 2131297042
-           if ((NetworkProvider.findChildView(view, 2131297042) as LinearLayout?) != null) {
+           if ((NetworkProvider.findChildViewById(view, 2131297042) as LinearLayout?) != null) {
             missingId = 2131297043
-            if ((NetworkProvider.findChildView(view, 2131297043) as LinearLayout?) != null) {
+            if ((NetworkProvider.findChildViewById(view, 2131297043) as LinearLayout?) != null) {
              missingId = 2131297044
-             if ((NetworkProvider.findChildView(view, 2131297044) as LinearLayout?) != null) {
+             if ((NetworkProvider.findChildViewById(view, 2131297044) as LinearLayout?) != null) {
               missingId = 2131297637
-              if ((NetworkProvider.findChildView(view, 2131297637) as AppCompatTextView?) != null) {
+              if ((NetworkProvider.findChildViewById(view, 2131297637) as AppCompatTextView?) != null) {
                missingId = 2131297638
-               val pointsText = NetworkProvider.findChildView(view, 2131297638) as AppCompatTextView?
+               val pointsText = NetworkProvider.findChildViewById(view, 2131297638) as AppCompatTextView?
                if (pointsText != null) {
                 missingId = 2131297642
-                val userText = NetworkProvider.findChildView(view, 2131297642) as AppCompatTextView?
+                val userText = NetworkProvider.findChildViewById(view, 2131297642) as AppCompatTextView?
                 if (userText != null) {
                  missingId = 2131297644
-                 if ((NetworkProvider.findChildView(view, 2131297644) as AppCompatTextView?) != null) {
+                 if ((NetworkProvider.findChildViewById(view, 2131297644) as AppCompatTextView?) != null) {
                   missingId = 2131297645
-                  val rankText = NetworkProvider.findChildView(view, 2131297645) as AppCompatTextView?
+                  val rankText = NetworkProvider.findChildViewById(view, 2131297645) as AppCompatTextView?
                   if (rankText != null) {
                    missingId = 2131297847
-                   if (NetworkProvider.findChildView(view, 2131297847) != null) {
+                   if (NetworkProvider.findChildViewById(view, 2131297847) != null) {
                     missingId = 2131297848
-                    if (NetworkProvider.findChildView(view, 2131297848) != null) {
+                    if (NetworkProvider.findChildViewById(view, 2131297848) != null) {
                      val root = view as ConstraintLayout
                      val binding = CupCardBinding(root, imageView, pointsText, userText, rankText)
                      return BasicViewHolder(binding)
@@ -1390,7 +1389,7 @@ class MultiTypeAdapter : I_2 {
    10 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492942, group, false)
     val root = view as ConstraintLayout
-    val ivInfo = NetworkProvider.findChildView(view, 2131297004) as AppCompatImageView?
+    val ivInfo = NetworkProvider.findChildViewById(view, 2131297004) as AppCompatImageView?
     if (ivInfo == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131297004))
     }
@@ -1400,24 +1399,24 @@ class MultiTypeAdapter : I_2 {
    11 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492910, group, false)
     var missingId = 2131296906
-    val typeIcon = NetworkProvider.findChildView(view, 2131296906) as AppCompatImageView?
+    val typeIcon = NetworkProvider.findChildViewById(view, 2131296906) as AppCompatImageView?
     if (typeIcon != null) {
      missingId = 2131296930
-     val mainImage = NetworkProvider.findChildView(view, 2131296930) as AppCompatImageView?
+     val mainImage = NetworkProvider.findChildViewById(view, 2131296930) as AppCompatImageView?
      if (mainImage != null) {
       missingId = 2131297611
-      val titleView = NetworkProvider.findChildView(view, 2131297611) as TextView?
+      val titleView = NetworkProvider.findChildViewById(view, 2131297611) as TextView?
       if (titleView != null) {
        missingId = 2131297821
-       if ((NetworkProvider.findChildView(view, 2131297821) as TextView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131297821) as TextView?) != null) {
         missingId = 2131297831
-        if (NetworkProvider.findChildView(view, 2131297831) != null) {
+        if (NetworkProvider.findChildViewById(view, 2131297831) != null) {
          missingId = 2131297832
-         if (NetworkProvider.findChildView(view, 2131297832) != null) {
+         if (NetworkProvider.findChildViewById(view, 2131297832) != null) {
           missingId = 2131297833
-          if ((NetworkProvider.findChildView(view, 2131297833) as LinearLayout?) != null) {
+          if ((NetworkProvider.findChildViewById(view, 2131297833) as LinearLayout?) != null) {
            missingId = 2131297837
-           if (NetworkProvider.findChildView(view, 2131297837) != null) {
+           if (NetworkProvider.findChildViewById(view, 2131297837) != null) {
             val root = view as ConstraintLayout
             val binding = ItemTeamsBinding(root, typeIcon, mainImage, titleView)
             return ClubGalleryViewHolder(this, binding)
@@ -1435,13 +1434,13 @@ class MultiTypeAdapter : I_2 {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492911, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131296898
-    val imageView = NetworkProvider.findChildView(view, 2131296898) as AppCompatImageView?
+    val imageView = NetworkProvider.findChildViewById(view, 2131296898) as AppCompatImageView?
     if (imageView != null) {
      missingId = 2131297548
-     val dateView = NetworkProvider.findChildView(view, 2131297548) as AppCompatTextView?
+     val dateView = NetworkProvider.findChildViewById(view, 2131297548) as AppCompatTextView?
      if (dateView != null) {
       missingId = 2131297549
-      val titleView = NetworkProvider.findChildView(view, 2131297549) as AppCompatTextView?
+      val titleView = NetworkProvider.findChildViewById(view, 2131297549) as AppCompatTextView?
       if (titleView != null) {
        val binding = ContentBinding(root, root, imageView, dateView, titleView, 6)
        return ClubNewsViewHolder(this, binding)
@@ -1454,10 +1453,10 @@ class MultiTypeAdapter : I_2 {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492913, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131297333
-    val playersList = NetworkProvider.findChildView(view, 2131297333) as RecyclerView?
+    val playersList = NetworkProvider.findChildViewById(view, 2131297333) as RecyclerView?
     if (playersList != null) {
      missingId = 2131297783
-     val positionView = NetworkProvider.findChildView(view, 2131297783) as AppCompatTextView?
+     val positionView = NetworkProvider.findChildViewById(view, 2131297783) as AppCompatTextView?
      if (positionView != null) {
       val binding = PairBinding(root, playersList, positionView, 10)
       return TeamCategoryViewHolder(this, binding)
@@ -1468,29 +1467,29 @@ class MultiTypeAdapter : I_2 {
    14 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492943, group, false)
     var missingId = 2131296557
-    if ((NetworkProvider.findChildView(view, 2131296557) as ConstraintLayout?) != null) {
+    if ((NetworkProvider.findChildViewById(view, 2131296557) as ConstraintLayout?) != null) {
      missingId = 2131296558
-     if ((NetworkProvider.findChildView(view, 2131296558) as ConstraintLayout?) != null) {
+     if ((NetworkProvider.findChildViewById(view, 2131296558) as ConstraintLayout?) != null) {
       val root = view as ConstraintLayout
       missingId = 2131296897
-      val logoView = NetworkProvider.findChildView(view, 2131296897) as AppCompatImageView?
+      val logoView = NetworkProvider.findChildViewById(view, 2131296897) as AppCompatImageView?
       if (logoView != null) {
        missingId = 2131296912
-       if ((NetworkProvider.findChildView(view, 2131296912) as AppCompatImageView?) != null) {
+       if ((NetworkProvider.findChildViewById(view, 2131296912) as AppCompatImageView?) != null) {
         missingId = 2131297547
-        val clubNameView = NetworkProvider.findChildView(view, 2131297547) as AppCompatTextView?
+        val clubNameView = NetworkProvider.findChildViewById(view, 2131297547) as AppCompatTextView?
         if (clubNameView != null) {
          missingId = 2131297571
-         val goalDifferenceView = NetworkProvider.findChildView(view, 2131297571) as AppCompatTextView?
+         val goalDifferenceView = NetworkProvider.findChildViewById(view, 2131297571) as AppCompatTextView?
          if (goalDifferenceView != null) {
           missingId = 2131297633
-          val playedView = NetworkProvider.findChildView(view, 2131297633) as AppCompatTextView?
+          val playedView = NetworkProvider.findChildViewById(view, 2131297633) as AppCompatTextView?
           if (playedView != null) {
            missingId = 2131297637
-           val pointsView = NetworkProvider.findChildView(view, 2131297637) as AppCompatTextView?
+           val pointsView = NetworkProvider.findChildViewById(view, 2131297637) as AppCompatTextView?
            if (pointsView != null) {
             missingId = 2131297843
-            if (NetworkProvider.findChildView(view, 2131297843) != null) {
+            if (NetworkProvider.findChildViewById(view, 2131297843) != null) {
              val binding = ItemBinding(root, logoView, clubNameView, goalDifferenceView, playedView, pointsView, 6)
              return StandingsGroupHeaderViewHolder(this, binding)
             }
@@ -1506,7 +1505,7 @@ class MultiTypeAdapter : I_2 {
    }
    15 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131493045, group, false)
-    val ivLogo = NetworkProvider.findChildView(view, 2131296937) as AppCompatImageView?
+    val ivLogo = NetworkProvider.findChildViewById(view, 2131296937) as AppCompatImageView?
     if (ivLogo == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296937))
     }
@@ -1517,7 +1516,7 @@ class MultiTypeAdapter : I_2 {
    16 -> {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492903, group, false)
     val root = view as ConstraintLayout
-    val ivAdd = NetworkProvider.findChildView(view, 2131296966) as AppCompatImageView?
+    val ivAdd = NetworkProvider.findChildViewById(view, 2131296966) as AppCompatImageView?
     if (ivAdd == null) {
      throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296966))
     }
@@ -1532,13 +1531,13 @@ class MultiTypeAdapter : I_2 {
     val view = LayoutInflaterUtils.inflateChecked(group, "parent", 2131492921, group, false)
     val root = view as ConstraintLayout
     var missingId = 2131296931
-    val ivImage = NetworkProvider.findChildView(view, 2131296931) as AppCompatImageView?
+    val ivImage = NetworkProvider.findChildViewById(view, 2131296931) as AppCompatImageView?
     if (ivImage != null) {
      missingId = 2131297611
-     val titleView = NetworkProvider.findChildView(view, 2131297611) as TextView?
+     val titleView = NetworkProvider.findChildViewById(view, 2131297611) as TextView?
      if (titleView != null) {
       missingId = 2131297821
-      val dateView = NetworkProvider.findChildView(view, 2131297821) as TextView?
+      val dateView = NetworkProvider.findChildViewById(view, 2131297821) as TextView?
       if (dateView != null) {
        val binding = ItemTeamsBinding(root, ivImage, titleView, dateView)
        return NewsViewHolder(binding)
@@ -1560,7 +1559,7 @@ class MultiTypeAdapter : I_2 {
   val size = list.size
   list.addAll(searchedRestaurants)
   val added = searchedRestaurants.size
-  a.e(size, added)
+  notifyItemRangeInserted(size, added)
  }
 
  /**
@@ -1570,10 +1569,10 @@ class MultiTypeAdapter : I_2 {
  fun replaceItems(searchedRestaurants: ArrayList<Any?>) {
   val list = state as ArrayList<Any?>
   val size = list.size
-  val observable = a
-  observable.f(0, size)
+  val observable = this
+  observable.notifyItemRangeRemoved(0, size)
   list.clear()
   list.addAll(searchedRestaurants)
-  observable.e(0, list.size)
+  observable.notifyItemRangeInserted(0, list.size)
  }
 }

@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.language.LocaleUtils;
+import localization.LocaleUtils;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -63,6 +63,6 @@ public abstract class LocaleApplication extends Application {
     resources.put("en", createLocalizedResources(this, "en"));
     resources.put("ar", createLocalizedResources(this, "ar"));
     createLocalizedResources(this, defaultLocale);
-    LocaleUtils.applyLanguage(defaultLocale);
+    LocaleUtils.setLanguage(defaultLocale);
   }
 }

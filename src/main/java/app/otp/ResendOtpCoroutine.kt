@@ -3,7 +3,7 @@ package app.otp
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.dialog.showAlertDialog
+import dialog.showDialog
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import com.alvedex.qsl.App
@@ -34,7 +34,7 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
     var apiResponse: QslApiModel<ResendOtpResponse>
 
     try {
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
 
         val apiClient = App.primaryStore
         val mainClient = NetworkProvider.httpClient()
@@ -68,13 +68,13 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
             binding.keyThreeView.visibility = View.VISIBLE
             val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
                 ?: StringResourceValue(tryAgain)
-            fragment.showAlertDialog(StringResourceValue(errorTitle), errorValue)
+            fragment.showDialog(StringResourceValue(errorTitle), errorValue)
             // This log line is written for any unsuccessful status, not only when the response is
             // null.
             Log.e(fragment.logTag, "resendOTP: response was null")
         }
     } catch (e: Exception) {
-        fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
+        fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
         Log.e(fragment.logTag, "resendOTP: ${e.message}")
         e.printStackTrace()
     }
@@ -83,6 +83,6 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
     // This runs after both the success path and the failure path. It is forced onto the main
     // thread because the caller's dispatcher is not known here.
     withContext(Dispatchers.Main) {
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
     }
 }

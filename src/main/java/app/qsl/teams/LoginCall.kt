@@ -21,7 +21,7 @@ import http.MediaTypes
 import http.RequestMethods
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import network.NetworkProvider
+import app.network.NetworkProvider
 import request.RequestBuilder
 import statement.ApiCall2
 import tasks.awaitResult
@@ -29,7 +29,7 @@ import types.ResponseType
 import util.navController
 import util.navigator
 import util.setPath
-import util.showDialog
+import dialog.showDialog
 
 /**
  * Logs in, stores the returned user in the session and opens home; an unverified account is sent
@@ -45,7 +45,7 @@ suspend fun LoginFragment.loginCall(
     try {
 
         val primaryStore = App.primaryStore
-        val client = NetworkProvider.client()
+        val client = NetworkProvider.httpClient()
         val request = RequestBuilder().apply {
             setPath("user/login")
             applyLocale(MediaTypes.json)
@@ -120,7 +120,7 @@ suspend fun LoginFragment.loginCall(
                 UserSession.persistSession(this.requireContext())
                 // wait for the main-thread job before leaving the login screen
                 lifecycleScope.startJob(DispatchersRef.main) {
-                    TeamNotificationSync(this@loginCall).run()
+                    syncTeamNotifications(this@loginCall)
                 }.join()
                 navController(this)
                     .navigate(

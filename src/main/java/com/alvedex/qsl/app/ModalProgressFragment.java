@@ -1,10 +1,10 @@
 package com.alvedex.qsl.app;
 
-import layouts.ComingSoonBinding;
+import bindings.ComingSoonBinding;
 
 import app.update.AlphaAnimationListener;
-import update.AnimationStateListener;
-import update.TouchBlocker;
+import app.update.AnimationListener;
+import app.update.TouchListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import base.BaseFragment;
 
 import app.utils.LocaleChooser;
 
-import helpers.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import scheduling.PeriodicTaskScheduler;
 
-import lists.ListFactory;
+import kotlin.collections.ArraysKt;
 
 import com.alvedex.qsl.R;
 
@@ -49,8 +49,8 @@ public final class ModalProgressFragment extends BaseFragment {
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The overlay starts out of view. Only fadeIn passes TRUE to show it again.
-        LocaleChooser.setVisibleOrGone(root, Boolean.FALSE);
-        TouchBlocker blocker = new TouchBlocker(0);
+        LocaleChooser.setVisible(root, Boolean.FALSE);
+        TouchListener blocker = new TouchListener(0);
         ImageView imageView = (ImageView) binding.spinner;
         View overlay = (View) binding.overlay;
 
@@ -58,8 +58,8 @@ public final class ModalProgressFragment extends BaseFragment {
         overlay.setOnTouchListener(blocker);
         // The spinner is scheduled on a 6000 ms (6 s) period, much shorter than the 60000 ms the
         // other screens use for their images.
-        PeriodicTaskScheduler.schedule(this, ListFactory.toList(new ImageView[]{imageView}), 6000L);
-        NetworkProvider.setMaxProgress(imageView, Float.MAX_VALUE);
+        PeriodicTaskScheduler.schedule(this, ArraysKt.toList(new ImageView[]{imageView}), 6000L);
+        NetworkProvider.setCornerRadius(imageView, Float.MAX_VALUE);
     }
     public final ComingSoonBinding fadeIn() {
         ComingSoonBinding binding = this.binding;
@@ -70,7 +70,7 @@ public final class ModalProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Visibility is switched on before the animation starts. Otherwise alpha would climb from
         // 0 to 1 on a view that is not shown.
-        LocaleChooser.setVisibleOrGone(root, Boolean.TRUE);
+        LocaleChooser.setVisible(root, Boolean.TRUE);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.addUpdateListener(new AlphaAnimationListener(binding, 1));
         animator.setDuration(300L);
@@ -88,7 +88,7 @@ public final class ModalProgressFragment extends BaseFragment {
         }
         ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.0f);
         animator.addUpdateListener(new AlphaAnimationListener(binding, 0));
-        animator.addListener(new AnimationStateListener(0, binding));
+        animator.addListener(new AnimationListener(0, binding));
         animator.setDuration(300L);
         animator.start();
         return binding;

@@ -11,7 +11,7 @@ import app.session.CompetitionIntentHandler;
 
 import app.messaging.ThemeObserver;
 import app.messaging.FcmTokenFetchCoroutine;
-import navigation.LambdaObserver;
+import observers.LambdaObserver;
 import navigation.BottomNavFragmentArgs;
 import app.messaging.BottomNavHandler;
 import app.messaging.NavTabClickListener;
@@ -25,7 +25,7 @@ import binding.BottomNavBinding;
 
 import base.BaseFragment;
 
-import camera.CameraCapture;
+import app.camera.CameraCapture;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -67,8 +67,8 @@ import java.lang.ref.WeakReference;
 
 import app.locale.LocaleApplication;
 import app.core.BackCancelHandler;
-import utils.LocaleUtils;
-import chooser.LocaleChooser;
+import localization.LocaleUtils;
+import app.utils.LocaleChooser;
 
 public final class BottomNavFragment extends BaseFragment {
     public BottomNavBinding binding;
@@ -260,8 +260,8 @@ public final class BottomNavFragment extends BaseFragment {
 
         // The plain latest icon is the opposite of the floating button: exactly one of the two is
         // meant to show when there is no error.
-        LocaleChooser.setShown(binding.latestIcon, !visible);
-        binding.bottomContainer.setBackgroundColor(LocaleUtils.resolveColor(
+        LocaleChooser.setVisible(binding.latestIcon, !visible);
+        binding.bottomContainer.setBackgroundColor(LocaleUtils.getColor(
                 ((Number) LocaleChooser.choose(visible, 2131035025, 2131034162)).intValue()));
     }
 

@@ -1,10 +1,10 @@
 package com.alvedex.qsl.ui.latest.children.advertisement;
 
-import adapter.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import app.clubs.ui.LocaleApplier;
 
-import state.LiveValue;
+import latestpage.LatestFragmentCallback;
 
 import app.locale.LocaleApplication;
 
@@ -16,9 +16,9 @@ import binding.StandingsGroupedBinding;
 
 import callbacks.ItemCallback;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ public final class AdvertisementFragment extends BaseFragment {
     public final LocaleApplier observer = new LocaleApplier(22, this);
     public StandingsGroupedBinding binding;
     public MultiTypeAdapter advertisementsAdapter;
-    public LiveValue state;
+    public LatestFragmentCallback listener;
 
     /**
      * Requires onCreateView and onViewCreated to have run, or the missing binding or adapter makes
@@ -48,16 +48,16 @@ public final class AdvertisementFragment extends BaseFragment {
     public final void setAdvertisements(List advertisements) {
         StandingsGroupedBinding standingsGroupedBinding = this.binding;
         if (standingsGroupedBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = standingsGroupedBinding.root;
-        k_2.c(root);
-        LocaleChooser.setVisibleOrGone(root, !(advertisements == null || advertisements.isEmpty()));
+        Intrinsics.checkNotNull(root);
+        LocaleChooser.setVisible(root, !(advertisements == null || advertisements.isEmpty()));
         if (root.getVisibility() == 0) {
             MultiTypeAdapter advertisementsAdapter = this.advertisementsAdapter;
             if (advertisementsAdapter == null) {
-                k_2.l("advertisementsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("advertisementsAdapter");
                 throw null;
             }
             if (advertisements != null) {
@@ -67,40 +67,40 @@ public final class AdvertisementFragment extends BaseFragment {
                 ArrayList items = (ArrayList) advertisementsAdapter.items;
                 items.clear();
                 items.addAll(advertisements);
-                advertisementsAdapter.d();
+                advertisementsAdapter.notifyDataSetChanged();
             }
-            advertisementsAdapter.d();
+            advertisementsAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         StandingsGroupedBinding standingsGroupedBinding = this.binding;
         if (standingsGroupedBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.advertisementsAdapter =
-                new MultiTypeAdapter(O(), new ArrayList(), new ItemCallback(8, this), 16);
+                new MultiTypeAdapter(requireActivity(), new ArrayList(), new ItemCallback(8, this), 16);
         standingsGroupedBinding.recycler
                 .setAdapter(advertisementsAdapter);
         // Registered last, once the adapter exists.
-        LocaleApplication.localeStore.e(m(), observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View inflate = inflater.inflate(2131493048, container, false);
         RecyclerView recyclerView = (RecyclerView)
-                NetworkProvider.findChildView(inflate, 2131297326);
+                NetworkProvider.findChildViewById(inflate, 2131297326);
         if (recyclerView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             binding = new StandingsGroupedBinding(constraintLayout, recyclerView);
-            k_2.e(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             return constraintLayout;
         }
         // The message names the missing view by its resource name.

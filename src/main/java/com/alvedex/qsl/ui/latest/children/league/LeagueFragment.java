@@ -12,9 +12,9 @@ import app.utils.LocaleChooser;
 
 import base.BaseFragment;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,12 +41,12 @@ public final class LeagueFragment extends BaseFragment {
     public final void bindLeague(League league) {
         ItemTeamsBinding itemTeamsBinding = this.binding;
         if (itemTeamsBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.root;
-        k_2.c(constraintLayout);
-        LocaleChooser.setVisibleOrGone(constraintLayout, league != null);
+        Intrinsics.checkNotNull(constraintLayout);
+        LocaleChooser.setVisible(constraintLayout, league != null);
         // 0 is View.VISIBLE, so the fields are filled only while the root is shown.
         if (constraintLayout.getVisibility() == 0) {
             ((AppCompatTextView) itemTeamsBinding.title)
@@ -60,39 +60,39 @@ public final class LeagueFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LocaleApplication.localeStore.e(m(), observer);
         // Throws if onCreateView has not set the binding.
         ItemTeamsBinding itemTeamsBinding = this.binding;
         if (itemTeamsBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // The logo and both text views are required. The first one missing, in lookup order, is
         // the ID named in the exception.
         View inflate = inflater.inflate(2131493001, container, false);
         int i;
         AppCompatImageView appCompatImageView = (AppCompatImageView)
-                NetworkProvider.findChildView(inflate, 2131296984);
+                NetworkProvider.findChildViewById(inflate, 2131296984);
         if (appCompatImageView != null) {
             AppCompatTextView appCompatTextView = (AppCompatTextView)
-                    NetworkProvider.findChildView(inflate, 2131297747);
+                    NetworkProvider.findChildViewById(inflate, 2131297747);
             if (appCompatTextView != null) {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView)
-                        NetworkProvider.findChildView(inflate, 2131297748);
+                        NetworkProvider.findChildViewById(inflate, 2131297748);
                 if (appCompatTextView2 != null) {
                     ItemTeamsBinding itemTeamsBinding = new ItemTeamsBinding((ConstraintLayout) inflate,
                             appCompatImageView, appCompatTextView, appCompatTextView2);
                     binding = itemTeamsBinding;
                     ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.root;
-                    k_2.e(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     return constraintLayout;
                 }
                 i = 2131297748;
