@@ -18,7 +18,7 @@ data class CompetitionData(
     @SerialName("logo")
     val logo: String? = null,
     @SerialName("logo_switcher")
-    val logo_switcher: String? = null,
+    val logoSwitcher: String? = null,
     @SerialName("season")
     val season: String? = null,
     @SerialName("active_tabs")
