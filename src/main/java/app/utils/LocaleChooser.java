@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
-import app.functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.IntRef;
@@ -571,7 +571,7 @@ public abstract class LocaleChooser {
         return new OptionSpec(name, false, false, true, value, false);
     }
 
-    public static void appendElement(StringBuilder builder, Object element, ClickHandler transform)
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform)
             throws IOException {
         // transform takes precedence when present. A null element takes the CharSequence branch,
         // and StringBuilder appends "null". Characters are appended as a char, and other values
@@ -612,13 +612,13 @@ public abstract class LocaleChooser {
     }
 
     public static final SerialDescriptor buildClassSerialDescriptor(String serialName,
-            SerialDescriptor[] typeParameters, ClickHandler builderAction) {
+            SerialDescriptor[] typeParameters, Function1 builderAction) {
         // The element count is read after builderAction has run, so elements it adds are counted.
         return SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builderAction);
     }
 
     public static final SerialDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
-            SerialDescriptor[] typeParameters, ClickHandler builder) {
+            SerialDescriptor[] typeParameters, Function1 builder) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         Intrinsics.checkNotNullParameter(builder, "builder");
         // CLASS kind has its own builder and is rejected here.
