@@ -356,6 +356,15 @@ public abstract class DialogHelper implements ViewLifecycle {
         return TranslationRegistry.getInstance().getTranslator().lookup(key);
     }
 
+    /** Match detail directions with watch-live and prediction off. */
+    public static ActionCompetitionsToMatchDetail createMatchSpec(@NonNull String id) {
+        return createMatchSpec(id, false, false, 0x12);
+    }
+
+    public static ActionCompetitionsToMatchDetail createMatchSpec(@NonNull String id, boolean isWatchLive) {
+        return createMatchSpec(id, isWatchLive, false, 0x10);
+    }
+
     public static ActionCompetitionsToMatchDetail createMatchSpec(@NonNull String id, boolean isWatchLive, boolean isPrediction, int flags) {
         // Flag bit 0x2 forces watch-live off, and bit 0x10 forces prediction off. The other three
         // booleans are always false.
