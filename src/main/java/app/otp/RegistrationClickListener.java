@@ -126,7 +126,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     if (text2 == null || !StringsKt.isBlank(text2)) {
                         // Leading and trailing spaces are trimmed before matching, so they alone
                         // do not fail it; the other fields are read untrimmed.
-                        boolean snackError = ValidationPatterns.EMAIL_ADDRESS.matcher(StringsKt.trim(emailInput.getText())).matches();
+                        boolean snackError = ValidationPatterns.emailPattern.matcher(StringsKt.trim(emailInput.getText())).matches();
                         if (!snackError) {
                             LocaleChooser.setVisible(emailError, Boolean.TRUE);
                             LinkedHashMap key2 = LocaleApplication.resourcesByLanguage;

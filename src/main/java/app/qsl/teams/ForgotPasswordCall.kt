@@ -11,19 +11,15 @@ import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.login.ForgotPasswordRequest
 import com.alvedex.qsl.ui.login.ForgotPasswordResponse
 import com.alvedex.qsl.ui.login.LoginFragment
-import com.bumptech.glide.c_2
-import content.applyLocale
-import http.MediaTypes
-import http.RequestMethods
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import app.locale.FixedLocalizedValue
+import io.ktor.client.call.body
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import app.network.NetworkProvider
-import request.RequestBuilder
-import statement.ApiCall2
-import types.ResponseType
-import util.addParam
-import util.navController
-import util.setPath
+import androidx.navigation.fragment.findNavController
 import dialog.showDialog
 
 /**
@@ -41,32 +37,14 @@ suspend fun LoginFragment.forgotPasswordCall(
 
         val primaryStore = App.primaryStore
         val client = NetworkProvider.httpClient()
-        val request = RequestBuilder().apply {
-            setPath("user/forgot-password")
-            applyLocale(MediaTypes.json)
-            addParam("language", LocaleApplication.currentLanguage)
-            body = ForgotPasswordRequest(
-                email = email,
-                method = "email"
-            )
-            // type info used to serialize the request body
-            val bodyType = typeOf<ForgotPasswordRequest>()
-            setBodyType(ResponseType(ForgotPasswordRequest::class, bodyType.javaType, bodyType))
-            setMethod(RequestMethods.post)
-        }
-        val apiCall =
-            ApiCall2(
-                request = request,
-                client = client
-            )
-
-        val response = apiCall.execute()
-        val reader = response.reader()
-
-        val resultType = typeOf<QslApiModel<ForgotPasswordResponse>>()
-        val apiResponse = reader.read(
-            ResponseType(QslApiModel::class, resultType.javaType, resultType)
-        ) as QslApiModel<ForgotPasswordResponse>
+        val apiResponse = client.post("user/forgot-password") {
+            contentType(ContentType.Application.Json)
+            parameter("language", LocaleApplication.currentLanguage)
+            setBody(ForgotPasswordRequest(
+                userName = email,
+                notificationType = "email"
+            ))
+        }.body<QslApiModel<ForgotPasswordResponse>>()
         Log.d("perform forgot password :", "apiResponse = " + apiResponse)
 
         // A missing response or a null status counts as failure, the same as false.
@@ -75,7 +53,7 @@ suspend fun LoginFragment.forgotPasswordCall(
             // The progress call runs before either navigation or the dialog, so it is made on
             // every outcome.
             activity.modalProgressPrimary()
-            navController(fragment).navigate(
+            fragment.findNavController().navigate(
                 R.id.otp_verification_fragment,
                 Bundle().apply {
                     // This flow has no user id or password, so empty strings stand in for them;
@@ -94,9 +72,9 @@ suspend fun LoginFragment.forgotPasswordCall(
             // Message choice goes error text first, then server message, then the generic string
             // resource.
             val errorMessage = apiResponse.response?.error?.let {
-                c_2.K(it)
+                FixedLocalizedValue(it)
             } ?: apiResponse.response?.message?.let {
-                c_2.K(it)
+                FixedLocalizedValue(it)
             } ?: StringResourceValue(R.string.unknown_error)
 
             showDialog(

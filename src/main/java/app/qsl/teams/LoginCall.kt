@@ -12,23 +12,18 @@ import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.login.LoginFragment
 import com.alvedex.qsl.ui.login.LoginRequest
 import com.alvedex.qsl.ui.login.LoginResponse
-import com.bumptech.glide.c_2
+import app.locale.FixedLocalizedValue
 import com.google.firebase.messaging.FirebaseMessaging
-import concurrency.DispatchersRef
-import concurrency.startJob
-import content.applyLocale
-import http.MediaTypes
-import http.RequestMethods
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import app.network.NetworkProvider
-import request.RequestBuilder
-import statement.ApiCall2
-import tasks.awaitResult
-import types.ResponseType
-import util.navController
-import util.navigator
-import util.setPath
+import kotlinx.coroutines.tasks.await
+import androidx.navigation.fragment.findNavController
 import dialog.showDialog
 
 /**
@@ -46,31 +41,13 @@ suspend fun LoginFragment.loginCall(
 
         val primaryStore = App.primaryStore
         val client = NetworkProvider.httpClient()
-        val request = RequestBuilder().apply {
-            setPath("user/login")
-            applyLocale(MediaTypes.json)
-            body = LoginRequest(
-                username = email,
+        val loginResp = client.post("user/login") {
+            contentType(ContentType.Application.Json)
+            setBody(LoginRequest(
+                userName = email,
                 password = password
-            )
-            // type info used to serialize the request body
-            val bodyType = typeOf<LoginRequest>()
-            setBodyType(ResponseType(LoginRequest::class, bodyType.javaType, bodyType))
-            setMethod(RequestMethods.post)
-        }
-        val apiCall =
-            ApiCall2(
-                request = request,
-                client = client
-            )
-
-        val response = apiCall.execute()
-        val reader = response.reader()
-
-        val resultType = typeOf<QslApiModel<LoginResponse>>()
-        val loginResp = reader.read(
-            ResponseType(QslApiModel::class, resultType.javaType, resultType)
-        ) as QslApiModel<LoginResponse>
+            ))
+        }.body<QslApiModel<LoginResponse>>()
 
         // Read before the status check, because the failure branch needs the verification flag
         // too.
@@ -96,7 +73,7 @@ suspend fun LoginFragment.loginCall(
                 // A push token failure is caught here, so login still goes on without a registered
                 // token.
                 try {
-                    val token = FirebaseMessaging.getInstance().token.awaitResult()
+                    val token = FirebaseMessaging.getInstance().token.await()
                     Log.e("FcmToken", "tokennn>>>>>: ")
                     // The !! throws if the token is null, and the catch just above handles that
                     // too.
@@ -119,10 +96,10 @@ suspend fun LoginFragment.loginCall(
                 // Session fields are set and saved before the notification sync that follows.
                 UserSession.persistSession(this.requireContext())
                 // wait for the main-thread job before leaving the login screen
-                lifecycleScope.startJob(DispatchersRef.main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     syncTeamNotifications(this@loginCall)
                 }.join()
-                navController(this)
+                findNavController()
                     .navigate(
                         R.id.home_fragment,
                         Bundle().apply { putBoolean("is_logged_user", true) },
@@ -141,7 +118,7 @@ suspend fun LoginFragment.loginCall(
 
                 showDialog(
                     title = StringResourceValue(R.string.already_exist_title),
-                    message = if (errorMessage != null) c_2.K(errorMessage)
+                    message = if (errorMessage != null) FixedLocalizedValue(errorMessage)
                     else StringResourceValue(R.string.unknown_error)
                 )
 
@@ -171,7 +148,7 @@ suspend fun LoginFragment.loginCall(
                         userData.name.toString()
                     } else ""
 
-                    navigator(fragment)
+                    fragment.findNavController()
                         .navigate(
                             R.id.otp_verification_fragment,
                             Bundle().apply {

@@ -19,7 +19,7 @@ import app.utils.LocaleChooser;
 
 import scheduling.PeriodicTaskScheduler;
 
-import navigation.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import teams.LoginViewModel;
 import app.qsl.teams.LoginClickListener;
@@ -39,7 +39,7 @@ import binding.LoginBinding;
 
 import animation.AnimationUpdateListener;
 
-import collections.ListFactory;
+import kotlin.collections.ArraysKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -74,23 +74,23 @@ import java.util.List;
  */
 public final class LoginFragment extends BaseFragment {
 
-    public final LocaleObserver localeObserver;
+    public final LocaleObserver errorState;
     public final MutableLiveData<Boolean> loadingState;
-    public final ArgumentsLazy viewModel;
+    public final NavArgsLazy viewModel;
     public LoginBinding binding;
 
-    public boolean loggedIn;
+    public boolean passwordVisible;
 
 
     public LoginFragment() {
         super();
-        this.localeObserver = new LocaleObserver(this,1);
+        this.errorState = new LocaleObserver(this,1);
         // The loading state starts as false before any observer attaches. The first value an
         // observer receives is therefore "not loading".
         this.loadingState = new MutableLiveData<>();
         MutableLiveData<Boolean> state = this.loadingState;
         state.setValue(false);
-        this.viewModel = new ArgumentsLazy(
+        this.viewModel = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ArgumentsProvider(25,this)
         );
@@ -113,7 +113,7 @@ public final class LoginFragment extends BaseFragment {
         // loginState belongs to the activity, but it is observed with the view lifecycle. The
         // observer detaches when this view is destroyed, so a recreated view does not add a second
         // one.
-        activity.loginState.observe(activityLifecycleOwner, loggedInObserver);
+        activity.observerRegistry.observe(activityLifecycleOwner, loggedInObserver);
         LoginBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +163,7 @@ public final class LoginFragment extends BaseFragment {
         LocaleChooser.setVisible(binding.logo, false);
 
         AppCompatImageView[] transitionImages = new AppCompatImageView[]{binding.logo};
-        List<AppCompatImageView> imageViews = ListFactory.asList(transitionImages);
+        List<AppCompatImageView> imageViews = ArraysKt.asList(transitionImages);
         long autoScrollDelay = 6_000L;
         // The scheduler receives the fragment, the single logo image and a 6 000 ms delay.
         PeriodicTaskScheduler.schedule(this, imageViews, autoScrollDelay);
@@ -199,7 +199,7 @@ public final class LoginFragment extends BaseFragment {
 
         // This locale observer is removed together with the view, the same way as the other
         // observers above.
-        LocaleApplication.localeStore.observe(viewLifecycleOwner, this.localeObserver);
+        LocaleApplication.localeStore.observe(viewLifecycleOwner, this.errorState);
     }
 
     /**
@@ -226,6 +226,13 @@ public final class LoginFragment extends BaseFragment {
         animator.setDuration(300L);
         animator.start();
         return binding;
+    }
+
+    /**
+     * Sets the loading flag the form's fade observes.
+     */
+    public final void setLoading(boolean loading) {
+        this.loadingState.setValue(loading);
     }
 
 

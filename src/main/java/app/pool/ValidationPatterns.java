@@ -1,0 +1,12 @@
+package app.pool;
+
+import android.util.Patterns;
+
+import java.util.regex.Pattern;
+
+/**
+ * Patterns the account and contact forms check their input against.
+ */
+public final class ValidationPatterns {
+    public static final Pattern emailPattern = Patterns.EMAIL_ADDRESS;
+}

@@ -1,0 +1,44 @@
+package teams;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import binding.LoginBinding;
+
+/**
+ * Listens to the login form's fade. Built with the fragment first, it shows the form when a fade-in
+ * starts and hides it when a fade-out ends; built with the binding first, it does the opposite for
+ * the "verifying" texts shown while a login runs.
+ */
+public final class LoginAnimatorListener extends AnimatorListenerAdapter {
+    public final boolean show;
+    public final boolean forForm;
+    public final LoginBinding binding;
+
+    public LoginAnimatorListener(boolean show, Object first, Object second) {
+        this.show = show;
+        this.forForm = !(first instanceof LoginBinding);
+        this.binding = (LoginBinding) (forForm ? second : first);
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        if (forForm && show) {
+            binding.cardLogin.setVisibility(View.VISIBLE);
+        } else if (!forForm && !show) {
+            binding.verifying.setVisibility(View.VISIBLE);
+            binding.verifyingSecure.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        if (forForm && !show) {
+            binding.cardLogin.setVisibility(View.INVISIBLE);
+        } else if (!forForm && show) {
+            binding.verifying.setVisibility(View.GONE);
+            binding.verifyingSecure.setVisibility(View.GONE);
+        }
+    }
+}
