@@ -1,6 +1,6 @@
 package app.otp;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 import app.gender.ClubLatestFragment;
 
 import binding.RegistrationBinding;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Clears the stored referral code and its visible text together so they stay in step; both become
  * empty strings, not null.
  */
-public final class ClearFormAction implements NoArgAction {
+public final class ClearFormAction implements Function0 {
     public final ClubLatestFragment sheet;
     public final RegistrationFragment fragment;
     public final RegistrationBinding binding;
@@ -26,7 +26,7 @@ public final class ClearFormAction implements NoArgAction {
 
     @Override
     public final Object invoke() {
-        this.sheet.d0();
+        this.sheet.dismiss();
         this.fragment.referralCode = "";
         this.binding.referralText.setText("");
         return Unit.INSTANCE;

@@ -46,19 +46,19 @@ public final class CountryPickedCallback implements ClickHandler {
         Unit countryPicked = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                this.sheet.d0();
+                this.sheet.dismiss();
                 RegistrationBinding registrationBinding = this.binding;
                 LocaleChooser.setVisible(registrationBinding.countryError, Boolean.FALSE);
                 // The country code is stored as text in registrationStart; the shown name comes
                 // from the English-or-Arabic choice.
                 String countryCode = String.valueOf(countryData.getCountryCode());
-                this.fragment.registrationStart = countryCode;
+                this.fragment.phoneNumber = countryCode;
                 CharSequence countryName = (CharSequence) LocaleChooser.choose(countryData.getCountryNameEn(), countryData.getCountryNameAr());
                 registrationBinding.countryText.setText(countryName);
                 break;
             }
             default: {
-                this.sheet.d0();
+                this.sheet.dismiss();
                 countryData.getId();
                 String str = countryData.getCode();
                 // A null code falls back to "974"; the label is wrapped in parentheses, so "44"

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import dialog.showDialog
+import app.locale.FixedLocalizedValue
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import com.alvedex.qsl.App
@@ -30,8 +31,8 @@ private const val serverErrorOccured = 2131952226
  */
 internal suspend fun ForgotPasswordOtpVerifyCoroutine(
     fragment: OtpVerificationFragment,
-    email: String?,
-    otp: String?
+    email: String,
+    otp: String
 ) {
     var apiResponse: QslApiModel<ForgotOtpResponse>
 
@@ -71,7 +72,7 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
                     fragment.tokenRetried = true
                     // The retry runs as a separate coroutine on the fragment's lifecycle scope.
                     // The panel below is shown right away, without waiting for the retry's result.
-                    fragment.lifecycleScope.a {
+                    fragment.lifecycleScope.launchWhenCreated {
                         ForgotPasswordOtpVerifyCoroutine(
                             fragment,
                             email,
@@ -88,8 +89,8 @@ internal suspend fun ForgotPasswordOtpVerifyCoroutine(
             activity.modalProgressPrimary()
             // The server's message is preferred, then its error, then a generic local string when
             // both are null.
-            val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
-                ?: apiResponse.response?.error?.let { com.bumptech.glide.c_2.K(it) }
+            val errorValue = apiResponse.response?.message?.let { FixedLocalizedValue(it) }
+                ?: apiResponse.response?.error?.let { FixedLocalizedValue(it) }
                 ?: StringResourceValue(unknownErrorOccurred)
 
             fragment.showDialog(StringResourceValue(errorTitle), errorValue)

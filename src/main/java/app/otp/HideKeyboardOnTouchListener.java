@@ -16,7 +16,7 @@ import com.alvedex.qsl.ui.registration.OtpVerificationFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * mode 0 is for OtpVerificationFragment and 1 for M3.j. Any other value is for
+ * mode 0 is for OtpVerificationFragment. Any other value is for
  * ForgotPasswordFragment. target must be of the matching type, or the cast throws.
  */
 public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
@@ -34,7 +34,7 @@ public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
          case 0:
          { if (motionEvent.getAction() == 0) {
                OtpVerificationFragment fragment = (OtpVerificationFragment) this.target;
-               Activity activity = fragment.d();
+               Activity activity = fragment.getActivity();
                View view = activity != null ? activity.getCurrentFocus() : null;
                if (view instanceof EditText) {
                   Rect outRect = new Rect();
@@ -53,35 +53,10 @@ public final class HideKeyboardOnTouchListener implements View.OnTouchListener {
                }
             }
           break; }
-         case 1:
-            M3.j throttledTapHandler = (M3.j) this.target;
-            throttledTapHandler.getClass();
-            int actionMasked = motionEvent.getAction();
-            // Action 1 is ACTION_UP.
-            if (actionMasked == 1) {
-               long currentTime = System.currentTimeMillis() - throttledTapHandler.o;
-               boolean outsideWindow = false;
-               // Elapsed time is measured since the last release. For example, a release 250 ms
-               // after the previous one keeps m; one 400 ms later, or a clock step that makes it
-               // negative, clears m before u() runs.
-               if (!(0 <= currentTime && currentTime <= 300)) {
-                  outsideWindow = true;
-               }
-               if (outsideWindow) {
-                  throttledTapHandler.m = false;
-               }
-
-               throttledTapHandler.u();
-               throttledTapHandler.m = true;
-               // The timestamp is reset on every release, so the next 300 ms window counts from
-               // this tap.
-               throttledTapHandler.o = System.currentTimeMillis();
-            }
-            break;
          default:
             if (motionEvent.getAction() == 0) {
                ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.target;
-               Activity activity = fragment.d();
+               Activity activity = fragment.getActivity();
                View view = activity != null ? activity.getCurrentFocus() : null;
                if (view instanceof EditText) {
                   Rect outRect = new Rect();

@@ -1,5 +1,11 @@
 package app.otp;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alvedex.otpinput.OtpInput;
@@ -12,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears the entered OTP, hides any error text and disables verify until a new code is entered.
  */
-public final class OtpInputResetLambda extends E5.i implements L5.p_2 {
+public final class OtpInputResetLambda extends SuspendLambda implements Function2 {
    public final OtpVerificationFragment fragment;
 
-   public OtpInputResetLambda(OtpVerificationFragment fragment, C5.d_2 continuation) {
+   public OtpInputResetLambda(OtpVerificationFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final Object q(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       // Rethrows if $result carries a failure.
-      y5.a_2.d($result);
+      ResultKt.throwOnFailure($result);
       OtpVerificationFragment fragment2 = this.fragment;
       OtpInputViewBinding binding = fragment2.binding;
       if (binding == null) {
@@ -35,20 +41,20 @@ public final class OtpInputResetLambda extends E5.i implements L5.p_2 {
       localeObserver.textProvider = null;
       localeObserver.applyLocale(LocaleApplication.currentLanguage);
       ((AppCompatTextView) binding.tvVerify).setEnabled(false);
-      return y5.v_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object i(Object object, Object object2) {
-      X5.B_2 coroutineScope = (X5.B_2) object;
-      OtpInputResetLambda invoke = (OtpInputResetLambda) o((C5.d_2) object2, coroutineScope);
-      y5.v_2 unit = y5.v_2.a;
-      invoke.q(unit);
+   public final Object invoke(Object object, Object object2) {
+      CoroutineScope coroutineScope = (CoroutineScope) object;
+      OtpInputResetLambda invoke = (OtpInputResetLambda) create(coroutineScope, (Continuation) object2);
+      Unit unit = Unit.INSTANCE;
+      invoke.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final C5.d_2 o(C5.d_2 continuation, Object p2) {
+   public final Continuation create(Object p2, Continuation continuation) {
       // Copies keep the same fragment reference.
       OtpInputResetLambda invoke = new OtpInputResetLambda(this.fragment, continuation);
       return invoke;

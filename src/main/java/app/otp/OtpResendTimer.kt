@@ -2,7 +2,7 @@ package app.otp
 
 import android.view.View
 import app.locale.LocaleApplication
-import app.locale.StringResourceValue
+import app.locale.FixedLocalizedValue
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.registration.OtpVerificationFragment
 import java.util.concurrent.TimeUnit
@@ -35,22 +35,22 @@ class OtpResendTimer(private val fragment: OtpVerificationFragment) {
 
             // Format as MM:SS
             val formattedTime = String.format("%02d:%02d", minutes, seconds)
-            fragment.timerText.detailProvider = StringResourceValue(formattedTime)
-            fragment.timerText.applyLocale(LocaleApplication.currentLanguage)
+            fragment.localeObserver.detailProvider = FixedLocalizedValue(formattedTime)
+            fragment.localeObserver.applyLocale(LocaleApplication.currentLanguage)
             delay(1_000)
             // Checked after the delay, so the last countdown text stays visible for one tick
             // before the resend text replaces it.
             if (System.currentTimeMillis() > endTime) {
-                fragment.timerText.detailProvider =
-                    StringResourceValue(fragment.getString(R.string.otp_verification_resend_otp))
-                fragment.timerText.applyLocale(LocaleApplication.currentLanguage)
+                fragment.localeObserver.detailProvider =
+                    FixedLocalizedValue(fragment.getString(R.string.otp_verification_resend_otp))
+                fragment.localeObserver.applyLocale(LocaleApplication.currentLanguage)
                 binding.keyThreeView.visibility = View.VISIBLE
                 break
             }
         }
         // Runs both when the countdown ends and when the scope is no longer active
         withContext(Dispatchers.Main) {
-            OtpInputResetLambda(fragment).invoke(this)
+            (OtpInputResetLambda(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

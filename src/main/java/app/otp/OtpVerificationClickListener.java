@@ -6,15 +6,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alvedex.qsl.MainActivity;
 import com.alvedex.qsl.ui.registration.OtpVerificationFragment;
 
 import app.locale.LocaleApplication;
 import binding.OtpInputViewBinding;
+import helpers.LayoutInflaterUtils;
 import kotlin.jvm.internal.Intrinsics;
-import r0.F_2;
 
 /**
  * One listener class serves several buttons. mode picks the action: 0 shows the progress overlay,
@@ -71,31 +73,31 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                      throw null;
                   }
                   ((AppCompatTextView) otpInputViewBinding.tvResendOtp).setVisibility(4);
-                  MainActivity mainActivity = (MainActivity) fragment.O();
+                  MainActivity mainActivity = (MainActivity) fragment.requireActivity();
                   // The resend work is launched in the fragment's scope with the activity captured
                   // now. The fragment cast must hold, or the cast throws.
-                  Z_2.e(fragment).a(new ResendOtpLambda(null, mainActivity, fragment));
+                  LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated(new ResendOtpLambda(null, mainActivity, fragment));
                }
                return;
             }
          default:
             {
                // Only "signup" and "forgot" navigate. Any other purpose does nothing on click.
-               String userType = fragment.getArgs().purpose;
+               String userType = fragment.getArgs().type;
                if (userType.equals("signup")) {
-                  F_2 navController = B6.l_2.g(fragment);
+                  NavController navController = NavHostFragment.findNavController(fragment);
                   Bundle bundle = new Bundle();
-                  navController.n(2131296368, bundle, null);
+                  navController.navigate(2131296368, bundle, null);
                } else if (userType.equals("forgot")) {
-                  F_2 navController = B6.l_2.g(fragment);
+                  NavController navController = NavHostFragment.findNavController(fragment);
                   String userName = fragment.getArgs().userName;
                   // String.valueOf turns a null token into the text "null" in the bundle.
                   String token = String.valueOf(fragment.token);
                   Bundle bundle = new Bundle();
                   bundle.putString("userName", userName);
                   bundle.putString("token", token);
-                  navController.n(2131296367, bundle, null);
-                  String message = A6.b_2.i("initViews: Forgot Token was : ", fragment.token);
+                  navController.navigate(2131296367, bundle, null);
+                  String message = LayoutInflaterUtils.concat("initViews: Forgot Token was : ", fragment.token);
                   Log.d(fragment.logTag, message);
                }
                return;

@@ -8,11 +8,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
 
 import app.compat.DialogHelper;
 import app.contactus.UiActionLambda;
-import app.continuation.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.countrypicker.CountryPickerFragment;
 import app.gender.ClubLatestFragment;
 import app.locale.LocaleApplication;
@@ -31,7 +35,6 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import r0.F_2;
 
 /**
  * kind picks the branch in onClick: 0 to 5 each have their own case, and any other value falls to
@@ -73,13 +76,13 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NotificationTopics.loadingState.f(NotificationTopics.typeOtherValue);
-                F_2 f2 = DialogHelper.toHttpFrame(registrationFragment2);
+                NotificationTopics.loadingState.setValue(NotificationTopics.typeOtherValue);
+                NavController f2 = DialogHelper.toHttpFrame(registrationFragment2);
                 // The email is passed exactly as typed, untrimmed, under the key "userName".
                 String tag5 = registrationBinding2.emailInput.getText().toString();
                 Bundle interceptHandle = new Bundle();
                 interceptHandle.putString("userName", tag5);
-                f2.n(R.id.otpFragment, interceptHandle, null);
+                f2.navigate(R.id.otpFragment, interceptHandle, null);
                 return;
             }
             case 2: {
@@ -166,8 +169,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
                             return;
                         }
                         // every field is valid: send the registration and observe its result
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(Z_2.e(registrationFragment2).b), null, new SubmitRegistrationJob(registrationFragment2, null), 3);
-                        Z_2.e(registrationFragment2).a(new RegistrationStateObserver(registrationFragment2, registrationBinding2, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(registrationFragment2).getCoroutineContext()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RegistrationStartup(registrationFragment2).invoke(cont));
+                        LifecycleOwnerKt.getLifecycleScope(registrationFragment2).launchWhenCreated((scope, cont) -> new RegistrationRequestTask(registrationFragment2, registrationBinding2).invoke(cont));
                         return;
                     }
                 }
@@ -182,7 +185,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // Fragment before binding selects CountryPickedCallback kind 1, the dial-code
                 // handler.
                 dialCodePicker.onCountrySelected = new CountryPickedCallback(dialCodePicker, registrationFragment2, registrationBinding2);
-                dialCodePicker.c0(registrationFragment2.e(), CountryPickerFragment.TAG);
+                dialCodePicker.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }
             case 4: {
@@ -191,7 +194,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // referral code.
                 clubLatestFragment.onSelect = new UiActionLambda(clubLatestFragment, registrationBinding2, registrationFragment2, 4);
                 clubLatestFragment.onClear = new ClearFormAction(clubLatestFragment, registrationFragment2, registrationBinding2);
-                clubLatestFragment.c0(registrationFragment2.e(), CountryPickerFragment.TAG);
+                clubLatestFragment.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }
             case 5: {
@@ -200,7 +203,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // Binding before fragment selects kind 0, the country handler that stores the code
                 // on the fragment.
                 countryPickerFragment.onCountrySelected = new CountryPickedCallback(countryPickerFragment, registrationBinding2, registrationFragment2);
-                countryPickerFragment.c0(registrationFragment2.e(), CountryPickerFragment.TAG);
+                countryPickerFragment.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }
             default: {

@@ -29,10 +29,10 @@ public final class RegistrationNavClickListener implements View.OnClickListener 
         RegistrationFragment registrationFragment = this.fragment;
         switch (i) {
             case 0:
-                new SettingsFragment2().c0(registrationFragment.e(), SettingsFragment2.TAG);
+                new SettingsFragment2().show(registrationFragment.getParentFragmentManager(), SettingsFragment2.TAG);
                 return;
             default:
-                NotificationTopics.loadingState.e(registrationFragment.m(), new FunctionObserver(1, new RegistrationResultCallback(registrationFragment, 1)));
+                NotificationTopics.loadingState.observe(registrationFragment.getViewLifecycleOwner(), new FunctionObserver(1, new RegistrationResultCallback(registrationFragment, 1)));
                 return;
         }
     }

@@ -3,8 +3,11 @@ package app.otp
 import android.os.Bundle
 import android.util.Log
 import androidx.navigation.fragment.findNavController
+import app.compat.DialogHelper
+import app.locale.FixedLocalizedValue
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
+import app.network.NetworkProvider
 import binding.RegistrationBinding
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -32,17 +35,17 @@ class RegistrationRequestTask(
         activity.modalProgressSecondary()
         try {
             // The phone field is filled from the email input.
-            val request = SubclassVerifier.apiClient.post("user/registration") {
+            val request = NetworkProvider.httpClient().post("user/registration") {
                 contentType(ContentType.Application.Json)
                 parameter("language", LocaleApplication.currentLanguage)
                 setBody(
                     RegistrationRequest(
-                        phone = binding.emailInput.text.toString(),
-                        firstName = binding.nameInput.text.toString(),
-                        favTeamId = fragment.favTeamId,
-                        favTeamNameEn = fragment.favTeamNameEn,
+                        email = binding.emailInput.text.toString(),
+                        full_name = binding.nameInput.text.toString(),
+                        country = fragment.phoneNumber,
+                        gender = "",
                         password = binding.passwordInput.text.toString(),
-                        lastName = binding.lastNameInput.text.toString()
+                        confirm_password = binding.confirmInput.text.toString()
                     )
                 )
             }
@@ -88,9 +91,9 @@ class RegistrationRequestTask(
                 // Message preference: server message, then server error, then the generic login
                 // failure string.
                 val errorMessage = apiResponse.response?.message?.let {
-                    StringResourceValue(it)
+                    FixedLocalizedValue(it)
                 } ?: apiResponse.response?.error?.let {
-                    StringResourceValue(it)
+                    FixedLocalizedValue(it)
                 } ?: StringResourceValue(R.string.login_failure_message)
 
                 DialogHelper.showDialog(

@@ -34,7 +34,7 @@ public final class RegistrationTouchListener implements View.OnTouchListener {
             int action = motionEvent.getAction();
             // 0 is ACTION_DOWN. Other actions pass through untouched.
             if (action == 0) {
-               Activity activity = fragment.d();
+               Activity activity = fragment.getActivity();
                // With no activity, focus cannot be checked, so nothing happens.
                View view = activity != null ? activity.getCurrentFocus() : null;
                if (view instanceof EditText) {
@@ -64,7 +64,7 @@ public final class RegistrationTouchListener implements View.OnTouchListener {
             int otherAction = motionEvent.getAction();
             // Same handling as mode 0, for ACTION_DOWN only.
             if (otherAction == 0) {
-               Activity activity = fragment.d();
+               Activity activity = fragment.getActivity();
                View view = activity != null ? activity.getCurrentFocus() : null;
                if (view instanceof EditText) {
                   Rect outRect = new Rect();

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import dialog.showDialog
+import app.locale.FixedLocalizedValue
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import com.alvedex.qsl.App
@@ -38,7 +39,7 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
 
         val apiClient = App.primaryStore
         val mainClient = NetworkProvider.httpClient()
-        Log.d(fragment.logTag, "resendOTP: ${fragment.args.recipient}")
+        Log.d(fragment.logTag, "resendOTP: ${fragment.args.email}")
         val body = ResendOtpRequest(
             fragment.args.email,
             "email",
@@ -54,19 +55,19 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
             val binding = fragment.binding
             binding.keyThreeView.visibility = View.INVISIBLE
             // Start the countdown before another resend is allowed
-            fragment.lifecycleScope.a {
+            fragment.lifecycleScope.launchWhenCreated {
                 // The timer runs in its own coroutine so that this function can return and restore
                 // the modal state right away.
-                OtpResendTimer(fragment)
+                OtpResendTimer(fragment)(this)
             }
             Log.d(fragment.logTag, "resendOTP: ${apiResponse.response?.message}")
         } else {
             // Clearing the held OTP means the user cannot go on with the old code after a failed
             // resend.
-            fragment.otpHolder.value = null
+            fragment.token = null
             val binding = fragment.binding
             binding.keyThreeView.visibility = View.VISIBLE
-            val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
+            val errorValue = apiResponse.response?.message?.let { FixedLocalizedValue(it) }
                 ?: StringResourceValue(tryAgain)
             fragment.showDialog(StringResourceValue(errorTitle), errorValue)
             // This log line is written for any unsuccessful status, not only when the response is

@@ -3,6 +3,7 @@ package app.otp
 import android.util.Log
 import android.view.View
 import dialog.showDialog
+import app.locale.FixedLocalizedValue
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import app.session.UserSession
@@ -64,8 +65,8 @@ internal suspend fun SignUpOtpVerifyCoroutine(
         if (apiResponse.response?.status != true) {
             activity.modalProgressPrimary()
 
-            val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
-                ?: apiResponse.response?.error?.let { com.bumptech.glide.c_2.K(it) }
+            val errorValue = apiResponse.response?.message?.let { FixedLocalizedValue(it) }
+                ?: apiResponse.response?.error?.let { FixedLocalizedValue(it) }
                 ?: StringResourceValue(unknownErrorOccurred)
 
             fragment.showDialog(StringResourceValue(errorTitle), errorValue)

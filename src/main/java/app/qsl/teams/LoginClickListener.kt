@@ -55,14 +55,14 @@ class LoginClickListener(
                     // This request runs alongside the forgot-password request, so neither waits
                     // for the other.
                     CoroutineScope(fragment.lifecycleScope.coroutineContext).launch {
-                        ApiCall(fragment)
+                        fragment.sessionReset(fragment)
                     }
                     val activity = fragment.activity as MainActivity
                     activity.modalProgressSecondary()
                     // launchWhenCreated holds the request until the fragment's lifecycle is at
                     // least CREATED.
                     fragment.lifecycleScope.launchWhenCreated {
-                        ForgotPasswordCall(activity, username, fragment)
+                        fragment.forgotPasswordCall(activity, username, fragment)
                     }
                 } else {
                     binding.usernameInput.requestFocus()
@@ -106,14 +106,14 @@ class LoginClickListener(
                 fragment.errorState.applyLocale(LocaleApplication.currentLanguage)
                 if (isValid) {
                     CoroutineScope(fragment.lifecycleScope.coroutineContext).launch {
-                        ApiCall(fragment)
+                        fragment.sessionRefresh(fragment)
                     }
                     // Focus is cleared from both inputs before loading starts and the login
                     // request is sent.
                     ImageLoader.clearFocus(listOf(fragment.binding.usernameInput, fragment.binding.passwordInput))
                     fragment.setLoading(true)
                     fragment.lifecycleScope.launchWhenCreated {
-                        LoginCall(fragment, username, password)
+                        fragment.loginCall(fragment, username, password)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.alvedex.qsl.App
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.login.LoginFragment
 import app.network.NetworkProvider
-import util.navController
+import androidx.navigation.fragment.findNavController
 
 /**
  * The session is cleared before the client is reset, so the next client starts with no old token.
@@ -21,12 +21,12 @@ suspend fun LoginFragment.logoutCall(fragment: LoginFragment) {
     NetworkProvider.resetClient()
 
     // Home opens with is_logged_user false so it shows the logged-out state.
-    navController(fragment).navigate(
+    fragment.findNavController().navigate(
         R.id.home_fragment,
         Bundle().apply { putBoolean("is_logged_user", false) },
         null
     )
 
-    NotificationTopics.loadingState.f(NotificationTopics.typeFavTeamValue)
+    NotificationTopics.loadingState.setValue(NotificationTopics.typeFavTeamValue)
 
 }

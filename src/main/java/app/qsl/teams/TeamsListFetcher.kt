@@ -1,7 +1,7 @@
 package app.qsl.teams
 
 import app.locale.LocaleApplication
-import app.network.HttpClientProvider
+import app.network.NetworkProvider
 import com.alvedex.qsl.App
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.settings.TeamsListModel
@@ -19,7 +19,7 @@ import io.ktor.http.contentType
 suspend fun fetchTeamsList(): QslApiModel<TeamsListModel> {
     // This line only reads the store and does nothing with the value.
     App.primaryStore
-    val client = HttpClientProvider.create()
+    val client = NetworkProvider.httpClient()
     return client.get {
         url("/api/qsl/teams/list")
         parameter(

@@ -2,6 +2,7 @@ package com.alvedex.qsl.ui.registration;
 
 import app.adapter.ClickHandler;
 import app.legends.ArgumentsProvider;
+import app.locale.FixedLocalizedValue;
 import app.locale.LocaleApplication;
 import app.otp.HideKeyboardOnTouchListener;
 import app.otp.LocalizedTextObserver;
@@ -41,7 +42,7 @@ import com.alvedex.otpinput.OtpInput;
  */
 public final class OtpVerificationFragment extends BaseFragment {
 
-    public final String TAG = "OtpVerificationFragment";
+    public final String logTag = "OtpVerificationFragment";
     /**
      * Resolved on the first getViewModel() call and reused after that, so constructing the
      * fragment does no lookup.
@@ -52,10 +53,10 @@ public final class OtpVerificationFragment extends BaseFragment {
      * Created with this fragment as owner. It is registered and given its subtitleProvider only in
      * onViewCreated.
      */
-    public final LocalizedTextObserver imageObserver = new LocalizedTextObserver(this, 0);
-    public boolean verifying;
-    public boolean resendEnabled;
-    public String otp;
+    public final LocalizedTextObserver localeObserver = new LocalizedTextObserver(this, 0);
+    public boolean tokenRetried;
+    public boolean isResending;
+    public String token;
 
     public OtpVerificationFragment() {
 
@@ -75,7 +76,7 @@ public final class OtpVerificationFragment extends BaseFragment {
         // therefore follows the current view, and every view creation registers again.
         LocaleApplication.localeStore.observe(
                 getViewLifecycleOwner(),
-                imageObserver
+                localeObserver
         );
         // The binding field is read again and null-checked before each use.
         // throwUninitializedPropertyAccessException always throws, so the throw null after it is
@@ -87,10 +88,10 @@ public final class OtpVerificationFragment extends BaseFragment {
         }
         // This is the first getViewModel() call in this method and resolves the lazy view model.
         // The provider is assigned after the observer was registered above.
-        imageObserver.subtitleProvider = com.bumptech.glide.c_2.K(getViewModel().subtitleSource);
+        localeObserver.subtitleProvider = new FixedLocalizedValue(getArgs().email);
         // This scope belongs to the fragment, not to getViewLifecycleOwner(). Work in it is
         // cancelled only when the fragment is destroyed, not when its view is.
-        LifecycleOwnerKt.getLifecycleScope(this).a(new OtpResendTimer(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new OtpResendTimer(this).invoke(scope, cont));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,7 +148,7 @@ public final class OtpVerificationFragment extends BaseFragment {
     /**
      * Casts the lazily resolved value; the first call anywhere triggers the resolution.
      */
-    public final OtpViewModel getViewModel() {
+    public final OtpViewModel getArgs() {
         return (OtpViewModel) this.viewModel.getValue();
     }
 
