@@ -6,18 +6,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import app.json.TypeHelper
 import app.locale.LocaleApplication
-import app.locale.LocalizedValues
+import app.locale.FixedLocalizedValue
 import app.locale.StringResourceValue
 import app.compat.DialogHelper
 import binding.FragmentLayoutBinding
-import client.ApiCall2
 import app.network.NetworkProvider
-import client.RequestBuilder
-import app.http.RequestConfig
-import client.RequestPriority
-import types.ResponseType
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -26,7 +25,6 @@ import com.alvedex.qsl.ui.forgot.ForgotPasswordFragment
 import com.alvedex.qsl.ui.forgot.ResetPasswordRequest
 import com.alvedex.qsl.ui.forgot.ResetResponseModel
 import kotlinx.coroutines.launch
-import kotlin.reflect.typeOf
 
 /**
  * One listener class serves two buttons; kind picks the behaviour: 0 submits the new password, 1
@@ -62,7 +60,7 @@ class ForgotPasswordClickHandler private constructor(
                 // All three checks run before returning, so every field error shows at once rather
                 // than one per tap.
                 var valid = true
-                val text = fragment.localizedText
+                val text = fragment.stateObserver
                 if (passwordFilled) {
                     text.textProvider = null
                 } else {
@@ -84,7 +82,7 @@ class ForgotPasswordClickHandler private constructor(
                     valid = false
                 }
                 // Errors are pushed to the views only here, after all providers are set.
-                text.applyLocale(LocaleApplication.getCurrentLanguage())
+                text.applyLocale(LocaleApplication.currentLanguage)
                 if (!valid) return
                 // The progress shown here must be hidden on every path below: success, server
                 // failure and exception each call getModalProgressPrimary.
@@ -92,26 +90,17 @@ class ForgotPasswordClickHandler private constructor(
                 activity.modalProgressSecondary()
                 fragment.lifecycleScope.launch {
                     try {
-                        val settingStore = App.getPrimaryStore()
+                        val settingStore = App.primaryStore
                         val apiClient = NetworkProvider.httpClient()
-                        val receiver = RequestBuilder()
-                        receiver.setPath("password/reset")
-                        receiver.applyConfig(RequestConfig.DEFAULT)
                         // Token and email come from the fragment's reset info, not from the form;
                         // only the two password fields are user input.
-                        val body = ResetPasswordRequest(fragment.resetInfo().getToken(), password, confirmPassword,  fragment.resetInfo().getEmail())
-                        receiver.body = body
+                        val body = ResetPasswordRequest(fragment.getViewModel().userName, password, confirmPassword, fragment.getViewModel().token)
+                        Log.d(fragment.TAG, "performUpdatePassword: Received token")
+                        val responseModel = apiClient.post("password/reset") {
+                            contentType(ContentType.Application.Json)
+                            setBody(body)
+                        }.body<QslApiModel<ResetResponseModel>>()
                         run {
-                            val typeInfo = typeOf<ResetPasswordRequest>()
-                            receiver.setBodyType(ResponseType(ResetPasswordRequest::class, TypeHelper.toJavaType(typeInfo, false), typeInfo))
-                        }
-                        Log.d(fragment.getLogTag(), "performUpdatePassword: Received token")
-                        receiver.setPriority(RequestPriority.NORMAL)
-                        val call = ApiCall2(receiver, apiClient)
-                        val response = call.execute()
-                        run {
-                            val typeInfo = typeOf<QslApiModel<ResetResponseModel>>()
-                            val responseModel = response.responseReader().read(ResponseType(QslApiModel::class, TypeHelper.toJavaType(typeInfo, false), typeInfo)) as QslApiModel<ResetResponseModel>
                             // A null response or a false status goes to the else branch; the inner
                             // else is reached only if status changes between the two reads.
                             if (responseModel.response?.status == true) {
@@ -129,7 +118,7 @@ class ForgotPasswordClickHandler private constructor(
                                 } else {
                                     activity.modalProgressPrimary()
                                     DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed), StringResourceValue(2131952205))
-                                    Log.e(fragment.getLogTag(), "could not update password")
+                                    Log.e(fragment.TAG, "could not update password")
                                 }
                             } else {
                                 activity.modalProgressPrimary()
@@ -138,14 +127,14 @@ class ForgotPasswordClickHandler private constructor(
                                 val error = response?.error
                                 // Prefer the server's message, then its error, then a generic text
                                 val locVal = if (message != null) {
-                                    LocalizedValues.literal(message)
+                                    FixedLocalizedValue(message)
                                 } else if (error != null) {
-                                    LocalizedValues.literal(error)
+                                    FixedLocalizedValue(error)
                                 } else {
                                     StringResourceValue(R.string.could_not_update_password)
                                 }
                                 DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed), locVal)
-                                Log.e(fragment.getLogTag(), "reset password: errorMessage = $locVal")
+                                Log.e(fragment.TAG, "reset password: errorMessage = $locVal")
                             }
                         }
                     } catch (exception: Exception) {
@@ -153,7 +142,7 @@ class ForgotPasswordClickHandler private constructor(
                         DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed),
                             StringResourceValue(R.string.something_went_wrong_please_try_again))
                         exception.printStackTrace()
-                        Log.e(fragment.getLogTag(), "reset password: exception = $exception")
+                        Log.e(fragment.TAG, "reset password: exception = $exception")
                     }
                 }
             }

@@ -1,10 +1,11 @@
 package app.countrypicker
 
-import X5.D_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class CountriesCacheLoader(private val fragment: CountryPickerFragment) {
     suspend fun load() {
         // Runs the block in another coroutine context and waits for it
-        D_2.B(e6.d_2.c, CountriesIoBlock(fragment, null))
+        withContext(Dispatchers.IO) { CountriesFetcher(fragment).fetch() }
     }
 }

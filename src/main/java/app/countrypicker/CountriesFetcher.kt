@@ -1,47 +1,21 @@
 package app.countrypicker
 
-import B6.l_2
-import M5.s_2
-import S5.o_2
+import app.network.NetworkProvider
+import io.ktor.client.call.body
+import io.ktor.client.request.get
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData
-import g5.u_2
 import store.DataHolder
 
 internal class CountriesFetcher(private val fragment: CountryPickerFragment) {
     suspend fun fetch() {
         try {
-            val ktorClient = U4.d_2.r()
-            val requestBuilder = c5.c_2().apply {
-                l_2.q(this, "country-codes")
-                b(u_2.b)
-            }
-
-            val apiResponse = d5.g_2(requestBuilder, ktorClient).b().let { response ->
-                (response as d5.b_2).c().let { responseData ->
-                    // Type of QslApiModel<List<CountryData>> for reading the body
-                    val modelType = s_2.d(
-                        QslApiModel::class.java,
-                        com.bumptech.glide.c_2.v(
-                            s_2.d(List::class.java, com.bumptech.glide.c_2.v(s_2.c(CountryData::class.java)))
-                        )
-                    )
-                    responseData.a(
-                        s5.a_2(
-                            s_2.a(QslApiModel::class.java),
-                            o_2.h(
-                                modelType,
-                                false
-                            ),
-                            modelType
-                        )
-                    ) as QslApiModel<List<CountryData>>
-                }
-            }
+            val ktorClient = NetworkProvider.httpClient()
+            val apiResponse = ktorClient.get("country-codes").body<QslApiModel<List<CountryData>>>()
 
             Log.d(CountryPickerFragment.TAG, "getCountriesList: apiResponse = $apiResponse")
 
@@ -66,8 +40,8 @@ internal class CountriesFetcher(private val fragment: CountryPickerFragment) {
                         // The same fragment adapter is reused and given the callback and the
                         // stored list on each successful fetch.
                         adapter = fragment.countryAdapter.apply {
-                            callback = fragment.countryCallback
-                            updateCountriesList(DataHolder.countryList)
+                            callback = fragment.listener
+                            allCountries = DataHolder.countryList
                             countries = DataHolder.countryList
                         }
                     }

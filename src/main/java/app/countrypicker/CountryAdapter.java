@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contactus.UiActionHandler;
-import app.core.DispatchLambda;
 import app.dispatch.ItemTeamsBinding;
 import app.locale.LocaleApplication;
 import app.utils.LocaleChooser;
-import app.recycler.AdapterUpdateCallback;
 import app.ui.ImageLoader;
 import app.ui.ViewClickHelper;
 import app.compat.DialogHelper;
@@ -24,13 +23,14 @@ import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * countries is the list shown; a null list shows no rows.
  */
 public final class CountryAdapter extends RecyclerView.Adapter {
-   public DispatchLambda callback;
+   public Function1 callback;
    public boolean showCode;
    public ArrayList allCountries;
    public ArrayList countries;
@@ -80,6 +80,6 @@ public final class CountryAdapter extends RecyclerView.Adapter {
    public final void submitList(ArrayList list) {
       DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CountryDiffCallback(this.allCountries, list));
       this.countries = list;
-      result.dispatchUpdatesTo(new AdapterUpdateCallback(20, this));
+      result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
    }
 }

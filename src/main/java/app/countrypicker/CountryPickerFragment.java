@@ -13,18 +13,23 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import base.BaseFragment;
-import app.context.ContextUtil;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.DispatcherHolder;
-import app.coroutine.DispatchersRef;
-import app.coroutine.ScopeJob;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.dispatch.ItemBinding;
 import delegate.FragmentDelegate;
 import app.locale.LocaleApplication;
-import app.main.handler.MainDispatcher;
 import app.observers.LocaleListener;
-import app.scheduler.BackgroundScheduler;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Country chooser fragment; binding is set in onCreateView and must not be read before then.
  */
-public final class CountryPickerFragment extends BaseFragment {
+public final class CountryPickerFragment extends BottomSheetDialogFragment {
    public Function1 listener;
    public final CountryAdapter countryAdapter;
    public final CoroutineScope scope;
@@ -52,11 +57,11 @@ public final class CountryPickerFragment extends BaseFragment {
       CountryAdapter adapter = new CountryAdapter();
       adapter.showCode = true;
       this.countryAdapter = adapter;
-      ScopeJob job = CoroutineLauncher.newJob();
-      BackgroundScheduler defaultScheduler = DispatchersRef.defaultDispatcher;
-      MainDispatcher mainDispatcher = DispatcherHolder.mainDispatcher;
+      CompletableJob job = JobKt.Job(null);
+      CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       // The scope runs on the main dispatcher with its own job, separate from the lifecycle scope.
-      this.scope = CoroutineLauncher.createScope(ContextUtil.plus(mainDispatcher, job));
+      this.scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
       this.isReady = true;
    }
 
@@ -117,7 +122,7 @@ public final class CountryPickerFragment extends BaseFragment {
 
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setTheme(2132017450);
+      this.setStyle(DialogFragment.STYLE_NORMAL, 2132017450);
    }
 
    /**
@@ -134,9 +139,9 @@ public final class CountryPickerFragment extends BaseFragment {
       observer.bind(LocaleApplication.currentLanguage);
 
       CoroutineScope scope = this.scope;
-      ViewCreatedLaunchBlock block = new ViewCreatedLaunchBlock(this, null);
+      SearchViewLaunchBlock block = new SearchViewLaunchBlock(this, null);
       // Starts the view-created work in the fragment's own main-thread scope.
-      CoroutineLauncher.launch(scope, null, block, 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
       ItemBinding binding = this.getBinding();
       // The query listener is attached last, after the binding is known to exist.
       SearchQueryListener queryListener = new SearchQueryListener(this);

@@ -44,7 +44,7 @@ public final class SearchViewLaunchBlock extends SuspendLambda implements Functi
       fragment.getClass();
       // launchWhenStarted holds the inner block until the fragment reaches STARTED, so it does not
       // run against a stopped UI.
-      LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new LifecycleLaunchBlock(fragment, null));
+      LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted((scope, cont) -> new CountriesFetcher(fragment).fetch(cont));
       return Unit.INSTANCE;
    }
 }

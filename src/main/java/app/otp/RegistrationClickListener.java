@@ -184,7 +184,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 CountryPickerFragment dialCodePicker = new CountryPickerFragment();
                 // Fragment before binding selects CountryPickedCallback kind 1, the dial-code
                 // handler.
-                dialCodePicker.onCountrySelected = new CountryPickedCallback(dialCodePicker, registrationFragment2, registrationBinding2);
+                dialCodePicker.listener = new CountryPickedCallback(dialCodePicker, registrationFragment2, registrationBinding2);
                 dialCodePicker.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }
@@ -202,7 +202,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 countryPickerFragment.isReady = false;
                 // Binding before fragment selects kind 0, the country handler that stores the code
                 // on the fragment.
-                countryPickerFragment.onCountrySelected = new CountryPickedCallback(countryPickerFragment, registrationBinding2, registrationFragment2);
+                countryPickerFragment.listener = new CountryPickedCallback(countryPickerFragment, registrationBinding2, registrationFragment2);
                 countryPickerFragment.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }

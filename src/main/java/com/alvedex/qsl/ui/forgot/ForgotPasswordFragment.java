@@ -57,7 +57,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
      */
     public FragmentLayoutBinding binding;
 
-    public boolean hasPendingRequest;
+    public boolean isPasswordVisible;
 
     /**
      * Called after onCreateView has bound the views. Observers here use the view lifecycle owner,
