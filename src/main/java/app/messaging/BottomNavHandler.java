@@ -40,7 +40,7 @@ public final class BottomNavHandler implements Function1 {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                NotificationTopics.selectedTeamState.e(this.fragment.getViewLifecycleOwner(), new FunctionObserver(0, new UiActionHandler(this.fragment, 7, bool)));
+                NotificationTopics.selectedTeamState.e(this.fragment.getViewLifecycleOwner(), new ObserverAdapter(0, new UiActionHandler(this.fragment, 7, bool)));
                 return Unit.INSTANCE;
             case 1:
                 Integer integer = (Integer) obj;
