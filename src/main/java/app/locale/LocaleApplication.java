@@ -10,7 +10,7 @@ import android.app.Application;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -28,13 +28,13 @@ public abstract class LocaleApplication extends Application {
   public static final Object ltrLanguageIndexes = MapsKt.mapOf(new Pair("en", 0), new Pair("ar", 1));
   public static final Object rtlLanguageIndexes = MapsKt.mapOf(new Pair("en", 3), new Pair("ar", 4));
   public static String currentLanguage;
-  public static final E_2 localeStore;
+  public static final MutableLiveData localeStore;
 
   static {
     // Built but never stored.
     MapsKt.mapOf(new Pair("en", 1.0F), new Pair("ar", -1.0F));
     currentLanguage = "en";
-    localeStore = new E_2("en");
+    localeStore = new MutableLiveData("en");
   }
 
   /**

@@ -1,6 +1,6 @@
 package app.messaging
 
-import app.compat.DialogHelper
+import dialog.showDialog
 import app.locale.StringResourceValue
 import app.session.ClientConfigurator
 import app.session.NotificationTopics
@@ -24,12 +24,11 @@ suspend fun fetchFcmToken(fragment: BottomNavFragment) {
         NotificationTopics.uploadToken(token)
         return
     } catch (e: Exception) {
-        DialogHelper.showFragmentDialog(
-            fragment,
+        fragment.showDialog(
             StringResourceValue(R.string.generic_error),
             StringResourceValue(R.string.generic_error_detail),
-            dismissCallback = ClientConfigurator(11),
-            callback = ClientConfigurator(12),
+            negativeAction = { ClientConfigurator(11).invoke(it) },
+            positiveAction = { ClientConfigurator(12).invoke(it) },
         )
     }
 }

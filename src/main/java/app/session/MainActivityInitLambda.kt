@@ -5,6 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.google.firebase.messaging.FirebaseMessaging
+import app.locale.StringResourceValue
+import app.utils.LocaleChooser
+import dialog.showDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -57,10 +60,9 @@ internal suspend fun MainActivityInitLambda(activity: MainActivity) {
     Log.e("MainActivity", "Error ===> " + e.message + ": ")
     // Every failure in this block, even one that is not a network fault, shows the connectivity
     // message.
-    SlideNotification.show(
-      activity,
+    activity.showDialog(
       StringResourceValue(R.string.ERROR), StringResourceValue(R.string.NETWORK_CONNECTIVITY_MSG),
-      onOkButtonClick = ClientConfigurator(11), onCancelButtonClick = ClientConfigurator(12)
+      positiveAction = { ClientConfigurator(11).invoke(it) }, negativeAction = { ClientConfigurator(12).invoke(it) }
     )
   }
 }

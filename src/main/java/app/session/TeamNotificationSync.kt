@@ -1,7 +1,9 @@
 package app.session
 
 import android.util.Log
+import app.compat.DialogHelper
 import app.locale.LocaleApplication
+import app.utils.LocaleChooser
 import app.locale.StringResourceValue
 import app.ui.ThemeStates
 import com.alvedex.qsl.MainActivity
@@ -74,7 +76,7 @@ internal suspend fun teamNotificationSync(activity: MainActivity) {
         Log.e("MainActivity", "Error ===> ${e.message}: ")
         e.printStackTrace()
         activity.run {
-            DialogHelper.showError(
+            DialogHelper.showDialog(
                 activity,
                 StringResourceValue(R.string.network_error),
                 StringResourceValue(R.string.net_error_description)

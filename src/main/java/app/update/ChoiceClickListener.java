@@ -2,7 +2,7 @@ package app.update;
 
 import android.view.View;
 
-import app.adapter.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 reports TRUE, any other kind reports FALSE.
@@ -26,21 +26,21 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 playerDetailFragment = this.fragment;
                 result = Boolean.TRUE;
                 playerDetailFragment.result = result;
-                ClickHandler clickHandler = playerDetailFragment.positiveCallback;
+                Function1 clickHandler = playerDetailFragment.positiveCallback;
                 if (clickHandler != null) {
-                    clickHandler.onResult(result);
+                    clickHandler.invoke(result);
                 }
-                playerDetailFragment.W(true, false);
+                playerDetailFragment.dismissAllowingStateLoss();
                 break;
             default:
                 playerDetailFragment = this.fragment;
                 result = Boolean.FALSE;
                 playerDetailFragment.result = result;
-                ClickHandler clickHandler2 = playerDetailFragment.positiveCallback;
+                Function1 clickHandler2 = playerDetailFragment.positiveCallback;
                 if (clickHandler2 != null) {
-                    clickHandler2.onResult(result);
+                    clickHandler2.invoke(result);
                 }
-                playerDetailFragment.W(true, false);
+                playerDetailFragment.dismissAllowingStateLoss();
                 break;
         }
     }

@@ -19,26 +19,26 @@ import app.adapter.LocaleUpdater;
 import app.locale.LocaleApplication;
 import app.locale.LocalizedValue;
 
-import app.adapter.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkProvider;
 
 import com.alvedex.qsl.R;
 
-import l0.q_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment with two choice buttons. result stays null if the dialog is dismissed without a
  * click.
  */
-public final class PlayerDetailFragment extends q_2 {
+public final class PlayerDetailFragment extends DialogFragment {
 
     public Boolean result;
 
-    public ClickHandler positiveCallback;
-    public ClickHandler dismissCallback;
+    public Function1 positiveCallback;
+    public Function1 dismissCallback;
 
     public FollowItemBinding binding;
 
@@ -50,11 +50,11 @@ public final class PlayerDetailFragment extends q_2 {
     public final LocaleUpdater refreshTrigger = new LocaleUpdater(14, this);
 
     @Override
-    public View y(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.activity_update, container, false);
         // id tracks the view being looked up, so the exception names the first missing view.
         int id = R.id.palette_label;
@@ -75,7 +75,7 @@ public final class PlayerDetailFragment extends q_2 {
                                 thirdChoice,
                                 fourthChoice,
                                 10);
-                        k_2.e(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -86,9 +86,9 @@ public final class PlayerDetailFragment extends q_2 {
     }
 
     @Override
-    public void K(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
-        Dialog dialog = j0;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null)
@@ -96,38 +96,38 @@ public final class PlayerDetailFragment extends q_2 {
         }
 
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // 16dp corner radius, e.g. 32px at density 2.0.
-        float radius = 16.0f * k().getDisplayMetrics().density;
+        float radius = 16.0f * getResources().getDisplayMetrics().density;
         NetworkProvider.setCornerRadius(root, radius);
 
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding.positiveView).setOnClickListener(new ChoiceClickListener(this, 0));
         if (binding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ( (TextView) binding.negativeView).setOnClickListener(new ChoiceClickListener(this, 1));
 
-        // Registers refreshTrigger with the locale store, tied to this fragment's lifecycle owner
-        // m().
-        LocaleApplication.localeStore.e(m(), refreshTrigger);
+        // Registers refreshTrigger with the locale store, tied to this fragment's view lifecycle
+        // owner.
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), refreshTrigger);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        k_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        ClickHandler clickHandler = dismissCallback;
+        Function1 clickHandler = dismissCallback;
         if (clickHandler != null) {
-            clickHandler.onResult(result);
+            clickHandler.invoke(result);
         }
     }
 }

@@ -5,17 +5,17 @@ import android.util.Log;
 
 import com.alvedex.qsl.MainActivity;
 
-import app.adapter.ClickHandler;
+import kotlin.Unit;
 
-import M5.k_2;
+import kotlin.jvm.functions.Function1;
 
-import y5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the forced-update handler: it finishes the activity whatever was chosen. Other kinds
  * only open the link when the user answers TRUE.
  */
-public final class UpdateDialogHandler implements ClickHandler {
+public final class UpdateDialogHandler implements Function1<Boolean, Unit> {
 
     public final Uri uri;
     public final MapOwner owner;
@@ -28,25 +28,25 @@ public final class UpdateDialogHandler implements ClickHandler {
     }
 
     @Override
-    public Object onResult(Object value) {
+    public Unit invoke(Boolean value) {
         Boolean b;
         switch (kind) {
             case 0:
-                b = (Boolean) value;
+                b = value;
                 Log.d("VersionControllerDelegate", "isPositiveButtonClicked = " + b);
-                if (k_2.a(b, Boolean.TRUE)) {
-                    UserSession.openUpdateLink(this.owner, uri);
+                if (Intrinsics.areEqual(b, Boolean.TRUE)) {
+                    VersionControllerKt.openUpdateLink(this.owner, uri);
                 }
                 ((MainActivity) owner.lastPalette).finish();
                 break;
             default:
-                b = (Boolean) value;
+                b = value;
                 Log.d("VersionControllerDelegate", "isPositiveButtonClicked = " + b);
-                if (k_2.a(b, Boolean.TRUE)) {
-                    UserSession.openUpdateLink(this.owner, uri);
+                if (Intrinsics.areEqual(b, Boolean.TRUE)) {
+                    VersionControllerKt.openUpdateLink(this.owner, uri);
                 }
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

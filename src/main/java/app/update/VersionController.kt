@@ -3,7 +3,7 @@ package app.update
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import app.compat.DialogHelper
+import dialog.showDialog
 import app.locale.LocalizedValue
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
@@ -108,7 +108,7 @@ suspend fun CoroutineScope.checkVersionPeriodically(host: MapOwner) {
                 // The server message is used when present, otherwise the bundled required-update
                 // text.
                 if (message == null) message = StringResourceValue(R.string.version_updated_required)
-                DialogHelper.showActivityDialog(activity, title, message, StringResourceValue(R.string.update), callback = UpdateLinkHandler(host, uri, 0))
+                activity.showDialog(title, message, StringResourceValue(R.string.update), positiveAction = UpdateDialogHandler(host, uri, 0))
                 // A forced update ends the polling.
                 return
             } else {
@@ -121,7 +121,7 @@ suspend fun CoroutineScope.checkVersionPeriodically(host: MapOwner) {
                     val title = StringResourceValue(R.string.version_updated_title)
                     var message = localizedMessage
                     if (message == null) message = StringResourceValue(R.string.version_updated)
-                    DialogHelper.showActivityDialog(activity, title, message, StringResourceValue(R.string.update), StringResourceValue(R.string.skip), callback = UpdateLinkHandler(host, uri, 1))
+                    activity.showDialog(title, message, StringResourceValue(R.string.update), StringResourceValue(R.string.skip), positiveAction = UpdateDialogHandler(host, uri, 1))
                     host.durationMs = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(30L)
                 }
             }
