@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run inside a scope; it only hands work to the fragment's lifecycle scope and
  * returns at once.
  */
-public final class SearchViewLaunchBlock extends SuspendLambda implements Function2 {
+public final class SearchViewLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CountryPickerFragment fragment;
 
    public SearchViewLaunchBlock(CountryPickerFragment fragment, Continuation completion) {

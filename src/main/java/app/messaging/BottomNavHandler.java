@@ -1,8 +1,8 @@
 package app.messaging;
 
-import I.c_2;
+import androidx.core.graphics.Insets;
 
-import Q.v0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.contactus.UiActionHandler;
 import app.session.NotificationTopics;
@@ -40,23 +40,23 @@ public final class BottomNavHandler implements Function1 {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                NotificationTopics.selectedTeamState.e(this.fragment.getViewLifecycleOwner(), new ObserverAdapter(0, new UiActionHandler(this.fragment, 7, bool)));
+                NotificationTopics.selectedTeamState.observe(this.fragment.getViewLifecycleOwner(), new ObserverAdapter(0, new UiActionHandler(this.fragment, 7, bool)));
                 return Unit.INSTANCE;
             case 1:
                 Integer integer = (Integer) obj;
                 // Go back to the home tab unless the result is -1
                 if (integer == null || integer.intValue() != -1) {
                     BottomNavBinding binding = this.fragment.binding;
-                    binding.homeButton.performClick();
+                    binding.competitionsTab.performClick();
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Insets are read with mask 135; b feeds the top guideline and d the bottom one,
+                // Insets are read with mask 135; the top inset feeds the top guideline and the bottom inset the bottom one,
                 // both measured from the end.
-                c_2 insets = ((v0_2) obj).a.f(135);
+                Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                 BottomNavBinding binding2 = this.fragment.binding;
-                binding2.guidelineTop.setGuidelineEnd(insets.b);
-                binding2.guidelineBottom.setGuidelineEnd(insets.d);
+                binding2.guidelineTop.setGuidelineEnd(insets.top);
+                binding2.guidelineBottom.setGuidelineEnd(insets.bottom);
                 return Unit.INSTANCE;
             case 3:
                 boolean hidden = ((Boolean) obj).booleanValue();
@@ -72,14 +72,14 @@ public final class BottomNavHandler implements Function1 {
                     floatingActionButton.setVisibility(8);
                     view2.setVisibility(8);
                     view.setVisibility(8);
-                    Log.e("!!@@", "hideBottomNavBar:" + NotificationTopics.selectedTeamState.d() + " ," + this.fragment.selectedTab + " " + NotificationTopics.allTeamsState.d());
-                    String str = (String) NotificationTopics.selectedTeamState.d();
+                    Log.e("!!@@", "hideBottomNavBar:" + NotificationTopics.selectedTeamState.getValue() + " ," + this.fragment.selectedTab + " " + NotificationTopics.allTeamsState.getValue());
+                    String str = (String) NotificationTopics.selectedTeamState.getValue();
                     View view4 = binding3.backgroundView;
                     // Tint the background to match the selected team state
                     if (str != null) {
                         switch (str) {
                             case "2":
-                                if (Intrinsics.areEqual(NotificationTopics.allTeamsState.d(), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
                                     view4.setBackgroundColor(ContextCompat.getColor(this.fragment.requireContext(), R.color.colorPrimaryLCL));
                                     Log.d("2345678iuy6r", "hideBottomNavBar: jhgghghghv");
                                     break;
@@ -113,16 +113,16 @@ public final class BottomNavHandler implements Function1 {
             case 4:
                 // The nav graph is rebuilt before the shared states are reset, so observers see
                 // the new graph.
-                this.fragment.setupNavGraph();
-                NotificationTopics.allTeamsState.f(Boolean.FALSE);
+                this.fragment.setupNavigation();
+                NotificationTopics.allTeamsState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.fragment.setupNavGraph();
-                NotificationTopics.notificationEnabledState.f(Boolean.FALSE);
-                NotificationTopics.allTeamsState.f(Boolean.FALSE);
+                this.fragment.setupNavigation();
+                NotificationTopics.notificationEnabledState.setValue(Boolean.FALSE);
+                NotificationTopics.allTeamsState.setValue(Boolean.FALSE);
                 // The default branch also resets the selected team to "2" and turns notifications
                 // off.
-                NotificationTopics.selectedTeamState.f("2");
+                NotificationTopics.selectedTeamState.setValue("2");
                 return Unit.INSTANCE;
         }
     }

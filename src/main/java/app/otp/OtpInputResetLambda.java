@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears the entered OTP, hides any error text and disables verify until a new code is entered.
  */
-public final class OtpInputResetLambda extends SuspendLambda implements Function2 {
+public final class OtpInputResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OtpVerificationFragment fragment;
 
    public OtpInputResetLambda(OtpVerificationFragment fragment, Continuation continuation) {

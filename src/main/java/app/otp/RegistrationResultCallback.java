@@ -63,7 +63,7 @@ public final class RegistrationResultCallback implements ClickHandler {
                     graph.n(R.id.registrationFragment);
                     NavHostFragment.findNavController(registrationFragment).z(graph, null);
                     // After the rebuild, loadingState is moved on to typeFavTeamValue.
-                    NotificationTopics.loadingState.f(NotificationTopics.typeFavTeamValue);
+                    NotificationTopics.loadingState.setValue(NotificationTopics.typeFavTeamValue);
                 }
                 break;
             }

@@ -18,7 +18,7 @@ import com.alvedex.qsl.ui.registration.OtpVerificationFragment;
  * Resend step run in the fragment's scope. It clears the fragment's isResending flag before asking
  * the activity to resend.
  */
-public final class ResendOtpLambda extends SuspendLambda implements Function2 {
+public final class ResendOtpLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OtpVerificationFragment fragment;
    public final MainActivity activity;
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplyStateCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final Boolean flag;
     public final LocalizedValue state;

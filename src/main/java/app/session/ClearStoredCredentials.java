@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 /**
  * Same wipe as logout, but it also clears userAvatar and skips the U4.d_2.g() call.
  */
-public final class ClearStoredCredentials extends SuspendLambda implements Function2 {
+public final class ClearStoredCredentials extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
   public ClearStoredCredentials(final Context context, final Continuation completion) {

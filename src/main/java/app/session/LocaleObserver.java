@@ -2,8 +2,8 @@ package app.session;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import app.compat.DialogHelper;
 import app.locale.LocaleApplication;
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 /**
  * Observes the language string; every emission restyles and re-localizes the title and subtitle.
  */
-public final class LocaleObserver implements F_2 {
+public final class LocaleObserver implements Observer {
     public final MainActivity activity;
     public boolean observing;
 
@@ -27,7 +27,7 @@ public final class LocaleObserver implements F_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         String str = (String) obj;
         LinkedHashMap map = LocaleApplication.resourcesByLanguage;
         int layoutDirection = LocaleUtils.getLayoutDirection(str);
@@ -36,7 +36,7 @@ public final class LocaleObserver implements F_2 {
         // Launch only once, on the first locale received
         if (!this.observing) {
             this.observing = true;
-            Z_2.e(mainActivity).a(new MainActivityInitLambda(mainActivity, null));
+            LifecycleOwnerKt.getLifecycleScope(mainActivity).launchWhenCreated((scope, cont) -> MainActivityInitLambdaKt.MainActivityInitLambda(mainActivity, cont));
         }
         ((ConstraintLayout) binding.root).setLayoutDirection(layoutDirection);
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.title;

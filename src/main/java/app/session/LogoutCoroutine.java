@@ -16,7 +16,7 @@ import com.alvedex.qsl.App;
 /**
  * Wipes stored credentials and the in-memory session, then calls U4.d_2.g() as its last step.
  */
-public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
   public LogoutCoroutine(final Context context, final Continuation completion) {

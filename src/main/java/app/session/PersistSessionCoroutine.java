@@ -17,7 +17,7 @@ import com.alvedex.qsl.App;
  * Writes the session to preferences only when token, id and name are all set, returning TRUE or
  * FALSE.
  */
-public final class PersistSessionCoroutine extends SuspendLambda implements Function2 {
+public final class PersistSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
   public PersistSessionCoroutine(final Context context, final Continuation completion) {

@@ -16,7 +16,7 @@ import com.alvedex.qsl.App;
  * Resets the in-memory session, then reloads it from preferences and returns whether it is
  * complete.
  */
-public final class RestoreSessionCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
   public RestoreSessionCoroutine(final Context context, final Continuation completion) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Startup coroutine that picks the first screen. A saved bearer token leads to main, a finished
  * onboarding leads to login, and everything else leads to onboarding.
  */
-public final class SplashRouter extends SuspendLambda implements Function2 {
+public final class SplashRouter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     public SplashRouter(SplashFragment splashFragment, Continuation continuation) {

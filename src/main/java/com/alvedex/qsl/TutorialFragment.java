@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvedex.qsl.ui.tutorial.PagerIndicatorView;
@@ -47,7 +47,7 @@ import app.network.NetworkProvider;
  */
 public final class TutorialFragment extends FragmentHost {
     public FollowItemBinding binding;
-    public final E_2 observers = new E_2();
+    public final MutableLiveData observers = new MutableLiveData();
 
     /**
      * pageIndex must be a valid index into TutorialPages.pages, otherwise an
@@ -107,7 +107,7 @@ public final class TutorialFragment extends FragmentHost {
         TaggedDispatcher dispatcher = new TaggedDispatcher(10, handler);
         // The dispatcher is registered against the view lifecycle owner, so it is tied to this
         // view rather than to the fragment.
-        owner.observers.e(viewOwner, dispatcher);
+        owner.observers.observe(viewOwner, dispatcher);
         TutorialAdapter adapter = new TutorialAdapter();
         ViewPager2 pager = (ViewPager2) binding2.pager;
         pager.setAdapter(adapter);

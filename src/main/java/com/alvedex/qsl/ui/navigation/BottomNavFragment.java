@@ -2,15 +2,15 @@ package com.alvedex.qsl.ui.navigation;
 
 import app.adapter.LocaleUpdater;
 
-import navutil.NavHostHelper;
+import app.ui.ViewClickHelper;
 
-import producers.ArgumentsProducer;
+import app.legends.ArgumentsProvider;
 
 import app.session.NotificationTopics;
 import app.session.CompetitionIntentHandler;
 
 import app.messaging.ThemeObserver;
-import app.messaging.FcmTokenFetchCoroutine;
+import app.messaging.FcmTokenFetchCoroutineKt;
 import app.messaging.ObserverAdapter;
 import navigation.BottomNavFragmentArgs;
 import app.messaging.BottomNavHandler;
@@ -45,9 +45,9 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.os.BundleKt;
 import androidx.core.widget.ImageViewCompat;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavController;
@@ -87,7 +87,7 @@ public final class BottomNavFragment extends BaseFragment {
 
     public BottomNavFragment() {
         this.menuListener = new LocaleUpdater(13, this);
-        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomNavFragmentArgs.class), new ArgumentsProducer(4, this));
+        this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomNavFragmentArgs.class), new ArgumentsProvider(4, this));
         this.tabObserver = new ThemeObserver(this);
     }
 
@@ -121,7 +121,7 @@ public final class BottomNavFragment extends BaseFragment {
         super.onStart();
         // The token fetch is started on every onStart, so it runs again each time the fragment
         // returns to the foreground, not just once.
-        Z_2.e(this).a(new FcmTokenFetchCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> FcmTokenFetchCoroutineKt.fetchFcmToken(this, cont));
     }
 
     @Override
@@ -132,15 +132,15 @@ public final class BottomNavFragment extends BaseFragment {
         // All observers here use the view lifecycle owner, so they detach on onDestroyView. That
         // prevents duplicate registrations when the view is recreated on the same fragment
         // instance.
-        LocaleApplication.localeStore.e(getViewLifecycleOwner(), menuListener);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), menuListener);
 
-        NotificationTopics.selectedTeamState.e(getViewLifecycleOwner(), tabObserver);
+        NotificationTopics.selectedTeamState.observe(getViewLifecycleOwner(), tabObserver);
 
         MainActivity activity = (MainActivity) requireActivity();
         LifecycleOwner owner = getViewLifecycleOwner();
         BottomNavHandler handler = new BottomNavHandler(this, 2);
         ObserverAdapter observer = new ObserverAdapter(0, handler);
-        activity.observerRegistry.e(owner, observer);
+        activity.observerRegistry.observe(owner, observer);
 
         BottomNavBinding binding = this.binding;
         if (binding == null) {
@@ -156,17 +156,17 @@ public final class BottomNavFragment extends BaseFragment {
         setupNavigation();
 
         // Set click listeners.
-        com.bumptech.glide.c_2.F(binding.competitionsTab, new NavTabClickListener(this, navController, 1));
-        com.bumptech.glide.c_2.F(binding.clubsTab, new NavTabClickListener(this, navController, 2));
-        com.bumptech.glide.c_2.F(binding.latestFab, new BottomNavHandler(this, 4));
-        com.bumptech.glide.c_2.F(binding.latestTab, new BottomNavHandler(this, 5));
-        com.bumptech.glide.c_2.F(binding.ticketsTab, new NavTabClickListener(this, navController, 3));
-        com.bumptech.glide.c_2.F(binding.moreTab, new NavTabClickListener(this, navController, 0));
+        ViewClickHelper.setClickListener(binding.competitionsTab, new NavTabClickListener(this, navController, 1));
+        ViewClickHelper.setClickListener(binding.clubsTab, new NavTabClickListener(this, navController, 2));
+        ViewClickHelper.setClickListener(binding.latestFab, new BottomNavHandler(this, 4));
+        ViewClickHelper.setClickListener(binding.latestTab, new BottomNavHandler(this, 5));
+        ViewClickHelper.setClickListener(binding.ticketsTab, new NavTabClickListener(this, navController, 3));
+        ViewClickHelper.setClickListener(binding.moreTab, new NavTabClickListener(this, navController, 0));
 
-        E_2 errorLiveData = NotificationTopics.errorState;
+        MutableLiveData errorLiveData = NotificationTopics.errorState;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         BottomNavHandler errorHandler = new BottomNavHandler(this, 3);
-        errorLiveData.e(owner1, new ObserverAdapter(0, errorHandler));
+        errorLiveData.observe(owner1, new ObserverAdapter(0, errorHandler));
 
         // Handle back press.
         BackCancelHandler backCancel = new BackCancelHandler(this, 2);
@@ -174,10 +174,10 @@ public final class BottomNavFragment extends BaseFragment {
         // re-added on recreation.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCancel);
 
-        E_2 allTeamsLiveData = NotificationTopics.allTeamsState;
+        MutableLiveData allTeamsLiveData = NotificationTopics.allTeamsState;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         BottomNavHandler allTeamsHandler = new BottomNavHandler(this, 0);
-        allTeamsLiveData.e(owner3, new ObserverAdapter(0, allTeamsHandler));
+        allTeamsLiveData.observe(owner3, new ObserverAdapter(0, allTeamsHandler));
 
         // The static weak references set in this method are cleared in onDestroyView. That keeps
         // the other components from calling into a fragment whose view and nav host are gone.
@@ -190,7 +190,7 @@ public final class BottomNavFragment extends BaseFragment {
         // a controller is found. The flag itself is not reset here.
         BottomNavFragment captureFragment = (BottomNavFragment) (CameraCapture.fragmentRef = new WeakReference<>(this)).get();
         if (CameraCapture.pendingNavigation && captureFragment != null) {
-            NavController controller = NavHostHelper.findNavController(captureFragment.getNavHostFragment());
+            NavController controller = NavHostFragment.findNavController(captureFragment.getNavHostFragment());
             if (controller != null) {
                 controller.navigate(2131297087, null, null);
             }
@@ -217,10 +217,10 @@ public final class BottomNavFragment extends BaseFragment {
             binding1.competitionsTab.performClick();
         }
 
-        E_2 selectionLiveData = CompetitionIntentHandler.competitionSelection;
+        MutableLiveData selectionLiveData = CompetitionIntentHandler.competitionSelection;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         BottomNavHandler selectionHandler = new BottomNavHandler(this, 1);
-        selectionLiveData.e(owner4, new ObserverAdapter(0, selectionHandler));
+        selectionLiveData.observe(owner4, new ObserverAdapter(0, selectionHandler));
     }
 
     /**
@@ -245,7 +245,7 @@ public final class BottomNavFragment extends BaseFragment {
 
         // An error state forces the floating button and its icon hidden whatever visible says. The
         // plain latest icon and the background still follow visible.
-        boolean hasError = Intrinsics.areEqual(NotificationTopics.errorState.d(), Boolean.TRUE);
+        boolean hasError = Intrinsics.areEqual(NotificationTopics.errorState.getValue(), Boolean.TRUE);
         FloatingActionButton fab = binding.latestFab;
         AppCompatImageView icon = binding.latestFabIcon;
 
@@ -307,7 +307,7 @@ public final class BottomNavFragment extends BaseFragment {
         ColorStateList inactiveList = ColorStateList.valueOf(inactiveColor);
         Intrinsics.checkNotNullExpressionValue(inactiveList, "valueOf(...)");
 
-        Log.d("aqa", "updateBottomNavigatorSelection: " + NotificationTopics.currentTopic + "||live->" + NotificationTopics.selectedTeamState.d());
+        Log.d("aqa", "updateBottomNavigatorSelection: " + NotificationTopics.currentTopic + "||live->" + NotificationTopics.selectedTeamState.getValue());
 
         // The competitions colors change only for topics "2", "3" and "4". For any other topic the
         // fields keep their previous values, which are 0 until one of these cases has run. 0 gives

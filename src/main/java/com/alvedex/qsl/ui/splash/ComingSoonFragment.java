@@ -35,7 +35,7 @@ public final class ComingSoonFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LocaleApplication.localeStore.e(m(), observer);
+        LocaleApplication.localeStore.observe(m(), observer);
     }
 
     @Override
