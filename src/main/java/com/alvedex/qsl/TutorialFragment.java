@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.fragment.ViewOwner;
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.locale.LocaleApplication;
 import localization.LocaleUtils;
@@ -45,7 +45,7 @@ import app.network.NetworkProvider;
 /**
  * Two-language tutorial screen showing each page title in Arabic and English at the same time.
  */
-public final class TutorialFragment extends FragmentHost {
+public final class TutorialFragment extends Fragment {
     public FollowItemBinding binding;
     public final MutableLiveData observers = new MutableLiveData();
 
@@ -102,7 +102,7 @@ public final class TutorialFragment extends FragmentHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewOwner viewOwner = owner.getViewOwner();
+        LifecycleOwner viewOwner = owner.getViewLifecycleOwner();
         UiActionHandler handler = new UiActionHandler(binding2, 6, owner);
         TaggedDispatcher dispatcher = new TaggedDispatcher(10, handler);
         // The dispatcher is registered against the view lifecycle owner, so it is tied to this
@@ -112,7 +112,7 @@ public final class TutorialFragment extends FragmentHost {
         ViewPager2 pager = (ViewPager2) binding2.pager;
         pager.setAdapter(adapter);
         TutorialPageCallback callback = new TutorialPageCallback(binding2, owner);
-        ((ArrayList) pager.c.b).add(callback);
+        pager.registerOnPageChangeCallback(callback);
     }
 
     @Override
