@@ -45,7 +45,7 @@ public final class PageChangeTask extends ViewPager2.OnPageChangeCallback {
         // The position is stored in the shared state before updatePager so that call sees the new
         // page.
         current.element = position;
-        app.pager.LocaleChooser.updatePager(smoothScroll, offscreenLimit, transformer, pageMargin, pageMarginPixels, current, viewPager, targetIndex);
+        app.utils.LocaleChooser.applyPagerPadding(smoothScroll, offscreenLimit, transformer, pageMargin, pageMarginPixels, current, viewPager, targetIndex);
         // Restart the delayed scroll after every page change.
         Handler handler = this.handler;
         Runnable runnable = scrollRunnable;

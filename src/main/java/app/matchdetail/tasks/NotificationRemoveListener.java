@@ -36,7 +36,7 @@ public final class NotificationRemoveListener implements DialogInterface.OnClick
         } else {
             // notificationId must be a decimal integer string; null or non-numeric text throws
             // NumberFormatException inside the click handler.
-            int parseInt = Integer.parseInt(matchDetailFragment.getViewModel().notificationId);
+            int parseInt = Integer.parseInt(matchDetailFragment.getViewModel().matchId);
             Log.e("NOTIF_REMOVE_ID", String.valueOf(parseInt));
             LifecycleOwnerKt.getLifecycleScope(matchDetailFragment).launchWhenCreated((scope, completion) -> new NotificationRemoveTask(matchDetailFragment, parseInt).run((Continuation) completion));
         }

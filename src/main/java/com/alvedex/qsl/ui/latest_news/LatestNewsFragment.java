@@ -1,7 +1,7 @@
 package com.alvedex.qsl.ui.latest_news;
 
 import app.dispatch.ItemTeamsBinding;
-import dispatch.StoreHolder;
+import app.store.StoreHolder;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -15,7 +15,7 @@ import base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.PagerLayoutParams;
+import kotlin.jvm.internal.Ref;
 
 import app.network.NetworkProvider;
 
@@ -139,7 +139,7 @@ public final class LatestNewsFragment extends BaseFragment {
         adapter.items = this.items;
         // The adapter is given its state and item list before it is attached to the pager, so the
         // first layout already uses them.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         ItemTeamsBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -196,7 +196,7 @@ public final class LatestNewsFragment extends BaseFragment {
 
             // Add composite page transform.
             CompositePageTransformer transformers = new CompositePageTransformer();
-            PagerLayoutParams params = new PagerLayoutParams();
+            Ref.IntRef params = new Ref.IntRef();
 
             int itemPadding = (int) NetworkProvider.dpToPx(pager, 12);
             // This adds a 12 dp gap between pages, converted to pixels for this pager's display.
@@ -220,7 +220,7 @@ public final class LatestNewsFragment extends BaseFragment {
 
             MultiTypeAdapter adapter = this.adapter;
             adapter.items = items;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
 
             if (this.animateOnLoad) {
                 // The layout animation runs only when animateOnLoad is still true.

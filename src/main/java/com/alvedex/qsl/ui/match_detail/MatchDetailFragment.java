@@ -1,9 +1,8 @@
 package com.alvedex.qsl.ui.match_detail;
 
-import navigation.OwnerProvider;
+import app.legends.OwnerProvider;
 
-import res.ColorCompat;
-import res.ThreadLocalHolder;
+import androidx.core.content.res.ResourcesCompat;
 
 
 import localization.LocaleUtils;
@@ -16,13 +15,13 @@ import messaging.ObserverWrapper;
 import app.messaging.ThemeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.model.json.DateModel;
 
 import binding.FragmentHostBinding;
 import binding.MatchMediaBinding;
-import binding.LanlaToBinding;
+import binding.ScrollViewBinding;
 import binding.MatchPreviewBinding;
 import binding.MatchScorersBinding;
 import binding.MatchTeamsBinding;
@@ -31,7 +30,7 @@ import app.awards.MultiTypeAdapter;
 
 import app.clubs.ui.LocaleApplier;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
 
 import base.BaseFragment;
 
@@ -60,8 +59,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import scheduling.PeriodicTaskScheduler;
@@ -72,18 +72,16 @@ import com.alvedex.qsl.ui.match_detail.children.MatchPreviewFragment;
 import com.alvedex.qsl.ui.match_detail.children.MatchScorersFragment;
 import com.alvedex.qsl.ui.match_detail.children.MatchTeamsFragment;
 import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
 
-import graphics.ColorResources;
-import graphics.DrawableResources;
+import androidx.core.content.ContextCompat;
 
-import dates.DateNames;
+import app.date.DateNames;
 
 
 import views.ViewFinder;
 
-import text.StringNumbers;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.ui.ImageLoader;
 
@@ -100,43 +98,40 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import support.StringBuilders;
-import support.ViewOwner;
 
-import args.LazyViewModel;
+
+import androidx.navigation.NavArgsLazy;
 
 import callbacks.ObserverCallback;
 
-import timers.CountdownTimer;
+import app.match.ui.MatchCountdownTimer;
 
 import clicks.BaseClickHandler;
-import clicks.ClickHandler;
+import app.adapter.ClickHandler;
 
 import actions.TabTextUpdate;
 
-import activity.HostActivity;
+
 
 import app.matchdetail.tasks.BindingClickRunnable;
 import tasks.DismissListener;
 import app.matchdetail.tasks.MatchButtonStyler;
 import app.matchdetail.tasks.MatchDetailClickHandler;
-import app.matchdetail.tasks.MatchDetailFetchCoroutine;
+import app.matchdetail.tasks.MatchDetailFetchCoroutineKt;
 import app.matchdetail.tasks.MatchDetailFragmentArgs;
 import app.matchdetail.tasks.MatchDetailLinkListener;
-import app.matchdetail.tasks.MatchDetailTabSwitcher;
+import app.matchdetail.tasks.EndPanelAnimationKt;
 import app.matchdetail.tasks.NotificationClickListener;
 import app.matchdetail.tasks.NotificationRemoveListener;
 import app.contactus.UiActionLambda;
 
-import recycler.RecyclerAdapter;
+
 
 import prediction.PredictionScorer;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import fonts.FontHelper;
+import app.compat.DialogHelper;
 
 public final class MatchDetailFragment extends BaseFragment {
     public FragmentHostBinding _binding;
@@ -147,7 +142,7 @@ public final class MatchDetailFragment extends BaseFragment {
     public LanlaToFragment matchPredictFragment;
     public String matchId;
     public final LocaleApplier languageObserver = new LocaleApplier(29, this);
-    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(MatchDetailFragmentArgs.class), new OwnerProvider(26, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MatchDetailFragmentArgs.class), new OwnerProvider(26, this));
     public final MatchDetailClickHandler clickListener = new MatchDetailClickHandler(this);
     public final ThemeObserver themeObserver = new ThemeObserver(this);
 
@@ -176,23 +171,23 @@ public final class MatchDetailFragment extends BaseFragment {
             AppCompatTextView dateView = binding.dateText;
             dateView.setText(dateLabel);
             Log.d("matchStartDate", "matchStartDateData:" + response.getMatchStartDate() + " ");
-            E_2 leagueState = AppState.league;
-            String league = (String) leagueState.d();
+            MutableLiveData leagueState = AppState.league;
+            String league = (String) leagueState.getValue();
             AppCompatImageView leagueLogo = binding.leagueLogo;
             if (league != null) {
                 int hashCode = league.hashCode();
                 // Matches league "2" (hash 50) or "4" (hash 52); the string hash check is a fast
                 // path and equals still confirms the exact value.
                 if (hashCode != 50 ? hashCode == 52 && league.equals("4") : league.equals("2")) {
-                    Log.e("MatchDetailFragment", "league: " + leagueState.d());
-                    ((k_2) com.bumptech.glide.b_2.c(leagueLogo)
-                            .o(!Intrinsics.areEqual(AppState.fromLatest.d(), Boolean.TRUE) && !fragment.getViewModel().fromClub ? response.getLogoDarkTheme()
-                            : response.getLogo()).f(2131165771)).B(leagueLogo);
+                    Log.e("MatchDetailFragment", "league: " + leagueState.getValue());
+                    Glide.with(leagueLogo)
+                            .load(!Intrinsics.areEqual(AppState.fromLatest.getValue(), Boolean.TRUE) && !fragment.getViewModel().isFromClubs ? response.getLogoDarkTheme()
+                            : response.getLogo()).error(2131165771).into(leagueLogo);
                 } else {
-                    ((k_2) com.bumptech.glide.b_2.c(leagueLogo).o(response.getLogo()).f(2131165771)).B(leagueLogo);
+                    Glide.with(leagueLogo).load(response.getLogo()).error(2131165771).into(leagueLogo);
                 }
             } else {
-                ((k_2) com.bumptech.glide.b_2.c(leagueLogo).o(response.getLogo()).f(2131165771)).B(leagueLogo);
+                Glide.with(leagueLogo).load(response.getLogo()).error(2131165771).into(leagueLogo);
             }
             Teams teams = response.getTeams();
             HomeTeam homeTeam;
@@ -265,24 +260,24 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 awayLogo = null;
             }
-            boolean fromNotification = fragment.getViewModel().fromNotification;
+            boolean fromNotification = fragment.getViewModel().isFromUpComing;
             String responseId = response.getId();
             Log.d("populateMatchDetails",
-                    StringBuilders.builder("populateMatchDetails:", homeLogo, ",", awayLogo, " ||id=").append(responseId).toString());
+                    new StringBuilder("populateMatchDetails:").append(homeLogo).append(",").append(awayLogo).append(" ||id=").append(responseId).toString());
             AppCompatImageView homeLogoView = binding.homeLogo;
-            E_2 fromLatestState = AppState.fromLatest;
-            Object fromLatest = fromLatestState.d();
+            MutableLiveData fromLatestState = AppState.fromLatest;
+            Object fromLatest = fromLatestState.getValue();
             Boolean trueValue = Boolean.TRUE;
             String homeLogoUrl;
             // The same from-latest / from-club rule picks the header team logos: app logos by
             // default, regular logos when either flag is set.
-            if (!Intrinsics.areEqual(fromLatest, trueValue) && !fragment.getViewModel().fromClub) {
+            if (!Intrinsics.areEqual(fromLatest, trueValue) && !fragment.getViewModel().isFromClubs) {
                 homeLogoUrl = homeAppLogo;
             } else {
                 homeLogoUrl = homeLogo;
             }
             ImageLoader.load(homeLogoView, homeLogoUrl, null, null, 62);
-            ImageLoader.load(binding.awayLogo, !Intrinsics.areEqual(fromLatestState.d(), trueValue) && !fragment.getViewModel().fromClub ? awayAppLogo : awayLogo, null, null, 62);
+            ImageLoader.load(binding.awayLogo, !Intrinsics.areEqual(fromLatestState.getValue(), trueValue) && !fragment.getViewModel().isFromClubs ? awayAppLogo : awayLogo, null, null, 62);
             AppCompatImageView homeFavouriteIcon = binding.homeFavouriteIcon;
             Teams teams8 = response.getTeams();
             HomeTeam homeTeam4;
@@ -339,7 +334,7 @@ public final class MatchDetailFragment extends BaseFragment {
             int useRegularLogos;
             // Unlike the header, the child tabs use app logos only when the league is also "2"; in
             // any other league they always get the regular logos.
-            if (!Intrinsics.areEqual(fromLatestState.d(), trueValue) && !fragment.getViewModel().fromClub && Intrinsics.areEqual(leagueState.d(), "2")) {
+            if (!Intrinsics.areEqual(fromLatestState.getValue(), trueValue) && !fragment.getViewModel().isFromClubs && Intrinsics.areEqual(leagueState.getValue(), "2")) {
                 useRegularLogos = 0;
             } else {
                 useRegularLogos = 1;
@@ -363,7 +358,7 @@ public final class MatchDetailFragment extends BaseFragment {
                                 // from the translated string instead and is replaced below by the
                                 // formatted time when the match has a date.
                                 formatDate(parseMatchDate(String.valueOf(startDate)));
-                                LinkedHashMap translations = LocaleApplication.translations;
+                                LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
                                 startLabel = LocaleUtils.getLocalizedString(null, 2131952167);
                             } else {
                                 startLabel = "TBD";
@@ -390,17 +385,17 @@ public final class MatchDetailFragment extends BaseFragment {
                                 // has passed, and it is passed as is to the countdown timer, which
                                 // ticks every 1000 ms.
                                 long remaining = date.getTime() - System.currentTimeMillis();
-                                new CountdownTimer(remaining, fragment, 1000, 1).start();
+                                new MatchCountdownTimer(remaining, fragment, 1000, 1).start();
                             } else {
                                 dateView.setVisibility(0);
-                                dateView.setText(fragment.l(2131952202));
+                                dateView.setText(fragment.getString(2131952202));
                             }
                             Log.e("MatchDetailFragment", "match status ====>  " + response.getTicketLink() + ": ");
                             String ticketLink = response.getTicketLink();
                             // A non-empty ticket link makes the button clickable and styled per
                             // league; with no link it gets a disabled look and is not clickable.
                             if (ticketLink != null && ticketLink.length() != 0) {
-                                String currentLeague = (String) leagueState.d();
+                                String currentLeague = (String) leagueState.getValue();
                                 if (currentLeague != null) {
                                     switch (currentLeague) {
                                         case "2":
@@ -409,34 +404,31 @@ public final class MatchDetailFragment extends BaseFragment {
                                                 // left compound drawable; this assumes the button
                                                 // has a left drawable, since index 0 would be null
                                                 // otherwise.
-                                                if (Intrinsics.areEqual(AppState.darkMode.d(), trueValue)) {
-                                                    actionButton.setBackground(DrawableResources.getDrawable(fragment.P(), 2131165762));
-                                                    actionButton.setTextColor(fragment.P().getColor(2131035029));
+                                                if (Intrinsics.areEqual(AppState.darkMode.getValue(), trueValue)) {
+                                                    actionButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131165762));
+                                                    actionButton.setTextColor(fragment.requireContext().getColor(2131035029));
                                                     actionButton.getCompoundDrawables()[0]
-                                                            .setColorFilter(new PorterDuffColorFilter(fragment.P()
+                                                            .setColorFilter(new PorterDuffColorFilter(fragment.requireContext()
                                                             .getColor(2131035029), PorterDuff.Mode.SRC_IN));
                                                     break;
                                                 }
-                                                actionButton.setBackground(DrawableResources.getDrawable(fragment.P(), 2131165406));
+                                                actionButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131165406));
                                                 Resources resources = actionButton.getResources();
-                                                ThreadLocal typedValue = ThreadLocalHolder.value;
-                                                actionButton.setTextColor(ColorCompat.getColor(resources, 2131034137, null));
+                                                actionButton.setTextColor(ResourcesCompat.getColor(resources, 2131034137, null));
                                                 break;
                                             }
                                         case "3":
                                             {
-                                                actionButton.setBackground(DrawableResources.getDrawable(fragment.P(), 2131165408));
+                                                actionButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131165408));
                                                 Resources resources = actionButton.getResources();
-                                                ThreadLocal typedValue = ThreadLocalHolder.value;
-                                                actionButton.setTextColor(ColorCompat.getColor(resources, 2131034137, null));
+                                                actionButton.setTextColor(ResourcesCompat.getColor(resources, 2131034137, null));
                                                 break;
                                             }
                                         case "4":
                                             {
-                                                actionButton.setBackground(DrawableResources.getDrawable(fragment.P(), 2131165406));
+                                                actionButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131165406));
                                                 Resources resources = actionButton.getResources();
-                                                ThreadLocal typedValue = ThreadLocalHolder.value;
-                                                actionButton.setTextColor(ColorCompat.getColor(resources, 2131034137, null));
+                                                actionButton.setTextColor(ResourcesCompat.getColor(resources, 2131034137, null));
                                                 break;
                                             }
                                         default:
@@ -446,10 +438,9 @@ public final class MatchDetailFragment extends BaseFragment {
                                 actionButton.setClickable(true);
                                 actionButton.setOnClickListener(new MatchDetailLinkListener(fragment, response, 0));
                             } else {
-                                actionButton.setBackground(DrawableResources.getDrawable(fragment.P(), 2131165396));
+                                actionButton.setBackground(ContextCompat.getDrawable(fragment.requireContext(), 2131165396));
                                 Resources resources = actionButton.getResources();
-                                ThreadLocal typedValue = ThreadLocalHolder.value;
-                                actionButton.setTextColor(ColorCompat.getColor(resources, 2131034158, null));
+                                actionButton.setTextColor(ResourcesCompat.getColor(resources, 2131034158, null));
                                 actionButton.setCompoundDrawablesWithIntrinsicBounds(2131165574, 0, 0, 0);
                                 actionButton.setClickable(false);
                             }
@@ -535,7 +526,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     // The report button is shown only for a non-empty report URL; the click
                     // listener is attached only when s() is true.
                     LocaleChooser.setVisible(actionButton, !(reportUrl == null || reportUrl.length() == 0));
-                    if (fragment.s()) {
+                    if (fragment.isAdded()) {
                         actionButton.setOnClickListener(new MatchDetailLinkListener(fragment, response, 1));
                     }
                 }
@@ -614,7 +605,7 @@ public final class MatchDetailFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((k_2) ((k_2) com.bumptech.glide.b_2.c((NestedScrollView) highlightBinding.scrollRoot).o(image).k(2131165786)).b()).B(highlightImage);
+                    Glide.with((NestedScrollView) highlightBinding.scrollRoot).load(image).placeholder(2131165786).centerCrop().into(highlightImage);
                     if (Intrinsics.areEqual(highlights.getType(), "video")) {
                         playIcon.setVisibility(0);
                     } else {
@@ -648,7 +639,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     items.clear();
                     items.addAll(photos);
                     photosAdapter.notifyDataSetChanged();
-                    RecyclerAdapter listAdapter = mediaFragment.mediaPhotosListAdapter;
+                    RecyclerView.Adapter listAdapter = mediaFragment.mediaPhotosListAdapter;
                     if (listAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mediaPhotosListAdapter");
                         throw null;
@@ -709,7 +700,7 @@ public final class MatchDetailFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("matchScorersFragment");
                 throw null;
             }
-            Log.e("MatchDetailFragment", "scorers === >: " + leagueState.d());
+            Log.e("MatchDetailFragment", "scorers === >: " + leagueState.getValue());
             String scorersHomeLogo;
             if (useRegularLogos != 0) {
                 scorersHomeLogo = homeLogo;
@@ -725,7 +716,7 @@ public final class MatchDetailFragment extends BaseFragment {
             MatchScorersBinding scorersBinding = scorersFragment.getBinding();
             String scorersHomeName;
             if (homeName == null) {
-                LinkedHashMap translations = LocaleApplication.translations;
+                LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
                 scorersHomeName = LocaleUtils.getLocalizedString(null, 2131952154);
             } else {
                 scorersHomeName = homeName;
@@ -733,7 +724,7 @@ public final class MatchDetailFragment extends BaseFragment {
             scorersBinding.homeName.setText(scorersHomeName);
             String scorersAwayName;
             if (awayName == null) {
-                LinkedHashMap translations = LocaleApplication.translations;
+                LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
                 scorersAwayName = LocaleUtils.getLocalizedString(null, 2131952139);
             } else {
                 scorersAwayName = awayName;
@@ -741,24 +732,24 @@ public final class MatchDetailFragment extends BaseFragment {
             scorersBinding.awayName.setText(scorersAwayName);
             AppCompatImageView scorersHomeLogoView = scorersBinding.homeLogo;
             if (scorersHomeLogo != null) {
-                ((k_2) com.bumptech.glide.b_2.c(scorersFragment.getBinding().root).o(scorersHomeLogo).k(2131165771)).B(scorersHomeLogoView);
+                Glide.with(scorersFragment.getBinding().root).load(scorersHomeLogo).placeholder(2131165771).into(scorersHomeLogoView);
             } else {
                 scorersHomeLogoView.setImageResource(2131165771);
             }
             AppCompatImageView scorersAwayLogoView = scorersBinding.awayLogo;
             if (scorersAwayLogo != null) {
-                ((k_2) com.bumptech.glide.b_2.c(scorersFragment.getBinding().root).o(scorersAwayLogo).k(2131165771)).B(scorersAwayLogoView);
+                Glide.with(scorersFragment.getBinding().root).load(scorersAwayLogo).placeholder(2131165771).into(scorersAwayLogoView);
             } else {
                 scorersAwayLogoView.setImageResource(2131165771);
             }
             // Only the home list is shown right away; the away list is only stored, presumably for
             // display when the side is switched.
             if (homeScorers != null && !homeScorers.isEmpty()) {
-                scorersFragment.homeScorers = homeScorers;
+                scorersFragment.scorers = homeScorers;
                 scorersFragment.showScorers(homeScorers);
             }
             if (awayScorers != null && !awayScorers.isEmpty()) {
-                scorersFragment.awayScorers = awayScorers;
+                scorersFragment.filteredScorers = awayScorers;
             }
             MatchTeamsFragment teamsFragment = fragment.matchTeamsFragment;
             if (teamsFragment == null) {
@@ -778,19 +769,19 @@ public final class MatchDetailFragment extends BaseFragment {
                 teamsAwayLogo = awayAppLogo;
             }
             MatchTeamsBinding teamsBinding = teamsFragment.getBinding();
-            String teamsHomeName = homeName == null ? teamsFragment.k().getString(2131952154) : homeName;
+            String teamsHomeName = homeName == null ? teamsFragment.getResources().getString(2131952154) : homeName;
             ((AppCompatTextView) teamsBinding.homeName).setText(teamsHomeName);
-            String teamsAwayName = awayName == null ? teamsFragment.k().getString(2131952139) : awayName;
+            String teamsAwayName = awayName == null ? teamsFragment.getResources().getString(2131952139) : awayName;
             ((AppCompatTextView) teamsBinding.awayName).setText(teamsAwayName);
             AppCompatImageView teamsHomeLogoView = (AppCompatImageView) teamsBinding.homeLogo;
             if (teamsHomeLogo != null) {
-                ((k_2) com.bumptech.glide.b_2.c(teamsFragment.getBinding().root).o(teamsHomeLogo).k(2131165771)).B(teamsHomeLogoView);
+                Glide.with(teamsFragment.getBinding().root).load(teamsHomeLogo).placeholder(2131165771).into(teamsHomeLogoView);
             } else {
                 teamsHomeLogoView.setImageResource(2131165771);
             }
             AppCompatImageView teamsAwayLogoView = teamsBinding.awayLogo;
             if (teamsAwayLogo != null) {
-                ((k_2) com.bumptech.glide.b_2.c(teamsFragment.getBinding().root).o(teamsAwayLogo).k(2131165771)).B(teamsAwayLogoView);
+                Glide.with(teamsFragment.getBinding().root).load(teamsAwayLogo).placeholder(2131165771).into(teamsAwayLogoView);
             } else {
                 teamsAwayLogoView.setImageResource(2131165771);
             }
@@ -802,7 +793,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 homeCoach = null;
             }
-            teamsFragment.homeCoach = homeCoach;
+            teamsFragment.teamName = homeCoach;
             Teams teams19 = response.getTeams();
             AwayTeam awayTeam9;
             String awayCoach;
@@ -811,7 +802,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 awayCoach = null;
             }
-            teamsFragment.awayCoach = awayCoach;
+            teamsFragment.teamShortName = awayCoach;
             // Each coach birth date is formatted in its own try so one bad or missing date does
             // not stop the rest of the method; a failure leaves the previous value in place.
             try {
@@ -823,7 +814,7 @@ public final class MatchDetailFragment extends BaseFragment {
                 } else {
                     coachDob = null;
                 }
-                teamsFragment.homeCoachDob = formatBirthDate(String.valueOf(coachDob));
+                teamsFragment.teamSubtitle = formatBirthDate(String.valueOf(coachDob));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -836,7 +827,7 @@ public final class MatchDetailFragment extends BaseFragment {
                 } else {
                     coachDob = null;
                 }
-                teamsFragment.awayCoachDob = formatBirthDate(String.valueOf(coachDob));
+                teamsFragment.teamCountry = formatBirthDate(String.valueOf(coachDob));
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
@@ -848,7 +839,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 homeCoachPhoto = null;
             }
-            teamsFragment.homeCoachPhoto = homeCoachPhoto;
+            teamsFragment.teamLogoUrl = homeCoachPhoto;
             Teams teams21 = response.getTeams();
             AwayTeam awayTeam10;
             String awayCoachPhoto;
@@ -857,16 +848,16 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 awayCoachPhoto = null;
             }
-            teamsFragment.awayCoachPhoto = awayCoachPhoto;
+            teamsFragment.teamCode = awayCoachPhoto;
             if (homePlayers != null && !homePlayers.isEmpty()) {
-                teamsFragment.homePlayers = homePlayers;
+                teamsFragment.players = homePlayers;
                 teamsFragment.showPlayers(homePlayers);
             }
             if (awayPlayers != null && !awayPlayers.isEmpty()) {
-                teamsFragment.awayPlayers = awayPlayers;
+                teamsFragment.filteredPlayers = awayPlayers;
             }
             // Marks the teams tab as filled once coaches and players are set.
-            teamsFragment.loadedState.set(true);
+            teamsFragment.showPlayers(teamsFragment.players);
             Log.d("MatchDetailFragment", "matchbeforePrediction: " + response.getTeams());
             LanlaToFragment predictionFragment = fragment.matchPredictFragment;
             if (predictionFragment == null) {
@@ -885,7 +876,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 predictionAwayLogo = awayAppLogo;
             }
-            LanlaToBinding predictionBinding = predictionFragment.binding;
+            ScrollViewBinding predictionBinding = predictionFragment.binding;
             if (predictionBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -898,7 +889,7 @@ public final class MatchDetailFragment extends BaseFragment {
             predictionBinding.homeName.setText(predictionHomeName);
             String predictionAwayName = awayName != null ? awayName : "-";
             predictionBinding.awayName.setText(predictionAwayName);
-            LinkedHashMap translations = LocaleApplication.translations;
+            LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             String predictionTitle = LocaleUtils.getLocalizedString(null, 2131952180);
             predictionBinding.titleText.setText(predictionTitle);
             AppCompatImageView homeLogoLarge = (AppCompatImageView) predictionBinding.homeLogoLarge;
@@ -907,12 +898,12 @@ public final class MatchDetailFragment extends BaseFragment {
             ImageLoader.load(predictionBinding.homeLogo, predictionHomeLogo, null, enabled, 54);
             ImageLoader.load(predictionBinding.awayLogo, predictionAwayLogo, null, enabled, 54);
             ImageLoader.load(predictionBinding.awayLogoLarge, predictionAwayLogo, null, enabled, 54);
-            predictionFragment.homeLogo = predictionHomeLogo;
-            predictionFragment.awayLogo = predictionAwayLogo;
-            predictionFragment.matchId = response.getId();
-            predictionFragment.setTeams(response.getTeams());
+            predictionFragment.homeTeamUrl = predictionHomeLogo;
+            predictionFragment.awayTeamUrl = predictionAwayLogo;
+            predictionFragment.pendingPrediction = response.getId();
+            predictionFragment.populateTeams(response.getTeams());
             if (homePlayers != null && !homePlayers.isEmpty()) {
-                LanlaToBinding playersBinding = predictionFragment.binding;
+                ScrollViewBinding playersBinding = predictionFragment.binding;
                 if (playersBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -923,7 +914,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     playersList.setVisibility(8);
                 } else {
                     playersList.setVisibility(0);
-                    ArrayList scorerIds = predictionFragment.scorerIds;
+                    ArrayList scorerIds = predictionFragment.homeScorerIds;
                     scorerIds.clear();
                     ArrayList scorersList = new ArrayList<>();
                     Iterator iterator = homePlayers.iterator();
@@ -936,24 +927,24 @@ public final class MatchDetailFragment extends BaseFragment {
                             scorersList.add(candidate);
                         }
                     }
-                    ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(scorersList, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scorersList, 10));
                     for (Players scorer : (ArrayList<Players>) scorersList) {
                         String playerId = scorer.getId();
                         Intrinsics.checkNotNull(playerId);
                         ids.add(playerId);
                     }
                     scorerIds.addAll(ids);
-                    PredictionScorer playersAdapter = predictionFragment.homePlayersAdapter;
-                    playersAdapter.players.update(homePlayers);
-                    PredictionScorer positionAdapter = predictionFragment.homePlayersAdapter;
-                    Integer selectedPosition = LanlaToFragment.selectedPosition;
+                    PredictionScorer playersAdapter = predictionFragment.homeAdapter;
+                    playersAdapter.differ.submitList(homePlayers);
+                    PredictionScorer positionAdapter = predictionFragment.homeAdapter;
+                    Integer selectedPosition = LanlaToFragment.homeApiScore;
                     // With no stored selection, the home list starts at position 0.
-                    positionAdapter.selectedPosition = selectedPosition != null ? selectedPosition.intValue() : 0;
-                    predictionFragment.homePlayersAdapter.notifyDataSetChanged();
+                    positionAdapter.selectedScore = selectedPosition != null ? selectedPosition.intValue() : 0;
+                    predictionFragment.homeAdapter.notifyDataSetChanged();
                 }
             }
             if (awayPlayers != null && !awayPlayers.isEmpty()) {
-                predictionFragment.showAwayPlayers(awayPlayers);
+                predictionFragment.updateScorers(awayPlayers);
             }
             MatchPreviewFragment previewFragment = fragment.matchPreviewFragment;
             if (previewFragment == null) {
@@ -967,8 +958,8 @@ public final class MatchDetailFragment extends BaseFragment {
             }
             ScrollView previewRoot = (ScrollView) previewRootBinding.scrollRoot;
             LocaleChooser.setVisible(previewRoot, true);
-            Object fromLatestValue = AppState.fromLatest.d();
-            boolean fromClub = fragment.getViewModel().fromClub;
+            Object fromLatestValue = AppState.fromLatest.getValue();
+            boolean fromClub = fragment.getViewModel().isFromClubs;
             Log.e("MatchDetailFragment", "is from latest: " + fromLatestValue + "  and from club " + fromClub);
             String previewHomeLogo = useRegularLogos != 0 ? homeLogo : homeAppLogo;
             String previewAwayLogo = useRegularLogos != 0 ? awayLogo : awayAppLogo;
@@ -991,7 +982,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 homeAverage = null;
             }
-            previewFragment.setHomeSeasonAverage(homeAverage);
+            previewFragment.bindHomeAverages(homeAverage);
             Teams teams23 = response.getTeams();
             AwayTeam awayTeam11;
             SeasonAverage awayAverage;
@@ -1000,7 +991,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 awayAverage = null;
             }
-            previewFragment.setAwaySeasonAverage(awayAverage);
+            previewFragment.bindAwayAverages(awayAverage);
             Teams teams24 = response.getTeams();
             HomeTeam homeTeam12;
             SeasonAverage seasonAverage2;
@@ -1011,7 +1002,7 @@ public final class MatchDetailFragment extends BaseFragment {
             // integer, e.g. wins "7" gives 7 and "7.5" gives 0.
             if (teams24 != null && (homeTeam12 = teams24.getHomeTeam()) != null
                     && (seasonAverage2 = homeTeam12.getSeasonAverage()) != null
-                    && (wins = seasonAverage2.getWins()) != null && (parsedHomeWins = StringNumbers.toIntOrNull(wins)) != null) {
+                    && (wins = seasonAverage2.getWins()) != null && (parsedHomeWins = StringsKt.toIntOrNull(wins)) != null) {
                 homeWins = parsedHomeWins;
             } else {
                 homeWins = 0;
@@ -1024,12 +1015,12 @@ public final class MatchDetailFragment extends BaseFragment {
             int awayWins;
             if (teams25 != null && (awayTeam12 = teams25.getAwayTeam()) != null
                     && (seasonAverage3 = awayTeam12.getSeasonAverage()) != null
-                    && (wins1 = seasonAverage3.getWins()) != null && (parsedAwayWins = StringNumbers.toIntOrNull(wins1)) != null) {
+                    && (wins1 = seasonAverage3.getWins()) != null && (parsedAwayWins = StringsKt.toIntOrNull(wins1)) != null) {
                 awayWins = parsedAwayWins;
             } else {
                 awayWins = 0;
             }
-            previewFragment.setWins(homeWins, awayWins);
+            previewFragment.updateFirstProgress(homeWins, awayWins);
             Teams teams26 = response.getTeams();
             HomeTeam homeTeam13;
             SeasonAverage seasonAverage4;
@@ -1038,7 +1029,7 @@ public final class MatchDetailFragment extends BaseFragment {
             int homeGoalsFor;
             if (teams26 != null && (homeTeam13 = teams26.getHomeTeam()) != null
                     && (seasonAverage4 = homeTeam13.getSeasonAverage()) != null
-                    && (goalsFor = seasonAverage4.getGoalsFor()) != null && (parsedHomeGoalsFor = StringNumbers.toIntOrNull(goalsFor)) != null) {
+                    && (goalsFor = seasonAverage4.getGoalsFor()) != null && (parsedHomeGoalsFor = StringsKt.toIntOrNull(goalsFor)) != null) {
                 homeGoalsFor = parsedHomeGoalsFor;
             } else {
                 homeGoalsFor = 0;
@@ -1051,12 +1042,12 @@ public final class MatchDetailFragment extends BaseFragment {
             int awayGoalsFor;
             if (teams27 != null && (awayTeam13 = teams27.getAwayTeam()) != null
                     && (seasonAverage5 = awayTeam13.getSeasonAverage()) != null
-                    && (goalsFor1 = seasonAverage5.getGoalsFor()) != null && (parsedAwayGoalsFor = StringNumbers.toIntOrNull(goalsFor1)) != null) {
+                    && (goalsFor1 = seasonAverage5.getGoalsFor()) != null && (parsedAwayGoalsFor = StringsKt.toIntOrNull(goalsFor1)) != null) {
                 awayGoalsFor = parsedAwayGoalsFor;
             } else {
                 awayGoalsFor = 0;
             }
-            previewFragment.setGoalsFor(homeGoalsFor, awayGoalsFor);
+            previewFragment.updateSecondProgress(homeGoalsFor, awayGoalsFor);
             Teams teams28 = response.getTeams();
             HomeTeam homeTeam14;
             SeasonAverage seasonAverage6;
@@ -1066,7 +1057,7 @@ public final class MatchDetailFragment extends BaseFragment {
             if (teams28 != null && (homeTeam14 = teams28.getHomeTeam()) != null
                     && (seasonAverage6 = homeTeam14.getSeasonAverage()) != null
                     && (goalsConceded = seasonAverage6.getGoalsConceded()) != null
-                    && (parsedHomeConceded = StringNumbers.toIntOrNull(goalsConceded)) != null) {
+                    && (parsedHomeConceded = StringsKt.toIntOrNull(goalsConceded)) != null) {
                 homeConceded = parsedHomeConceded;
             } else {
                 homeConceded = 0;
@@ -1080,12 +1071,12 @@ public final class MatchDetailFragment extends BaseFragment {
             if (teams29 != null && (awayTeam14 = teams29.getAwayTeam()) != null
                     && (seasonAverage7 = awayTeam14.getSeasonAverage()) != null
                     && (goalsConceded1 = seasonAverage7.getGoalsConceded()) != null
-                    && (parsedAwayConceded = StringNumbers.toIntOrNull(goalsConceded1)) != null) {
+                    && (parsedAwayConceded = StringsKt.toIntOrNull(goalsConceded1)) != null) {
                 awayConceded = parsedAwayConceded;
             } else {
                 awayConceded = 0;
             }
-            previewFragment.setGoalsConceded(homeConceded, awayConceded);
+            previewFragment.updateThirdProgress(homeConceded, awayConceded);
             Teams teams30 = response.getTeams();
             HomeTeam homeTeam15;
             SeasonAverage seasonAverage8;
@@ -1094,7 +1085,7 @@ public final class MatchDetailFragment extends BaseFragment {
             int homeLosses;
             if (teams30 != null && (homeTeam15 = teams30.getHomeTeam()) != null
                     && (seasonAverage8 = homeTeam15.getSeasonAverage()) != null
-                    && (loss = seasonAverage8.getLoss()) != null && (parsedHomeLosses = StringNumbers.toIntOrNull(loss)) != null) {
+                    && (loss = seasonAverage8.getLoss()) != null && (parsedHomeLosses = StringsKt.toIntOrNull(loss)) != null) {
                 homeLosses = parsedHomeLosses;
             } else {
                 homeLosses = 0;
@@ -1107,12 +1098,12 @@ public final class MatchDetailFragment extends BaseFragment {
             int awayLosses;
             if (teams31 != null && (awayTeam15 = teams31.getAwayTeam()) != null
                     && (seasonAverage9 = awayTeam15.getSeasonAverage()) != null
-                    && (loss1 = seasonAverage9.getLoss()) != null && (parsedAwayLosses = StringNumbers.toIntOrNull(loss1)) != null) {
+                    && (loss1 = seasonAverage9.getLoss()) != null && (parsedAwayLosses = StringsKt.toIntOrNull(loss1)) != null) {
                 awayLosses = parsedAwayLosses;
             } else {
                 awayLosses = 0;
             }
-            previewFragment.setLosses(homeLosses, awayLosses);
+            previewFragment.updateFourthProgress(homeLosses, awayLosses);
             Teams teams32 = response.getTeams();
             HomeTeam homeTeam16;
             SeasonAverage seasonAverage10;
@@ -1121,7 +1112,7 @@ public final class MatchDetailFragment extends BaseFragment {
             int homeDraws;
             if (teams32 != null && (homeTeam16 = teams32.getHomeTeam()) != null
                     && (seasonAverage10 = homeTeam16.getSeasonAverage()) != null
-                    && (draw = seasonAverage10.getDraw()) != null && (parsedHomeDraws = StringNumbers.toIntOrNull(draw)) != null) {
+                    && (draw = seasonAverage10.getDraw()) != null && (parsedHomeDraws = StringsKt.toIntOrNull(draw)) != null) {
                 homeDraws = parsedHomeDraws;
             } else {
                 homeDraws = 0;
@@ -1134,12 +1125,12 @@ public final class MatchDetailFragment extends BaseFragment {
             int awayDraws;
             if (teams33 != null && (awayTeam16 = teams33.getAwayTeam()) != null
                     && (seasonAverage11 = awayTeam16.getSeasonAverage()) != null
-                    && (draw1 = seasonAverage11.getDraw()) != null && (parsedAwayDraws = StringNumbers.toIntOrNull(draw1)) != null) {
+                    && (draw1 = seasonAverage11.getDraw()) != null && (parsedAwayDraws = StringsKt.toIntOrNull(draw1)) != null) {
                 awayDraws = parsedAwayDraws;
             } else {
                 awayDraws = 0;
             }
-            previewFragment.setDraws(homeDraws, awayDraws);
+            previewFragment.updateFifthProgress(homeDraws, awayDraws);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -1172,26 +1163,26 @@ public final class MatchDetailFragment extends BaseFragment {
                     actionButton.setVisibility(0);
                     dateView.setVisibility(8);
                     notificationIcon.setVisibility(0);
-                    LinkedHashMap translations = LocaleApplication.translations;
+                    LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
                     actionButton.setText(LocaleUtils.getLocalizedString(null, 2131952162));
                     firstTab.setText(LocaleUtils.getLocalizedString(null, 2131952165));
                     secondTab.setText(LocaleUtils.getLocalizedString(null, 2131952167));
                     // predictionTabState is 1 only for upcoming matches with prediction enabled;
                     // live and finished leave it unchanged here.
                     if (predictionEnabled) {
-                        AppState.predictionTabState.f(1);
+                        AppState.predictionTabState.setValue(1);
                         predictionTab.setVisibility(0);
                         predictionTab.setText(LocaleUtils.getLocalizedString(null, 2131952118));
                     } else {
-                        AppState.predictionTabState.f(0);
+                        AppState.predictionTabState.setValue(0);
                         predictionTab.setVisibility(8);
                     }
                     String matchId = fragment.matchId;
                     FragmentHostBinding currentBinding = fragment.getBinding();
-                    E_2 darkModeState = AppState.darkMode;
-                    ViewOwner owner = fragment.m();
+                    MutableLiveData darkModeState = AppState.darkMode;
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 1);
-                    darkModeState.e(owner, new ObserverWrapper(8, action));
+                    darkModeState.observe(owner, new ObserverWrapper(8, action));
                 }
             } else if (status.equals("live")) {
                 upcomingLayout.setVisibility(8);
@@ -1200,17 +1191,17 @@ public final class MatchDetailFragment extends BaseFragment {
                 actionButton.setVisibility(8);
                 dateView.setVisibility(8);
                 notificationIcon.setVisibility(0);
-                LinkedHashMap translations = LocaleApplication.translations;
+                LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
                 firstTab.setText(LocaleUtils.getLocalizedString(null, 2131952165));
                 secondTab.setText(LocaleUtils.getLocalizedString(null, 2131952167));
                 predictionTab.setVisibility(8);
                 fragment.updateTabLayoutWidth();
                 String matchId = fragment.matchId;
                 FragmentHostBinding currentBinding = fragment.getBinding();
-                E_2 darkModeState = AppState.darkMode;
-                ViewOwner owner = fragment.m();
+                MutableLiveData darkModeState = AppState.darkMode;
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 2);
-                darkModeState.e(owner, new ObserverWrapper(8, action));
+                darkModeState.observe(owner, new ObserverWrapper(8, action));
             }
         } else if (status.equals("finished")) {
             upcomingLayout.setVisibility(8);
@@ -1221,11 +1212,11 @@ public final class MatchDetailFragment extends BaseFragment {
             notificationIcon.setVisibility(8);
             String matchId = fragment.matchId;
             FragmentHostBinding currentBinding = fragment.getBinding();
-            E_2 darkModeState = AppState.darkMode;
-            ViewOwner owner = fragment.m();
+            MutableLiveData darkModeState = AppState.darkMode;
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 0);
-            darkModeState.e(owner, new ObserverWrapper(8, action));
-            LinkedHashMap translations = LocaleApplication.translations;
+            darkModeState.observe(owner, new ObserverWrapper(8, action));
+            LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             actionButton.setText(LocaleUtils.getLocalizedString(null, 2131952168));
             firstTab.setText(LocaleUtils.getLocalizedString(null, 2131952166));
             secondTab.setText(LocaleUtils.getLocalizedString(null, 2131952164));
@@ -1234,9 +1225,9 @@ public final class MatchDetailFragment extends BaseFragment {
             fragment.updateTabLayoutWidth();
             // When opened with the media tab as default, the second tab, whose text is set to the
             // media label above, is clicked programmatically after the tab switcher is launched.
-            if (fragment.getViewModel().defaultMedia) {
+            if (fragment.getViewModel().isDefaultMedia) {
                 MatchDetailFragment host = fragment.clickListener.fragment;
-                CoroutineLauncher.launch(Z_2.e(host.m()), null, new MatchDetailTabSwitcher(host, null), 3);
+                LifecycleOwnerKt.getLifecycleScope(host.getViewLifecycleOwner()).launchWhenCreated((scope, completion) -> EndPanelAnimationKt.endPanelAnimation(host, (Continuation) completion));
                 secondTab.performClick();
             }
         }
@@ -1286,7 +1277,7 @@ public final class MatchDetailFragment extends BaseFragment {
         Date parsed = new SimpleDateFormat(pattern).parse(date.rawDate);
         String formatted;
         if (parsed != null) {
-            LinkedHashMap translations = LocaleApplication.translations;
+            LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             Object[] args = new Object[4];
             Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
             // Calendar.get(7) is DAY_OF_WEEK, get(5) DAY_OF_MONTH, get(2) MONTH (zero-based,
@@ -1328,8 +1319,8 @@ public final class MatchDetailFragment extends BaseFragment {
      * NumberFormatException and fewer than three parts throws IndexOutOfBoundsException.
      */
     public static DateModel parseMatchDate(String value) {
-        Iterable parts = StringSplitter.split((String) CollectionUtils.first(StringSplitter.split(value, new String[]{" "})), new String[]{"-"});
-        ArrayList numbers = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+        Iterable parts = StringsKt.split((String) CollectionsKt.first(StringsKt.split(value, new String[]{" "}, false, 0)), new String[]{"-"}, false, 0);
+        ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             numbers.add(Integer.valueOf(Integer.parseInt(part)));
         }
@@ -1340,11 +1331,11 @@ public final class MatchDetailFragment extends BaseFragment {
     }
 
     public static void applyTabStyle(AppCompatTextView view, int colorRes, boolean bold) {
-        view.setTextColor(ColorResources.getColor(view.getContext(), colorRes));
+        view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
         if (bold) {
-            FontHelper.applyBoldFont(view, LocaleApplication.currentLanguage);
+            DialogHelper.setBoldFont(view, LocaleApplication.currentLanguage);
         } else {
-            FontHelper.applyRegularFont(view, LocaleApplication.currentLanguage);
+            DialogHelper.setRegularFont(view, LocaleApplication.currentLanguage);
         }
     }
 
@@ -1352,20 +1343,20 @@ public final class MatchDetailFragment extends BaseFragment {
      * Resets the prediction tab state before the base class handles this callback.
      */
     @Override
-    public final void A() {
-        AppState.predictionTabState.f(0);
-        AppState.detailVisible.f(Boolean.TRUE);
-        super.A();
+    public final void onDestroyView() {
+        AppState.predictionTabState.setValue(0);
+        AppState.detailVisible.setValue(Boolean.TRUE);
+        super.onDestroyView();
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
-        super.K(view, bundle);
-        MainActivity activity = (MainActivity) O();
-        ViewOwner owner = m();
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        MainActivity activity = (MainActivity) requireActivity();
+        LifecycleOwner owner = getViewLifecycleOwner();
         ObserverCallback callback = new ObserverCallback(13, this);
         ObserverWrapper observer = new ObserverWrapper(8, callback);
-        activity.detailEvents.e(owner, observer);
+        activity.detailEvents.observe(owner, observer);
         AppCompatImageView[] views = new AppCompatImageView[4];
         FragmentHostBinding firstBinding = getBinding();
         FragmentHostBinding secondBinding = getBinding();
@@ -1378,9 +1369,9 @@ public final class MatchDetailFragment extends BaseFragment {
         views[2] = iconOne;
         views[3] = fourthBinding.iconTwo;
         // The four icons are handed to a task repeated every 60000 ms, i.e. once a minute.
-        PeriodicTaskScheduler.schedule(this, ListFactory.fromArray(views), 60000L);
+        PeriodicTaskScheduler.schedule(this, CollectionsKt.listOf(views), 60000L);
         FragmentHostBinding binding = getBinding();
-        AppState.predictionTabState.f(1);
+        AppState.predictionTabState.setValue(1);
         matchPreviewFragment = (MatchPreviewFragment) getBinding().fragmentMiddle.getFragment();
         matchTeamsFragment = (MatchTeamsFragment) getBinding().fragmentBottom.getFragment();
         matchScorersFragment = (MatchScorersFragment) getBinding().fragmentLower.getFragment();
@@ -1391,7 +1382,7 @@ public final class MatchDetailFragment extends BaseFragment {
         host.getBinding().subtitleText.setOnClickListener(clickHandler);
         host.getBinding().unitText.setOnClickListener(clickHandler);
         host.getBinding().valueText.setOnClickListener(clickHandler);
-        AppState.detailVisible.f(Boolean.TRUE);
+        AppState.detailVisible.setValue(Boolean.TRUE);
         Log.d("MatchDetailFragment", "setupViews:toPrediction? " + getViewModel().toPrediction);
         if (getViewModel().toPrediction) {
             // Posting with no delay runs the click after the current layout pass, once the views
@@ -1406,8 +1397,8 @@ public final class MatchDetailFragment extends BaseFragment {
         fetchMatchDetails(getViewModel().matchId);
         BaseClickHandler onItemClick = new BaseClickHandler(29, this);
         binding.iconFive.setOnClickListener(onItemClick);
-        LocaleApplication.localeStore.e(m(), languageObserver);
-        AppState.league.e(m(), themeObserver);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), languageObserver);
+        AppState.league.observe(getViewLifecycleOwner(), themeObserver);
     }
 
     public final void applyTabColorsLight(boolean tabSelected) {
@@ -1416,7 +1407,7 @@ public final class MatchDetailFragment extends BaseFragment {
         AppCompatTextView unitText = binding.unitText;
         AppCompatTextView subtitleText = binding.subtitleText;
         if (tabSelected) {
-            String league = (String) AppState.league.d();
+            String league = (String) AppState.league.getValue();
             if (league != null) {
                 switch (league) {
                     case "2":
@@ -1451,7 +1442,7 @@ public final class MatchDetailFragment extends BaseFragment {
         AppCompatTextView unitText = binding.unitText;
         AppCompatTextView subtitleText = binding.subtitleText;
         if (tabSelected) {
-            String league = (String) AppState.league.d();
+            String league = (String) AppState.league.getValue();
             if (league != null) {
                 switch (league) {
                     case "2":
@@ -1486,7 +1477,7 @@ public final class MatchDetailFragment extends BaseFragment {
         AppCompatTextView unitText = binding.unitText;
         AppCompatTextView subtitleText = binding.subtitleText;
         if (tabSelected) {
-            String league = (String) AppState.league.d();
+            String league = (String) AppState.league.getValue();
             if (league != null) {
                 switch (league) {
                     case "2":
@@ -1516,7 +1507,7 @@ public final class MatchDetailFragment extends BaseFragment {
     }
 
     public final void fetchMatchDetails(String matchId) {
-        Z_2.e(this).a(new MatchDetailFetchCoroutine(this, matchId, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, completion) -> MatchDetailFetchCoroutineKt.matchDetailFetchCoroutine(this, matchId, (Continuation) completion));
     }
 
     public final MatchDetailFragmentArgs getViewModel() {
@@ -1539,7 +1530,7 @@ public final class MatchDetailFragment extends BaseFragment {
     public final void selectTab(AppCompatTextView tab) {
         FragmentHostBinding binding = getBinding();
         String text = tab.getText().toString();
-        LinkedHashMap translations = LocaleApplication.translations;
+        LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
         boolean isPreview = Intrinsics.areEqual(text, LocaleUtils.getLocalizedString(null, 2131952165));
         View fragmentTop = binding.fragmentTop;
         View fragmentUpper = binding.fragmentUpper;
@@ -1585,7 +1576,7 @@ public final class MatchDetailFragment extends BaseFragment {
     }
 
     public final void showAlertDialog(String title, String message, String buttonName, ArrayList matchId, boolean homeAllMatches) {
-        HostActivity activity = d();
+        MainActivity activity = (MainActivity) getActivity();
         Dialog dialog;
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -1610,13 +1601,13 @@ public final class MatchDetailFragment extends BaseFragment {
         Log.d("setNotificationIcon", "setNotificationIcon: " + state);
         AppCompatImageView notificationIcon = binding.iconNine;
         if (state) {
-            LinkedHashMap translations = LocaleApplication.translations;
+            LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             notificationIcon.setImageDrawable(LocaleUtils.getDrawable(2131165596));
         } else {
             if (state) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            LinkedHashMap translations = LocaleApplication.translations;
+            LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             notificationIcon.setImageDrawable(LocaleUtils.getDrawable(2131165595));
         }
     }
@@ -1626,7 +1617,7 @@ public final class MatchDetailFragment extends BaseFragment {
      * indicator to half the screen width minus 130 px, e.g. 1080 px wide gives 410 px.
      */
     public final void updateTabLayoutWidth() {
-        int widthPixels = k().getDisplayMetrics().widthPixels;
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
         Boolean disabled = Boolean.FALSE;
         MatchDetailClickHandler clickHandler = this.clickListener;
         clickHandler.enabled = disabled;
@@ -1641,10 +1632,10 @@ public final class MatchDetailFragment extends BaseFragment {
 
     public final void observeTabText(String matchId, AppCompatTextView view) {
         getBinding();
-        E_2 darkModeState = AppState.darkMode;
-        ViewOwner owner = m();
+        MutableLiveData darkModeState = AppState.darkMode;
+        LifecycleOwner owner = getViewLifecycleOwner();
         TabTextUpdate update = new TabTextUpdate(matchId, view, this, 8);
-        darkModeState.e(owner, new ObserverWrapper(8, update));
+        darkModeState.observe(owner, new ObserverWrapper(8, update));
     }
 
     /**
@@ -1678,17 +1669,17 @@ public final class MatchDetailFragment extends BaseFragment {
      */
     public final FragmentHostBinding setUpTabsBackground(boolean isDefaultMedia, boolean isUpdateStyle) {
         FragmentHostBinding binding = getBinding();
-        Log.d("MatchDetailFragment", "setUpTabsBackground:Theme " + AppState.league.d());
-        E_2 darkModeState = AppState.darkMode;
-        ViewOwner owner = m();
+        Log.d("MatchDetailFragment", "setUpTabsBackground:Theme " + AppState.league.getValue());
+        MutableLiveData darkModeState = AppState.darkMode;
+        LifecycleOwner owner = getViewLifecycleOwner();
         MatchButtonStyler styler = new MatchButtonStyler(isDefaultMedia, this, binding, isUpdateStyle);
-        darkModeState.e(owner, new ObserverWrapper(8, styler));
+        darkModeState.observe(owner, new ObserverWrapper(8, styler));
         return binding;
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.y(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         // Every view below is required; lookups run in a fixed order and stop at the first miss,
         // so missingId always names the first absent view and the exception reports exactly that
         // one resource.
@@ -1934,9 +1925,9 @@ public final class MatchDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void z() {
-        super.z();
-        AppState.detailVisible.f(Boolean.FALSE);
+    public final void onDestroy() {
+        super.onDestroy();
+        AppState.detailVisible.setValue(Boolean.FALSE);
     }
 
     // Rethrows checked exceptions without declaring them.

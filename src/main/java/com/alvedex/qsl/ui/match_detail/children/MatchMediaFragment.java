@@ -59,7 +59,7 @@ public final class MatchMediaFragment extends BaseFragment {
             throw null;
         }
 
-        O();
+        requireActivity();
         // The adapter starts with an empty list. Assigning the items field directly sends no
         // change notification at this point.
         ArrayList groupedItems = new ArrayList();

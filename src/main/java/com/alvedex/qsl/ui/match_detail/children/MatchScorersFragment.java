@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.match_detail.children;
 
-import store.StoreHolder;
+import app.store.StoreHolder;
 
 import app.locale.LocaleApplication;
 
@@ -32,7 +32,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.j;
+import app.matchdetail.tasks.PanelTabClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class MatchScorersFragment extends BaseFragment {
 
     public List filteredScorers;
 
-    public final j clickListener;
+    public final PanelTabClickListener clickListener;
 
     public List scorers;
 
@@ -87,8 +87,15 @@ public final class MatchScorersFragment extends BaseFragment {
     public MatchScorersFragment() {
         super();
         this.scorersObserver = new FragmentObserver(this, 2);
-        this.clickListener = new j(this);
+        this.clickListener = new PanelTabClickListener(this);
         this.stateObserver = new ThemeObserver(this);
+    }
+
+    /**
+     * Paints the home / away tabs with the home tab active.
+     */
+    public final void setupUi() {
+        updateBackground(2131034142, 2131035003, true);
     }
 
     /**
@@ -121,8 +128,8 @@ public final class MatchScorersFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.scorersListAdapter);
-        j listener = this.clickListener;
-        MatchScorersFragment owner = (MatchScorersFragment) listener.b;
+        PanelTabClickListener listener = this.clickListener;
+        MatchScorersFragment owner = (MatchScorersFragment) listener.fragment;
         ((ConstraintLayout) owner.getBinding().firstTab).setOnClickListener(listener);
         ((ConstraintLayout) owner.getBinding().secondTab).setOnClickListener(listener);
         // A zero delay still defers the work to a later turn of the main looper, after
@@ -130,8 +137,8 @@ public final class MatchScorersFragment extends BaseFragment {
         new Handler(Looper.getMainLooper()).postDelayed(new StoreHolder(19, viewBinding), 0L);
         // This observer is registered after the adapter and listeners are in place, so any value
         // it receives finds them ready.
-        LocaleApplication.matchDetails.observe(this.getViewLifecycleOwner(), this.scorersObserver);
-        NotificationTopics.themeState.observe(this.getViewLifecycleOwner(), this.stateObserver);
+        LocaleApplication.localeStore.observe(this.getViewLifecycleOwner(), this.scorersObserver);
+        NotificationTopics.selectedTeamState.observe(this.getViewLifecycleOwner(), this.stateObserver);
     }
 
     /**

@@ -30,7 +30,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.j;
+import app.matchdetail.tasks.PanelTabClickListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -58,7 +58,7 @@ public final class MatchTeamsFragment extends BaseFragment {
 
     public StandingsTeamItem playersListAdapter;
 
-    public final j clickListener;
+    public final PanelTabClickListener clickListener;
     public String teamCountry;
     public String teamLogoUrl;
 
@@ -93,8 +93,15 @@ public final class MatchTeamsFragment extends BaseFragment {
     public MatchTeamsFragment() {
         super();
         this.teamObserver = new FragmentObserver(this, 3);
-        this.clickListener = new j(this);
+        this.clickListener = new PanelTabClickListener(this);
         this.stateObserver = new ThemeObserver(this);
+    }
+
+    /**
+     * Paints the home / away tabs with the home tab active.
+     */
+    public final void setupUi() {
+        updateBackground(this, true, 2131034142, 2131035003);
     }
 
     /**
@@ -122,14 +129,14 @@ public final class MatchTeamsFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.playersListAdapter);
-        j listener = this.clickListener;
-        MatchTeamsFragment owner = (MatchTeamsFragment) listener.b;
+        PanelTabClickListener listener = this.clickListener;
+        MatchTeamsFragment owner = (MatchTeamsFragment) listener.fragment;
         ((ConstraintLayout) owner.getBinding().firstTab).setOnClickListener(listener);
         ((ConstraintLayout) owner.getBinding().secondTab).setOnClickListener(listener);
         // The observers are registered last, so a value they receive finds the adapter and tab
         // listeners already attached.
-        LocaleApplication.matchDetails.observe(this.getViewLifecycleOwner(), this.teamObserver);
-        NotificationTopics.themeState.observe(this.getViewLifecycleOwner(), this.stateObserver);
+        LocaleApplication.localeStore.observe(this.getViewLifecycleOwner(), this.teamObserver);
+        NotificationTopics.selectedTeamState.observe(this.getViewLifecycleOwner(), this.stateObserver);
     }
 
     /**
@@ -163,7 +170,7 @@ public final class MatchTeamsFragment extends BaseFragment {
         // With no team name, a localized fallback string is shown. The name layout is hidden
         // anyway, by the visibility check below.
         if(name == null) {
-            LinkedHashMap translations = LocaleApplication.translations;
+            LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             nameText = LocaleUtils.getLocalizedString(null, 0x7F13020F);
         }
         else {
@@ -186,7 +193,7 @@ public final class MatchTeamsFragment extends BaseFragment {
         // With a logo URL, Glide loads it into the badge and uses the same drawable as the no-logo
         // case as a placeholder. The return skips the direct fallback below.
         if(logoUrl != null) {
-            ((com.bumptech.glide.k_2)((com.bumptech.glide.k_2)com.bumptech.glide.b_2.c(this.getBinding().root).o(logoUrl).k(0x7F07024B)).b()).B(badge);
+            com.bumptech.glide.Glide.with(this.getBinding().root).load(logoUrl).placeholder(0x7F07024B).centerCrop().into(badge);
             return;
         }
 

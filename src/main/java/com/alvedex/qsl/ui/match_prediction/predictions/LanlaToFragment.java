@@ -54,7 +54,7 @@ import prediction.PredictionScorer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.viewbinding.ViewBindings;
+import app.network.NetworkProvider;
 
 import kotlin.text.StringsKt;
 
@@ -131,88 +131,88 @@ public final class LanlaToFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.fragment_match_prediction, container, false);
         int missingId = R.id.image_icon;
-        AppCompatImageView imageIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
+        AppCompatImageView imageIcon = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.image_icon);
         if (imageIcon != null) {
             missingId = R.id.text_title;
-            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_title);
+            TextView textTitle = (TextView) NetworkProvider.findChildViewById(view, R.id.text_title);
             if (textTitle != null) {
                 missingId = R.id.text_subtitle;
-                TextView textSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.text_subtitle);
+                TextView textSubtitle = (TextView) NetworkProvider.findChildViewById(view, R.id.text_subtitle);
                 if (textSubtitle != null) {
                     missingId = R.id.text_loader;
-                    TextView textLoader = (TextView) ViewBindings.findChildViewById(view, R.id.text_loader);
+                    TextView textLoader = (TextView) NetworkProvider.findChildViewById(view, R.id.text_loader);
                     if (textLoader != null) {
                         missingId = R.id.text_footer;
-                        TextView textFooter = (TextView) ViewBindings.findChildViewById(view, R.id.text_footer);
+                        TextView textFooter = (TextView) NetworkProvider.findChildViewById(view, R.id.text_footer);
                         if (textFooter != null) {
                             missingId = R.id.image_close;
-                            AppCompatImageView imageClose = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_close);
+                            AppCompatImageView imageClose = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.image_close);
                             if (imageClose != null) {
                                 missingId = R.id.content_text;
-                                TextView contentText = (TextView) ViewBindings.findChildViewById(view, R.id.content_text);
+                                TextView contentText = (TextView) NetworkProvider.findChildViewById(view, R.id.content_text);
                                 if (contentText != null) {
                                     missingId = R.id.time_text;
-                                    TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.time_text);
+                                    TextView timeText = (TextView) NetworkProvider.findChildViewById(view, R.id.time_text);
                                     if (timeText != null) {
                                         missingId = R.id.layout_content;
                                         // layout_content, layout_button and layout_content4 are
                                         // only checked for presence and are not passed into the
                                         // binding.
-                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_content) != null) {
+                                        if ((LinearLayout) NetworkProvider.findChildViewById(view, R.id.layout_content) != null) {
                                             missingId = R.id.layout_button;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_button) != null) {
+                                            if ((LinearLayout) NetworkProvider.findChildViewById(view, R.id.layout_button) != null) {
                                                 missingId = R.id.divider4;
-                                                View divider4 = ViewBindings.findChildViewById(view, R.id.divider4);
+                                                View divider4 = NetworkProvider.findChildViewById(view, R.id.divider4);
                                                 if (divider4 != null) {
                                                     missingId = R.id.divider;
-                                                    View divider = ViewBindings.findChildViewById(view, R.id.divider);
+                                                    View divider = NetworkProvider.findChildViewById(view, R.id.divider);
                                                     if (divider != null) {
                                                         missingId = R.id.divider3;
-                                                        View divider3 = ViewBindings.findChildViewById(view, R.id.divider3);
+                                                        View divider3 = NetworkProvider.findChildViewById(view, R.id.divider3);
                                                         if (divider3 != null) {
                                                             missingId = R.id.button_action_text;
-                                                            TextView buttonActionText = (TextView) ViewBindings.findChildViewById(view, R.id.button_action_text);
+                                                            TextView buttonActionText = (TextView) NetworkProvider.findChildViewById(view, R.id.button_action_text);
                                                             if (buttonActionText != null) {
                                                                 missingId = R.id.image_action_icon;
-                                                                AppCompatImageView imageActionIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_action_icon);
+                                                                AppCompatImageView imageActionIcon = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.image_action_icon);
                                                                 if (imageActionIcon != null) {
                                                                     missingId = R.id.image_action_image;
-                                                                    AppCompatImageView imageActionImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_action_image);
+                                                                    AppCompatImageView imageActionImage = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.image_action_image);
                                                                     if (imageActionImage != null) {
                                                                         missingId = R.id.layout_main;
-                                                                        ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_main);
+                                                                        ConstraintLayout layoutMain = (ConstraintLayout) NetworkProvider.findChildViewById(view, R.id.layout_main);
                                                                         if (layoutMain != null) {
                                                                             missingId = R.id.layout_content3;
-                                                                            ConstraintLayout layoutContent3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_content3);
+                                                                            ConstraintLayout layoutContent3 = (ConstraintLayout) NetworkProvider.findChildViewById(view, R.id.layout_content3);
                                                                             if (layoutContent3 != null) {
                                                                                 missingId = R.id.layout_content4;
-                                                                                if (ViewBindings.findChildViewById(view, R.id.layout_content4) != null) {
+                                                                                if (NetworkProvider.findChildViewById(view, R.id.layout_content4) != null) {
                                                                                     missingId = R.id.text_home_team;
-                                                                                    TextView textHomeTeam = (TextView) ViewBindings.findChildViewById(view, R.id.text_home_team);
+                                                                                    TextView textHomeTeam = (TextView) NetworkProvider.findChildViewById(view, R.id.text_home_team);
                                                                                     if (textHomeTeam != null) {
                                                                                         missingId = R.id.text_away_team;
-                                                                                        TextView textAwayTeam = (TextView) ViewBindings.findChildViewById(view, R.id.text_away_team);
+                                                                                        TextView textAwayTeam = (TextView) NetworkProvider.findChildViewById(view, R.id.text_away_team);
                                                                                         if (textAwayTeam != null) {
                                                                                             missingId = R.id.text_home_score;
-                                                                                            TextView textHomeScore = (TextView) ViewBindings.findChildViewById(view, R.id.text_home_score);
+                                                                                            TextView textHomeScore = (TextView) NetworkProvider.findChildViewById(view, R.id.text_home_score);
                                                                                             if (textHomeScore != null) {
                                                                                                 missingId = R.id.text_away_score;
-                                                                                                TextView textAwayScore = (TextView) ViewBindings.findChildViewById(view, R.id.text_away_score);
+                                                                                                TextView textAwayScore = (TextView) NetworkProvider.findChildViewById(view, R.id.text_away_score);
                                                                                                 if (textAwayScore != null) {
                                                                                                     missingId = R.id.first_list;
-                                                                                                    RecyclerView firstList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.first_list);
+                                                                                                    RecyclerView firstList = (RecyclerView) NetworkProvider.findChildViewById(view, R.id.first_list);
                                                                                                     if (firstList != null) {
                                                                                                         missingId = R.id.second_list;
-                                                                                                        RecyclerView secondList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.second_list);
+                                                                                                        RecyclerView secondList = (RecyclerView) NetworkProvider.findChildViewById(view, R.id.second_list);
                                                                                                         if (secondList != null) {
                                                                                                             missingId = R.id.layout_footer;
-                                                                                                            ConstraintLayout layoutFooter = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_footer);
+                                                                                                            ConstraintLayout layoutFooter = (ConstraintLayout) NetworkProvider.findChildViewById(view, R.id.layout_footer);
                                                                                                             if (layoutFooter != null) {
                                                                                                                 missingId = R.id.footer_divider;
-                                                                                                                View footerDivider = ViewBindings.findChildViewById(view, R.id.footer_divider);
+                                                                                                                View footerDivider = NetworkProvider.findChildViewById(view, R.id.footer_divider);
                                                                                                                 if (footerDivider != null) {
                                                                                                                     missingId = R.id.footer_text;
-                                                                                                                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, R.id.footer_text);
+                                                                                                                    TextView footerText = (TextView) NetworkProvider.findChildViewById(view, R.id.footer_text);
                                                                                                                     if (footerText != null) {
                                                                                                                         // Only reached when every lookup above succeeded, so
                                                                                                                         // the root cast and the binding are never built from
@@ -476,18 +476,18 @@ public final class LanlaToFragment extends BaseFragment {
         // Uses the same missingId pattern as the layout binding: if any dialog view is absent, the
         // exception below names it.
         int missingId = R.id.btn_cancel;
-        AppCompatImageButton btnCancel = (AppCompatImageButton) ViewBindings.findChildViewById(dialogView, R.id.btn_cancel);
+        AppCompatImageButton btnCancel = (AppCompatImageButton) NetworkProvider.findChildViewById(dialogView, R.id.btn_cancel);
         if (btnCancel != null) {
             missingId = R.id.circular_image;
-            CircularImageView circularImage = (CircularImageView) ViewBindings.findChildViewById(dialogView, R.id.circular_image);
+            CircularImageView circularImage = (CircularImageView) NetworkProvider.findChildViewById(dialogView, R.id.circular_image);
             if (circularImage != null) {
                 missingId = R.id.header_layout;
-                if ((LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.header_layout) != null) {
+                if ((LinearLayout) NetworkProvider.findChildViewById(dialogView, R.id.header_layout) != null) {
                     missingId = R.id.text_player_name;
-                    TextView textTitle = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.text_player_name);
+                    TextView textTitle = (AppCompatTextView) NetworkProvider.findChildViewById(dialogView, R.id.text_player_name);
                     if (textTitle != null) {
                         missingId = R.id.text_player_jersey;
-                        TextView textSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.text_player_jersey);
+                        TextView textSubtitle = (AppCompatTextView) NetworkProvider.findChildViewById(dialogView, R.id.text_player_jersey);
                         if (textSubtitle != null) {
                             LinearLayout dialogRoot = (LinearLayout) dialogView;
 

@@ -62,7 +62,7 @@ public final class LeagueFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LocaleApplication.localeStore.e(m(), observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), observer);
         // Throws if onCreateView has not set the binding.
         ItemTeamsBinding itemTeamsBinding = this.binding;
         if (itemTeamsBinding == null) {

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.latest.children.standings;
 
-import tables.TypedListAdapter;
+import app.awards.MultiTypeAdapter;
 
 import app.clubs.ui.LocaleApplier;
 
@@ -40,7 +40,7 @@ import java.util.List;
 public final class StandingsFragment extends BaseFragment {
     public final LocaleApplier observer = new LocaleApplier(25, this);
     public ClubTeamCoachBinding binding;
-    public TypedListAdapter standingAdapter;
+    public MultiTypeAdapter standingAdapter;
 
     /**
      * Throws unless onCreateView has already run.
@@ -64,7 +64,7 @@ public final class StandingsFragment extends BaseFragment {
         Intrinsics.checkNotNull(constraintLayout);
         LocaleChooser.setVisible(constraintLayout, !(standings == null || standings.isEmpty()));
         if (constraintLayout.getVisibility() == 0) {
-            TypedListAdapter typedListAdapter = this.standingAdapter;
+            MultiTypeAdapter typedListAdapter = this.standingAdapter;
             if (typedListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("standingAdapter");
                 throw null;
@@ -74,9 +74,9 @@ public final class StandingsFragment extends BaseFragment {
                 ArrayList items = (ArrayList) typedListAdapter.items;
                 items.clear();
                 items.addAll(standings);
-                typedListAdapter.d();
+                typedListAdapter.notifyDataSetChanged();
             }
-            typedListAdapter.d();
+            typedListAdapter.notifyDataSetChanged();
         }
     }
 
@@ -93,7 +93,7 @@ public final class StandingsFragment extends BaseFragment {
         // The widths stay 0 if the activity, window manager or display is null, because the
         // metrics are then never filled.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity activity = d();
+        Activity activity = getActivity();
         if (activity != null) {
             WindowManager windowManager = activity.getWindowManager();
             if (windowManager != null) {
@@ -117,15 +117,15 @@ public final class StandingsFragment extends BaseFragment {
         ((AppCompatTextView) clubTeamCoachBinding2.played).getLayoutParams().width = columnWidth;
         ((AppCompatTextView) clubTeamCoachBinding2.won).getLayoutParams().width = columnWidth;
         ((AppCompatTextView) clubTeamCoachBinding2.goalsFor).getLayoutParams().width = columnWidth;
-        O();
-        TypedListAdapter typedListAdapter = new TypedListAdapter(9);
+        requireActivity();
+        MultiTypeAdapter typedListAdapter = new MultiTypeAdapter(9);
         // Must be an ArrayList, because updateStandings casts it and clears it in place.
         typedListAdapter.items = new ArrayList();
         standingAdapter = typedListAdapter;
         ((RecyclerView) clubTeamCoachBinding.recycler)
                 .setAdapter(typedListAdapter);
         // Registered last, once the adapter is in place.
-        LocaleApplication.localeStore.e(m(), observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), observer);
     }
 
     @Override

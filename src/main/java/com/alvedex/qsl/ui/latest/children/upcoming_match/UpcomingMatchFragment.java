@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.latest.children.upcoming_match;
 
-import delegates.FragmentDelegate;
+import delegate.FragmentDelegate;
 
 
 import localization.LocaleUtils;
@@ -26,7 +26,7 @@ import base.BaseFragment;
 
 import app.utils.LocaleChooser;
 
-import common.CameraCapture;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -57,11 +57,10 @@ import java.util.Locale;
 
 import latestpage.LatestFragmentCallback;
 
-import upcoming.DateTimeFormatStyle;
-import upcoming.MatchClickListener;
-import upcoming.MatchCountdownTimer;
+import app.match.ui.CountdownFormat;
+import app.match.ui.MatchClickListener;
+import app.match.ui.MatchCountdownTimer;
 
-import collections.ListFactory;
 
 public final class UpcomingMatchFragment extends BaseFragment {
     public LatestFragmentCallback badgeLoader;
@@ -280,14 +279,14 @@ public final class UpcomingMatchFragment extends BaseFragment {
      * Formats a "yyyy-MM-dd[ hh:mm]" string in the chosen style, or returns null when the string
      * cannot be parsed.
      */
-    public final String getDateTimeInFormat(String date, DateTimeFormatStyle option) {
+    public final String getDateTimeInFormat(String date, CountdownFormat option) {
         Date parsedDate = null;
 
         // Formats are tried in order and the first successful parse wins, so the date-and-time
         // pattern must stay first; "2024-05-01 19:30" would otherwise match the date-only pattern
         // and lose its time. The "hh" field is the 1-12 hour field, parsed leniently by
         // SimpleDateFormat by default.
-        List<String> possibleFormats = ListFactory.listOf(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"});
+        List<String> possibleFormats = CollectionsKt.listOf(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"});
         Iterator formatIterator = possibleFormats.iterator();
 
         while (formatIterator.hasNext()) {
@@ -400,7 +399,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             matchBinding.tvHomeNs.setText(homeTeam != null ? homeTeam.getName() : null);
             // String.valueOf turns a null date into "null", which fails every pattern and shows
             // "---".
-            String matchDate = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), DateTimeFormatStyle.DateOnly);
+            String matchDate = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), CountdownFormat.DateOnly);
             if (matchDate == null){
                 matchDate = "---";
             }
@@ -409,7 +408,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             String matchDateText = String.valueOf(upcomingMatch.getMatchDate());
             // The single time-bearing pattern; a parse failure marks the date as lacking a time of
             // day.
-            Iterator timeFormats = CameraCapture.listOf("yyyy-MM-dd hh:mm").iterator();
+            Iterator timeFormats = CollectionsKt.listOf("yyyy-MM-dd hh:mm").iterator();
             if (timeFormats.hasNext()) {
                 String timeFormat = (String) timeFormats.next();
                 try {
@@ -422,7 +421,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             }
             matchView.setVisibility(0);
             matchBinding.matchLayout.setVisibility(0);
-            String matchTime = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), DateTimeFormatStyle.TimeOnly);
+            String matchTime = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), CountdownFormat.TimeOnly);
             if (matchTime == null){
                 matchTime = "---";
             }
