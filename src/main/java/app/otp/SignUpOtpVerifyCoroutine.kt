@@ -2,7 +2,7 @@ package app.otp
 
 import android.util.Log
 import android.view.View
-import app.dialog.showAlertDialog
+import dialog.showDialog
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import app.session.UserSession
@@ -40,7 +40,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
 
     val activity = (fragment.requireActivity() as MainActivity)
     try {
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
 
         val apiClient = App.primaryStore
         val mainClient = NetworkProvider.httpClient()
@@ -62,22 +62,22 @@ internal suspend fun SignUpOtpVerifyCoroutine(
 
         // A null response or null status counts as failure, the same as an explicit false.
         if (apiResponse.response?.status != true) {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
 
             val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
                 ?: apiResponse.response?.error?.let { com.bumptech.glide.c_2.K(it) }
                 ?: StringResourceValue(unknownErrorOccurred)
 
-            fragment.showAlertDialog(StringResourceValue(errorTitle), errorValue)
+            fragment.showDialog(StringResourceValue(errorTitle), errorValue)
             Log.e(fragment.logTag, "verifyOtp: errorMessage = $errorValue")
         } else {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
             val responseData = apiResponse.response?.result as OtpResponse?
             val userData = responseData?.userData
             // A successful status without user_data is treated as an error, and nothing is written
             // to the session.
             if (userData == null) {
-                fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(tryAgain))
+                fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(tryAgain))
                 Log.e(fragment.logTag, "verifyOtp: user_data is null")
                 // Returning here leaves the visible views unchanged, so the user stays on the OTP
                 // step.
@@ -100,10 +100,10 @@ internal suspend fun SignUpOtpVerifyCoroutine(
         }
 
     } catch (e: Exception) {
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
         Log.e(fragment.logTag, "verifyOtp: exception = $e")
         // Network errors, parsing errors and failures inside persistSession all end up here.
-        fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
+        fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
         e.printStackTrace()
     }
 }

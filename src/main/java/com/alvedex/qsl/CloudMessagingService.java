@@ -1,7 +1,7 @@
 package com.alvedex.qsl;
 
 import app.messaging.RemoteMessage;
-import app.messaging.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 
 import app.ui.FragmentNavigator;
 
@@ -35,7 +35,7 @@ import java.time.ZoneId;
 import java.util.Map;
 import java.util.Set;
 
-import app.collection.IntBucket;
+import collection.IntBucket;
 
 public final class CloudMessagingService extends FirebaseMessagingService {
     @Override

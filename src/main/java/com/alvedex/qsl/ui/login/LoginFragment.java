@@ -9,7 +9,7 @@ import messaging.LoggedInObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import provider.NetworkProvider;
+import app.network.NetworkProvider;
 
 import app.belravik.LocaleObserver;
 
@@ -17,7 +17,7 @@ import base.BaseFragment;
 
 import app.utils.LocaleChooser;
 
-import scheduler.PeriodicTaskScheduler;
+import scheduling.PeriodicTaskScheduler;
 
 import navigation.ArgumentsLazy;
 
@@ -160,7 +160,7 @@ public final class LoginFragment extends BaseFragment {
 
         // The logo is hidden before it is handed to the scheduler. Whatever the scheduler does
         // with it starts from a hidden view.
-        LocaleChooser.setVisibleOrGone(binding.logo, false);
+        LocaleChooser.setVisible(binding.logo, false);
 
         AppCompatImageView[] transitionImages = new AppCompatImageView[]{binding.logo};
         List<AppCompatImageView> imageViews = ListFactory.asList(transitionImages);
