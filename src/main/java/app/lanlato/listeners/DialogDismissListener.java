@@ -27,15 +27,15 @@ public final class DialogDismissListener implements View.OnClickListener {
                 ((Dialog) onCreateContextMenuListener).dismiss();
                 break;
             case 1:
-                ((ScorerListFragment) onCreateContextMenuListener).V();
+                ((ScorerListFragment) onCreateContextMenuListener).dismiss();
                 break;
             default:
                 ScorePredictionFragment scorePredictionFragment = (ScorePredictionFragment) onCreateContextMenuListener;
-                scorePredictionFragment.V();
+                scorePredictionFragment.dismiss();
                 // The pending action runs after V(), and only when one has been set.
                 PredictionDialogAction predictionDialogAction = scorePredictionFragment.pendingAction;
                 if (predictionDialogAction != null) {
-                    predictionDialogAction.a();
+                    predictionDialogAction.invoke();
                 }
                 break;
         }

@@ -4,12 +4,12 @@ import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
 
 import app.compat.DialogHelper;
 import app.locale.StringResourceValue;
-import y5.v_2;
+import kotlin.Unit;
 
 /**
  * Runs one of several fragment actions picked by kind; a() always returns v_2.a.
  */
-public final class PredictionDialogAction implements L5.a_2 {
+public final class PredictionDialogAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the bundled actions this instance runs.
     public final int kind;
@@ -21,7 +21,7 @@ public final class PredictionDialogAction implements L5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         StringResourceValue stringResourceValue;
         StringResourceValue stringResourceValue2;
         int i = this.kind;
@@ -36,7 +36,7 @@ public final class PredictionDialogAction implements L5.a_2 {
                 break;
             case 1:
                 // Kind 1 only resets the score fields, passing FALSE.
-                fragment.resetScoreFields(Boolean.FALSE);
+                fragment.resetScoreFields2(Boolean.FALSE);
                 break;
             case 2:
                 stringResourceValue = new StringResourceValue(2131951775);
@@ -54,9 +54,9 @@ public final class PredictionDialogAction implements L5.a_2 {
                 DialogHelper.showDialog(fragment, stringResourceValue, stringResourceValue2, null, null, null, null, 60);
                 break;
             default:
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).r();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 break;
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.util.Log;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
 
 import java.util.ArrayList;
@@ -13,14 +15,14 @@ import java.util.List;
 import binding.ScrollViewBinding;
 import app.compat.DialogHelper;
 import app.locale.StringResourceValue;
-import scorers.PredictionScorer;
-import y5.v_2;
+import prediction.PredictionScorer;
+import kotlin.Unit;
 
 /**
  * Callbacks for the fragment: kind 0 stores picked away scorers, any other kind recolours the view
  * for a Boolean theme state.
  */
-public final class PredictionResultCallback implements L5.l_2 {
+public final class PredictionResultCallback implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the bundled callbacks this instance runs.
     public final int kind;
@@ -35,7 +37,7 @@ public final class PredictionResultCallback implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj2) {
+    public final Object invoke(Object obj2) {
         LanlaToFragment lanlaToFragment = fragment;
         int i = kind;
         switch (i) {
@@ -50,19 +52,19 @@ public final class PredictionResultCallback implements L5.l_2 {
                 // With no outcome and an away score of 0, the picked ids are dropped: goals is set
                 // to 0 and a dialog is shown instead.
                 if (selectedTeam == null && (awayScore = LanlaToFragment.awayApiScore) != null && awayScore.intValue() == 0) {
-                    predictionScorer.goals = 0;
+                    predictionScorer.selectedScore = 0;
                     DialogHelper.showDialog(lanlaToFragment, new StringResourceValue(2131951775), new StringResourceValue(2131951828), null, null, null, null, 60);
                 } else {
                     Integer currentAwayScore = LanlaToFragment.awayApiScore;
                     // A missing away score counts as 0 goals.
-                    predictionScorer.goals = currentAwayScore != null ? currentAwayScore.intValue() : 0;
+                    predictionScorer.selectedScore = currentAwayScore != null ? currentAwayScore.intValue() : 0;
                     ArrayList arrayList = lanlaToFragment.awayScorerIds;
                     // The list is replaced, not appended, so repeated picks never pile up
                     // duplicates.
                     arrayList.clear();
                     arrayList.addAll(scorerIds);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean value = (Boolean) obj2;
@@ -80,27 +82,27 @@ public final class PredictionResultCallback implements L5.l_2 {
                     String str2 = (String) this.state;
                     // Both adapters receive the same team id and are refreshed with d().
                     predictionScorer.teamId = str2;
-                    predictionScorer.d();
+                    predictionScorer.notifyDataSetChanged();
                     PredictionScorer predictionScorer2 = lanlaToFragment.awayAdapter;
                     predictionScorer2.teamId = str2;
-                    predictionScorer2.d();
+                    predictionScorer2.notifyDataSetChanged();
                     // Only the id "2" changes colours on the true branch; other ids only update
                     // the adapters.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(str2, "2")) {
-                        scrollViewBinding.headerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034937)));
-                        scrollViewBinding.dividerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034937)));
-                        scrollViewBinding.footerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.P().getColor(2131034254)));
-                        scrollViewBinding.codeText.setTextColor(lanlaToFragment.P().getColor(2131034946));
-                        scrollViewBinding.linkText.setTextColor(lanlaToFragment.P().getColor(2131034946));
-                        scrollViewBinding.hintText.setTextColor(lanlaToFragment.P().getColor(2131034946));
-                        scrollViewBinding.priceText.setTextColor(lanlaToFragment.P().getColor(2131034154));
-                        scrollViewBinding.resultText.setTextColor(lanlaToFragment.P().getColor(2131034154));
-                        scrollViewBinding.noteText.setTextColor(lanlaToFragment.P().getColor(2131034154));
-                        ((ScrollView) scrollViewBinding.scrollRoot).setBackgroundColor(lanlaToFragment.P().getColor(2131035029));
-                        scrollViewBinding.statusLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034936));
-                        scrollViewBinding.buttonLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034936));
-                        scrollViewBinding.cardLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034936));
-                        int detailColor = G.b_2.a(lanlaToFragment.P(), 2131034946);
+                        scrollViewBinding.headerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.requireContext().getColor(2131034937)));
+                        scrollViewBinding.dividerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.requireContext().getColor(2131034937)));
+                        scrollViewBinding.footerView.setBackgroundTintList(ColorStateList.valueOf(lanlaToFragment.requireContext().getColor(2131034254)));
+                        scrollViewBinding.codeText.setTextColor(lanlaToFragment.requireContext().getColor(2131034946));
+                        scrollViewBinding.linkText.setTextColor(lanlaToFragment.requireContext().getColor(2131034946));
+                        scrollViewBinding.hintText.setTextColor(lanlaToFragment.requireContext().getColor(2131034946));
+                        scrollViewBinding.priceText.setTextColor(lanlaToFragment.requireContext().getColor(2131034154));
+                        scrollViewBinding.resultText.setTextColor(lanlaToFragment.requireContext().getColor(2131034154));
+                        scrollViewBinding.noteText.setTextColor(lanlaToFragment.requireContext().getColor(2131034154));
+                        ((ScrollView) scrollViewBinding.scrollRoot).setBackgroundColor(lanlaToFragment.requireContext().getColor(2131035029));
+                        scrollViewBinding.statusLayout.setBackgroundColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131034936));
+                        scrollViewBinding.buttonLayout.setBackgroundColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131034936));
+                        scrollViewBinding.cardLayout.setBackgroundColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131034936));
+                        int detailColor = ContextCompat.getColor(lanlaToFragment.requireContext(), 2131034946);
                         TextView detailText = scrollViewBinding.detailText;
                         detailText.setTextColor(detailColor);
                         detailText.setBackgroundResource(2131165415);
@@ -112,16 +114,16 @@ public final class PredictionResultCallback implements L5.l_2 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ScrollView) scrollViewBinding2.scrollRoot).setBackgroundColor(lanlaToFragment.P().getColor(2131034952));
-                    scrollViewBinding2.statusLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034142));
-                    scrollViewBinding2.buttonLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034142));
-                    scrollViewBinding2.cardLayout.setBackgroundColor(G.b_2.a(lanlaToFragment.P(), 2131034142));
-                    scrollViewBinding2.detailText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035003));
-                    scrollViewBinding2.codeText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035029));
-                    scrollViewBinding2.linkText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035029));
-                    scrollViewBinding2.hintText.setTextColor(G.b_2.a(lanlaToFragment.P(), 2131035029));
+                    ((ScrollView) scrollViewBinding2.scrollRoot).setBackgroundColor(lanlaToFragment.requireContext().getColor(2131034952));
+                    scrollViewBinding2.statusLayout.setBackgroundColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131034142));
+                    scrollViewBinding2.buttonLayout.setBackgroundColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131034142));
+                    scrollViewBinding2.cardLayout.setBackgroundColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131034142));
+                    scrollViewBinding2.detailText.setTextColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131035003));
+                    scrollViewBinding2.codeText.setTextColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131035029));
+                    scrollViewBinding2.linkText.setTextColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131035029));
+                    scrollViewBinding2.hintText.setTextColor(ContextCompat.getColor(lanlaToFragment.requireContext(), 2131035029));
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,12 +7,12 @@ import com.alvedex.qsl.ui.match_detail.ScorePredictionModel;
 import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
 
 import binding.ScrollViewBinding;
-import y5.v_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 applies a score result; every other kind opens the player image for the given Players.
  */
-public final class PredictionScoreCallback implements L5.l_2 {
+public final class PredictionScoreCallback implements kotlin.jvm.functions.Function1 {
 
     // Selects which of the bundled callbacks this instance runs.
     public final int kind;
@@ -24,7 +24,7 @@ public final class PredictionScoreCallback implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         int i = kind;
         LanlaToFragment fragment = this.fragment;
         switch (i) {
@@ -53,23 +53,23 @@ public final class PredictionScoreCallback implements L5.l_2 {
                 // Scores go into the static fields read by the submit listener; a null score sets
                 // adapter goals to 0 but leaves the static field null.
                 LanlaToFragment.homeApiScore = homeScore;
-                fragment.homeAdapter.goals = homeScore != null ? homeScore.intValue() : 0;
+                fragment.homeAdapter.selectedScore = homeScore != null ? homeScore.intValue() : 0;
                 Integer awayScore = scores.getAwayTeamScore();
                 LanlaToFragment.awayApiScore = awayScore;
-                fragment.awayAdapter.goals = awayScore != null ? awayScore.intValue() : 0;
-                return v_2.a;
+                fragment.awayAdapter.selectedScore = awayScore != null ? awayScore.intValue() : 0;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Players playerDetails = (Players) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerDetails, "playerDetails");
                 fragment.showCircularImage(playerDetails);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Players playerDetails2 = (Players) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerDetails2, "playerDetails");
                 fragment.showCircularImage(playerDetails2);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,15 @@
 package app.lanlato.listeners;
 
-import X5.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.alvedex.qsl.ui.match_prediction.predictions.LanlaToFragment;
 
@@ -244,7 +248,7 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                 if (lanlaToFragment.isSettingsShown) {
                     Integer teamScore = LanlaToFragment.homeApiScore;
                     Integer opponentScore = LanlaToFragment.awayApiScore;
-                    D_2.t(Z_2.e(lanlaToFragment.m()), null, new PredictionStarter(lanlaToFragment, teamScore, opponentScore, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lanlaToFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> PredictionStarterKt.startPrediction(lanlaToFragment, teamScore, opponentScore, (Continuation) completion));
                 } else {
                     DialogHelper.showDialog(lanlaToFragment, new StringResourceValue(2131951775), new StringResourceValue(2131951825), null, null, null, null, 60);
                 }
@@ -257,7 +261,7 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                 String selectedTeam = lanlaToFragment.selectedTeam;
                 // Kind 4 and the default treat a null or blank outcome alike and show the "choose
                 // outcome" dialog instead of the settings.
-                if (selectedTeam != null && !U5.j.n0(selectedTeam)) {
+                if (selectedTeam != null && !kotlin.text.StringsKt.isBlank(selectedTeam)) {
                     lanlaToFragment.showPredictionSettings(lanlaToFragment.homeTeamUrl, lanlaToFragment.awayTeamUrl, LanlaToFragment.homeApiScore, LanlaToFragment.awayApiScore);
                 } else {
                     DialogHelper.showDialog(lanlaToFragment, new StringResourceValue(2131951775), new StringResourceValue(2131951842), null, null, null, null, 60);
@@ -269,7 +273,7 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                 lanlaToFragment.isScoreSet = true;
                 lanlaToFragment.pendingCount = 2;
                 String selectedTeam = lanlaToFragment.selectedTeam;
-                if (selectedTeam != null && !U5.j.n0(selectedTeam)) {
+                if (selectedTeam != null && !kotlin.text.StringsKt.isBlank(selectedTeam)) {
                     lanlaToFragment.showPredictionSettings(lanlaToFragment.homeTeamUrl, lanlaToFragment.awayTeamUrl, LanlaToFragment.homeApiScore, LanlaToFragment.awayApiScore);
                 } else {
                     DialogHelper.showDialog(lanlaToFragment, new StringResourceValue(2131951775), new StringResourceValue(2131951842), null, null, null, null, 60);

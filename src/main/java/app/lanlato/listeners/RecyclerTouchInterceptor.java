@@ -4,9 +4,8 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w0.V_2;
 
-public final class RecyclerTouchInterceptor implements V_2 {
+public final class RecyclerTouchInterceptor extends RecyclerView.SimpleOnItemTouchListener {
 
     public final int kind;
 
@@ -16,7 +15,7 @@ public final class RecyclerTouchInterceptor implements V_2 {
 
     // Keeps the parent from stealing touches so the nested list can scroll.
     @Override
-    public final boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         int i = kind;
         switch (i) {
             case 0:
@@ -35,7 +34,7 @@ public final class RecyclerTouchInterceptor implements V_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         int i = kind;
         switch (i) {
             case 0:

@@ -32,7 +32,7 @@ internal suspend fun LanlaToFragment.savePrediction(
     Log.d(TAG, "actionSavePrediction: ")
     try {
         val savePredictionModel = SavePredictionModel(
-            matchId,
+            pendingPrediction,
             UserSession.userId,
             isDraw,
             true,
@@ -41,7 +41,7 @@ internal suspend fun LanlaToFragment.savePrediction(
             awayTeamScore,
             homeTeamScorers,
             awayTeamScorers,
-            cScorerCount
+            pendingCount
         )
         // A null body is read as failure: status below then compares null to true and is false.
         val response: LanlaToResponseModel? = App.primaryStore.post("api/qsl/prediction/saving") {
@@ -58,7 +58,7 @@ internal suspend fun LanlaToFragment.savePrediction(
         val status = response?.response?.status == true
         if (status) {
             (activity as MainActivity).modalProgressPrimary()
-            showSuccessSheet()
+            LanlaToFragment.showSuccessSheet(this)
         } else {
             val message = response?.response?.message
             // With no server message the failure is silent: no sheet is shown, only the progress

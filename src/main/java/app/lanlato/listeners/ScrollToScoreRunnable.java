@@ -30,7 +30,7 @@ public final class ScrollToScoreRunnable implements Runnable {
                 List scoreOptions = scorerListFragment.scorerIds;
                 // Missing arguments or key fall back to "-", which then has to be an entry in
                 // scorerIds.
-                BaseBundle arguments = scorerListFragment.f;
+                BaseBundle arguments = scorerListFragment.getArguments();
                 String score;
                 if (arguments == null || (score = arguments.getString("homeScoreFromApi")) == null) {
                     score = "-";
@@ -38,19 +38,19 @@ public final class ScrollToScoreRunnable implements Runnable {
                 // indexOf returns -1 when the score is not listed, and that -1 is passed to j0 as
                 // is.
                 int iIndexOf = scoreOptions.indexOf(score);
-                ((RecyclerView) binding.homeRecycler).j0(iIndexOf);
+                ((RecyclerView) binding.homeRecycler).scrollToPosition(iIndexOf);
                 return;
             }
             default: {
                 ScorerListFragment scorerListFragment = owner;
                 List scoreOptions = scorerListFragment.scorerIds;
-                BaseBundle arguments = scorerListFragment.f;
+                BaseBundle arguments = scorerListFragment.getArguments();
                 String score;
                 if (arguments == null || (score = arguments.getString("awayScoreFromApi")) == null) {
                     score = "-";
                 }
                 int iIndexOf2 = scoreOptions.indexOf(score);
-                ((RecyclerView) binding.awayRecycler).j0(iIndexOf2);
+                ((RecyclerView) binding.awayRecycler).scrollToPosition(iIndexOf2);
                 return;
             }
         }

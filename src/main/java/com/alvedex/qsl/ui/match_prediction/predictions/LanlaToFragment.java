@@ -6,13 +6,13 @@ import app.core.BackCancelHandler;
 
 import app.locale.LocaleApplication;
 
-import app.messaging.FunctionObserver;
+import app.messaging.ObserverAdapter;
 import app.messaging.ThemeObserver;
 
 import app.session.NotificationTopics;
 
 import app.lanlato.listeners.DialogDismissListener;
-import competition.FragmentCallback;
+import app.lanlato.listeners.PredictionScoreCallback;
 import app.lanlato.listeners.PredictionDialogAction;
 import app.lanlato.listeners.ScorePredictionFragment;
 import app.lanlato.listeners.ScorerListFragment;
@@ -276,13 +276,13 @@ public final class LanlaToFragment extends BaseFragment {
         // the current view only. awayAdapter is final and keeps its instance across view
         // recreations.
         homeAdapter = new PredictionScorer(1);
-        homeAdapter.onScorerSelected = new PredictionDialogAction(this, 0);
-        homeAdapter.onPlayerLongPress = new PredictionDialogAction(this, 2);
-        homeAdapter.onScoreSelected = new FragmentCallback(this, 1);
+        homeAdapter.limitReachedAction = new PredictionDialogAction(this, 0);
+        homeAdapter.fallbackAction = new PredictionDialogAction(this, 2);
+        homeAdapter.onScoreSelected = new PredictionScoreCallback(this, 1);
 
-        awayAdapter.onScorerSelected = new PredictionDialogAction(this, 3);
-        awayAdapter.onPlayerLongPress = new PredictionDialogAction(this, 4);
-        awayAdapter.onScoreSelected = new FragmentCallback(this, 2);
+        awayAdapter.limitReachedAction = new PredictionDialogAction(this, 3);
+        awayAdapter.fallbackAction = new PredictionDialogAction(this, 4);
+        awayAdapter.onScoreSelected = new PredictionScoreCallback(this, 2);
 
         ((RecyclerView) binding.second_list).setAdapter(homeAdapter);
         ((RecyclerView) binding.first_list).setAdapter(awayAdapter);
@@ -346,14 +346,19 @@ public final class LanlaToFragment extends BaseFragment {
         // Registers a new observer on every call, so the UI update runs once for each registration
         // while it stays active.
         NotificationTopics.allTeamsState
-                .observe(getViewLifecycleOwner(), new FunctionObserver(11, new UiActionLambda(binding, teams, this, 12)));
+                .observe(getViewLifecycleOwner(), new ObserverAdapter(11, new UiActionLambda(binding, teams, this, 12)));
     }
 
     // static function
     public static final void showSuccessSheet(LanlaToFragment item) {
         ScorePredictionFragment successSheet = new ScorePredictionFragment();
         successSheet.show(item.requireActivity().getSupportFragmentManager(), "Success Bottom Sheet");
-        successSheet.onDismiss = new PredictionDialogAction(item, 5);
+        successSheet.pendingAction = new PredictionDialogAction(item, 5);
+    }
+
+    // The outcome picked on the outcome buttons: "home", "away" or "draw".
+    public final void selectTeam(String team) {
+        this.selectedTeam = team;
     }
 
     // A null argument restores the scores from the API and clears all selected scorers
@@ -456,7 +461,7 @@ public final class LanlaToFragment extends BaseFragment {
             throw null;
         }
         NotificationTopics.allTeamsState
-                .observe(getViewLifecycleOwner(), new FunctionObserver(11, new UiActionLambda(this, matchId, binding, 13)));
+                .observe(getViewLifecycleOwner(), new ObserverAdapter(11, new UiActionLambda(this, matchId, binding, 13)));
     }
 
     /**
@@ -555,7 +560,7 @@ public final class LanlaToFragment extends BaseFragment {
      * the sheet can tell "no score" apart from 0.
      */
     public final void showPredictionSettings(String homeTeamUrl, String awayTeamUrl, Integer homeScoreSelected, Integer awayScoreSelected) {
-        ScorerListFragment sheet = new ScorerListFragment(new FragmentCallback(this, 0));
+        ScorerListFragment sheet = new ScorerListFragment(new PredictionScoreCallback(this, 0));
         Bundle args = new Bundle();
         args.putString("selectedTeam", this.selectedTeam);
         args.putString("homeTeamUrl", homeTeamUrl);
@@ -569,7 +574,7 @@ public final class LanlaToFragment extends BaseFragment {
         // is created.
         sheet.setArguments(args);
         ScorerListFragment scorePredictionFragment = sheet;
-        scorePredictionFragment.onDismiss = new PredictionDialogAction(this, 1);
+        scorePredictionFragment.dialogAction = new PredictionDialogAction(this, 1);
         scorePredictionFragment.show(requireActivity().getSupportFragmentManager(), "Prediction Settings Sheet");
     }
 
