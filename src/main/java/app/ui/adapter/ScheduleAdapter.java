@@ -31,11 +31,9 @@ import app.ui.ImageLoader;
 import app.compat.DialogHelper;
 import localization.LocaleUtils;
 import app.utils.LocaleChooser;
-import compat.ColorResolver;
-import compat.DrawableResolver;
+import androidx.core.content.ContextCompat;
 import app.network.NetworkProvider;
-import lists.StringJoiner;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.alvedex.qsl.app.model.ParticipantsObjSchedule;
 import com.alvedex.qsl.app.model.ScheduleData;
@@ -264,7 +262,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
 
             AppCompatTextView buyTicketsText = (AppCompatTextView) scheduleViewHolder.binding.buyTicketsText;
 
-            ArrayList<TextView> views = ListFactory.toArrayList(new TextView[]{roundText, timeText, homeNameText, awayNameText, buyTicketsText});
+            ArrayList<TextView> views = CollectionsKt.arrayListOf(new TextView[]{roundText, timeText, homeNameText, awayNameText, buyTicketsText});
             DialogHelper.setRegularFonts(LocaleApplication.currentLanguage, views);
             String venue = scheduleData.getVenue();
 
@@ -293,7 +291,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
 
             // Parts are joined with " | ", for example "Round 5 | Group A". If either part is
             // missing, the other shows alone without a separator.
-            roundText.setText(StringJoiner.join(texts, " | ", null, null, null, 62));
+            roundText.setText(CollectionsKt.joinToString$default(texts, " | ", null, null, 0, null, null, 62, null));
 
             AppCompatImageView homeLogo = (AppCompatImageView) scheduleViewHolder.binding.homeLogo;
             ArrayList<ParticipantsObjSchedule> participants = scheduleData.getParticipants();
@@ -357,13 +355,13 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
 
                             LocaleChooser.hide(statusIcon);
 
-                            clContainer2.setBackground(DrawableResolver.getDrawable(clContainer2.getContext(), 2131165404));
-                            roundText.setTextColor(ColorResolver.getColor(roundText.getContext(), 2131034154));
+                            clContainer2.setBackground(ContextCompat.getDrawable(clContainer2.getContext(), 2131165404));
+                            roundText.setTextColor(ContextCompat.getColor(roundText.getContext(), 2131034154));
 
-                            timeText.setTextColor(ColorResolver.getColor(roundText.getContext(), 2131034154));
-                            homeNameText.setTextColor(ColorResolver.getColor(roundText.getContext(), 2131034154));
-                            awayNameText.setTextColor(ColorResolver.getColor(roundText.getContext(), 2131034154));
-                            venueText.setTextColor(ColorResolver.getColor(roundText.getContext(), 2131034156));
+                            timeText.setTextColor(ContextCompat.getColor(roundText.getContext(), 2131034154));
+                            homeNameText.setTextColor(ContextCompat.getColor(roundText.getContext(), 2131034154));
+                            awayNameText.setTextColor(ContextCompat.getColor(roundText.getContext(), 2131034154));
+                            venueText.setTextColor(ContextCompat.getColor(roundText.getContext(), 2131034156));
 
 
                             linkedHashMap = LocaleApplication.resourcesByLanguage;
@@ -380,7 +378,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
                             // icon tinted here.
                             for (Drawable drawable : buyTicketsText.getCompoundDrawables()) {
                                 if (drawable != null) {
-                                    drawable.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor(buyTicketsText.getContext(), iconTint), PorterDuff.Mode.SRC_IN));
+                                    drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(buyTicketsText.getContext(), iconTint), PorterDuff.Mode.SRC_IN));
                                 }
                             }
                             // The final int passed to ScheduleClickListener is the status of the

@@ -42,9 +42,9 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     // A match without an id is not reported to the callback, but the click is
                     // still logged.
                     if (id != null) {
-                        StringCallback listener = holder.matchClickListener;
+                        HomeClickListener listener = holder.matchClickListener;
                         if (listener != null) {
-                            listener.call(id);
+                            listener.invoke(id);
                         }
                     }
                     Log.d("match_id", "ScheduleViewHolder:bind: " + item.getId());
@@ -59,7 +59,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     if (token != null && !token.equals("")) {
                         String id = data.getId();
                         if (id != null) {
-                            FollowCallback listener = viewHolder.followListener;
+                            ItemClickListener listener = viewHolder.followListener;
                             if (listener != null) {
                                 // Always passes TRUE; this route never unfollows.
                                 listener.call(id, Boolean.TRUE);
@@ -80,9 +80,9 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     ScheduleData item = data;
                     String buyTickets = item.getBuyTickets();
                     if (buyTickets != null && buyTickets.length() != 0) {
-                        StringCallback listener = holder.ticketClickListener;
+                        HomeClickListener listener = holder.ticketClickListener;
                         if (listener != null) {
-                            listener.call(item.getBuyTickets());
+                            listener.invoke(item.getBuyTickets());
                         }
                     }
                     return;
@@ -92,9 +92,9 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     ScheduleData item = data;
                     String buyTickets = item.getBuyTickets();
                     if (buyTickets != null && buyTickets.length() != 0) {
-                        StringCallback listener = holder.ticketClickListener;
+                        HomeClickListener listener = holder.ticketClickListener;
                         if (listener != null) {
-                            listener.call(item.getBuyTickets());
+                            listener.invoke(item.getBuyTickets());
                         }
                     }
                     return;
@@ -104,9 +104,9 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     ScheduleData item = data;
                     String buyTickets = item.getBuyTickets();
                     if (buyTickets != null && buyTickets.length() != 0) {
-                        StringCallback listener = holder.ticketClickListener;
+                        HomeClickListener listener = holder.ticketClickListener;
                         if (listener != null) {
-                            listener.call(item.getBuyTickets());
+                            listener.invoke(item.getBuyTickets());
                         }
                     }
                     return;

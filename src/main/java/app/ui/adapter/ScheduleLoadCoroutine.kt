@@ -3,7 +3,9 @@ package app.ui.adapter
 import android.util.Log
 import app.locale.LocaleApplication
 import app.session.NotificationTopics
+import app.model.json.ScheduleRow
 import com.alvedex.qsl.App
+import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.app.model.ScheduleResponse
 import com.alvedex.qsl.ui.schedule.ScheduleFragment
@@ -17,41 +19,41 @@ import io.ktor.client.request.url
  * rebuilds the list; any exception shows the common error message.
  */
 internal suspend fun ScheduleFragment.loadSchedule() {
-    loader.show()
+    requireMainActivity().modalProgressSecondary()
     try {
         val client = App.primaryStore
         val response: QslApiModel<ScheduleResponse> = client.get {
             url("api/competition/schedule")
-            parameter("competition_id", competitionId)
-            parameter("round_id", roundId)
+            parameter("competition_id", errorText)
+            parameter("round_id", statusText)
             parameter("language", LocaleApplication.currentLanguage)
         }.body()
         // A null response or a false status leaves the current items untouched.
         if (response.response?.status == true) {
-            Log.d("xz", "showErr-1: $competitionId-$roundId${adapter.items?.size}")
+            Log.d("xz", "showErr-1: $errorText-$statusText${scheduleAdapter.items?.size}")
             val schedule = response.response.result?.schedule
-            adapter.items?.apply {
+            scheduleAdapter.items?.apply {
                 clear()
-                addAll(buildItems(schedule))
+                addAll(ScheduleFragment.buildScheduleItems(this@loadSchedule, schedule) as Collection<ScheduleRow>)
             }
-            adapter.update()
+            scheduleAdapter.notifyDataSetChanged()
             binding.scheduleList.layoutManager?.scrollToPosition(0)
             // Each call adds another observer, so repeated loads leave several handlers redrawing
             // every item on each timestamp change.
-            NotificationTopics.serverTimestamp.observe(viewLifecycleOwner) {
-                adapter.notifyItemRangeChanged(0, adapter.items?.size ?: 0)
+            NotificationTopics.allTeamsState.observe(viewLifecycleOwner) {
+                scheduleAdapter.notifyItemRangeChanged(0, scheduleAdapter.items?.size ?: 0)
             }
-            val allItemsReady = adapter.items?.size
+            val allItemsReady = scheduleAdapter.items?.size
             Log.d("xz", "showErr: $allItemsReady")
-            showError(getString(app.locale.R.string.layout_invalid_attribute))
+            ScheduleFragment.showError(this, getString(R.string.layout_invalid_attribute))
         }
-        loader.hide()
+        requireMainActivity().modalProgressPrimary()
     } catch (e: Exception) {
-        loader.hide()
+        requireMainActivity().modalProgressPrimary()
         e.printStackTrace()
-        showError(getString(app.locale.R.string.common_error_msg))
+        ScheduleFragment.showError(this, getString(R.string.common_error_msg))
     } finally {
         // The loader is hidden here on every path, so the earlier hide calls repeat it.
-        loader.hide()
+        requireMainActivity().modalProgressPrimary()
     }
 }

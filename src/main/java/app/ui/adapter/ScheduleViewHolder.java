@@ -17,18 +17,18 @@ import app.locale.LocaleApplication;
 import localization.LocaleUtils;
 
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds one schedule row. The adapter sets the listener fields, and any of them may stay null.
  */
 public final class ScheduleViewHolder extends ViewHolder {
-    public StringCallback matchClickListener;
-    public FollowCallback followListener;
+    public HomeClickListener matchClickListener;
+    public ItemClickListener followListener;
     public DeferredAction retryListener;
-    public StringCallback ticketClickListener;
+    public HomeClickListener ticketClickListener;
     public final ClubProfileBinding binding;
 
     public ScheduleViewHolder(ClubProfileBinding binding) {
@@ -41,7 +41,7 @@ public final class ScheduleViewHolder extends ViewHolder {
         Date date;
         // Tried in order, and the first pattern that parses wins. For example, "2024-05-01 18:30"
         // matches the first pattern, while "2024-05-01" falls through to the last.
-        Iterator it = ListFactory.of(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"}).iterator();
+        Iterator it = CollectionsKt.listOf(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"}).iterator();
         while (true) {
             if (!it.hasNext()) {
                 date = null;
@@ -64,8 +64,8 @@ public final class ScheduleViewHolder extends ViewHolder {
             Locale locale = Locale.US;
             Calendar calendar = Calendar.getInstance(locale);
             calendar.setTime(date);
-            LinkedHashMap localeCache = LocaleApplication.cache;
-            LocaleUtils.textDirectionFor(LocaleApplication.selectedLocale);
+            LinkedHashMap localeCache = LocaleApplication.resourcesByLanguage;
+            LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage);
             // Hour of day, 0 to 23. 0 becomes 12, and 13 to 23 lose 12, so 18 shows as 6.
             int hour = calendar.get(11);
             if (hour == 0) {
