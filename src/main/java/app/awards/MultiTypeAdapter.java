@@ -1,6 +1,5 @@
 package app.awards;
 
-import app.ui.adapter.ItemClickListener;
 import app.belnoto.MonthFilterViewHolder;
 import app.belnoto.MonthItemViewHolder;
 import app.belnoto.PlayerViewHolder;

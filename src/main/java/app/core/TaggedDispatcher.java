@@ -24,7 +24,7 @@ import clubdetail.ClubActionHandler;
 
 import app.gallery.video.VideoDetailAction;
 
-import competition.FragmentCallback;
+import app.gallery.media.PhotoDetailAction;
 
 import forgot.NavigationCallback;
 
@@ -118,7 +118,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
             case 25:
                 return (NavigationCallback) this.target;
             case 26:
-                return (FragmentCallback) this.target;
+                return (PhotoDetailAction) this.target;
             case 27:
                 return (VideoDetailAction) this.target;
             case 28:
@@ -216,7 +216,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
                 ((NavigationCallback) this.target).invoke(obj);
                 return;
             case 26:
-                ((FragmentCallback) this.target).invoke(obj);
+                ((PhotoDetailAction) this.target).invoke(obj);
                 return;
             case 27:
                 ((VideoDetailAction) this.target).invoke(obj);
@@ -294,7 +294,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
             case 25:
                 return obj instanceof Observer && obj instanceof FunctionAdapter ? ((NavigationCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 26:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((FragmentCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((PhotoDetailAction) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 27:
                 return obj instanceof Observer && obj instanceof FunctionAdapter ? ((VideoDetailAction) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 28:
@@ -365,7 +365,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
             case 25:
                 return ((NavigationCallback) this.target).hashCode();
             case 26:
-                return ((FragmentCallback) this.target).hashCode();
+                return ((PhotoDetailAction) this.target).hashCode();
             case 27:
                 return ((VideoDetailAction) this.target).hashCode();
             case 28:
