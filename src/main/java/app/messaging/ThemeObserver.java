@@ -20,7 +20,7 @@ import app.ui.ThemeColors;
 
 import app.update.MapOwner;
 
-import A5.d_2;
+import kotlin.collections.MapsKt;
 
 import helpers.LayoutInflaterUtils;
 
@@ -48,15 +48,14 @@ import com.alvedex.qsl.ui.topscorer.TopScorerFragment;
 
 import java.util.Map;
 
-import l0.x_2;
+import androidx.fragment.app.Fragment;
 
-import z5.t_2;
 
 import binding.ClubTeamCoachBinding;
 
 import observers.LambdaObserver;
 
-import fragments.ThemedFragment;
+import app.standings2.StandingsFragment;
 
 /**
  * One LiveData observer per fragment kind; each constructor fixes fragmentType and builds three
@@ -65,10 +64,10 @@ import fragments.ThemedFragment;
 public final class ThemeObserver implements Observer {
     // Tells which fragment this observer serves; selects the branch taken in onChanged.
     public final int fragmentType;
-    public final x_2 fragment;
-    public final d_2 leaguePalette;
-    public final d_2 cupPalette;
-    public final d_2 oredoPalette;
+    public final Fragment fragment;
+    public final Map leaguePalette;
+    public final Map cupPalette;
+    public final Map oredoPalette;
     public final MapOwner themeApplier;
 
     public ThemeObserver(TopScorerFragment fragment) {
@@ -76,30 +75,30 @@ public final class ThemeObserver implements Observer {
         this.fragment = fragment;
         // This default palette is built and passed to t_2.T but the result is kept nowhere, so
         // only leaguePalette, cupPalette and oredoPalette are ever used by onChanged.
-        d_2 defaultMap = t_2.U();
+        Map defaultMap = MapsKt.createMapBuilder();
         defaultMap.putAll((Map) ThemeColors.defaultPalette);
         Log.e("COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE");
-        t_2.T(defaultMap);
-        d_2 leagueMap = t_2.U();
+        MapsKt.build(defaultMap);
+        Map leagueMap = MapsKt.createMapBuilder();
         // For this fragment the league palette is built from lightPalette, not creamPalette as in
         // most other constructors; the same holds for the schedule, calendar and competitions
         // constructors.
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.lightPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         this.themeApplier = new MapOwner();
     }
 
-    public ThemeObserver(ThemedFragment fragment) {
+    public ThemeObserver(StandingsFragment fragment) {
         fragmentType = 6;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.creamPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -107,28 +106,28 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(LeaderBoardFragment fragment) {
         fragmentType = 7;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         // This constructor fills and builds the maps inline and logs nothing, unlike the other
         // constructors, which go through putAllAndBuild with the log tag and palette name.
         leagueMap.putAll((Map) ThemeColors.creamPalette);
-        leaguePalette = t_2.T(leagueMap);
-        d_2 cupMap = t_2.U();
+        leaguePalette = MapsKt.build(leagueMap);
+        Map cupMap = MapsKt.createMapBuilder();
         cupMap.putAll((Map) ThemeColors.crimsonPalette);
-        cupPalette = t_2.T(cupMap);
-        d_2 oredoMap = t_2.U();
+        cupPalette = MapsKt.build(cupMap);
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoMap.putAll((Map) ThemeColors.maroonPalette);
-        oredoPalette = t_2.T(oredoMap);
+        oredoPalette = MapsKt.build(oredoMap);
         themeApplier = new MapOwner();
     }
 
     public ThemeObserver(MatchMediaFragment fragment) {
         fragmentType = 9;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.creamPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -136,11 +135,11 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(MatchDetailFragment fragment) {
         fragmentType = 8;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.creamPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -148,11 +147,11 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(StandingsGroupedFragment fragment) {
         fragmentType = 5;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.creamPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -160,15 +159,15 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(ScheduleFragment fragment) {
         fragmentType = 2;
         this.fragment = fragment;
-        d_2 defaultMap = t_2.U();
+        Map defaultMap = MapsKt.createMapBuilder();
         defaultMap.putAll((Map) ThemeColors.creamPalette);
         Log.e("COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE");
-        t_2.T(defaultMap);
-        d_2 leagueMap = t_2.U();
+        MapsKt.build(defaultMap);
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.lightPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         this.themeApplier = new MapOwner();
     }
@@ -176,11 +175,11 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(MatchTeamsFragment fragment) {
         fragmentType = 12;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.creamPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -188,11 +187,11 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(BottomNavFragment fragment) {
         fragmentType = 0;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.creamPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -200,12 +199,12 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(LanlaToFragment fragment) {
         fragmentType = 13;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         // The match prediction league palette starts from defaultPalette rather than creamPalette.
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.defaultPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -213,34 +212,34 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(MatchPreviewFragment fragment) {
         fragmentType = 10;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leagueMap.putAll((Map) ThemeColors.creamPalette);
         // Each preview palette carries an extra "foo" resource id on top of its base colours, so
         // the three palettes differ in that entry as well as in the base map.
         leagueMap.put("foo", 2131034137);
         Log.e("COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE");
-        leaguePalette = t_2.T(leagueMap);
-        d_2 cupMap = t_2.U();
+        leaguePalette = MapsKt.build(leagueMap);
+        Map cupMap = MapsKt.createMapBuilder();
         cupMap.putAll((Map) ThemeColors.crimsonPalette);
         cupMap.put("foo", 2131035021);
         Log.e("COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE");
-        cupPalette = t_2.T(cupMap);
-        d_2 oredoMap = t_2.U();
+        cupPalette = MapsKt.build(cupMap);
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoMap.putAll((Map) ThemeColors.maroonPalette);
         oredoMap.put("foo", 2131035019);
         Log.e("COMPETITION_THEME", "THEME_OREDO_PALETTE");
-        oredoPalette = t_2.T(oredoMap);
+        oredoPalette = MapsKt.build(oredoMap);
         this.themeApplier = new MapOwner();
     }
 
     public ThemeObserver(MatchScorersFragment fragment) {
         fragmentType = 11;
         this.fragment = fragment;
-        d_2 leagueMap = t_2.U();
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.creamPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         themeApplier = new MapOwner();
     }
@@ -248,15 +247,15 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(CalendarFragment fragment) {
         fragmentType = 1;
         this.fragment = fragment;
-        d_2 defaultMap = t_2.U();
+        Map defaultMap = MapsKt.createMapBuilder();
         defaultMap.putAll((Map) ThemeColors.defaultPalette);
         Log.e("COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE");
-        t_2.T(defaultMap);
-        d_2 leagueMap = t_2.U();
+        MapsKt.build(defaultMap);
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.lightPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         this.themeApplier = new MapOwner();
     }
@@ -264,15 +263,15 @@ public final class ThemeObserver implements Observer {
     public ThemeObserver(CompetitionsFragment fragment) {
         fragmentType = 4;
         this.fragment = fragment;
-        d_2 defaultMap = t_2.U();
+        Map defaultMap = MapsKt.createMapBuilder();
         defaultMap.putAll((Map) ThemeColors.creamPalette);
         Log.e("COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE");
-        t_2.T(defaultMap);
-        d_2 leagueMap = t_2.U();
+        MapsKt.build(defaultMap);
+        Map leagueMap = MapsKt.createMapBuilder();
         leaguePalette = LayoutInflaterUtils.putAllAndBuild(leagueMap, ThemeColors.lightPalette, "COMPETITION_THEME", "THEME_PREMIER_DIVISION_PALETTE", leagueMap);
-        d_2 cupMap = t_2.U();
+        Map cupMap = MapsKt.createMapBuilder();
         cupPalette = LayoutInflaterUtils.putAllAndBuild(cupMap, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", cupMap);
-        d_2 oredoMap = t_2.U();
+        Map oredoMap = MapsKt.createMapBuilder();
         oredoPalette = LayoutInflaterUtils.putAllAndBuild(oredoMap, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", oredoMap);
         this.themeApplier = new MapOwner();
     }
@@ -291,7 +290,7 @@ public final class ThemeObserver implements Observer {
                 // These cases match the literal strings "2", "3" and "4", while other cases
                 // compare against the NotificationTopics theme fields; both sets must stay in step
                 // or one group will reject a theme the other accepts.
-                final d_2 palette = switch (theme) {
+                final Map palette = switch (theme) {
                     case "2" -> this.leaguePalette;
                     case "3" -> this.cupPalette;
                     case "4" -> this.oredoPalette;
@@ -306,13 +305,13 @@ public final class ThemeObserver implements Observer {
             case 1:
                 final String theme2 = (String) value;
                 Intrinsics.checkNotNullParameter(theme2, "theme");
-                final d_2 palette2;
-                if (theme2.equals(NotificationTopics.leagueTheme)) {
+                final Map palette2;
+                if (theme2.equals(NotificationTopics.topicTypeAll)) {
                     palette2 = this.leaguePalette;
-                } else if (theme2.equals(NotificationTopics.cupTheme)) {
+                } else if (theme2.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette2 = this.cupPalette;
                 } else {
-                    if (!theme2.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme2.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme2).toString());
                     }
                     palette2 = this.oredoPalette;
@@ -323,21 +322,21 @@ public final class ThemeObserver implements Observer {
                 MapOwner.animatePalette(this.themeApplier, palette2, new ThemeUpdate(fragment2, 7, theme2));
                 final MultiListAdapter adapter = fragment2.multiListAdapter;
                 adapter.listType = theme2;
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 final MultiViewAdapter adapter2 = fragment2.multiViewAdapter;
                 adapter2.mode = theme2;
-                adapter2.d();
+                adapter2.notifyDataSetChanged();
                 return;
             case 2:
                 final String theme3 = (String) value;
                 Intrinsics.checkNotNullParameter(theme3, "theme");
-                final d_2 palette3;
-                if (theme3.equals(NotificationTopics.leagueTheme)) {
+                final Map palette3;
+                if (theme3.equals(NotificationTopics.topicTypeAll)) {
                     palette3 = this.leaguePalette;
-                } else if (theme3.equals(NotificationTopics.cupTheme)) {
+                } else if (theme3.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette3 = this.cupPalette;
                 } else {
-                    if (!theme3.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme3.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme3).toString());
                     }
                     palette3 = this.oredoPalette;
@@ -346,21 +345,21 @@ public final class ThemeObserver implements Observer {
                 MapOwner.animatePalette(this.themeApplier, palette3, new ThemeUpdate(fragment3, 8, theme3));
                 final ScheduleAdapter scheduleAdapter = fragment3.scheduleAdapter;
                 scheduleAdapter.statusCode = theme3;
-                scheduleAdapter.d();
+                scheduleAdapter.notifyDataSetChanged();
                 final MultiViewAdapter adapter3 = fragment3.multiViewAdapter;
                 adapter3.mode = theme3;
-                adapter3.d();
+                adapter3.notifyDataSetChanged();
                 return;
             case 3:
                 final String theme4 = (String) value;
                 Intrinsics.checkNotNullParameter(theme4, "theme");
-                final d_2 palette4;
-                if (theme4.equals(NotificationTopics.leagueTheme)) {
+                final Map palette4;
+                if (theme4.equals(NotificationTopics.topicTypeAll)) {
                     palette4 = this.leaguePalette;
-                } else if (theme4.equals(NotificationTopics.cupTheme)) {
+                } else if (theme4.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette4 = this.cupPalette;
                 } else {
-                    if (!theme4.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme4.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme4).toString());
                     }
                     palette4 = this.oredoPalette;
@@ -371,7 +370,7 @@ public final class ThemeObserver implements Observer {
             case 4:
                 final String theme5 = (String) value;
                 Intrinsics.checkNotNullParameter(theme5, "theme");
-                final d_2 palette5 = switch (theme5) {
+                final Map palette5 = switch (theme5) {
                     case "2" -> this.leaguePalette;
                     case "3" -> this.cupPalette;
                     case "4" -> this.oredoPalette;
@@ -383,13 +382,13 @@ public final class ThemeObserver implements Observer {
             case 5:
                 final String theme6 = (String) value;
                 Intrinsics.checkNotNullParameter(theme6, "theme");
-                final d_2 palette6;
-                if (theme6.equals(NotificationTopics.leagueTheme)) {
+                final Map palette6;
+                if (theme6.equals(NotificationTopics.topicTypeAll)) {
                     palette6 = this.leaguePalette;
-                } else if (theme6.equals(NotificationTopics.cupTheme)) {
+                } else if (theme6.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette6 = this.cupPalette;
                 } else {
-                    if (!theme6.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme6.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme6).toString());
                     }
                     palette6 = this.oredoPalette;
@@ -400,18 +399,18 @@ public final class ThemeObserver implements Observer {
             case 6:
                 final String theme7 = (String) value;
                 Intrinsics.checkNotNullParameter(theme7, "theme");
-                final d_2 palette7;
-                if (theme7.equals(NotificationTopics.leagueTheme)) {
+                final Map palette7;
+                if (theme7.equals(NotificationTopics.topicTypeAll)) {
                     palette7 = this.leaguePalette;
-                } else if (theme7.equals(NotificationTopics.cupTheme)) {
+                } else if (theme7.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette7 = this.cupPalette;
                 } else {
-                    if (!theme7.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme7.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme7).toString());
                     }
                     palette7 = this.oredoPalette;
                 }
-                final ThemedFragment fragment7 = (ThemedFragment) this.fragment;
+                final StandingsFragment fragment7 = (StandingsFragment) this.fragment;
                 MapOwner.animatePalette(this.themeApplier, palette7, new ThemeUpdate(fragment7, 14, theme7));
                 return;
             case 7:
@@ -419,13 +418,13 @@ public final class ThemeObserver implements Observer {
                 // The null check names the parameter "value" here and in the default case, so the
                 // exception message differs from the other cases.
                 Intrinsics.checkNotNullParameter(theme8, "value");
-                final d_2 palette8;
-                if (theme8.equals(NotificationTopics.leagueTheme)) {
+                final Map palette8;
+                if (theme8.equals(NotificationTopics.topicTypeAll)) {
                     palette8 = this.leaguePalette;
-                } else if (theme8.equals(NotificationTopics.cupTheme)) {
+                } else if (theme8.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette8 = this.cupPalette;
                 } else {
-                    if (!theme8.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme8.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme8).toString());
                     }
                     palette8 = this.oredoPalette;
@@ -436,7 +435,7 @@ public final class ThemeObserver implements Observer {
             case 8:
                 final String theme9 = (String) value;
                 Intrinsics.checkNotNullParameter(theme9, "theme");
-                final d_2 palette9 = switch (theme9) {
+                final Map palette9 = switch (theme9) {
                     case "2" -> this.leaguePalette;
                     case "3" -> this.cupPalette;
                     case "4" -> this.oredoPalette;
@@ -457,13 +456,13 @@ public final class ThemeObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final d_2 palette10;
-                if (theme10.equals(NotificationTopics.leagueTheme)) {
+                final Map palette10;
+                if (theme10.equals(NotificationTopics.topicTypeAll)) {
                     palette10 = this.leaguePalette;
-                } else if (theme10.equals(NotificationTopics.cupTheme)) {
+                } else if (theme10.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette10 = this.cupPalette;
                 } else {
-                    if (!theme10.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme10.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme10).toString());
                     }
                     palette10 = this.oredoPalette;
@@ -477,18 +476,18 @@ public final class ThemeObserver implements Observer {
                 // No palette is applied directly here: the work is deferred to an observer on
                 // sharedLiveData tied to the fragment's m() owner, which receives the theme, this
                 // observer and the fragment.
-                NotificationTopics.sharedLiveData.e(fragment11.m(), new LambdaObserver(1, new UiActionLambda(theme11, this, fragment11, 10)));
+                NotificationTopics.allTeamsState.observe(fragment11.getViewLifecycleOwner(), new LambdaObserver(1, new UiActionLambda(theme11, this, fragment11, 10)));
                 return;
             case 11:
                 final String theme12 = (String) value;
                 Intrinsics.checkNotNullParameter(theme12, "theme");
-                final d_2 palette11;
-                if (theme12.equals(NotificationTopics.leagueTheme)) {
+                final Map palette11;
+                if (theme12.equals(NotificationTopics.topicTypeAll)) {
                     palette11 = this.leaguePalette;
-                } else if (theme12.equals(NotificationTopics.cupTheme)) {
+                } else if (theme12.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette11 = this.cupPalette;
                 } else {
-                    if (!theme12.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme12.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme12).toString());
                     }
                     palette11 = this.oredoPalette;
@@ -499,13 +498,13 @@ public final class ThemeObserver implements Observer {
             case 12:
                 final String theme13 = (String) value;
                 Intrinsics.checkNotNullParameter(theme13, "theme");
-                final d_2 palette12;
-                if (theme13.equals(NotificationTopics.leagueTheme)) {
+                final Map palette12;
+                if (theme13.equals(NotificationTopics.topicTypeAll)) {
                     palette12 = this.leaguePalette;
-                } else if (theme13.equals(NotificationTopics.cupTheme)) {
+                } else if (theme13.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette12 = this.cupPalette;
                 } else {
-                    if (!theme13.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme13.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme13).toString());
                     }
                     palette12 = this.oredoPalette;
@@ -521,7 +520,7 @@ public final class ThemeObserver implements Observer {
                 // The adapter is given the theme and refreshed before the palette animation
                 // starts, the reverse of the calendar and schedule cases.
                 standingsTeamItem.theme = theme13;
-                standingsTeamItem.d();
+                standingsTeamItem.notifyDataSetChanged();
                 MapOwner.animatePalette(this.themeApplier, palette12, new ThemeUpdate(fragment13, 19, theme13));
                 return;
             // Type 13 falls into this default branch, so any unlisted fragmentType is treated as
@@ -529,13 +528,13 @@ public final class ThemeObserver implements Observer {
             default:
                 final String theme14 = (String) value;
                 Intrinsics.checkNotNullParameter(theme14, "value");
-                final d_2 palette13;
-                if (theme14.equals(NotificationTopics.leagueTheme)) {
+                final Map palette13;
+                if (theme14.equals(NotificationTopics.topicTypeAll)) {
                     palette13 = this.leaguePalette;
-                } else if (theme14.equals(NotificationTopics.cupTheme)) {
+                } else if (theme14.equals(NotificationTopics.topicTypeFavTeam)) {
                     palette13 = this.cupPalette;
                 } else {
-                    if (!theme14.equals(NotificationTopics.oredoTheme)) {
+                    if (!theme14.equals(NotificationTopics.topicTypeOther)) {
                         throw new IllegalStateException("Invalid color theme: ".concat(theme14).toString());
                     }
                     palette13 = this.oredoPalette;
