@@ -49,39 +49,39 @@ import binding.StandingsGroupedBinding;
 import app.result.view.CalendarFragment;
 import app.channel.ReaderCallback;
 import collection.IntBucket;
-import compat.ContextCompat;
-import components.ComponentEntry;
-import components.InstanceFactory;
+import androidx.core.content.ContextCompat;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import app.contactus.UiActionLambda;
-import deferred.DeferredListener;
-import deferred.DeferredValue;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import app.compat.DialogHelper;
-import drawables.DrawableUtils;
 import eventstore.EventRecord;
 import eventstore.EventStore;
 import eventstore.EventTask;
 import eventstore.MetadataEntry;
 import eventstore.QueryLimit;
 import base.BaseFragment;
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import app.leaderboard.LeaderBoardFragment;
 import levels.PriorityLevel;
 import app.lanlato.listeners.PredictionResultCallback;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.locale.LocaleApplication;
 import messaging.MessageObserver;
-import observers.ValueObserver;
 import platform.InfoExtractor;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks2.FollowItemBinding;
 import views.SelectTeamBinding;
 import app.session.NotificationTopics;
 import app.standings2.StandingsFragment;
 import status.PayloadStatus;
-import sync.GuardedAction;
-import app.tasks.CompleteListener;
-import app.tasks.Continuation;
-import app.tasks.Task;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import app.topscorer.PlayerListAdapter;
 import app.topscorer.StandingsTeamItem;
 import transport.Job;
@@ -98,8 +98,8 @@ import versions.VersionEntry;
  * {@code argument} hold the values captured for that behaviour.
  */
 public final class ThemeUpdate implements
-        CompleteListener, Continuation, InstanceFactory, GuardedAction,
-        EventTask, MapCallback, DeferredListener {
+        OnCompleteListener, Continuation, ComponentFactory, SynchronizationGuard.CriticalSection,
+        EventTask, MapCallback, Deferred.DeferredHandler {
 
     /**
      * Selects which branch runs inside each interface method. A given instance is only meaningful
@@ -119,7 +119,7 @@ public final class ThemeUpdate implements
     }
 
     @Override
-    public Object continueWith(Task task) {
+    public Object then(Task task) {
         // Removal happens while holding the owner's lock. Other code that touches these buckets
         // must lock the same owner object.
         BucketOwner owner = (BucketOwner) target;
@@ -209,9 +209,9 @@ public final class ThemeUpdate implements
     }
 
     @Override
-    public void onResult(DeferredValue deferredValue) {
-        ((DeferredListener) target).onResult(deferredValue);
-        ((DeferredListener) argument).onResult(deferredValue);
+    public void handle(Provider deferredValue) {
+        ((Deferred.DeferredHandler) target).handle(deferredValue);
+        ((Deferred.DeferredHandler) argument).handle(deferredValue);
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class ThemeUpdate implements
                     // The gradient is applied only when the all-teams state is exactly TRUE. If it
                     // is null or FALSE, the fixed colors in the else branch are used.
                     if (Intrinsics.areEqual(tabId, topicTypeAll)
-                            && Intrinsics.areEqual(NotificationTopics.allTeamsState.d(), Boolean.TRUE)) {
+                            && Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
                         // For this path the palette must contain "page_background"; if it is
                         // absent, checkNotNull throws instead of falling back to a default color.
                         Object pageBackground = it.get("page_background");
@@ -509,7 +509,7 @@ public final class ThemeUpdate implements
                 // The body and text colors change only for tab "2" while the all-teams state is
                 // exactly TRUE. Otherwise they keep their current colors.
                 if (Intrinsics.areEqual(tabId5, "2")
-                        && Intrinsics.areEqual(NotificationTopics.allTeamsState.d(), Boolean.TRUE)) {
+                        && Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
                     int bodyColor = leaderBoardFragment.requireContext().getColor(2131034946);
                     ((ConstraintLayout) selectTeamBinding.bodyLayout).setBackgroundColor(bodyColor);
                     int nameColor = leaderBoardFragment.requireContext().getColor(2131035029);
@@ -545,7 +545,7 @@ public final class ThemeUpdate implements
                     matchDetailBinding.teamNameTwo.setColorFilter(LocaleUtils.getColor(2131035029));
 
                     // Set text appearance
-                    Iterable scoreListLive = ListFactory.listOf(new TextView[]{matchDetailBinding.scoreText,
+                    Iterable scoreListLive = CollectionsKt.listOf(new TextView[]{matchDetailBinding.scoreText,
                             matchDetailBinding.timeOne, matchDetailBinding.timeTwo,
                             matchDetailBinding.dateOne, matchDetailBinding.dateTwo,
                             matchDetailBinding.footerTextThree, matchDetailBinding.teamTwo,
@@ -555,7 +555,7 @@ public final class ThemeUpdate implements
                         view.setTextColor(commentaryColor);
                     }
 
-                    Iterable scoreListTwoLive = ListFactory.listOf(new TextView[]{
+                    Iterable scoreListTwoLive = CollectionsKt.listOf(new TextView[]{
                             matchDetailBinding.footerTextTwo, matchDetailBinding.footerTextOne,
                             matchDetailBinding.commentaryTwo, matchDetailBinding.commentaryOne,
                             matchDetailBinding.rateThree, matchDetailBinding.rateTwo,
@@ -571,7 +571,7 @@ public final class ThemeUpdate implements
                     matchDetailBinding.rootLayout.setBackgroundColor(matchDetailFragment.requireContext().getColor(2131034952));
                     matchDetailBinding.separatorThree.setBackgroundResource(2131165419);
                     matchDetailBinding.separatorOne.setBackgroundResource(2131165378);
-                    matchDetailBinding.titleText.setBackground(DrawableUtils.getDrawable(matchDetailFragment.requireContext(), 2131165406));
+                    matchDetailBinding.titleText.setBackground(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165406));
 
                     // Set visibility states
                     LocaleChooser.show(matchDetailBinding.iconOne);
@@ -594,20 +594,20 @@ public final class ThemeUpdate implements
                             }
                             // Tab "2" is styled only when the all-teams state is exactly TRUE. If
                             // it is null or FALSE, nothing on this screen changes.
-                            if (Intrinsics.areEqual(NotificationTopics.allTeamsState.d(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
                                 LinkedHashMap registry = LocaleApplication.registry;
                                 matchDetailBinding.teamNameOne.setColorFilter(LocaleUtils.getColor(2131034948));
                                 matchDetailBinding.teamNameTwo.setColorFilter(LocaleUtils.getColor(2131034946));
-                                DialogHelper.setTextColors(ListFactory.listOf(new TextView[]{matchDetailBinding.scoreText,
+                                DialogHelper.setTextColors(CollectionsKt.listOf(new TextView[]{matchDetailBinding.scoreText,
                                         matchDetailBinding.timeOne, matchDetailBinding.timeTwo,
                                         matchDetailBinding.dateOne, matchDetailBinding.dateTwo,
                                         matchDetailBinding.footerTextThree}), LocaleUtils.getColor(2131034154));
                                 // These four views were already given a color in the previous
                                 // call. This later call wins, so they end with the second color.
-                                DialogHelper.setTextColors(ListFactory.listOf(new TextView[]{matchDetailBinding.timeOne,
+                                DialogHelper.setTextColors(CollectionsKt.listOf(new TextView[]{matchDetailBinding.timeOne,
                                         matchDetailBinding.timeTwo, matchDetailBinding.dateOne,
                                         matchDetailBinding.dateTwo}), LocaleUtils.getColor(2131034176));
-                                DialogHelper.setTextColors(ListFactory.listOf(new TextView[]{matchDetailBinding.footerTextTwo,
+                                DialogHelper.setTextColors(CollectionsKt.listOf(new TextView[]{matchDetailBinding.footerTextTwo,
                                         matchDetailBinding.footerTextOne, matchDetailBinding.commentaryTwo,
                                         matchDetailBinding.commentaryOne, matchDetailBinding.rateThree,
                                         matchDetailBinding.rateTwo, matchDetailBinding.commentaryThree,
@@ -618,7 +618,7 @@ public final class ThemeUpdate implements
                                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
                                 LocaleChooser.setGradientBackground(matchDetailBinding.separatorOne, 2131034939, 2131034939, orientation, null, null, null, null);
                                 LocaleChooser.setGradientBackground(matchDetailBinding.separatorThree, 2131034939, 2131034939, orientation, 0.0F, 0.0F, 0.0F, 50.0F);
-                                matchDetailBinding.titleText.setBackground(DrawableUtils.getDrawable(matchDetailFragment.requireContext(), 2131165665));
+                                matchDetailBinding.titleText.setBackground(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165665));
                                 MatchDetailFragment.applyTabStyle(matchDetailBinding.labelTen, 2131034154, false);
                                 matchDetailBinding.separatorTwo.setBackgroundColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131034176));
                                 matchDetailBinding.iconSix.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131034946)));
@@ -655,7 +655,7 @@ public final class ThemeUpdate implements
                             actionIcon.setColorFilter(iconColor, mode);
                             actionBadge.setColorFilter(LocaleUtils.getColor(2131034154), mode);
 
-                            Iterable listOfCommentary = ListFactory.listOf(new TextView[]{
+                            Iterable listOfCommentary = CollectionsKt.listOf(new TextView[]{
                                     matchDetailBinding.scoreText, matchDetailBinding.timeOne,
                                     matchDetailBinding.timeTwo, matchDetailBinding.dateOne,
                                     matchDetailBinding.dateTwo, matchDetailBinding.footerTextThree,
@@ -665,7 +665,7 @@ public final class ThemeUpdate implements
                                 scoreView.setTextColor(scoreColorOn);
                             }
 
-                            Iterable listOfTwo = ListFactory.listOf(new TextView[]{
+                            Iterable listOfTwo = CollectionsKt.listOf(new TextView[]{
                                     matchDetailBinding.footerTextTwo, matchDetailBinding.footerTextOne,
                                     matchDetailBinding.commentaryTwo, matchDetailBinding.commentaryOne,
                                     matchDetailBinding.rateThree, matchDetailBinding.rateTwo,
@@ -676,7 +676,7 @@ public final class ThemeUpdate implements
                                 commentaryView.setTextColor(commentaryColor3);
                             }
 
-                            matchDetailBinding.titleText.setBackground(DrawableUtils.getDrawable(matchDetailFragment.requireContext(), 2131165408));
+                            matchDetailBinding.titleText.setBackground(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165408));
                             break;
                         }
                         case 52: {
@@ -700,7 +700,7 @@ public final class ThemeUpdate implements
                             actionIcon.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131035029)));
 
                             // Set text appearance
-                            Iterable rateListSix = ListFactory.listOf(new TextView[]{
+                            Iterable rateListSix = CollectionsKt.listOf(new TextView[]{
                                     matchDetailBinding.scoreText, matchDetailBinding.timeOne,
                                     matchDetailBinding.timeTwo, matchDetailBinding.dateOne,
                                     matchDetailBinding.dateTwo, matchDetailBinding.footerTextThree,
@@ -710,7 +710,7 @@ public final class ThemeUpdate implements
                                 sixTextView.setTextColor(sixTextColor);
                             }
 
-                            Iterable rateListThree = ListFactory.listOf(new TextView[]{
+                            Iterable rateListThree = CollectionsKt.listOf(new TextView[]{
                                     matchDetailBinding.footerTextTwo, matchDetailBinding.footerTextOne,
                                     matchDetailBinding.commentaryTwo, matchDetailBinding.commentaryOne,
                                     matchDetailBinding.rateThree, matchDetailBinding.rateTwo,
@@ -721,7 +721,7 @@ public final class ThemeUpdate implements
                                 rateView.setTextColor(rateColor13);
                             }
 
-                            matchDetailBinding.titleText.setBackground(DrawableUtils.getDrawable(matchDetailFragment.requireContext(), 2131165408));
+                            matchDetailBinding.titleText.setBackground(ContextCompat.getDrawable(matchDetailFragment.requireContext(), 2131165408));
                             break;
                         }
                         default:
@@ -737,11 +737,11 @@ public final class ThemeUpdate implements
                 Intrinsics.checkNotNullParameter(it, "animatedPalette");
                 // Styling is deferred to an observer on the all-teams state, registered against
                 // the view's lifecycle owner. Each call adds one more observer.
-                androidx.lifecycle.E_2 allTeamState = NotificationTopics.allTeamsState;
+                MutableLiveData allTeamState = NotificationTopics.allTeamsState;
                 BaseFragment matchMediaFragment = (MatchMediaFragment) target;
-                ViewLifecycleOwner host = matchMediaFragment.getViewLifecycleOwner();
+                LifecycleOwner host = matchMediaFragment.getViewLifecycleOwner();
                 UiActionLambda action = new UiActionLambda((ClubTeamCoachBinding) topic, it, matchMediaFragment, 9);
-                allTeamState.e(host, new ValueObserver(0, action));
+                allTeamState.observe(host, new MessageObserver(0, action));
                 return;
             }
 
@@ -749,12 +749,12 @@ public final class ThemeUpdate implements
                 Intrinsics.checkNotNullParameter(it, "animatedPalette");
                 MatchScorersFragment matchScorersFragment = (MatchScorersFragment) target;
                 SettingsSectionBinding settingsSectionBinding = matchScorersFragment.getBinding();
-                androidx.lifecycle.E_2 allTeamState18 = NotificationTopics.allTeamsState;
-                ViewLifecycleOwner host18 = matchScorersFragment.getViewLifecycleOwner();
+                MutableLiveData allTeamState18 = NotificationTopics.allTeamsState;
+                LifecycleOwner host18 = matchScorersFragment.getViewLifecycleOwner();
                 // The palette, binding, fragment and tab id are captured now and used when the
                 // observed state is delivered.
                 ReaderCallback action18 = new ReaderCallback(it, settingsSectionBinding, matchScorersFragment, (String) topic, 1);
-                allTeamState18.e(host18, new MessageObserver(9, action18));
+                allTeamState18.observe(host18, new MessageObserver(9, action18));
                 return;
             }
 
@@ -762,10 +762,10 @@ public final class ThemeUpdate implements
                 Intrinsics.checkNotNullParameter(it, "animatedPalette");
                 MatchTeamsFragment matchTeamsFragment = (MatchTeamsFragment) target;
                 FragmentLayoutBinding binding = matchTeamsFragment.getBinding();
-                androidx.lifecycle.E_2 allTeamsState = NotificationTopics.allTeamsState;
-                ViewLifecycleOwner viewLifecycleOwner = matchTeamsFragment.getViewLifecycleOwner();
+                MutableLiveData allTeamsState = NotificationTopics.allTeamsState;
+                LifecycleOwner viewLifecycleOwner = matchTeamsFragment.getViewLifecycleOwner();
                 UiActionLambda action = new UiActionLambda(matchTeamsFragment, (String) topic, it, binding);
-                allTeamsState.e(viewLifecycleOwner, new MessageObserver(10, action));
+                allTeamsState.observe(viewLifecycleOwner, new MessageObserver(10, action));
                 return;
             }
 
@@ -773,11 +773,11 @@ public final class ThemeUpdate implements
             // be a LanlaToFragment for such kinds.
             default: {
                 Intrinsics.checkNotNullParameter(it, "animatedPalette");
-                androidx.lifecycle.E_2 allTeamsState = NotificationTopics.allTeamsState;
+                MutableLiveData allTeamsState = NotificationTopics.allTeamsState;
                 LanlaToFragment lanlaToFragment = (LanlaToFragment) target;
-                ViewLifecycleOwner viewLifecycleOwner = lanlaToFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = lanlaToFragment.getViewLifecycleOwner();
                 PredictionResultCallback action = new PredictionResultCallback(lanlaToFragment, (String) topic, 1);
-                allTeamsState.e(viewLifecycleOwner, new MessageObserver(11, action));
+                allTeamsState.observe(viewLifecycleOwner, new MessageObserver(11, action));
                 return;
             }
         }
@@ -804,7 +804,7 @@ public final class ThemeUpdate implements
                     // The failure log includes both isComplete and the canceled flag, so a
                     // cancelled task can be told apart from one that failed.
                     boolean complete = task.isComplete();
-                    boolean cancel = task.canceled;
+                    boolean cancel = task.isCanceled();
                     Log.e("FirebaseTopic", "Action " + topic + " on topic " + action + " has failed. isComplete: " + complete + " isCanceled: " + cancel);
                 }
         }
@@ -839,7 +839,7 @@ public final class ThemeUpdate implements
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             case 2:
                 Context ctx = (Context) container.get(Context.class);
@@ -880,12 +880,12 @@ public final class ThemeUpdate implements
                 // The target string becomes the entry's name, paired with the detected value.
                 return new VersionEntry((String) target, frameworkIdentifier);
             default:
-                ComponentEntry entry = (ComponentEntry) argument;
+                Component entry = (Component) argument;
                 try {
                     // The factory call is wrapped in a trace section named by target. The section
                     // is ended in finally, so sections stay balanced even when the factory throws.
                     Trace.beginSection((String) target);
-                    return entry.factory.create(container);
+                    return entry.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }
