@@ -10,14 +10,14 @@ import app.json.TypeHelper
 import app.locale.LocaleApplication
 import app.locale.LocalizedValues
 import app.locale.StringResourceValue
-import app.ui.DialogHelper
+import app.compat.DialogHelper
 import binding.FragmentLayoutBinding
 import client.ApiCall2
-import client.NetworkProvider
+import app.network.NetworkProvider
 import client.RequestBuilder
-import client.RequestConfig
+import app.http.RequestConfig
 import client.RequestPriority
-import client.ResponseType
+import types.ResponseType
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -89,11 +89,11 @@ class ForgotPasswordClickHandler private constructor(
                 // The progress shown here must be hidden on every path below: success, server
                 // failure and exception each call getModalProgressPrimary.
                 val activity = fragment.activity as MainActivity
-                activity.getModalProgressSecondary()
+                activity.modalProgressSecondary()
                 fragment.lifecycleScope.launch {
                     try {
                         val settingStore = App.getPrimaryStore()
-                        val apiClient = NetworkProvider.getApiClient()
+                        val apiClient = NetworkProvider.httpClient()
                         val receiver = RequestBuilder()
                         receiver.setPath("password/reset")
                         receiver.applyConfig(RequestConfig.DEFAULT)
@@ -117,7 +117,7 @@ class ForgotPasswordClickHandler private constructor(
                             if (responseModel.response?.status == true) {
                                 if (responseModel.response.status == true) {
                                     run {
-                                        activity.getModalProgressPrimary()
+                                        activity.modalProgressPrimary()
                                         // On success the form and title are hidden and the success
                                         // layout shown instead of a dialog.
                                         val divider = fragment.binding.titleText as TextView
@@ -127,12 +127,12 @@ class ForgotPasswordClickHandler private constructor(
                                         run { fragment.binding.successLayout as ConstraintLayout }.visibility = View.VISIBLE
                                     }
                                 } else {
-                                    activity.getModalProgressPrimary()
+                                    activity.modalProgressPrimary()
                                     DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed), StringResourceValue(2131952205))
                                     Log.e(fragment.getLogTag(), "could not update password")
                                 }
                             } else {
-                                activity.getModalProgressPrimary()
+                                activity.modalProgressPrimary()
                                 val response = responseModel.response
                                 val message = response?.message
                                 val error = response?.error
@@ -149,7 +149,7 @@ class ForgotPasswordClickHandler private constructor(
                             }
                         }
                     } catch (exception: Exception) {
-                        activity.getModalProgressPrimary()
+                        activity.modalProgressPrimary()
                         DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed),
                             StringResourceValue(R.string.something_went_wrong_please_try_again))
                         exception.printStackTrace()

@@ -4,11 +4,11 @@ import app.adapter.LocaleUpdater;
 
 import app.locale.LocaleApplication;
 
-import screens.ComingSoonBinding;
+import bindings.ComingSoonBinding;
 
 import M5.Intrinsics;
 
-import helpers.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
