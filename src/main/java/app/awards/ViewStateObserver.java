@@ -18,7 +18,6 @@ import app.dorvenia.DorveNiaSheet;
 import app.network.NetworkProvider;
 import app.countrypicker.CountryPickerFragment;
 import delegate.FragmentDelegate;
-import fragments.FragmentHost;
 import app.ui.ImageLoader;
 import app.result.view.MultiListAdapter;
 import app.settings.SettingsFragment2;
@@ -86,10 +85,10 @@ public final class ViewStateObserver implements Observer {
                 }
                 ImageLoader.show((ConstraintLayout) comingSoonBinding.root);
                 // The title typeface comes from the received value, so it changes along with it.
-                Typeface typeface = DialogHelper.getTitleTypeface(str3);
+                Typeface typeface = DialogHelper.getBoldFont(str3);
                 TextView titleView = (TextView) comingSoonBinding.title;
                 titleView.setTypeface(typeface);
-                titleView.setText(LocaleUtils.getString(null, R.string.title_competition_picker));
+                titleView.setText(LocaleUtils.getLocalizedString(null, R.string.title_competition_picker));
                 // The listener is replaced each time, so repeated changes never stack up handlers
                 // on the adapter.
                 DispatchLambda adapterFactory = new DispatchLambda(14, dorveNiaSheet);
@@ -103,16 +102,16 @@ public final class ViewStateObserver implements Observer {
                 ImageLoader.show((ConstraintLayout) binding.root);
                 // Float.MAX_VALUE is passed as the elevation so the toolbar stays above all other
                 // content.
-                NetworkProvider.setElevation((View) binding.toolbar, Float.MAX_VALUE);
+                NetworkProvider.setCornerRadius((View) binding.toolbar, Float.MAX_VALUE);
                 // isReady picks the title: title_country_list for one state, title_rankings for
                 // the other.
-                String string = LocaleUtils.getString(null, ((Number) LocaleChooser.choose(countryPickerFragment.isReady, Integer.valueOf(R.string.title_country_list), Integer.valueOf(R.string.title_rankings))).intValue());
+                String string = LocaleUtils.getLocalizedString(null, ((Number) LocaleChooser.choose(countryPickerFragment.isReady, Integer.valueOf(R.string.title_country_list), Integer.valueOf(R.string.title_rankings))).intValue());
                 TextView textView = (TextView) binding.title;
                 textView.setText(string);
                 int i = R.string.search_hint_text;
                 SearchView searchView = (SearchView) binding.searchView;
                 ImageLoader.show(searchView);
-                searchView.setQueryHint(LocaleUtils.getString(null, i));
+                searchView.setQueryHint(LocaleUtils.getLocalizedString(null, i));
                 DispatchLambda dispatchLambda = new DispatchLambda(17, countryPickerFragment);
                 countryPickerFragment.countryAdapter.listener = dispatchLambda;
                 return;
@@ -122,8 +121,8 @@ public final class ViewStateObserver implements Observer {
                 ClubLatestFragment clubLatestFragment = (ClubLatestFragment) ((FragmentDelegate) this.target).fragment;
                 ItemTeamsBinding binding2 = clubLatestFragment.getBinding();
                 ImageLoader.show((ConstraintLayout) binding2.root);
-                NetworkProvider.setElevation((View) binding2.toolbar, Float.MAX_VALUE);
-                ((TextView) binding2.title).setText(LocaleUtils.getString(null, R.string.title_team));
+                NetworkProvider.setCornerRadius((View) binding2.toolbar, Float.MAX_VALUE);
+                ((TextView) binding2.title).setText(LocaleUtils.getLocalizedString(null, R.string.title_team));
                 DispatchLambda dispatchLambda2 = new DispatchLambda(22, clubLatestFragment);
                 clubLatestFragment.adapter.state = dispatchLambda2;
                 return;
@@ -146,7 +145,7 @@ public final class ViewStateObserver implements Observer {
                 }
                 // Runs even when nothing was assigned, so the adapter redraws from whatever items
                 // it already holds.
-                multiTypeAdapter.d();
+                multiTypeAdapter.notifyDataSetChanged();
                 ClubLatestTabModel latest2 = clubDetailModel.getLatest();
                 MultiListAdapter multiListAdapter = clubDetailFragment.matchAdapter;
                 if (latest2 != null) {
@@ -164,7 +163,7 @@ public final class ViewStateObserver implements Observer {
                         multiListAdapter.results = results;
                     }
                 }
-                multiListAdapter.d();
+                multiListAdapter.notifyDataSetChanged();
                 ((ConstraintLayout) clubDetailFragment.getBinding().matchSection).setVisibility(0);
                 ClubLatestTabModel latest4 = clubDetailModel.getLatest();
                 MultiTypeAdapter multiTypeAdapter2 = clubDetailFragment.mediaAdapter;
@@ -177,12 +176,12 @@ public final class ViewStateObserver implements Observer {
                         LocaleChooser.setVisible((ConstraintLayout) clubDetailFragment.getBinding().gallerySection, !mediaGallery.isEmpty());
                     }
                 }
-                multiTypeAdapter2.d();
+                multiTypeAdapter2.notifyDataSetChanged();
                 return;
             default:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
-                SettingsFragment2 settingsFragment2 = (SettingsFragment2) ((FragmentHost) this.target).fragment;
+                SettingsFragment2 settingsFragment2 = (SettingsFragment2) ((FragmentDelegate) this.target).fragment;
                 ItemTeamsBinding itemTeamsBinding = settingsFragment2.binding;
                 if (itemTeamsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,8 +190,8 @@ public final class ViewStateObserver implements Observer {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.root;
                 ImageLoader.show(constraintLayout);
                 // Elevation is 8 dp converted to pixels for this view's display density.
-                NetworkProvider.setElevation(constraintLayout, NetworkProvider.dpToPx(constraintLayout, 8));
-                ((TextView) itemTeamsBinding.title).setText(LocaleUtils.getString(null, R.string.title_settings));
+                NetworkProvider.setCornerRadius(constraintLayout, NetworkProvider.dpToPx(constraintLayout, 8));
+                ((TextView) itemTeamsBinding.title).setText(LocaleUtils.getLocalizedString(null, R.string.title_settings));
                 return;
         }
     }

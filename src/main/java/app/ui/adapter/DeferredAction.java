@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import functions.NoArgAction;
+import kotlin.jvm.functions.Function0;
 
 import app.scheduler.ScheduledTask;
 
@@ -25,6 +25,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import serializers.DescriptorUtils;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
 
 // Runs one of several no-argument actions; kind selects which one and payload carries its target.
-public final class DeferredAction implements NoArgAction {
+public final class DeferredAction implements Function0 {
     /**
      * Selects the branch in compute(); any value outside 0 to 9 falls to the default branch.
      */
@@ -63,7 +64,7 @@ public final class DeferredAction implements NoArgAction {
      * return what they built or fetched.
      */
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -74,7 +75,7 @@ public final class DeferredAction implements NoArgAction {
                     // Kind 0 expects a ScheduleFragment as payload.
                     ScheduleFragment fragment = (ScheduleFragment) this.payload;
                     // The same title resource is also used as the positive button label.
-                    DialogHelper.showConfirmDialog(fragment, title, message, positive, loading, new StringCallback(fragment, 2), new ClientConfigurator(12));
+                    DialogHelper.showDialog(fragment, title, message, positive, loading, new StringCallback(fragment, 2), new ClientConfigurator(12));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -92,7 +93,7 @@ public final class DeferredAction implements NoArgAction {
                     // Kind 4 expects a UserProfileFragment and passes its team id and followed
                     // teams to the next destination.
                     UserProfileFragment fragment = (UserProfileFragment) this.payload;
-                    NavController navController = DialogHelper.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     String teamId = fragment.teamId;
                     // Copied into an array because Bundle stores string arrays, not collections.
                     String[] followingTeams = (String[]) fragment.followingTeams.toArray(new String[0]);
