@@ -5,18 +5,18 @@ import app.dispatch.ThemeAction;
 import app.contactus.UiActionHandler;
 import app.contactus.UiActionLambda;
 
-import app.news.NewsHandler;
+import app.news.NewsViewHolder;
 
-import app.share.ShareArticleLambda;
+import app.share.ShareArticleLambdaKt;
 
 import app.session.NotificationTopics;
 import app.session.UserSession;
 
-import app.otp.ForgotPasswordOtpVerifyCoroutine;
+import app.otp.ForgotPasswordOtpVerifyCoroutineKt;
 import app.otp.LocalizedTextObserver;
-import app.otp.SignUpOtpVerifyCoroutine;
+import app.otp.SignUpOtpVerifyCoroutineKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.GroupViewBinding;
 import binding.MatchDetailBinding;
@@ -24,17 +24,17 @@ import binding.OtpInputViewBinding;
 
 import databinding.AwardsBinding;
 
-import app.notifications.ClearNotificationsTask;
-import app.notifications.EnableNotificationsTask;
-import app.notifications.LoadTeamsListTask;
-import app.notifications.RemoveNotificationsLauncher;
-import app.notifications.UpdateTeamsTask;
+import app.notifications.ClearNotificationsTaskKt;
+import app.notifications.EnableNotificationsTaskKt;
+import app.notifications.LoadTeamsListTaskKt;
+import app.notifications.RemoveNotificationsLauncherKt;
+import app.notifications.LaunchNotificationAddCoroutineKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.locale.LocaleApplication;
 import app.locale.StringResourceValue;
@@ -45,8 +45,8 @@ import clubdetail.ClubActionHandler;
 
 import localization.LocaleUtils;
 
-import clubinfo.SocialLinkHost;
-import clubinfo.PositionViewHolder;
+import app.club.ClubProfileFragment2;
+import app.club.ContactViewHolder;
 
 import social.SocialMediaLinks;
 
@@ -63,32 +63,33 @@ import app.countrypicker.CountryPickerFragment;
 
 import app.clubs.ui.ClubsFragmentLambda;
 
-import app.gallery.media.MediaClickHandler;
+import competition.FragmentCallback;
 import app.gallery.media.MediaItemHolder;
 
-import results.ResultsState;
-import results.ResultsHolder;
+import fixtures.FixtureCallback;
+import results.ResultViewHolder;
 
-import advertisements.AdvertisementHolder;
+import ads.AdvertisementViewHolder;
 
-import app.latest.serializers.LatestItemListener;
+import latestpage.LatestFragmentCallback;
 
 import app.lanlato.listeners.PredictionDialogAction;
 import app.lanlato.listeners.ScorerListFragment;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.compat.DialogHelper;
 
 import helpers.LayoutInflaterUtils;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import fragments.UserState;
+import callbacks.ItemCallback;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import latestnews.NewsUrlListener;
+import forgot.NavigationCallback;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -179,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String albumId = item.getNid();
                         if (albumId != null) {
                             MediaGalleryFragment fragment = (MediaGalleryFragment) handler.fragment;
-                            NavController nav = DialogHelper.findNavController(fragment);
+                            NavController nav = NavHostFragment.findNavController(fragment);
                             // Fails fast with a NullPointerException if no controller was found,
                             // before any bundle is built.
                             nav.getClass();
@@ -193,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String id = item.getNid();
                         if (id != null) {
                             MediaGalleryFragment fragment = (MediaGalleryFragment) handler.fragment;
-                            NavController nav = DialogHelper.findNavController(fragment);
+                            NavController nav = NavHostFragment.findNavController(fragment);
                             nav.getClass();
                             Bundle bundle = new Bundle();
                             bundle.putString("id", id);
@@ -211,8 +212,8 @@ public final class ClickHandler implements View.OnClickListener {
                 String url = news.getUrl();
                 // A null url means the tap does nothing; the callback is never invoked with null.
                 if (url != null) {
-                    NewsHandler handler = (NewsHandler) payload;
-                    Callback callback = handler.handler;
+                    NewsViewHolder handler = (NewsViewHolder) payload;
+                    Function1 callback = handler.clickListener;
                     if (callback != null) {
                         callback.invoke(url);
                     }
@@ -223,7 +224,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 CountryPickerFragment picker = new CountryPickerFragment();
                 // Forces dialog mode so show() presents the picker as a dialog, not inline.
-                picker.showsDialog = true;
+                picker.setShowsDialog(true);
                 MatchDetailBinding binding = (MatchDetailBinding) payload;
                 ShareYourArticleFragment fragment = (ShareYourArticleFragment) owner;
                 picker.listener = new UiActionLambda(picker, fragment, binding, 1);
@@ -253,7 +254,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LocaleChooser.setVisible(txtName, isNameEmpty);
                 LinkedHashMap resources = LocaleApplication.resourcesByLanguage;
                 // The error text is always set; only its visibility depends on the check.
-                txtName.setText(LocaleUtils.getString(null, R.string.enter_your_name));
+                txtName.setText(LocaleUtils.getLocalizedString(null, R.string.enter_your_name));
                 Editable nameText2 = edtFullName.getText();
                 // isValid starts from the name check and is then only ever lowered, so every later
                 // step is ANDed in.
@@ -267,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
                 LocaleChooser.setVisible(txtEmail, isEmailEmpty);
                 // This message is replaced a few lines later by the invalid-email text on the same
                 // label.
-                txtEmail.setText(LocaleUtils.getString(null, R.string.enter_your_email));
+                txtEmail.setText(LocaleUtils.getLocalizedString(null, R.string.enter_your_email));
                 if (isValid) {
                     Editable emailText2 = edtEmail.getText();
                     isValid = (emailText2 == null || StringsKt.isBlank(emailText2)) ? false : true;
@@ -281,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Overrides the visibility set for a blank email; a blank email also fails the
                 // pattern, so the label stays visible.
                 LocaleChooser.setVisible(txtEmail, !isValidEmail);
-                txtEmail.setText(LocaleUtils.getString(null, R.string.please_enter_valid_email));
+                txtEmail.setText(LocaleUtils.getLocalizedString(null, R.string.please_enter_valid_email));
                 if (isValid) {
                     isValid = isValidEmail;
                 }
@@ -290,7 +291,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // No chosen news category is treated as an error, just like an empty field.
                 boolean showCaptionError = fragment.newsCategory == null;
                 LocaleChooser.setVisible(txtCaption, showCaptionError);
-                txtCaption.setText(LocaleUtils.getString(null, R.string.news_error));
+                txtCaption.setText(LocaleUtils.getLocalizedString(null, R.string.news_error));
                 if (isValid) {
                     isValid = fragment.newsCategory != null;
                 }
@@ -300,7 +301,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Editable passwordText = edtPassword.getText();
                 boolean isPasswordEmpty = passwordText == null || StringsKt.isBlank(passwordText);
                 LocaleChooser.setVisible(txtPassword, isPasswordEmpty);
-                txtPassword.setText(LocaleUtils.getString(null, R.string.password_empty));
+                txtPassword.setText(LocaleUtils.getLocalizedString(null, R.string.password_empty));
 
                 if (isValid) {
                     Editable passwordText2 = edtPassword.getText();
@@ -309,7 +310,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 if (isValid) {
                     // Only reached when name, email, category and password all passed.
-                    Z_2.e(fragment).a(new ShareArticleLambda(fragment, null));
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> ShareArticleLambdaKt.ShareArticleLambda(fragment, continuation));
 
                 } else {
                     txt1.setEnabled(true);
@@ -358,10 +359,10 @@ public final class ClickHandler implements View.OnClickListener {
                         String phone = fragment.getVerificationArgs().phone;
                         String password = fragment.getVerificationArgs().password;
 
-                        Z_2.e(fragment).a(new SignUpOtpVerifyCoroutine(fragment, email, phone, otp, password, null));
+                        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> SignUpOtpVerifyCoroutineKt.SignUpOtpVerifyCoroutine(fragment, email, phone, otp, password, continuation));
                     } else if (flowType.equals("forgot")) {
                         String email = fragment.getVerificationArgs().forgotEmail;
-                        Z_2.e(fragment).a(new ForgotPasswordOtpVerifyCoroutine(fragment, email, otp, null));
+                        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> ForgotPasswordOtpVerifyCoroutineKt.ForgotPasswordOtpVerifyCoroutine(fragment, email, otp, continuation));
                     }
                 }
                 break;
@@ -369,7 +370,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 6: {
                 MultiViewAdapter adapter = (MultiViewAdapter) owner;
-                Callback contentHandler = (Callback) adapter.callback;
+                Function1 contentHandler = (Function1) adapter.callback;
                 RoundData item = (RoundData) payload;
                 if (contentHandler != null) {
                     contentHandler.invoke(item);
@@ -383,7 +384,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 // Redraws after the flags change, so the highlight moves to the new selection.
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
                 break;
             }
 
@@ -397,27 +398,27 @@ public final class ClickHandler implements View.OnClickListener {
                 ManageNotificationsFragment fragment = (ManageNotificationsFragment) payload;
 
                 if (isCheckedBox) {
-                    CoroutineLauncher.launch(
-                            Z_2.e(fragment.getViewLifecycleOwner()), null,
-                            new EnableNotificationsTask(fragment, null), 3);
+                    BuildersKt.launch$default(
+                            LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                            (scope, continuation) -> EnableNotificationsTaskKt.enableNotificationsTask(fragment, continuation), 3, null);
 
-                    CoroutineLauncher.launch(
-                            Z_2.e(fragment.getViewLifecycleOwner()), null,
-                            new LoadTeamsListTask(fragment, null), 3);
+                    BuildersKt.launch$default(
+                            LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                            (scope, continuation) -> LoadTeamsListTaskKt.loadTeamsListTask(fragment, continuation), 3, null);
 
                     // Subscribes to both language topics of the favourite team regardless of app
                     // language.
-                    LocaleChooser.subscribe(ListFactory.listOf(new String[]{teamEn, teamAr}));
+                    LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{teamEn, teamAr}));
 
                     // With English active it subscribes to the Arabic all-notification topic and
                     // drops the English one; Arabic does the reverse.
                     if (Intrinsics.areEqual(LocaleApplication.currentLanguage, "en")) {
-                        LocaleChooser.subscribe(ListFactory.listOf(new String[]{"Team_all_notification_ar"}));
-                        LocaleChooser.unsubscribe(ListFactory.listOf(new String[]{"Team_all_notification_en"}));
+                        LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_ar"}));
+                        LocaleChooser.unsubscribeFromTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_en"}));
                     } else {
                         Log.e("ManageNotificationsFrag", "setupViews: arabic");
-                        LocaleChooser.subscribe(ListFactory.listOf(new String[]{"Team_all_notification_en"}));
-                        LocaleChooser.unsubscribe(ListFactory.listOf(new String[]{"Team_all_notification_ar"}));
+                        LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_en"}));
+                        LocaleChooser.unsubscribeFromTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_ar"}));
                     }
 
                     String bearer = UserSession.bearerToken;
@@ -427,37 +428,37 @@ public final class ClickHandler implements View.OnClickListener {
                         fragment.clearTopics();
                     } else {
                         ArrayList selectedTeamIds = fragment.selectedTeamIds;
-                        CoroutineLauncher.launch(
-                                Z_2.e(fragment.getViewLifecycleOwner()), null,
-                                new UpdateTeamsTask(fragment, selectedTeamIds, null), 3);
+                        BuildersKt.launch$default(
+                                LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                                (scope, continuation) -> LaunchNotificationAddCoroutineKt.launchNotificationAddCoroutine(fragment, selectedTeamIds, continuation), 3, null);
                         fragment.refreshTopics();
                     }
 
                 } else {
-                    CoroutineLauncher.launch(
-                            Z_2.e(fragment.getViewLifecycleOwner()), null,
-                            new LoadTeamsListTask(fragment, null), 3);
+                    BuildersKt.launch$default(
+                            LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                            (scope, continuation) -> LoadTeamsListTaskKt.loadTeamsListTask(fragment, continuation), 3, null);
 
-                    CoroutineLauncher.launch(
-                            Z_2.e(fragment.getViewLifecycleOwner()), null,
-                            new ClearNotificationsTask(fragment, null), 3);
+                    BuildersKt.launch$default(
+                            LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                            (scope, continuation) -> ClearNotificationsTaskKt.clearNotificationsTask(fragment, continuation), 3, null);
 
                     if (Intrinsics.areEqual(LocaleApplication.currentLanguage, "en")) {
                         ArrayList englishTopics = fragment.englishTopics;
                         Log.e("ManageNotificationsFrag", "setupViews: englisg== " + englishTopics);
-                        LocaleChooser.subscribe(ListFactory.listOf(new String[]{"Team_all_notification_en"}));
+                        LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_en"}));
                         // Copied into a new list before it is passed to subscribe.
-                        LocaleChooser.subscribe(new ArrayList(englishTopics));
+                        LocaleChooser.subscribeToTopics(new ArrayList(englishTopics));
                     } else {
                         ArrayList arabicTopics = fragment.arabicTopics;
                         Log.e("ManageNotificationsFrag", "setupViews: arabic== " + arabicTopics);
-                        LocaleChooser.subscribe(ListFactory.listOf(new String[]{"Team_all_notification_ar"}));
-                        LocaleChooser.subscribe(new ArrayList(arabicTopics));
+                        LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_ar"}));
+                        LocaleChooser.subscribeToTopics(new ArrayList(arabicTopics));
                     }
 
-                    CoroutineLauncher.launch(
-                            Z_2.e(fragment.getViewLifecycleOwner()), null,
-                            new RemoveNotificationsLauncher(fragment, null, null), 3);
+                    BuildersKt.launch$default(
+                            LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
+                            (scope, continuation) -> RemoveNotificationsLauncherKt.removeNotificationsLauncher(fragment, null, continuation), 3, null);
 
                     fragment.refreshTopics();
                 }
@@ -466,7 +467,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 8: {
                 FollowListAdapter adapter = (FollowListAdapter) owner;
-                Callback listener = adapter.clickListener;
+                Function1 listener = adapter.clickListener;
                 if (listener != null) {
                     FollowTeamsViewHolder holder = (FollowTeamsViewHolder) payload;
                     listener.invoke(holder.getTeamId());
@@ -476,7 +477,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 9: {
                 TeamListAdapter adapter = (TeamListAdapter) owner;
-                Callback callback = adapter.callback;
+                Function1 callback = adapter.callback;
                 if (callback != null) {
                     TeamData teamId = (TeamData) payload;
                     callback.invoke(teamId);
@@ -518,7 +519,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ClubInfoContactLocationModel model = (ClubInfoContactLocationModel) owner;
                 // Both coordinates are required; a missing one makes the tap do nothing.
                 if (model != null && model.getLatitude() != null && model.getLongitude() != null) {
-                    SocialLinkHost socialMediaLinks = (SocialLinkHost) payload;
+                    ClubProfileFragment2 socialMediaLinks = (ClubProfileFragment2) payload;
                     String latitude = model.getLatitude();
                     String longitude = model.getLongitude();
                     Activity activity = socialMediaLinks.getActivity();
@@ -532,7 +533,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 14: {
-                PositionViewHolder itemView = (PositionViewHolder) payload;
+                ContactViewHolder itemView = (ContactViewHolder) payload;
                 itemView.getClass();
                 MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
                 adapter.getClass();
@@ -553,13 +554,13 @@ public final class ClickHandler implements View.OnClickListener {
                             case -991745245:
                                 if (type.equals("youtube")) {
                                     if (model.getUrl() != null && model.getUrl().length() != 0)
-                                        ((SocialLinkHost) linkHandler.host).openLink(model.getUrl());
+                                        ((ClubProfileFragment2) linkHandler.host).openUrl(model.getUrl());
                                 }
                                 break;
                             case -916346253:
                                 if (type.equals("twitter")) {
                                     if (model.getUrl() != null && model.getUrl().length() != 0) {
-                                        SocialLinkHost host = (SocialLinkHost) linkHandler.host;
+                                        ClubProfileFragment2 host = (ClubProfileFragment2) linkHandler.host;
                                         Activity activity = host.getActivity();
                                         String url = model.getUrl();
                                         Intrinsics.checkNotNullParameter(url, "twitterUrl");
@@ -585,21 +586,21 @@ public final class ClickHandler implements View.OnClickListener {
                             case 28903346:
                                 if (type.equals("instagram")) {
                                     if (model.getUrl() != null && model.getUrl().length() != 0) {
-                                        LocaleChooser.openUrl(((SocialLinkHost) linkHandler.host).getActivity(), model.getUrl());
+                                        LocaleChooser.openUrl(((ClubProfileFragment2) linkHandler.host).getActivity(), model.getUrl());
                                     }
                                 }
                                 break;
                             case 284397090:
                                 if (type.equals("snapchat")) {
                                     if (model.getUrl() != null && model.getUrl().length() != 0) {
-                                        ((SocialLinkHost) linkHandler.host).openLink(model.getUrl());
+                                        ((ClubProfileFragment2) linkHandler.host).openUrl(model.getUrl());
                                     }
                                 }
                                 break;
                             case 497130182:
                                 if (type.equals("facebook")) {
                                     if (model.getUrl() != null && model.getUrl().length() != 0) {
-                                        SocialLinkHost host = (SocialLinkHost) linkHandler.host;
+                                        ClubProfileFragment2 host = (ClubProfileFragment2) linkHandler.host;
                                         Activity activity = host.getActivity();
                                         String url = model.getUrl();
                                         Intrinsics.checkNotNullParameter(url, "facebookUrl");
@@ -625,7 +626,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                 }
                 // Redraws the list after any tap, including titles that match no case.
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             }
 
@@ -675,7 +676,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 19: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
-                MediaClickHandler handler = (MediaClickHandler) adapter.items;
+                FragmentCallback handler = (FragmentCallback) adapter.items;
                 if (handler != null) {
                     MediaItemHolder item = (MediaItemHolder) payload;
                     handler.invoke(item.getMediaId());
@@ -684,7 +685,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 20: {
-                AdvertisementHolder itemView = (AdvertisementHolder) payload;
+                AdvertisementViewHolder itemView = (AdvertisementViewHolder) payload;
                 itemView.getClass();
                 MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
                 adapter.getClass();
@@ -692,21 +693,21 @@ public final class ClickHandler implements View.OnClickListener {
                 Object obj = ((ArrayList) adapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Advertisement item = (Advertisement) obj;
-                UserState state = (UserState) adapter.state;
+                ItemCallback state = (ItemCallback) adapter.state;
                 state.getClass();
                 AdvertisementFragment fragment = (AdvertisementFragment) state.fragment;
-                LatestItemListener listener = fragment.listener;
+                LatestFragmentCallback listener = fragment.listener;
                 if (listener != null) {
                     listener.invoke(item);
                 }
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             }
 
             case 21: {
                 // Sets the shared refresh flag before the result is handed on.
                 NotificationTopics.refreshState.set(Boolean.TRUE);
-                ResultsHolder itemView = (ResultsHolder) payload;
+                ResultViewHolder itemView = (ResultViewHolder) payload;
                 itemView.getClass();
                 MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
                 adapter.getClass();
@@ -714,18 +715,18 @@ public final class ClickHandler implements View.OnClickListener {
                 Object obj = ((ArrayList) adapter.items).get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 Results item = (Results) obj;
-                ResultsState state = (ResultsState) adapter.state;
+                FixtureCallback state = (FixtureCallback) adapter.state;
                 state.getClass();
-                LatestItemListener listener = state.fragment.resultsListener;
+                LatestFragmentCallback listener = state.fragment.resultsListener;
                 if (listener != null) {
                     listener.invoke(item);
                 }
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 break;
             }
 
             case 22: {
-                NewsUrlListener handler = (NewsUrlListener) owner;
+                NavigationCallback handler = (NavigationCallback) owner;
                 if (handler != null) {
                     LastNews item = (LastNews) payload;
                     handler.invoke(item.getUrl());

@@ -318,11 +318,11 @@ public final class ThemeUpdate implements
                 // The same tab id is given to both adapters before each refresh, so the scorer
                 // list and the header always show the same competition.
                 String tabId = standingsTeamItem.competitionType = (String) topic;
-                standingsTeamItem.refresh();
+                standingsTeamItem.notifyDataSetChanged();
 
                 PlayerListAdapter playerListAdapter = topScorerFragment.headerAdapter;
                 playerListAdapter.group = tabId;
-                playerListAdapter.refresh();
+                playerListAdapter.notifyDataSetChanged();
                 return;
             }
 
@@ -438,7 +438,7 @@ public final class ThemeUpdate implements
                 // that leave the header styling unchanged.
                 MultiViewAdapter multiViewAdapter12 = competitionsFragment.sectionAdapter;
                 multiViewAdapter12.mode = tabId2;
-                multiViewAdapter12.refresh();
+                multiViewAdapter12.notifyDataSetChanged();
                 return;
             }
 
@@ -457,7 +457,7 @@ public final class ThemeUpdate implements
 
                 StandingsTeamItem adapter = standingsFragment.adapter;
                 adapter.competitionType = (String) topic;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 return;
             }
 
@@ -488,7 +488,7 @@ public final class ThemeUpdate implements
                     throw null;
                 }
                 adapter2.competitionType = tabId4;
-                adapter2.refresh();
+                adapter2.notifyDataSetChanged();
                 return;
             }
 
