@@ -19,8 +19,9 @@ import app.utils.LocaleChooser;
 import localization.LocaleUtils;
 import app.compat.DialogHelper;
 import prediction.PredictionScorer;
-import w0.S_2;
-import l0.X_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 import teampicker.TeamSelectFragment;
 import selection.SelectionItem;
@@ -35,10 +36,10 @@ import app.messaging.NavTab;
 import app.messaging.ObserverAdapter;
 import app.result.view.CalendarFragment;
 import app.result.view.MultiListAdapter;
-import app.result.view.RoundResultsLoader;
+import app.result.view.FetchResultsCoroutineKt;
 import app.ui.adapter.MultiViewAdapter;
 import app.ui.adapter.ScheduleAdapter;
-import app.ui.adapter.ScheduleLoadCoroutine;
+import app.ui.adapter.ScheduleLoadCoroutineKt;
 import app.awards.AwardsListLoader;
 import app.awards.ListBottomSheet;
 import app.belnoto.BomListLoader;
@@ -61,8 +62,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.R;
@@ -106,7 +108,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Single-argument callback that runs one of several UI actions, chosen by {@code kind}. */
-public final class UiActionHandler implements L5.l_2 {
+public final class UiActionHandler implements Function1 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -118,11 +120,11 @@ public final class UiActionHandler implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         String placeholder = "---";
         String emptyText = "";
         int zero = 0;
-        y5.v_2 unit = y5.v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         // Each case reads p1, target and payload as the types that kind expects, so a kind built
@@ -136,7 +138,7 @@ public final class UiActionHandler implements L5.l_2 {
                 fragment.pendingMessage = title;
                 ContactUsBinding contactUsBinding = fragment.binding;
                 if (contactUsBinding == null) {
-                    M5.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 contactUsBinding.reasonText.setText(title);
@@ -150,14 +152,14 @@ public final class UiActionHandler implements L5.l_2 {
             }
             case 1: {
                 View v = (View) p1;
-                M5.k_2.f(v, "it");
+                Intrinsics.checkNotNullParameter(v, "it");
                 MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                 // The list is refreshed before the stored handler runs, and that handler gets the
                 // payload reason, not the clicked view.
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 UiActionHandler uiActionHandler = (UiActionHandler) adapter.state;
                 if (uiActionHandler != null) {
-                    uiActionHandler.k((ReasonOfContactItemModel) payload);
+                    uiActionHandler.invoke((ReasonOfContactItemModel) payload);
                 }
                 return unit;
             }
@@ -177,7 +179,7 @@ public final class UiActionHandler implements L5.l_2 {
             }
             case 3: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 Iterable iterable = (ArrayList) multiTypeAdapter.items;
                 if (iterable != null) {
@@ -185,11 +187,11 @@ public final class UiActionHandler implements L5.l_2 {
                     // is overwritten on every pass, so after the loop it holds the last list item,
                     // not the selected one.
                     for (NewsCategoryModel model : (Iterable<NewsCategoryModel>) iterable) {
-                        model.setSelected(M5.k_2.a(model.getId(), ((NewsCategoryModel) payload).getId()));
+                        model.setSelected(Intrinsics.areEqual(model.getId(), ((NewsCategoryModel) payload).getId()));
                         multiTypeAdapter.state = model;
                     }
                 }
-                multiTypeAdapter.d();
+                multiTypeAdapter.notifyDataSetChanged();
                 return unit;
             }
             case 4: {
@@ -198,7 +200,7 @@ public final class UiActionHandler implements L5.l_2 {
                 fragment.newsCategory = category;
                 MatchDetailBinding matchDetailBinding = fragment.binding;
                 if (matchDetailBinding == null) {
-                    M5.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchDetailBinding.captionFive.setText(category.getName());
@@ -221,12 +223,12 @@ public final class UiActionHandler implements L5.l_2 {
                 fragment.loadWebView();
                 MultiTypeAdapter multiTypeAdapter = fragment.sponsorsAdapter;
                 multiTypeAdapter.items = sponsors;
-                multiTypeAdapter.d();
+                multiTypeAdapter.notifyDataSetChanged();
                 // The list is scrolled to the chosen position only when a layout manager is
                 // attached.
-                S_2 layoutManager = ((RecyclerView) ((AwardsBinding) payload).recyclerView).getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) ((AwardsBinding) payload).recyclerView).getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.q0(pos.intValue());
+                    layoutManager.scrollToPosition(pos.intValue());
                 }
                 return unit;
             }
@@ -234,108 +236,108 @@ public final class UiActionHandler implements L5.l_2 {
                 TextView textView = (TextView) ((FollowItemBinding) target).followText;
                 // The text reads unfollow when the observed value equals "end" and follow
                 // otherwise.
-                Boolean isLastPage = M5.k_2.a(((TutorialFragment) payload).observers.d(), "end");
+                Boolean isLastPage = Intrinsics.areEqual(((TutorialFragment) payload).observers.getValue(), "end");
                 LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                 textView.setText((CharSequence) LocaleChooser.choose(isLastPage, LocaleUtils.getString(null, R.string.unfollow), LocaleUtils.getString(null, R.string.follow)));
                 return unit;
             }
             case 7: {
                 String clubId = (String) p1;
-                E_2 liveData = NotificationTopics.userProfileState;
+                MutableLiveData liveData = NotificationTopics.userProfileState;
                 BottomNavFragment fragment = (BottomNavFragment) target;
-                X_2 lifecycleOwner = fragment.m();
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 UiActionLambda uiActionLambda = new UiActionLambda(fragment, (Boolean) payload, clubId, 2);
                 // The observer is bound to the fragment's lifecycle owner, so it runs again on
                 // every later change of the profile state while that owner is active.
-                liveData.e(lifecycleOwner, new ObserverAdapter(0, uiActionLambda));
+                liveData.observe(lifecycleOwner, new ObserverAdapter(0, uiActionLambda));
                 return unit;
             }
             case 8: {
                 RoundData roundData = (RoundData) p1;
-                M5.k_2.f(roundData, "it");
+                Intrinsics.checkNotNullParameter(roundData, "it");
                 String roundId = roundData.getRoundId();
                 // A round with a null id fails this check before any state changes.
-                M5.k_2.c(roundId);
+                Intrinsics.checkNotNull(roundId);
                 CalendarFragment fragment = (CalendarFragment) target;
                 fragment.selectedRoundId = roundId;
                 fragment.adapter.matches = roundData;
                 // The loader is launched before the round flags are updated. Flags change on the
                 // main thread right away, while loading goes on in the fragment's lifecycle scope.
-                Z_2.e(fragment).a(new RoundResultsLoader(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> FetchResultsCoroutineKt.fetchRoundData(fragment, continuation));
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) payload;
                 for (RoundData round : (ArrayList<RoundData>) multiViewAdapter.items) {
                     // The old index is read before the flag changes, so both the old row and the
                     // new row are redrawn. A row that was and stays selected is redrawn twice.
-                    Number previousIndex = M5.k_2.a(round.isClicked(), Boolean.TRUE) ? multiViewAdapter.items.indexOf(round) : null;
-                    round.setClicked(M5.k_2.a(round.getRoundId(), roundData.getRoundId()));
+                    Number previousIndex = Intrinsics.areEqual(round.isClicked(), Boolean.TRUE) ? multiViewAdapter.items.indexOf(round) : null;
+                    round.setClicked(Intrinsics.areEqual(round.getRoundId(), roundData.getRoundId()));
                     if (previousIndex != null) {
-                        multiViewAdapter.e(previousIndex.intValue());
+                        multiViewAdapter.notifyItemChanged(previousIndex.intValue());
                     }
-                    Number selectedIndex = M5.k_2.a(round.isClicked(), Boolean.TRUE) ? multiViewAdapter.items.indexOf(round) : null;
+                    Number selectedIndex = Intrinsics.areEqual(round.isClicked(), Boolean.TRUE) ? multiViewAdapter.items.indexOf(round) : null;
                     if (selectedIndex != null) {
-                        multiViewAdapter.e(selectedIndex.intValue());
+                        multiViewAdapter.notifyItemChanged(selectedIndex.intValue());
                     }
                 }
                 return unit;
             }
             case 9: {
                 RoundData roundData = (RoundData) p1;
-                M5.k_2.f(roundData, "it");
+                Intrinsics.checkNotNullParameter(roundData, "it");
                 String roundId = roundData.getRoundId();
                 // A round with a null id fails here, before the fragment or adapter are touched.
-                M5.k_2.c(roundId);
+                Intrinsics.checkNotNull(roundId);
                 ScheduleFragment fragment = (ScheduleFragment) target;
                 fragment.selectedRoundId = roundId;
                 fragment.adapter.roundData = roundData;
-                Z_2.e(fragment).a(new ScheduleLoadCoroutine(fragment, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> ScheduleLoadCoroutineKt.loadSchedule(fragment, continuation));
                 MultiViewAdapter adapter = (MultiViewAdapter) payload;
                 for (RoundData round : (ArrayList<RoundData>) adapter.items) {
                     // Same flag swap as the results list. The newly selected row is looked up by
                     // indexOf, so with equal rows the first one is redrawn.
-                    Number previousIndex = M5.k_2.a(round.isClicked(), Boolean.TRUE) ? adapter.items.indexOf(round) : null;
-                    round.setClicked(M5.k_2.a(round.getRoundId(), roundData.getRoundId()));
+                    Number previousIndex = Intrinsics.areEqual(round.isClicked(), Boolean.TRUE) ? adapter.items.indexOf(round) : null;
+                    round.setClicked(Intrinsics.areEqual(round.getRoundId(), roundData.getRoundId()));
                     if (previousIndex != null) {
-                        adapter.e(previousIndex.intValue());
+                        adapter.notifyItemChanged(previousIndex.intValue());
                     }
-                    if (M5.k_2.a(round.isClicked(), Boolean.TRUE)) {
-                        adapter.e(adapter.items.indexOf(round));
+                    if (Intrinsics.areEqual(round.isClicked(), Boolean.TRUE)) {
+                        adapter.notifyItemChanged(adapter.items.indexOf(round));
                     }
                 }
                 return unit;
             }
             case 10: {
                 AwardsFilter filter = (AwardsFilter) p1;
-                M5.k_2.f(filter, "it");
+                Intrinsics.checkNotNullParameter(filter, "it");
                 // The filter id is passed to the loader as text. A null id becomes the string
                 // "null".
                 String filterId = String.valueOf(filter.getId());
                 AwardsFragment fragment = (AwardsFragment) target;
                 fragment.getClass();
-                Z_2.e(fragment).a(new AwardsListLoader(fragment, filterId, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> new AwardsListLoader(fragment, filterId).load(continuation));
                 ((ListBottomSheet) payload).V();
                 AwardsBinding awardsBinding = fragment.binding;
                 if (awardsBinding == null) {
-                    M5.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) awardsBinding.titleText).setText(filter.getTitle());
                 return unit;
             }
             case 11: {
-                M5.k_2.f((String) p1, "it");
+                Intrinsics.checkNotNullParameter((String) p1, "it");
                 // The string argument is checked for null but not used. The month id comes from
                 // the sheet's own selection.
                 BelnoToFilterSheet filterSheet = (BelnoToFilterSheet) payload;
                 String id = filterSheet.selectedMonthId;
                 BelnoToFragment fragment = (BelnoToFragment) target;
                 fragment.getClass();
-                Z_2.e(fragment).a(new BomListLoader(fragment, id, null));
+                LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> new BomListLoader(fragment, id).load(continuation));
                 filterSheet.V();
                 return unit;
             }
             case 12: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) target;
                 Iterable iterable = (ArrayList) multiTypeAdapter.items;
                 CompetitionData selected = (CompetitionData) payload;
@@ -350,18 +352,18 @@ public final class UiActionHandler implements L5.l_2 {
                         competitionData.setSelected(index == (list2 != null ? list2.indexOf(selected) : 0));
                     }
                 }
-                multiTypeAdapter.d();
+                multiTypeAdapter.notifyDataSetChanged();
                 DispatchLambda listener = (DispatchLambda) multiTypeAdapter.state;
                 if (listener != null) {
                     // The stored listener is called after the refresh, with the payload
                     // competition.
-                    listener.k(selected);
+                    listener.invoke(selected);
                 }
                 return unit;
             }
             case 13: {
                 TeamData dataItem = (TeamData) p1;
-                M5.k_2.f(dataItem, "data");
+                Intrinsics.checkNotNullParameter(dataItem, "data");
                 String nid = dataItem.getNid();
                 if (nid == null) {
                     // A null team id is stored as an empty string, but the matching below uses the
@@ -375,41 +377,41 @@ public final class UiActionHandler implements L5.l_2 {
                     // matching ids end up following, and a click on the team already chosen still
                     // selects it. If the clicked id is null, items with a null id match too.
                     item.setFollowing(false);
-                    if (M5.k_2.a(item.getNid(), dataItem.getNid())) {
+                    if (Intrinsics.areEqual(item.getNid(), dataItem.getNid())) {
                         item.setFollowing(!item.isFollowing());
                     }
                 }
-                ((TeamListAdapter) payload).d();
+                ((TeamListAdapter) payload).notifyDataSetChanged();
                 return unit;
             }
             case 14: {
-                t6.q_2 config = (t6.q_2) p1;
-                M5.k_2.f(config, "<this>");
-                ((L5.l_2) target).k(config);
-                ((DispatchLambda) payload).k(config);
+                okhttp3.OkHttpClient.Builder config = (okhttp3.OkHttpClient.Builder) p1;
+                Intrinsics.checkNotNullParameter(config, "<this>");
+                ((Function1) target).invoke(config);
+                ((DispatchLambda) payload).invoke(config);
                 return unit;
             }
             case 15: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DispatchLambda listener = ((CountryAdapter) target).callback;
                 if (listener != null) {
-                    listener.k((CountryData) payload);
+                    listener.invoke((CountryData) payload);
                 }
                 return unit;
             }
             case 16: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DispatchLambda listener = (DispatchLambda) ((MultiTypeAdapter) target).state;
                 if (listener != null) {
-                    listener.k((SelectionItem) payload);
+                    listener.invoke((SelectionItem) payload);
                 }
                 return unit;
             }
             case 17: {
                 TeamData dataItem = (TeamData) p1;
-                M5.k_2.f(dataItem, "data");
+                Intrinsics.checkNotNullParameter(dataItem, "data");
                 String nid = dataItem.getNid();
                 if (nid == null) {
                     nid = emptyText;
@@ -420,18 +422,18 @@ public final class UiActionHandler implements L5.l_2 {
                     // Same single-choice rule as the favourite-team picker: clear all, then set
                     // the matching id.
                     item.setFollowing(false);
-                    if (M5.k_2.a(item.getNid(), dataItem.getNid())) {
+                    if (Intrinsics.areEqual(item.getNid(), dataItem.getNid())) {
                         item.setFollowing(!item.isFollowing());
                     }
                 }
-                ((TeamListAdapter) payload).d();
+                ((TeamListAdapter) payload).notifyDataSetChanged();
                 return unit;
             }
             case 18: {
                 // The favourite update starts only on true. False does nothing.
                 if (((Boolean) p1).booleanValue()) {
                     ClubProfileFragment fragment = (ClubProfileFragment) target;
-                    Z_2.e(fragment).a(new FavoriteClubUpdater(fragment, (ClubDetailModel) payload, null));
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> new FavoriteClubUpdater(fragment, (ClubDetailModel) payload).update(continuation));
                 }
                 return unit;
             }
@@ -502,7 +504,7 @@ public final class UiActionHandler implements L5.l_2 {
                 } else {
                     MultiTypeAdapter multiTypeAdapter = clubDetailFragmentHandler.contactSocialMediaAdapter;
                     if (multiTypeAdapter == null) {
-                        M5.k_2.l("contactSocialMediaAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactSocialMediaAdapter");
                         throw null;
                     }
                     // The adapter's list is cleared and filled in place, so anything else holding
@@ -510,7 +512,7 @@ public final class UiActionHandler implements L5.l_2 {
                     ArrayList items = (ArrayList) multiTypeAdapter.items;
                     items.clear();
                     items.addAll(socialList);
-                    multiTypeAdapter.d();
+                    multiTypeAdapter.notifyDataSetChanged();
                     socialMediaList.setVisibility(0);
                     clubNameText.setVisibility(0);
                     socialMediaTitle.setVisibility(0);
@@ -574,37 +576,37 @@ public final class UiActionHandler implements L5.l_2 {
                 if (photoUrl != null) {
                     // The profile drawable is set as the placeholder for the coach photo. With a
                     // null URL no request is made and the image view keeps what it had.
-                    com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(((ClubDropDownFragment) payload).getBinding().root).o(photoUrl).k(R.drawable.ic_profile_logo);
-                    com.bumptech.glide.k_2 styledRequest = (com.bumptech.glide.k_2) request.b();
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(((ClubDropDownFragment) payload).getBinding().root).load(photoUrl).placeholder(R.drawable.ic_profile_logo);
+                    com.bumptech.glide.RequestBuilder styledRequest = (com.bumptech.glide.RequestBuilder) request.centerCrop();
                     AppCompatImageView coachPhoto = (AppCompatImageView) clubTeamCoachBinding.coachPhoto;
-                    styledRequest.B(coachPhoto);
+                    styledRequest.into(coachPhoto);
                 }
                 ClubInfoTeamModel team7 = model.getTeam();
                 List<ClubInfoTeamCategoryModel> categories = team7 != null ? team7.getCategories() : null;
                 // This throws when the team or its category list is null, so the isEmpty call
                 // below never sees null. An empty list leaves the old categories in the adapter.
-                M5.k_2.c(categories != null ? Integer.valueOf(categories.size()) : null);
+                Intrinsics.checkNotNull(categories != null ? Integer.valueOf(categories.size()) : null);
                 if (!categories.isEmpty()) {
                     MultiTypeAdapter categoryAdapter = ((ClubDropDownFragment) payload).clubTeamsCategoryListAdapter;
                     if (categoryAdapter == null) {
-                        M5.k_2.l("clubTeamsCategoryListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("clubTeamsCategoryListAdapter");
                         throw null;
                     }
-                    M5.k_2.f(categories, "items");
+                    Intrinsics.checkNotNullParameter(categories, "items");
                     ArrayList items = (ArrayList) categoryAdapter.items;
                     items.clear();
                     items.addAll(categories);
-                    categoryAdapter.d();
+                    categoryAdapter.notifyDataSetChanged();
                 }
                 return unit;
             }
             case 22: {
                 CompetitionData competition = (CompetitionData) p1;
-                M5.k_2.f(competition, "it");
+                Intrinsics.checkNotNullParameter(competition, "it");
                 // The shared topic is set first because the state update, the competition update
                 // and the later tab loads all read it.
                 NotificationTopics.currentTopic = String.valueOf(competition.getId());
-                NotificationTopics.selectedTeamState.f(NotificationTopics.currentTopic);
+                NotificationTopics.selectedTeamState.setValue(NotificationTopics.currentTopic);
                 String topic = NotificationTopics.currentTopic;
                 CompetitionsFragment fragment = (CompetitionsFragment) target;
                 fragment.getClass();
@@ -632,7 +634,7 @@ public final class UiActionHandler implements L5.l_2 {
                 if (scheduleItems != null) {
                     scheduleItems.clear();
                 }
-                scheduleAdapter.d();
+                scheduleAdapter.notifyDataSetChanged();
                 CalendarFragment calendarFragment = fragment.resultsFragment;
                 calendarFragment.getClass();
                 calendarFragment.selectedRoundId = "";
@@ -641,7 +643,7 @@ public final class UiActionHandler implements L5.l_2 {
                 if (results != null) {
                     results.clear();
                 }
-                resultsAdapter.d();
+                resultsAdapter.notifyDataSetChanged();
                 TopScorerFragment topScorerFragment = fragment.topScorerFragment;
                 topScorerFragment.playerItems.clear();
                 topScorerFragment.teamItems.clear();
@@ -670,34 +672,34 @@ public final class UiActionHandler implements L5.l_2 {
                 return unit;
             }
             case 23: {
-                ((g6.b_2) payload).getClass();
-                ((g6.c_2) target).e(null);
+                payload.getClass();
+                ((kotlinx.coroutines.sync.Mutex) target).unlock(null);
                 return unit;
             }
             case 24: {
-                g5.k_2 parameter = (g5.k_2) p1;
-                M5.k_2.f(parameter, "it");
+                io.ktor.http.HeaderValueParam parameter = (io.ktor.http.HeaderValueParam) p1;
+                Intrinsics.checkNotNullParameter(parameter, "it");
                 StringBuilder sb = new StringBuilder();
-                sb.append(parameter.a);
+                sb.append(parameter.getName());
                 sb.append('=');
-                ((h5.b_2) target).getClass();
+                ((io.ktor.http.auth.HttpAuthHeader.Parameterized) target).getClass();
                 // The enum position picks how the value is encoded. 0 encodes only when the check
                 // says the value needs it, 1 always encodes, 2 uses the other encoder, and any
                 // other position throws.
-                int encoding = ((h5.a_2) payload).ordinal();
-                String value = parameter.b;
+                int encoding = ((io.ktor.http.auth.HeaderValueEncoding) payload).ordinal();
+                String value = parameter.getValue();
                 if (encoding == 0) {
                     Set set = g5.m_2.a;
-                    M5.k_2.f(value, "<this>");
-                    if (g5.m_2.a(value)) {
-                        value = g5.m_2.b(value);
+                    Intrinsics.checkNotNullParameter(value, "<this>");
+                    if (io.ktor.http.HeaderValueWithParametersKt.access$needQuotes(value)) {
+                        value = io.ktor.http.HeaderValueWithParametersKt.quote(value);
                     }
                 } else if (encoding == 1) {
-                    value = g5.m_2.b(value);
+                    value = io.ktor.http.HeaderValueWithParametersKt.quote(value);
                 } else if (encoding != 2) {
-                    throw new T3.j(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
-                    value = g5.c_2.e(value, false);
+                    value = io.ktor.http.CodecsKt.encodeURLParameter(value, false);
                 }
                 sb.append(value);
                 // The output is name=value. Only the value is encoded, so the name is added
@@ -706,7 +708,7 @@ public final class UiActionHandler implements L5.l_2 {
             }
             case 25: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String nid = ((MediaItem) target).getNid();
                 // Nothing opens when the item has no id or no listener is set.
                 if (nid != null) {
@@ -714,7 +716,7 @@ public final class UiActionHandler implements L5.l_2 {
                     if (adapter != null) {
                         MediaOpenAction listener = adapter.listener;
                         if (listener != null) {
-                            listener.k(nid);
+                            listener.invoke(nid);
                         }
                     }
                 }
@@ -722,41 +724,41 @@ public final class UiActionHandler implements L5.l_2 {
             }
             case 26: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String nid = ((MediaItem) target).getNid();
                 if (nid != null) {
                     MediaOpenAction listener = ((MediaVideoAdapter) payload).listener;
                     if (listener != null) {
-                        listener.k(nid);
+                        listener.invoke(nid);
                     }
                 }
                 return unit;
             }
             case 27: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SeasonListAdapter seasonListAdapter = (SeasonListAdapter) target;
                 // A null adapter is allowed here and simply does nothing.
                 if (seasonListAdapter != null) {
                     SeasonSelectionListener seasonSelectionListener = seasonListAdapter.listener;
                     if (seasonSelectionListener != null) {
-                        seasonSelectionListener.k(((ViewBindingHolder) payload).b());
+                        seasonSelectionListener.invoke(((ViewBindingHolder) payload).b());
                     }
                 }
                 return unit;
             }
             case 28: {
                 View view = (View) p1;
-                M5.k_2.f(view, "it");
-                L5.l_2 listener = ((TeamListAdapter) target).callback;
+                Intrinsics.checkNotNullParameter(view, "it");
+                Function1 listener = ((TeamListAdapter) target).callback;
                 if (listener != null) {
-                    listener.k(((VideoTagHolder) payload).b());
+                    listener.invoke(((VideoTagHolder) payload).b());
                 }
                 return unit;
             }
             default: {
                 List obj = (List) p1;
-                M5.k_2.f(obj, "obj");
+                Intrinsics.checkNotNullParameter(obj, "obj");
                 LanlaToFragment fragment = (LanlaToFragment) target;
                 // These flags are set before the checks, so the early return below still leaves
                 // them set.
