@@ -10,8 +10,8 @@ import app.tasks2.FollowItemBinding;
 
 import databinding.AwardsBinding;
 
-import clubinfo.ClubDetailFragmentHandler;
-import clubinfo.ContactActionListener;
+import app.club.ClubProfileFragment2;
+import app.club.LinkClickListener;
 
 import clubteam.ClubDropDownFragment;
 
@@ -24,8 +24,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 
 import teampicker.TeamSelectFragment;
-import selection.SelectionItem;
-import media.MediaOpenAction;
+import app.gender.GenderOption;
+import app.ui.adapter.ItemClickListener;
 
 import app.adapter.MultiTypeAdapter;
 import app.core.DispatchLambda;
@@ -238,7 +238,7 @@ public final class UiActionHandler implements Function1 {
                 // otherwise.
                 Boolean isLastPage = Intrinsics.areEqual(((TutorialFragment) payload).observers.getValue(), "end");
                 LinkedHashMap map = LocaleApplication.resourcesByLanguage;
-                textView.setText((CharSequence) LocaleChooser.choose(isLastPage, LocaleUtils.getString(null, R.string.unfollow), LocaleUtils.getString(null, R.string.follow)));
+                textView.setText((CharSequence) LocaleChooser.choose(isLastPage, LocaleUtils.getLocalizedString(null, R.string.unfollow), LocaleUtils.getLocalizedString(null, R.string.follow)));
                 return unit;
             }
             case 7: {
@@ -405,7 +405,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 DispatchLambda listener = (DispatchLambda) ((MultiTypeAdapter) target).state;
                 if (listener != null) {
-                    listener.invoke((SelectionItem) payload);
+                    listener.invoke((GenderOption) payload);
                 }
                 return unit;
             }
@@ -488,11 +488,11 @@ public final class UiActionHandler implements Function1 {
                     clubName = "---";
                 }
                 clubNameText.setText(clubName);
-                ClubDetailFragmentHandler clubDetailFragmentHandler = (ClubDetailFragmentHandler) payload;
+                ClubProfileFragment2 clubDetailFragmentHandler = (ClubProfileFragment2) payload;
                 AppCompatImageView websiteIcon = (AppCompatImageView) fragmentLayoutBinding.websiteIcon;
-                ContactActionListener websiteListener = new ContactActionListener(clubDetailFragmentHandler, website);
+                LinkClickListener websiteListener = new LinkClickListener(clubDetailFragmentHandler, website);
                 websiteIcon.setOnClickListener(websiteListener);
-                ((AppCompatImageView) fragmentLayoutBinding.phoneIcon).setOnClickListener(new ContactActionListener(phone, clubDetailFragmentHandler, 1));
+                ((AppCompatImageView) fragmentLayoutBinding.phoneIcon).setOnClickListener(new LinkClickListener(phone, clubDetailFragmentHandler, 1));
                 AppCompatTextView socialMediaTitle = (AppCompatTextView) fragmentLayoutBinding.socialMediaTitle;
                 RecyclerView socialMediaList = (RecyclerView) fragmentLayoutBinding.socialMediaList;
                 // Null and empty lists are treated the same way. The club name text is shown or
@@ -517,9 +517,9 @@ public final class UiActionHandler implements Function1 {
                     clubNameText.setVisibility(0);
                     socialMediaTitle.setVisibility(0);
                 }
-                fragmentLayoutBinding.emailIcon.setOnClickListener(new ContactActionListener(email, clubDetailFragmentHandler, 2));
+                fragmentLayoutBinding.emailIcon.setOnClickListener(new LinkClickListener(email, clubDetailFragmentHandler, 2));
                 ((AppCompatImageView) fragmentLayoutBinding.locationIcon).setOnClickListener(new app.adapter.ClickHandler(location, 13, clubDetailFragmentHandler));
-                faxText.setOnClickListener(new ContactActionListener(fax, clubDetailFragmentHandler, 3));
+                faxText.setOnClickListener(new LinkClickListener(fax, clubDetailFragmentHandler, 3));
                 return unit;
             }
             case 20: {
@@ -569,7 +569,7 @@ public final class UiActionHandler implements Function1 {
                 AppCompatTextView bioText = (AppCompatTextView) clubTeamCoachBinding.bioText;
                 bioText.setText(placeholder);
                 LinkedHashMap map = LocaleApplication.resourcesByLanguage;
-                ((ClubDropDownFragment) payload).makeExpandable(bioText, 3, LocaleUtils.getString(null, R.string.header_biography), true);
+                ((ClubDropDownFragment) payload).makeExpandable(bioText, 3, LocaleUtils.getLocalizedString(null, R.string.header_biography), true);
                 ClubInfoTeamModel team6 = model.getTeam();
                 ClubInfoTeamCoachModel coach6 = team6 != null ? team6.getCoach() : null;
                 String photoUrl = coach6 != null ? coach6.getPhotoUrl() : null;
@@ -614,7 +614,7 @@ public final class UiActionHandler implements Function1 {
                 fragment.selectedCompetitionId = String.valueOf(competition.getId());
                 GroupViewBinding groupViewBinding = (GroupViewBinding) payload;
                 ((AppCompatTextView) groupViewBinding.competitionNameText).setText(competition.getName());
-                ImageLoader.loadImage(groupViewBinding.competitionLogo, competition.getLogo(), null, Boolean.TRUE, 54);
+                ImageLoader.load(groupViewBinding.competitionLogo, competition.getLogo(), null, Boolean.TRUE, 54);
                 groupViewBinding.seasonText.setText(competition.getSeason());
                 ArrayList activeTabsList = fragment.activeTabs;
                 activeTabsList.clear();
@@ -714,9 +714,9 @@ public final class UiActionHandler implements Function1 {
                 if (nid != null) {
                     MediaPhotoAdapter adapter = (MediaPhotoAdapter) payload;
                     if (adapter != null) {
-                        MediaOpenAction listener = adapter.listener;
+                        ItemClickListener listener = adapter.listener;
                         if (listener != null) {
-                            listener.invoke(nid);
+                            listener.onItemClick(nid);
                         }
                     }
                 }
@@ -727,9 +727,9 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 String nid = ((MediaItem) target).getNid();
                 if (nid != null) {
-                    MediaOpenAction listener = ((MediaVideoAdapter) payload).listener;
+                    ItemClickListener listener = ((MediaVideoAdapter) payload).listener;
                     if (listener != null) {
-                        listener.invoke(nid);
+                        listener.onItemClick(nid);
                     }
                 }
                 return unit;
@@ -742,7 +742,7 @@ public final class UiActionHandler implements Function1 {
                 if (seasonListAdapter != null) {
                     SeasonSelectionListener seasonSelectionListener = seasonListAdapter.listener;
                     if (seasonSelectionListener != null) {
-                        seasonSelectionListener.invoke(((ViewBindingHolder) payload).b());
+                        seasonSelectionListener.invoke(((ViewBindingHolder) payload).getBindingAdapterPosition());
                     }
                 }
                 return unit;
@@ -752,7 +752,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 Function1 listener = ((TeamListAdapter) target).callback;
                 if (listener != null) {
-                    listener.invoke(((VideoTagHolder) payload).b());
+                    listener.invoke(((VideoTagHolder) payload).getBindingAdapterPosition());
                 }
                 return unit;
             }
@@ -772,7 +772,7 @@ public final class UiActionHandler implements Function1 {
                     Integer num = LanlaToFragment.homeApiScore;
                     if (num != null && num.intValue() == 0) {
                         scorer.selectedScore = 0;
-                        DialogHelper.showMessageDialog(fragment, new StringResourceValue(R.string.time_out_title), new StringResourceValue(R.string.teams_not_available_msg), null, null, null, null, 60);
+                        DialogHelper.showDialog(fragment, new StringResourceValue(R.string.time_out_title), new StringResourceValue(R.string.teams_not_available_msg), null, null, null, null, 60);
                         return unit;
                     }
                 }
