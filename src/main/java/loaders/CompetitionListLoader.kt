@@ -1,20 +1,20 @@
 package loaders
 
 import android.util.Log
-import B6.l_2
 import com.alvedex.qsl.App
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.CompetitionData
 import com.alvedex.qsl.ui.competitions.CompetitionsFragment
-import com.bumptech.glide.c_2
-import dialogs.showMessageDialog
+import dialog.showDialog
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
-import network.NetworkProvider
+import app.network.NetworkProvider
 import app.session.NotificationTopics
 
 /**
@@ -27,14 +27,14 @@ class CompetitionListLoader(private val fragment: CompetitionsFragment) {
      * after the early return and after a caught exception.
      */
     suspend fun load() {
-        fragment.mainActivity.startLoading()
+        fragment.mainActivity.modalProgressSecondary()
         try {
             val apiClient = App.primaryStore
             val okHttpClient = NetworkProvider.httpClient()
             val builder = HttpRequestBuilder()
-            l_2.q(builder, "competition-type/list")
-            l_2.k(builder, "language", LocaleApplication.currentLanguage)
-            builder.method = HttpMethod.b
+            builder.url("competition-type/list")
+            builder.header("language", LocaleApplication.currentLanguage)
+            builder.method = HttpMethod.Get
             val clientCall = HttpStatement(builder, okHttpClient)
             val callResult = clientCall.execute()
             val reader = callResult.call
@@ -54,16 +54,16 @@ class CompetitionListLoader(private val fragment: CompetitionsFragment) {
                 // The dialog text prefers the server message, then the server error, then a
                 // fallback string resource.
                 val mainText = if (message != null) {
-                    c_2.K(message)
+                    app.locale.FixedLocalizedValue(message)
                 } else {
                     val error = response?.error
                     if (error != null) {
-                        c_2.K(error)
+                        app.locale.FixedLocalizedValue(error)
                     } else {
                         StringResourceValue(2131951770)
                     }
                 }
-                fragment.showMessageDialog(StringResourceValue(titleResId), mainText)
+                fragment.showDialog(StringResourceValue(titleResId), mainText)
                 return // finally still calls endLoading()
             }
 
@@ -76,8 +76,8 @@ class CompetitionListLoader(private val fragment: CompetitionsFragment) {
             val first1 = list.first()
             // The first competition becomes the selected one. A null id is stored as an empty
             // string, and RoundListLoader treats that as blank and skips its request.
-            first1.setSelected(true)
-            fragment.selectedCompetitionId = fragment.competitions.first().id ?: ""
+            first1.selected = true
+            fragment.selectedCompetitionId = list.first().id ?: ""
 
             Log.d("///wa", "getCompetitionsList: -" + CompetitionsFragment.currentCompetitionType)
             val ctype = CompetitionsFragment.currentCompetitionType
@@ -86,31 +86,31 @@ class CompetitionListLoader(private val fragment: CompetitionsFragment) {
             // branch leaves it unchanged.
             when {
                 ctype == "competition" -> {
-                    NotificationTopics.selectedSection.f("2")
+                    NotificationTopics.selectedTeamState.f("2")
                     CompetitionsFragment.setUiAfterListLoading(fragment, "2")
                     CompetitionsFragment.currentCompetitionType = null
                 }
                 ctype == "leaderboard" -> {
-                    NotificationTopics.selectedSection.f("2")
+                    NotificationTopics.selectedTeamState.f("2")
                     CompetitionsFragment.setUiAfterListLoading(fragment, "2")
-                    val items = sectionAdapter.getItems()
+                    val items = sectionAdapter.items
                     // The leaderboard is only signalled when the section adapter already has
                     // items.
                     if (!items.isEmpty()) {
                         Log.d(fragment.logTag, "getCompetitionsList: invoking invokeLeaderShipFragment()")
-                        sectionAdapter.notifyLeaderboardSelected()
+                        sectionAdapter.addSelector()
                     }
                     CompetitionsFragment.currentCompetitionType = null
                 }
                 else -> {
-                    NotificationTopics.selectedSection.f(NotificationTopics.defaultSection)
-                    CompetitionsFragment.setUiAfterListLoading(fragment, NotificationTopics.defaultSection)
+                    NotificationTopics.selectedTeamState.f(NotificationTopics.currentTopic)
+                    CompetitionsFragment.setUiAfterListLoading(fragment, NotificationTopics.currentTopic)
                 }
             }
         } catch (itRequest: Exception) {
             itRequest.printStackTrace()
         } finally {
-            fragment.mainActivity.endLoading()
+            fragment.mainActivity.modalProgressPrimary()
         }
     }
 }

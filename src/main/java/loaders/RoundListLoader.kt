@@ -1,23 +1,24 @@
 package loaders
 
 import android.util.Log
-import B6.l_2
 import com.alvedex.qsl.App
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.RoundData
 import com.alvedex.qsl.ui.competitions.CompetitionsFragment
-import com.bumptech.glide.c_2
-import dialogs.showMessageDialog
+import dialog.showDialog
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.JsonElement
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
-import network.NetworkProvider
+import app.network.NetworkProvider
 import org.json.JSONObject
-import parsing.LocaleChooser
+import app.utils.LocaleChooser
 
 /**
  * Fetches round details for either schedule or results type and passes them to the
@@ -28,7 +29,7 @@ class RoundListLoader(
     private val type: String?
 ) {
     suspend fun load() {
-        fragment.mainActivity.startLoading()
+        fragment.mainActivity.modalProgressSecondary()
         // A blank selected competition id means no request is made. An id that was null is stored
         // as "", which counts as blank.
         if (fragment.selectedCompetitionId.isBlank()) {
@@ -39,12 +40,12 @@ class RoundListLoader(
             val apiClient = App.primaryStore
             val okHttpClient = NetworkProvider.httpClient()
             val builder = HttpRequestBuilder()
-            l_2.p(builder, "api/round/details")
-            l_2.k(builder, "language", LocaleApplication.currentLanguage)
-            l_2.m(builder, "comp_id", fragment.selectedCompetitionId)
+            builder.url("api/round/details")
+            builder.header("language", LocaleApplication.currentLanguage)
+            builder.parameter("comp_id", fragment.selectedCompetitionId)
             // The type is sent as a query parameter and may be null.
-            l_2.m(builder, "type", type)
-            builder.method = HttpMethod.b
+            builder.parameter("type", type)
+            builder.method = HttpMethod.Get
             val clientCall = HttpStatement(builder, okHttpClient)
             val callResult = clientCall.execute()
             val reader = callResult.call
@@ -59,16 +60,16 @@ class RoundListLoader(
                 val titleResId = 2131951771
                 val message = response?.message
                 val mainText = if (message != null) {
-                    c_2.K(message)
+                    app.locale.FixedLocalizedValue(message)
                 } else {
                     val error = response?.error
                     if (error != null) {
-                        c_2.K(error)
+                        app.locale.FixedLocalizedValue(error)
                     } else {
                         StringResourceValue(2131951770)
                     }
                 }
-                fragment.showMessageDialog(StringResourceValue(titleResId), mainText)
+                fragment.showDialog(StringResourceValue(titleResId), mainText)
                 return
             }
 
@@ -81,17 +82,17 @@ class RoundListLoader(
                 // An empty array makes first() throw, and that is also caught and logged.
                 // Otherwise the first round starts out marked as clicked.
                 val first1 = roundsList.first() as RoundData
-                first1.setClicked(true)
+                first1.isClicked = true
                 when (type) {
-                    "results" -> fragment.scheduleRounds.f(roundsList)
-                    "schedule" -> fragment.resultRounds.f(roundsList)
+                    "results" -> fragment.scheduleRounds.setValue(roundsList)
+                    "schedule" -> fragment.resultRounds.setValue(roundsList)
                 }
             }
         } catch (itRequest: Exception) {
             // Failures here are only logged and no dialog is shown.
             Log.e("getRoundsList:", itRequest.toString() + ", " + itRequest.message)
         } finally {
-            fragment.mainActivity.endLoading()
+            fragment.mainActivity.modalProgressPrimary()
         }
     }
 }

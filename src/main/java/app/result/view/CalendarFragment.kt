@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.adapter.LocaleUpdater
+import app.contactus.UiActionHandler
 import app.locale.LocaleApplication
 import app.messaging.ThemeObserver
 import app.model.json.DateModel
@@ -35,12 +36,12 @@ class CalendarFragment : BaseFragment() {
     val mainActivity: MainActivity
         get() = activity
     val itemTouchHelper = LocaleUpdater(16, this)
-    val headerAdapter: MultiViewAdapter = MultiViewAdapter()
+    val headerAdapter: MultiViewAdapter = MultiViewAdapter(0)
     /**
      * Starts with an empty list, so showMessage treats the adapter as empty until a fetch fills
      * it.
      */
-    val resultsAdapter = MultiListAdapter().apply { results = ArrayList() }
+    val resultsAdapter = MultiListAdapter(0).apply { results = ArrayList() }
     var results: ArrayList<ResultsData>? = ArrayList()
     var competitionId: String = ""
     var roundId: String = ""
@@ -76,10 +77,10 @@ class CalendarFragment : BaseFragment() {
         f0.layoutParams as ConstraintLayout.LayoutParams
         // extra bottom space when a session token and a favourite team icon are both present
         f0.setPadding(
-            NetworkProvider.dpToPx(f0, 0).toInt(),
-            NetworkProvider.dpToPx(f0, 0).toInt(),
-            NetworkProvider.dpToPx(f0, 0).toInt(),
-            NetworkProvider.dpToPx(f0, if (UserSession.bearerToken.isNullOrEmpty() || UserSession.favTeamIconUrl.isNullOrEmpty()) 80 else 116).toInt()
+            NetworkProvider.dpToPx(f0, 0f).toInt(),
+            NetworkProvider.dpToPx(f0, 0f).toInt(),
+            NetworkProvider.dpToPx(f0, 0f).toInt(),
+            NetworkProvider.dpToPx(f0, if (UserSession.bearerToken.isNullOrEmpty() || UserSession.favTeamIconUrl.isNullOrEmpty()) 80f else 116f).toInt()
         )
         resultsAdapter.notifyDataSetChanged()
         f0.adapter = resultsAdapter
@@ -144,7 +145,7 @@ class CalendarFragment : BaseFragment() {
             // A null dateTime becomes the text "null", which makes parseDate throw.
             val v0: TreeSet<DateModel>? = f0?.map { x0 ->
                 parseDate(x0.dateTime.toString())
-            }?.toCollection(TreeSet(OrderComparator(DateComparator())))
+            }?.toCollection(TreeSet(OrderComparator(MultiFunction2(0), 0)))
             if (v0 != null) {
                 v0.forEach { x0 ->
                     l0.add(HeadlineItem(x0))

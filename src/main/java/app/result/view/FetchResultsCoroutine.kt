@@ -3,7 +3,7 @@ package app.result.view
 import android.util.Log
 import app.compat.DialogHelper
 import app.locale.LocaleApplication
-import app.locale.LocaleUtils
+import localization.LocaleUtils
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import app.utils.LocaleChooser
@@ -49,17 +49,17 @@ suspend fun fetchRoundData(f: CalendarFragment) {
                 e0.notifyDataSetChanged()
                 f.showMessage(f.getString(R.string.all_events))
             } else {
-                f.showMessage(LocaleUtils.localizedString(null, R.string.all_events))
+                f.showMessage(LocaleUtils.getLocalizedString(null, R.string.all_events))
                 Log.e("fetchRoundData:", "results was empty")
             }
         } else {
             // The alert text prefers the response message, then its error, and falls back to the
             // generic server error when both are null or the response is missing.
-            DialogHelper.showAlertDialogWithDefaults(f, StringResourceValue(R.string.app_name), b0.response?.let { x0 ->
+            DialogHelper.showDialog(f, StringResourceValue(R.string.app_name), b0.response?.let { x0 ->
                 x0.message?.let { x1 ->
-                    com.bumptech.glide.c_2.K(x1)
+                    app.locale.FixedLocalizedValue(x1)
                 } ?: x0.error?.let { x1 ->
-                    com.bumptech.glide.c_2.K(x1)
+                    app.locale.FixedLocalizedValue(x1)
                 }
             } ?: StringResourceValue(R.string.Server_error_alert_text))
         }
@@ -71,7 +71,7 @@ suspend fun fetchRoundData(f: CalendarFragment) {
         e1.results?.clear()
         e1.notifyDataSetChanged()
         Log.e("fetch:", "exception unexpected  $e0")
-        DialogHelper.showAlertDialogWithDefaults(f, StringResourceValue(R.string.app_name), StringResourceValue(R.string.pbf_internal_error))
+        DialogHelper.showDialog(f, StringResourceValue(R.string.app_name), StringResourceValue(R.string.pbf_internal_error))
     } finally {
         f.mainActivity.modalProgressPrimary()
     }

@@ -55,15 +55,15 @@ class MultiListAdapter(
      * ResultItem rows for 0 and Headline rows for 1. In club results mode it holds ClubMatchModel
      * entries.
      */
-    var results: List<Any>? = null
+    var results: MutableList<Any>? = null
 
     /**
      * The three callbacks are copied onto each result card every time it is bound, so setting them
      * later reaches rows as they rebind.
      */
-    var firstHeader: ((ResultsData) -> Unit)? = null
-    var secondHeader: ((ResultsData) -> Unit)? = null
-    var thirdHeader: ((ResultsData) -> Unit)? = null
+    var firstHeader: ((String) -> Unit)? = null
+    var secondHeader: ((String) -> Unit)? = null
+    var thirdHeader: ((String) -> Unit)? = null
 
     companion object {
 

@@ -2,7 +2,7 @@ package app.result.view;
 
 import java.util.Comparator;
 
-import L5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Comparator whose result is the integer returned by the wrapped MultiFunction2; the delegate must
@@ -22,9 +22,9 @@ public final class OrderComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Both kinds do the same call.
-                return ((Number) ((MultiFunction2) this.delegate).i(obj, obj2)).intValue();
+                return ((Number) ((MultiFunction2) this.delegate).invoke(obj, obj2)).intValue();
             default:
-                return ((Number) ((MultiFunction2) this.delegate).i(obj, obj2)).intValue();
+                return ((Number) ((MultiFunction2) this.delegate).invoke(obj, obj2)).intValue();
         }
     }
 }

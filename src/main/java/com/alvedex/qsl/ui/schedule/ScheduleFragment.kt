@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -19,17 +19,17 @@ import com.alvedex.qsl.app.model.ScheduleData
 import app.model.json.DateModel
 import app.model.json.HeadlineEntry
 import app.model.json.ScheduleItem
-import com.alvedex.qsl.app.network.NetworkProvider
+import app.network.NetworkProvider
 import app.result.view.MultiFunction2
 import app.result.view.OrderComparator
-import com.alvedex.qsl.app.session.UserSession
+import app.session.UserSession
 import app.tasks2.FollowItemBinding
 import app.ui.adapter.DeferredAction
 import app.ui.adapter.HomeClickListener
 import app.ui.adapter.ItemClickListener
 import app.ui.adapter.MultiViewAdapter
 import app.ui.adapter.ScheduleAdapter
-import app.ui.adapter.ScheduleRefreshCoroutine
+import app.ui.adapter.refreshScheduleData
 import app.utils.LocaleChooser
 import base.BaseFragment
 import java.util.TreeSet
@@ -44,20 +44,20 @@ class ScheduleFragment : BaseFragment() {
     * Assigned only in onCreateView; reading it earlier throws
     * UninitializedPropertyAccessException.
     */
-   private lateinit var binding: FollowItemBinding
+   lateinit var binding: FollowItemBinding
     private lateinit var activity: MainActivity
-    private val errorHandler = LocaleUpdater(17,this)
+    val languageObserver = LocaleUpdater(17,this)
 
-   private val itemAdapter = MultiViewAdapter(0)
+   @JvmField val itemAdapter = MultiViewAdapter(0)
     /**
      * Starts as an empty list, so showError counts zero items rather than null before any data
      * arrives.
      */
-    private val scheduleAdapter = ScheduleAdapter().apply { items = arrayListOf() }
-    private var errorText = ""
-    private var statusText = ""
+    @JvmField val scheduleAdapter = ScheduleAdapter().apply { items = arrayListOf() }
+    @JvmField var competitionId = ""
+    @JvmField var roundId = ""
 
-   private val scheduleCallbacks = ThemeObserver(this)
+   val predictionsObserver = ThemeObserver(this)
 
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -65,7 +65,7 @@ class ScheduleFragment : BaseFragment() {
      // Throws ClassCastException if the host activity is not a MainActivity.
      activity = requireActivity() as MainActivity
 
-     Z_2.e(this).a(ScheduleRefreshCoroutine(this, null))
+     lifecycleScope.launchWhenCreated { refreshScheduleData() }
         itemAdapter.callback = UiActionHandler(this, 9, itemAdapter)
 
       scheduleAdapter.homeListener = HomeClickListener(this, 0)
@@ -74,14 +74,14 @@ class ScheduleFragment : BaseFragment() {
       scheduleAdapter.predictionListener = DeferredAction(0, this)
         scheduleAdapter.itemClickListener = ItemClickListener(0, this)
 
-      scheduleAdapter.refresh()
+      scheduleAdapter.notifyDataSetChanged()
 
       (binding.scheduleList as RecyclerView).apply {
 
          val layoutParams = layoutParams as ConstraintLayout.LayoutParams
 
-         val paddingHorizontal = NetworkProvider.dpToPx(this, 0).toInt()
-            val paddingVertical = NetworkProvider.dpToPx(this, 0).toInt()
+         val paddingHorizontal = NetworkProvider.dpToPx(this, 0f).toInt()
+            val paddingVertical = NetworkProvider.dpToPx(this, 0f).toInt()
             // 116dp only when both the bearer token and the favourite team icon URL are non-empty;
             // if either is null or empty, 80dp.
             val bottomPadding =(
@@ -93,8 +93,8 @@ class ScheduleFragment : BaseFragment() {
          setPadding(
                 paddingHorizontal,
                 paddingVertical,
-                NetworkProvider.dpToPx(this, 0).toInt(),
-                NetworkProvider.dpToPx(this, bottomPadding).toInt()
+                NetworkProvider.dpToPx(this, 0f).toInt(),
+                NetworkProvider.dpToPx(this, bottomPadding.toFloat()).toInt()
             )
 
          adapter = scheduleAdapter
@@ -102,7 +102,7 @@ class ScheduleFragment : BaseFragment() {
 
       (binding.itemList as RecyclerView).apply {
          adapter = itemAdapter
-            LocaleChooser.setVisibleOrGone(this, true)
+            LocaleChooser.setVisible(this, true)
         }
 
    }
@@ -210,7 +210,7 @@ class ScheduleFragment : BaseFragment() {
 
          // The error layout shows only when the adapter holds no items, with a null list counted
          // as empty; the message text is set either way.
-         LocaleChooser.setVisibleOrGone(binding.errorLayout as LinearLayout, (items?.size ?: 0) <= 0)
+         LocaleChooser.setVisible(binding.errorLayout as LinearLayout, (items?.size ?: 0) <= 0)
             (binding.messageText as TextView).text = message
         }
 
