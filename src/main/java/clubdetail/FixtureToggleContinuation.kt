@@ -5,7 +5,7 @@ import constraint.ConstraintSetHolder
 import kotlinx.coroutines.delay
 import transition.AutoTransition
 import transition.TransitionManager
-import util.LocaleUtils
+import localization.LocaleUtils
 
 /**
  * Switches the tab strip between fixtures and results: animates the tab backgrounds and moves

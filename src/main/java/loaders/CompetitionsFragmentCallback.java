@@ -1,38 +1,38 @@
 package loaders;
 
 import app.ui.adapter.MultiViewAdapter;
-import app.ui.adapter.ScheduleLoadCoroutine;
+import app.ui.adapter.ScheduleLoadCoroutineKt;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import binding.GroupViewBinding;
 
-import collections.StringJoiner;
+import kotlin.collections.CollectionsKt;
 
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.RoundData;
 import com.alvedex.qsl.ui.competitions.CompetitionsFragment;
 import com.alvedex.qsl.ui.schedule.ScheduleFragment;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import insets.SystemInsets;
+import androidx.core.graphics.Insets;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.result.view.CalendarFragment;
-import app.result.view.FetchResultsCoroutine;
+import app.result.view.FetchResultsCoroutineKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One handler with three behaviours chosen by variant: 0 feeds a round list to the schedule tab, 1
  * to the results tab, any other value applies window insets.
  */
-public final class CompetitionsFragmentCallback implements ClickHandler {
+public final class CompetitionsFragmentCallback implements Function1 {
     public final int variant;
     public final CompetitionsFragment fragment;
 
@@ -41,7 +41,7 @@ public final class CompetitionsFragmentCallback implements ClickHandler {
         this.fragment = competitionsFragment;
     }
 
-    @Override // functions.ClickHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -49,28 +49,28 @@ public final class CompetitionsFragmentCallback implements ClickHandler {
                 ScheduleFragment scheduleFragment = competitionsFragment.scheduleFragment;
                 String selectedId = competitionsFragment.selectedCompetitionId;
                 // The competition id is copied on every call, even when the list is null.
-                scheduleFragment.errorText = selectedId;
+                scheduleFragment.competitionId = selectedId;
                 if (((ArrayList) obj) != null) {
-                    RoundData firstRound = (RoundData) StringJoiner.firstOrNull((ArrayList) obj);
+                    RoundData firstRound = (RoundData) CollectionsKt.firstOrNull((ArrayList) obj);
                     if (firstRound != null) {
                         String roundId = firstRound.getRoundId();
                         // The round id is replaced only when the first round has one; a null or
                         // empty list, or a null id, keeps the previous value.
                         if (roundId != null) {
-                            scheduleFragment.statusText = roundId;
+                            scheduleFragment.roundId = roundId;
                         }
                     }
                 }
                 // The selected round, by contrast, becomes null for a null or empty list.
-                RoundData selectedRound = (ArrayList) obj != null ? (RoundData) StringJoiner.firstOrNull((ArrayList) obj) : null;
-                scheduleFragment.scheduleAdapter.selectedRound = selectedRound;
+                RoundData selectedRound = (ArrayList) obj != null ? (RoundData) CollectionsKt.firstOrNull((ArrayList) obj) : null;
+                scheduleFragment.scheduleAdapter.roundData = selectedRound;
                 MultiViewAdapter itemAdapter = scheduleFragment.itemAdapter;
                 ArrayList list = (ArrayList) obj;
                 // The list is assigned as given, null included, then the adapter is refreshed.
                 itemAdapter.items = list;
-                itemAdapter.refreshItems();
+                itemAdapter.notifyDataSetChanged();
                 // The load is started only after ids, selection and items are set.
-                Z_2.e(scheduleFragment).a(new ScheduleLoadCoroutine(scheduleFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(scheduleFragment).launchWhenCreated((scope, cont) -> ScheduleLoadCoroutineKt.loadSchedule(scheduleFragment, cont));
                 return Unit.INSTANCE;
             case 1:
                 CompetitionsFragment competitionsFragment2 = this.fragment;
@@ -79,7 +79,7 @@ public final class CompetitionsFragmentCallback implements ClickHandler {
                 // Same steps as variant 0, applied to the results tab.
                 calendarFragment.competitionId = selectedId2;
                 if (((ArrayList) obj) != null) {
-                    RoundData firstRound2 = (RoundData) StringJoiner.firstOrNull((ArrayList) obj);
+                    RoundData firstRound2 = (RoundData) CollectionsKt.firstOrNull((ArrayList) obj);
                     if (firstRound2 != null) {
                         String roundId2 = firstRound2.getRoundId();
                         if (roundId2 != null) {
@@ -87,16 +87,16 @@ public final class CompetitionsFragmentCallback implements ClickHandler {
                         }
                     }
                 }
-                RoundData selectedRound2 = (ArrayList) obj != null ? (RoundData) StringJoiner.firstOrNull((ArrayList) obj) : null;
-                calendarFragment.resultsAdapter.selectedRound = selectedRound2;
+                RoundData selectedRound2 = (ArrayList) obj != null ? (RoundData) CollectionsKt.firstOrNull((ArrayList) obj) : null;
+                calendarFragment.resultsAdapter.setMatches(selectedRound2);
                 MultiViewAdapter multiViewAdapter = calendarFragment.headerAdapter;
                 ArrayList list2 = (ArrayList) obj;
                 multiViewAdapter.items = list2;
-                multiViewAdapter.refreshItems();
-                Z_2.e(calendarFragment).a(new FetchResultsCoroutine(calendarFragment, null));
+                multiViewAdapter.notifyDataSetChanged();
+                LifecycleOwnerKt.getLifecycleScope(calendarFragment).launchWhenCreated((scope, cont) -> FetchResultsCoroutineKt.fetchRoundData(calendarFragment, cont));
                 return Unit.INSTANCE;
             default:
-                SystemInsets insets = ((WindowInsetsCompat) obj).impl.getInsets(135);
+                Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                 GroupViewBinding groupViewBinding = this.fragment.binding;
                 if (groupViewBinding != null) {
                     // Only the top inset is used, moving the start guideline below it.
@@ -104,7 +104,7 @@ public final class CompetitionsFragmentCallback implements ClickHandler {
                     return Unit.INSTANCE;
                 }
                 // Without a binding this throws; the throw null after it is never reached.
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -1,12 +1,13 @@
 package loaders;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.adapter.MultiViewAdapter;
 
 import binding.ClubProfileItemBinding;
 
-import recyclerview.ViewHolder;
 
-public final class CompetitionsViewState extends ViewHolder {
+public final class CompetitionsViewState extends RecyclerView.ViewHolder {
     public final ClubProfileItemBinding config;
     public final MultiViewAdapter viewModel;
 

@@ -2,7 +2,7 @@ package app.belravik;
 
 import android.os.Bundle;
 
-import app.text.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 import com.alvedex.qsl.R;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Z_2;
 
 import app.callbacks.FragmentActions;
-import app.helpers.DialogHelper;
+import app.compat.DialogHelper;
 import app.locale.StringResourceValue;
 
 import com.alvedex.qsl.R;

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.adapter.ClickHandler;
 import app.locale.LocaleApplication;
-import app.localization.LocaleUtils;
+import localization.LocaleUtils;
 import app.ui.ImageLoader;
-import app.views.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import binding.ClubProfileBinding;
 

@@ -1,15 +1,15 @@
 package app.belravik;
 
-import Q.v0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.res.Resources;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.Z_2;
 
-import app.helpers.DialogHelper;
+import app.compat.DialogHelper;
 import app.locale.LocaleApplication;
-import app.localization.LocaleUtils;
+import localization.LocaleUtils;
 
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.clubs.profile.ClubDetailModel;
@@ -49,7 +49,7 @@ public final class ClubProfileActions implements Function1 {
                 return unit;
             case 1:
                 // system bars and display cutout
-                I.c_2 systemInsets = ((v0_2) obj).a.f(135);
+                I.c_2 systemInsets = ((WindowInsetsCompat) obj).a.f(135);
                 Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
                 ((Guideline) clubProfileFragment.getBinding().guideline).setGuidelineEnd(systemInsets.b);
                 return unit;

@@ -1,16 +1,17 @@
 package app.belravik;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.adapter.MultiTypeAdapter;
 
 import binding.ClubProfileItemBinding;
 
-import w0.i0_2;
 
 /**
  * Row holder for the club profile list. It keeps the adapter and the row's binding, and the root
  * of the binding is the item view.
  */
-public final class ClubProfileViewHolder extends i0_2 {
+public final class ClubProfileViewHolder extends RecyclerView.ViewHolder {
 
     public final MultiTypeAdapter adapter;
     public final ClubProfileItemBinding binding;

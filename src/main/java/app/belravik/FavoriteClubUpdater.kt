@@ -7,7 +7,7 @@ import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
 import app.locale.LocaleApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import messaging.LocaleChooser
+import app.utils.LocaleChooser
 import app.session.UserSession
 
 /**

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseFragment;
-import app.helpers.DialogHelper;
+import base.BaseFragment;
+import app.compat.DialogHelper;
 import app.locale.LocaleApplication;
 import app.locale.StringResourceValue;
-import app.localization.LocaleUtils;
+import localization.LocaleUtils;
 import app.session.UserSession;
-import app.views.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import binding.ClubProfileBinding;
 import binding.LoginBinding;

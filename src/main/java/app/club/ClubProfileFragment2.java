@@ -13,7 +13,7 @@ import binding.FragmentLayoutBinding;
 
 import tasks.TaskSource;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import com.alvedex.qsl.MainActivity;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Club profile screen with a horizontal list of contact and social media entries. binding is set

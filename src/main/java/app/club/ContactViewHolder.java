@@ -1,13 +1,14 @@
 package app.club;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.adapter.ClickHandler;
 import app.adapter.MultiTypeAdapter;
 
 import binding.ContactItemBinding;
 
-import recycler.ViewHolder;
 
-public final class ContactViewHolder extends ViewHolder {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public final ContactItemBinding binding;
 
     public ContactViewHolder(MultiTypeAdapter adapter, ContactItemBinding binding) {

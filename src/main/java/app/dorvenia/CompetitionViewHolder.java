@@ -2,7 +2,7 @@ package app.dorvenia;
 
 import app.adapter.MultiTypeAdapter;
 
-import item.ItemBinding;
+import app.dispatch.ItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;

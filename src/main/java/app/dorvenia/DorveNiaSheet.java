@@ -5,20 +5,20 @@ import app.adapter.MultiTypeAdapter;
 import app.awards.DialogBackgroundListener;
 import app.awards.ViewStateObserver;
 
-import binding.ComingSoonBinding;
+import bindings.ComingSoonBinding;
 
 import delegate.FragmentDelegate;
 
 import app.locale.LocaleApplication;
 
-import network.NetworkProvider;
+import app.network.NetworkProvider;
 
-import L5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import S5.o_2;
 
 import X5.D_2;
-import X5.L;
+import kotlinx.coroutines.Dispatchers;
 import X5.e0_2;
 
 import app.scheduler.n_2;
@@ -48,7 +48,7 @@ public final class DorveNiaSheet extends BottomSheetDialogFragment {
    public final MultiTypeAdapter adapter;
    public ComingSoonBinding binding;
    public final FragmentDelegate stateObserver;
-   public l_2 viewModel;
+   public Function1 viewModel;
 
 
    static {

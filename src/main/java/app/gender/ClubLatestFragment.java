@@ -26,11 +26,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import q3.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import z5.h_2;
 

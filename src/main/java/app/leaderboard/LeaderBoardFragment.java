@@ -20,7 +20,7 @@ import app.clubs.ui.LocaleApplier;
 
 import com.alvedex.qsl.R;
 
-import databinding.SelectTeamBinding;
+import views.SelectTeamBinding;
 
 import java.util.ArrayList;
 
@@ -28,11 +28,11 @@ import app.locale.LocaleApplication;
 
 import app.messaging.ThemeObserver;
 
-import network.NetworkProvider;
+import app.network.NetworkProvider;
 
 import app.session.NotificationTopics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderBoardFragment extends BaseFragment {
     public SelectTeamBinding binding;

@@ -1,18 +1,19 @@
 package app.leaderboard;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import adapters.LeaderBoardAdapter;
 
 import android.content.Context;
 
 import itembinding.LeaderBoardItemBinding;
 
-import recycler.ViewHolder;
 
 import res.Drawables;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LeaderBoardViewHolder extends ViewHolder {
+public final class LeaderBoardViewHolder extends RecyclerView.ViewHolder {
     public final LeaderBoardAdapter adapter;
     public final LeaderBoardItemBinding binding;
 

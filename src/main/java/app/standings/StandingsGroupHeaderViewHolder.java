@@ -1,17 +1,18 @@
 package app.standings;
 
-import databinding.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch.ItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.MultiTypeAdapter;
 
-import recycler.ViewHolder;
 
 /**
  * Holds a group header row together with the adapter passed in beside its binding.
  */
-public final class StandingsGroupHeaderViewHolder extends ViewHolder {
+public final class StandingsGroupHeaderViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
     public final MultiTypeAdapter headerBinding;
 

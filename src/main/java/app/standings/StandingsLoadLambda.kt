@@ -16,8 +16,8 @@ import extensions.showAlert
 import network.ApiClients
 import request.RequestBuilder
 import request.RequestMethods
-import texts.LanguageSettings
-import texts.ResourceText
+import app.text.LanguageSettings
+import app.text.ResourceText
 
 // Loads the grouped standings and shows them in the fragment, or an error dialog on failure.
 class StandingsLoadLambda(

@@ -1,17 +1,18 @@
 package app.standings;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.topscorer.StandingsTeamItem;
 
-import viewbinding.SelectTeamBinding;
+import views.SelectTeamBinding;
 
-import recycler.ViewHolder;
 
 /**
  * Holds a team row together with the StandingsTeamItem passed in beside its binding.
  */
-public final class StandingsTeamRowViewHolder extends ViewHolder {
+public final class StandingsTeamRowViewHolder extends RecyclerView.ViewHolder {
     public final SelectTeamBinding binding;
     public final StandingsTeamItem rowBinding;
 

@@ -2,20 +2,19 @@ package app.standings2
 
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
-import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.competitions.standings.normal.CompetitionStandingResponse
-import com.bumptech.glide.c_2
-import common.setVisible
-import extensions.body
-import extensions.endpoint
-import extensions.get
-import extensions.header
-import extensions.param
-import extensions.showDialog
-import html.HtmlParser
-import network.httpClient
+import androidx.core.text.HtmlCompat
+import app.locale.FixedLocalizedValue
+import app.network.NetworkProvider
+import dialog.showDialog
+import extensions.setVisible
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
 
 class StandingsFetcher(private val fragment: StandingsFragment) {
 
@@ -27,11 +26,11 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
         activity.modalProgressSecondary()
 
         try {
-            val response = App.httpClient.get {
+            val response = NetworkProvider.httpClient().get {
 
-                endpoint("api/standings")
-                param("comp_id", fragment.competitionId)
-                param("round", 0)
+                url("api/standings")
+                parameter("comp_id", fragment.competitionId)
+                parameter("round", 0)
                 header("language", LocaleApplication.currentLanguage)
             }.body<QslApiModel<CompetitionStandingResponse>>()
 
@@ -45,11 +44,11 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
 
                     // The fragment's list is cleared and refilled in place, so the adapter below
                     // receives the same list instance.
-                    fragment.standings.clear()
+                    fragment.items.clear()
 
                     response.response?.result?.standings?.let {
 
-                        fragment.standings.addAll(it)
+                        fragment.items.addAll(it)
                     }
 
                     val note = response.response?.result?.standingsNote
@@ -65,12 +64,12 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
                     if (fragment.isAdded) {
 
                         noteView.text =
-                            HtmlParser.fromHtml(note.orEmpty(), 0)
+                            HtmlCompat.fromHtml(note.orEmpty(), 0)
                     }
 
-                    fragment.standingAdapter.submitItems(fragment.standings)
+                    fragment.adapter.items = fragment.items
                     // A full refresh follows submitItems, so every row is redrawn.
-                    fragment.standingAdapter.notifyDataSetChanged()
+                    fragment.adapter.notifyDataSetChanged()
                 }
 
             } else {
@@ -78,9 +77,9 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
                 // resource string.
                 val heading = StringResourceValue(2131951771)
                 fragment.showDialog(
-                    heading = heading,
-                    body = response.response?.message?.let { c_2.K(it) }
-                        ?: response.response?.error?.let { c_2.K(it) }
+                    heading,
+                    response.response?.message?.let { FixedLocalizedValue(it) }
+                        ?: response.response?.error?.let { FixedLocalizedValue(it) }
                         ?: StringResourceValue(2131951770)
                 )
             }
@@ -94,8 +93,8 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
             val fragmentheading = StringResourceValue(2131951771)
             val fragmentbody = StringResourceValue(2131952226)
             fragment.showDialog(
-                heading = fragmentheading,
-                body = fragmentbody
+                fragmentheading,
+                fragmentbody
             )
 
         } finally {

@@ -4,12 +4,12 @@ import base.BaseFragment;
 import app.clubs.ui.LocaleApplier;
 import com.alvedex.qsl.R;
 import databinding.TeamFragmentBinding;
-import jvm.Intrinsics;
-import locale.LocaleStore;
+import kotlin.jvm.internal.Intrinsics;
+import app.locale.LocaleApplication;
 import app.messaging.ThemeObserver;
-import network.NetworkProvider;
+import app.network.NetworkProvider;
 import app.session.NotificationTopics;
-import session.UserSession;
+import app.session.UserSession;
 import app.topscorer.StandingsTeamItem;
 
 import android.os.Bundle;
@@ -43,6 +43,8 @@ public final class StandingsFragment extends BaseFragment {
 
     public String note = "";
 
+    public String competitionId = "";
+
     public final ThemeObserver listener =
             new ThemeObserver(this);
 
@@ -57,49 +59,49 @@ public final class StandingsFragment extends BaseFragment {
         // view looked up.
         int id = R.id.content_layout;
 
-        ConstraintLayout contentLayout = (ConstraintLayout) NetworkProvider.findChildView(view, id);
+        ConstraintLayout contentLayout = (ConstraintLayout) NetworkProvider.findChildViewById(view, id);
         // form_scroll only has to be present. It is not kept in the binding.
         if (contentLayout != null &&
-                (NestedScrollView) NetworkProvider.findChildView(view, (id = R.id.form_scroll)) != null) {
+                (NestedScrollView) NetworkProvider.findChildViewById(view, (id = R.id.form_scroll)) != null) {
 
             RecyclerView recyclerView =
-                    (RecyclerView) NetworkProvider.findChildView(view, (id = R.id.recycler_view));
+                    (RecyclerView) NetworkProvider.findChildViewById(view, (id = R.id.recycler_view));
             if (recyclerView != null) {
 
                 AppCompatTextView posLabel =
-                        (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.pos_label));
+                        (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.pos_label));
                 if (posLabel != null) {
 
                     AppCompatTextView playedLabel =
-                            (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.played_label));
+                            (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.played_label));
                     if (playedLabel != null) {
 
                         AppCompatTextView winsLabel =
-                                (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.wins_label));
+                                (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.wins_label));
                         if (winsLabel != null) {
 
                             AppCompatTextView lossesLabel =
-                                    (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.losses_label));
+                                    (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.losses_label));
                             if (lossesLabel != null) {
 
                                 AppCompatTextView drawsLabel =
-                                        (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.draws_label));
+                                        (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.draws_label));
                                 if (drawsLabel != null) {
 
                                     AppCompatTextView goalDiffLabel =
-                                            (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.gd_label));
+                                            (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.gd_label));
                                     if (goalDiffLabel != null) {
 
                                         AppCompatTextView pointsLabel =
-                                                (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.points_label));
+                                                (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.points_label));
                                         if (pointsLabel != null) {
 
                                             TextView headerText =
-                                                    (TextView) NetworkProvider.findChildView(view, (id = R.id.header_text));
+                                                    (TextView) NetworkProvider.findChildViewById(view, (id = R.id.header_text));
                                             if (headerText != null) {
 
                                                 AppCompatTextView footerText =
-                                                        (AppCompatTextView) NetworkProvider.findChildView(view, (id = R.id.footer_text));
+                                                        (AppCompatTextView) NetworkProvider.findChildViewById(view, (id = R.id.footer_text));
                                                 if (footerText != null) {
 
                                                     // The binding is assigned only when every required
@@ -210,13 +212,13 @@ public final class StandingsFragment extends BaseFragment {
 
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         // A recreated view then registers it again without stacking duplicates.
-        LocaleStore.localeData
+        LocaleApplication.localeStore
                 .observe(this.getViewLifecycleOwner(), this.refreshObserver);
 
         // The fetch uses the fragment's lifecycle scope, not the view's. launchWhenStarted
         // suspends it while the fragment is below STARTED.
         LifecycleOwnerKt.getLifecycleScope(this)
-                .launchWhenStarted(new StandingsFetcher(this, null));
+                .launchWhenStarted((scope, cont) -> new StandingsFetcher(this).fetch(cont));
 
         NotificationTopics.selectedTeamState
                 .observe(this.getViewLifecycleOwner(), this.listener);

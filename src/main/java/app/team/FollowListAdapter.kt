@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.LocaleApplication
-import app.locale.LocaleUtils
-import app.ui.DialogHelper
+import localization.LocaleUtils
+import app.compat.DialogHelper
 import app.ui.ImageLoader
 import app.util.AppUtils
 import com.alvedex.qsl.R
-import com.alvedex.qsl.databinding.FollowItemBinding
+import app.tasks2.FollowItemBinding
 import com.alvedex.qsl.ui.team.TeamData
 
 /**

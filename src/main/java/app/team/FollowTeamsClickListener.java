@@ -1,5 +1,7 @@
 package app.team;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,9 +13,8 @@ import com.alvedex.qsl.ui.team.TeamData;
 
 import java.util.ArrayList;
 
-import r0.F_2;
+import androidx.navigation.NavController;
 
-import w0.I_2;
 
 /**
  * Click handler whose action is chosen by kind.
@@ -56,9 +57,9 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                             }
                             followTeamsFragment.updateSelectAllView();
                         }
-                        I_2 otherTeamListAdapter = followTeamsFragment.otherTeamListAdapter;
+                        RecyclerView.Adapter otherTeamListAdapter = followTeamsFragment.otherTeamListAdapter;
                         if (otherTeamListAdapter == null) {
-                            M5.k_2.l("otherTeamListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                             throw null;
                         }
                         // Redraws the list after the bulk change.
@@ -68,7 +69,7 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    F_2 navController = B6.d_2.n(this.fragment);
+                    NavController navController = B6.d_2.n(this.fragment);
                     Bundle bundle = new Bundle();
                     // Navigation to the target destination carries is_logged_user set to true.
                     bundle.putBoolean("is_logged_user", true);

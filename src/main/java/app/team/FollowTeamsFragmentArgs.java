@@ -2,12 +2,12 @@ package app.team;
 
 import android.os.Bundle;
 
-import r0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the follow teams screen; teamId is required and never null.
  */
-public final class FollowTeamsFragmentArgs implements h_2 {
+public final class FollowTeamsFragmentArgs implements NavArgs {
     public final String teamId;
 
     public FollowTeamsFragmentArgs(String teamId) {
@@ -18,7 +18,7 @@ public final class FollowTeamsFragmentArgs implements h_2 {
      * Throws IllegalArgumentException if teamId is absent or null.
      */
     public static final FollowTeamsFragmentArgs fromBundle(Bundle bundle) {
-        M5.k_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before reading, for values that need this class's loader.
         bundle.setClassLoader(FollowTeamsFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("teamId")) {
@@ -40,7 +40,7 @@ public final class FollowTeamsFragmentArgs implements h_2 {
             return false;
         }
         // Two instances are equal exactly when their teamId values are equal.
-        if (!M5.k_2.a(this.teamId, ((FollowTeamsFragmentArgs) obj).teamId)) {
+        if (!Intrinsics.areEqual(this.teamId, ((FollowTeamsFragmentArgs) obj).teamId)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package app.team;
 
-import Q.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.constraintlayout.widget.Guideline;
 
@@ -11,9 +13,8 @@ import com.alvedex.qsl.ui.team.TeamData;
 
 import java.util.ArrayList;
 
-import w0.I_2;
 
-import y5.v_2;
+import kotlin.Unit;
 
 /**
  * One callback type whose behavior is chosen by kind, tied to one FollowTeamsFragment.
@@ -39,35 +40,35 @@ public final class FollowTeamsLambda implements L5.l_2 {
                     // otherTeamList.
                     ArrayList otherTeamList = fragment.otherTeamList;
                     ((TeamData) otherTeamList.get(position)).setFollowing(!((TeamData) otherTeamList.get(position)).isFollowing());
-                    I_2 otherTeamListAdapter = fragment.otherTeamListAdapter;
+                    RecyclerView.Adapter otherTeamListAdapter = fragment.otherTeamListAdapter;
                     if (otherTeamListAdapter == null) {
                         // Throws if the adapter is used before being set up.
-                        M5.k_2.l("otherTeamListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                         throw null;
                     }
                     // The adapter is notified after the flag flips so the row redraws with the new
                     // state.
                     otherTeamListAdapter.d();
                     fragment.onTeamFollowToggled();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // moves the layout guidelines to the window insets
-                    I.c_2 insets = ((v0_2) o).a.f(135);
-                    M5.k_2.e(insets, "getInsets(...)");
+                    I.c_2 insets = ((WindowInsetsCompat) o).a.f(135);
+                    Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                     FragmentLayoutBinding binding = this.fragment.binding;
                     if (binding == null) {
-                        M5.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Guideline) binding.guidelineTop).setGuidelineBegin(insets.b);
                     ((Guideline) binding.guidelineBottom).setGuidelineEnd(insets.d);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Any other kind tests whether a team's nid equals the fragment's teamId.
-                return M5.k_2.a(((TeamData) o).getNid(), this.fragment.teamId);
+                return Intrinsics.areEqual(((TeamData) o).getNid(), this.fragment.teamId);
         }
     }
 }

@@ -1,15 +1,16 @@
 package app.team;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.FollowItemBinding;
+import app.tasks2.FollowItemBinding;
 
-import w0.i0_2;
 
 /**
  * Row holder for one team in the follow list.
  */
-public final class FollowTeamsViewHolder extends i0_2 {
+public final class FollowTeamsViewHolder extends RecyclerView.ViewHolder {
     public final FollowItemBinding binding;
 
     public FollowTeamsViewHolder(FollowItemBinding binding) {

@@ -28,7 +28,7 @@ public final class NestedScrollListener implements ViewTreeObserver.OnScrollChan
             case 0:
                 nestedScrollView = this.scrollView;
                 View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                M5.k_2.e(childAt, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 childAt.getBottom();
                 nestedScrollView.getPaddingBottom();
                 nestedScrollView.getHeight();
@@ -37,7 +37,7 @@ public final class NestedScrollListener implements ViewTreeObserver.OnScrollChan
             case 1:
                 nestedScrollView = this.scrollView;
                 View childAt2 = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                M5.k_2.e(childAt2, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(...)");
                 childAt2.getBottom();
                 nestedScrollView.getPaddingBottom();
                 nestedScrollView.getHeight();
@@ -46,7 +46,7 @@ public final class NestedScrollListener implements ViewTreeObserver.OnScrollChan
             default:
                 nestedScrollView = this.scrollView;
                 View childAt3 = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                M5.k_2.e(childAt3, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt3, "getChildAt(...)");
                 childAt3.getBottom();
                 nestedScrollView.getPaddingBottom();
                 nestedScrollView.getHeight();

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.navigation.fragment.findNavController
 import app.locale.StringResourceValue
 import app.locale.textValueOf
-import app.ui.DialogHelper
+import app.compat.DialogHelper
 import app.util.AppUtils
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R

@@ -4,45 +4,46 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.compat.DialogHelper
+import app.locale.LocaleApplication
+import app.network.NetworkProvider
+import app.ui.ImageLoader
+import helpers.LayoutInflaterUtils
+import localization.LocaleUtils
 import com.alvedex.qsl.ui.topscorer.PlayerDetails
 import databinding.ItemTvPlayerListBinding
-import fonts.FontUtils
-import images.loadImage
-import locale.LanguageManager
-import util.ResourceUtils
-import w0.I_2
-import w0.i0_2
 
-class PlayerListAdapter : I_2() {
+class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var players: ArrayList<PlayerDetails>? = null
     var group: String? = null
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         // A null player list counts as zero rows.
         return players?.size ?: 0
     }
 
-    override fun g(container: ViewGroup, viewType: Int): i0_2 {
-        val view = A6.b_2.f(container, "parent", 2131492935, container, false)
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflaterUtils.inflateChecked(container, "parent", 2131492935, container, false)
         // id of the view being looked up, reported if it is missing
         var missingId = 2131296831
-        val txtGoals = U4.d_2.o(view, 2131296831) as TextView?
+        val txtGoals = NetworkProvider.findChildViewById(view, 2131296831) as TextView?
         if (txtGoals != null) {
             missingId = 2131297052
-            val imgPlayerTeamLogo = U4.d_2.o(view, 2131297052) as AppCompatImageView?
+            val imgPlayerTeamLogo = NetworkProvider.findChildViewById(view, 2131297052) as AppCompatImageView?
             if (imgPlayerTeamLogo != null) {
                 val root = view as ConstraintLayout
                 missingId = 2131297262
-                val clLayoutMatchDetails = U4.d_2.o(view, 2131297262) as ConstraintLayout?
+                val clLayoutMatchDetails = NetworkProvider.findChildViewById(view, 2131297262) as ConstraintLayout?
                 if (clLayoutMatchDetails != null) {
                     missingId = 2131297263
-                    val imgPlayerPhoto = U4.d_2.o(view, 2131297263) as AppCompatImageView?
+                    val imgPlayerPhoto = NetworkProvider.findChildViewById(view, 2131297263) as AppCompatImageView?
                     if (imgPlayerPhoto != null) {
                         missingId = 2131297634
-                        val txtPlayerName = U4.d_2.o(view, 2131297634) as TextView?
+                        val txtPlayerName = NetworkProvider.findChildViewById(view, 2131297634) as TextView?
                         if (txtPlayerName != null) {
                             missingId = 2131297644
-                            val txtPosition = U4.d_2.o(view, 2131297644) as TextView?
+                            val txtPosition = NetworkProvider.findChildViewById(view, 2131297644) as TextView?
                             if (txtPosition != null) {
                                 val binding = ItemTvPlayerListBinding()
                                 binding.root = root
@@ -69,29 +70,29 @@ class PlayerListAdapter : I_2() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun f(holder: i0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as PlayerViewHolder
         // A null list or a null entry leaves the row unbound rather than failing.
         val player = players?.get(position) ?: return
         val groupId = group
-        val adapter = holder.s as PlayerListAdapter
+        val adapter = holder.bindingAdapter as PlayerListAdapter
         holder.binding.apply {
 
             (root as ConstraintLayout).apply {
                 // Layout direction follows the current language each time a row is bound, so rows
                 // bound before a language change keep the old direction.
-                layoutDirection = ResourceUtils.layoutDirection(LanguageManager.currentLanguage)
+                layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
             }
 
-            val type = FontUtils.numberTypeface(LanguageManager.currentLanguage)
+            val type = DialogHelper.getMediumFont(LocaleApplication.currentLanguage)
             val positionText = txtPosition as TextView
             positionText.setTypeface(type)
 
             // The shown position is the adapter position plus two, so the first row in this list
             // is numbered 2.
-            positionText.text = (2 + holder.b()).toString()
+            positionText.text = (2 + holder.bindingAdapterPosition).toString()
 
-            val type1 = FontUtils.textTypeface(LanguageManager.currentLanguage)
+            val type1 = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
             val nameText = txtPlayerName as TextView
             nameText.setTypeface(type1)
 
@@ -99,11 +100,11 @@ class PlayerListAdapter : I_2() {
 
             val goalsText = txtGoals as TextView
             goalsText.text = player.goals
-            goalsText.setTypeface(FontUtils.textTypeface(LanguageManager.currentLanguage))
-            U4.d_2.z(clLayoutMatchDetails as ConstraintLayout, Float.MAX_VALUE)
+            goalsText.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage))
+            NetworkProvider.setCornerRadius(clLayoutMatchDetails as ConstraintLayout, Float.MAX_VALUE)
             val photo = imgPlayerPhoto as AppCompatImageView
-            photo.loadImage(player.photo)
-            U4.d_2.z(photo, Float.MAX_VALUE)
+            ImageLoader.load(photo, player.photo)
+            NetworkProvider.setCornerRadius(photo, Float.MAX_VALUE)
 
             // With no group set, or a group other than "2", "3" or "4", rows keep the layout's own
             // background and text colors and no team logo is loaded.
@@ -114,54 +115,54 @@ class PlayerListAdapter : I_2() {
                     "2"->{
                         // Row backgrounds alternate by even and odd adapter position; group "2"
                         // also uses one text color for name, position and goals.
-                        if (holder.b() % 2 == 0){
-                            background.setBackgroundColor(ResourceUtils.color(2131034936))
+                        if (holder.bindingAdapterPosition % 2 == 0){
+                            background.setBackgroundColor(LocaleUtils.getColor(2131034936))
                         }
                         else{
-                            background.setBackgroundColor(ResourceUtils.color(2131035029))
+                            background.setBackgroundColor(LocaleUtils.getColor(2131035029))
                         }
                         nameText.setTextColor(
-                            ResourceUtils.color(
+                            LocaleUtils.getColor(
                                 2131034156
                             )
                         )
                         positionText.setTextColor(
-                            ResourceUtils.color(
+                            LocaleUtils.getColor(
                                 2131034156
                             )
                         )
                         goalsText.setTextColor(
-                            ResourceUtils.color(
+                            LocaleUtils.getColor(
                                 2131034156
                             )
                         )
 
-                        teamLogo.loadImage(
-                            player.team_logo, circleCrop = true
+                        ImageLoader.load(
+                            teamLogo, player.team_logo, circleCrop = true
                         )
                     }
                     "3"->{
-                        if (holder.b() % 2 == 0){
-                            background.setBackgroundColor(ResourceUtils.color(2131034150))
+                        if (holder.bindingAdapterPosition % 2 == 0){
+                            background.setBackgroundColor(LocaleUtils.getColor(2131034150))
                         }
                         else{
-                            background.setBackgroundColor(ResourceUtils.color(2131034171))
+                            background.setBackgroundColor(LocaleUtils.getColor(2131034171))
                         }
 
-                        teamLogo.loadImage(
-                            player.team_logo, circleCrop = true
+                        ImageLoader.load(
+                            teamLogo, player.team_logo, circleCrop = true
                         )
                     }
                     "4"->{
-                        if (holder.b() % 2 == 0){
-                            background.setBackgroundColor(ResourceUtils.color(2131035005))
+                        if (holder.bindingAdapterPosition % 2 == 0){
+                            background.setBackgroundColor(LocaleUtils.getColor(2131035005))
                         }
                         else{
-                            background.setBackgroundColor(ResourceUtils.color(2131035003))
+                            background.setBackgroundColor(LocaleUtils.getColor(2131035003))
                         }
 
-                        teamLogo.loadImage(
-                            player.team_logo, circleCrop = true
+                        ImageLoader.load(
+                            teamLogo, player.team_logo, circleCrop = true
                         )
                     }
                 }

@@ -1,15 +1,16 @@
 package app.topscorer;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.AwardsBinding;
 
-import w0.ViewHolder;
 
 /**
  * Wraps an AwardsBinding. Its root must be a ConstraintLayout or the cast throws.
  */
-public final class ScorerRowViewHolder extends ViewHolder {
+public final class ScorerRowViewHolder extends RecyclerView.ViewHolder {
     public final AwardsBinding binding;
 
     public ScorerRowViewHolder(AwardsBinding awardsBinding) {

@@ -7,35 +7,30 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.topscorer.TopPlayerResponse
 import com.alvedex.qsl.ui.topscorer.TopScorerFragment
-import extensions.LocaleChooser
-import http.RequestConfig
-import http.RequestPriority
-import network.NetworkProvider
-import request.RequestBuilder
-import response.PreparedApiCall
-import types.ResponseType
-import util.DialogHelper
-import util.FragmentNavigator
-import kotlin.reflect.javaType
-import kotlin.reflect.typeOf
+import app.compat.DialogHelper
+import app.network.NetworkProvider
+import app.utils.LocaleChooser
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 
-@OptIn(ExperimentalStdlibApi::class)
 suspend fun TopScorerFragment.loadTopScorers() {
         val mainActivity = requireActivity() as MainActivity
-        mainActivity.getModalProgressSecondary()
+        mainActivity.modalProgressSecondary()
         try {
             App.primaryStore
-            val client = NetworkProvider.provideClient()
-            val requestBuilder = RequestBuilder()
-            FragmentNavigator.url(requestBuilder, "top-scorer")
-            LocaleChooser.setConfig(requestBuilder, RequestConfig.DEFAULT)
-            FragmentNavigator.parameter(requestBuilder, "competiton_id", this.seasonFilter)
-            FragmentNavigator.header(requestBuilder, "language", LocaleApplication.currentLanguage)
-            requestBuilder.setPriority(RequestPriority.DEFAULT)
-            val response = PreparedApiCall(requestBuilder, client).execute()
-            val qSLBSResponse = response.responseReader().read(
-                typeOf<QslApiModel<TopPlayerResponse>>().let { ResponseType(QslApiModel::class, it.javaType, it) }
-            ) as QslApiModel<TopPlayerResponse>
+            val client = NetworkProvider.httpClient()
+            val response = client.get {
+            url("top-scorer")
+            contentType(ContentType.Application.Json)
+            parameter("competiton_id", this@loadTopScorers.competitionId)
+            header("language", LocaleApplication.currentLanguage)
+            }
+            val qSLBSResponse = response.body<QslApiModel<TopPlayerResponse>>()
             // A null response or a false status shows the error dialog; only a true status fills
             // the lists.
             if (qSLBSResponse.response != null && qSLBSResponse.response.status == true) {
@@ -75,20 +70,20 @@ suspend fun TopScorerFragment.loadTopScorers() {
                 if (!this.teamItems.isEmpty()) {
                     // The adapter is handed the same list object, so later clears of teamItems
                     // also change what it holds.
-                    this.scorerAdapter.group = this.teamItems
-                    this.scorerAdapter.refresh()
+                    this.scorerAdapter.items = this.teamItems
+                    this.scorerAdapter.notifyDataSetChanged()
                 }
                 this.teamItems.size
                 this.headerAdapter.players = this.bannerItems
-                this.headerAdapter.refresh()
+                this.headerAdapter.notifyDataSetChanged()
             } else {
                 DialogHelper.showDialog(
                     this,
                     StringResourceValue(2131951771),
                     if (qSLBSResponse.response?.message != null) {
-                        com.bumptech.glide.c_2.K(qSLBSResponse.response.message)
+                        app.locale.FixedLocalizedValue(qSLBSResponse.response.message)
                     } else if (qSLBSResponse.response?.error != null) {
-                        com.bumptech.glide.c_2.K(qSLBSResponse.response.error)
+                        app.locale.FixedLocalizedValue(qSLBSResponse.response.error)
                     } else {
                         StringResourceValue(2131951770)
                     }
@@ -103,6 +98,6 @@ suspend fun TopScorerFragment.loadTopScorers() {
                 StringResourceValue(2131952226)
             )
         } finally {
-            mainActivity.getModalProgressPrimary()
+            mainActivity.modalProgressPrimary()
         }
     }

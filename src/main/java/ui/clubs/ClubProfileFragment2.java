@@ -1,6 +1,6 @@
 package ui.clubs;
 
-import common.TeamFragmentBinding;
+import databinding.TeamFragmentBinding;
 
 import app.messaging.ChangeObserver;
 
@@ -14,7 +14,7 @@ import app.clubs.ui.LocaleApplier;
 
 import base.BaseFragment;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U4.d_2;
 
@@ -29,7 +29,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +64,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
         if (teamFragmentBinding != null) {
             return teamFragmentBinding;
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -73,7 +73,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
      */
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.y(inflater, container, savedInstanceState);
 
 
@@ -137,7 +137,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
                                                                                     // cast fails.
                                                                                     this.binding = new TeamFragmentBinding((NestedScrollView) vInflate, constraintLayout2, recyclerView, textView, textView2, textView3, imageView, textView4, textView5, textView6, textView7, textView8);
                                                                                     NestedScrollView root = (NestedScrollView) getBinding().root;
-                                                                                    k_2.e(root, "getRoot(...)");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -170,7 +170,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
      */
     @Override
     public final void K(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The superclass casts O() to BaseActivity and appends this fragment's listener lists to
         // that activity's lists.
         super.K(view, savedInstanceState);
@@ -186,7 +186,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
         // Read into a local so the null check and the registration below see the same value.
         E_2 liveData = this.clubProfileLiveData;
         if (liveData == null) {
-            k_2.l("clubProfileLiveData");
+            Intrinsics.throwUninitializedPropertyAccessException("clubProfileLiveData");
             throw null;
         }
         liveData.e(m(), new ChangeObserver(4, new DispatchLambda(27, this)));

@@ -1,10 +1,12 @@
 package ui.clubs;
 
-import common.LocaleUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import localization.LocaleUtils;
 
 import app.compat.DialogHelper;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import U5.j;
 
@@ -31,25 +33,23 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import w0.I_2;
-import w0.i0_2;
 
 /**
  * Items may be null, which is treated as an empty list: a returns 0 and f binds nothing.
  */
-public final class ClubTitleAdapter extends I_2 {
+public final class ClubTitleAdapter extends RecyclerView.Adapter {
     public ArrayList items;
 
 
     @Override
-    public final void f(i0_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         ClubTitleViewHolder holder = (ClubTitleViewHolder) viewHolder;
 
         List list = this.items;
 
         if (list != null) {
             ClubInfoTitleModel item = (ClubInfoTitleModel) list.get(position);
-            k_2.f(item, "data");
+            Intrinsics.checkNotNullParameter(item, "data");
             LinkedHashMap localeEntries = LocaleApplication.localeEntries;
             // Direction and font are read from the current language on every bind, so rows bound
             // after a language change follow it.
@@ -77,7 +77,7 @@ public final class ClubTitleAdapter extends I_2 {
     }
 
     @Override
-    public final i0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
         View view = LayoutInflaterUtils.inflate(parent, "parent", R.layout.item_title_club_info, parent, false);
         // i holds the id being looked up so the exception below names the missing view.
         int i = R.id.imageView;

@@ -1,18 +1,19 @@
 package app.clubs.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.adapter.MultiTypeAdapter;
 
-import databinding.ComingSoonBinding;
+import bindings.ComingSoonBinding;
 
-import w0.i0_2;
 
 /**
  * Wraps a ComingSoonBinding, whose root is cast to LinearLayoutCompat, and keeps the adapter that
  * created this holder.
  */
-public final class ClubsBindingHolder extends i0_2 {
+public final class ClubsBindingHolder extends RecyclerView.ViewHolder {
     public final ComingSoonBinding binding;
     public final MultiTypeAdapter adapter;
     public ClubsBindingHolder(MultiTypeAdapter adapter, ComingSoonBinding binding) {

@@ -1,6 +1,6 @@
 package app.clubs.ui;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.ui.clubs.ClubsFragment;
 
-import w0.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Asks the fragment for the next page when scrolling nears the end of the grid.
@@ -29,13 +29,13 @@ public final class ClubsScrollListener extends W_2 {
 
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
-        k_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         checkLoadMore();
     }
 
     public final void checkLoadMore() {
         GridLayoutManager gridLayoutManager = this.layoutManager;
-        k_2.c(gridLayoutManager);
+        Intrinsics.checkNotNull(gridLayoutManager);
         int firstVisibleItemPosition = gridLayoutManager.v();
         int totalItemCount = gridLayoutManager.B();
         int lastVisibleItemPosition = gridLayoutManager.N0();

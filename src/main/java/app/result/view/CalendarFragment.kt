@@ -36,15 +36,15 @@ class CalendarFragment : BaseFragment() {
     val mainActivity: MainActivity
         get() = activity
     val itemTouchHelper = LocaleUpdater(16, this)
-    val headerAdapter: MultiViewAdapter = MultiViewAdapter(0)
+    @JvmField val headerAdapter: MultiViewAdapter = MultiViewAdapter(0)
     /**
      * Starts with an empty list, so showMessage treats the adapter as empty until a fetch fills
      * it.
      */
-    val resultsAdapter = MultiListAdapter(0).apply { results = ArrayList() }
+    @JvmField val resultsAdapter = MultiListAdapter(0).apply { results = ArrayList() }
     var results: ArrayList<ResultsData>? = ArrayList()
-    var competitionId: String = ""
-    var roundId: String = ""
+    @JvmField var competitionId: String = ""
+    @JvmField var roundId: String = ""
     val stateListener = ThemeObserver(this)
 
     override fun onDestroyView() {

@@ -1,17 +1,18 @@
 package app.result.view;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.Resources;
 import android.widget.TextView;
 
 import app.date.DateNames;
-import app.error.LocaleException;
+import errors.LocaleException;
 import app.locale.LocaleApplication;
 import app.model.json.DateModel;
 import app.session.NotificationTopics;
-import app.ui.DialogHelper;
-import app.util.LocaleUtils;
+import app.compat.DialogHelper;
+import localization.LocaleUtils;
 import binding.CardBinding;
-import w0.ViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -20,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public final class DateViewHolder extends ViewHolder {
+public final class DateViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public DateViewHolder(CardBinding cardBinding) {

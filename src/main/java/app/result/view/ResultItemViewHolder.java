@@ -1,5 +1,7 @@
 package app.result.view;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -7,14 +9,13 @@ import android.widget.TextView;
 
 import binding.ClubTeamCoachBinding;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import w0.ViewHolder;
 
 /**
  * Row holder for a result; the three callbacks are assigned after construction and may stay null.
  */
-public final class ResultItemViewHolder extends ViewHolder {
+public final class ResultItemViewHolder extends RecyclerView.ViewHolder {
     public final ClubTeamCoachBinding binding;
     public ResultItemCallback primaryClickListener;
     public ResultItemCallback reportClickListener;

@@ -1,23 +1,23 @@
 package app.team.select;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import com.alvedex.qsl.R;
 
-import r0.B_2;
+import androidx.navigation.NavDirections;
 
-import util.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 /**
  * Navigation action to the follow-teams screen carrying a non-null teamId.
  */
-public final class SelectTeamToFollowAction implements B_2 {
+public final class SelectTeamToFollowAction implements NavDirections {
     public final String teamId;
 
     public SelectTeamToFollowAction(String teamId) {
-        k_2.f(teamId, "teamId");
+        Intrinsics.checkNotNullParameter(teamId, "teamId");
         this.teamId = teamId;
     }
 
@@ -45,7 +45,7 @@ public final class SelectTeamToFollowAction implements B_2 {
         if (!(obj instanceof SelectTeamToFollowAction)) {
             return false;
         }
-        return k_2.a(this.teamId, ((SelectTeamToFollowAction) obj).teamId);
+        return Intrinsics.areEqual(this.teamId, ((SelectTeamToFollowAction) obj).teamId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment;
 
-import helper.DialogHelper;
+import app.compat.DialogHelper;
 
 /**
  * Click listener for the favourite-team screen; kind 0 passes the fragment's teamId, any other

@@ -1,14 +1,16 @@
 package app.team.select;
 
-import ui.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.LayoutInflaterUtils;
+import app.dispatch.ItemBinding;
 
-import i18n.LocaleUtils;
+import helpers.LayoutInflaterUtils;
 
-import helper.DialogHelper;
+import localization.LocaleUtils;
 
-import M5.k_2;
+import app.compat.DialogHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.ClickHandler;
 
@@ -36,14 +38,12 @@ import com.alvedex.qsl.ui.team.TeamData;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import w0.I_2;
-import w0.i0_2;
 
 /**
  * Adapter with two modes chosen by viewType: 0 shows team items with a follow check mark, any
  * other value shows tag cards.
  */
-public final class TeamListAdapter extends I_2 {
+public final class TeamListAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public ArrayList items;
     public L5.l_2 callback;
@@ -76,14 +76,14 @@ public final class TeamListAdapter extends I_2 {
     }
 
     @Override
-    public final void f(i0_2 holder, int i) {
+    public final void f(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
                 TeamViewHolder teamViewHolder = (TeamViewHolder) holder;
                 // The item is fetched by position, so items must not change size without notifying
                 // the adapter.
                 TeamData teamData = (TeamData) this.items.get(i);
-                k_2.f(teamData, "item");
+                Intrinsics.checkNotNullParameter(teamData, "item");
                 ItemBinding itemBinding = teamViewHolder.binding;
                 ((LinearLayoutCompat) itemBinding.root).setOnClickListener(new ClickHandler(teamViewHolder.adapter, 9, teamData));
                 TextView titleView = (TextView) itemBinding.title;
@@ -117,7 +117,7 @@ public final class TeamListAdapter extends I_2 {
                 // content.
                 if (arrayList != null) {
                     TagList tagList = (TagList) arrayList.get(i);
-                    k_2.f(tagList, "item");
+                    Intrinsics.checkNotNullParameter(tagList, "item");
                     LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                     int layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
                     // The result is discarded; only the call's side effects, if any, matter here.
@@ -129,7 +129,7 @@ public final class TeamListAdapter extends I_2 {
                     tagName.setTypeface(typeface);
                     tagName.setText(tagList.getName());
                     ConstraintLayout constraintLayout = cardBinding.root;
-                    k_2.e(constraintLayout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                     com.bumptech.glide.c_2.F(constraintLayout, new UiActionHandler(videoTagHolder.owner, 28, videoTagHolder));
                 }
                 return;
@@ -137,10 +137,10 @@ public final class TeamListAdapter extends I_2 {
     }
 
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder g(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item, viewGroup, false);
                 // missingId tracks the view being looked up, so the exception names the first
                 // required child that is absent.

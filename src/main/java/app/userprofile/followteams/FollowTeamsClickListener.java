@@ -1,6 +1,8 @@
 package app.userprofile.followteams;
 
-import M5.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -12,7 +14,6 @@ import com.alvedex.qsl.ui.userprofile.followteams.UserFollowTeamsFragment;
 
 import java.util.ArrayList;
 
-import w0.I_2;
 
 /**
  * One listener serves three buttons, chosen by id: toggle all, back, submit.
@@ -57,9 +58,9 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                             }
                             fragment.onAllFollowingChanged();
                         }
-                        I_2 adapter = fragment.otherTeamListAdapter;
+                        RecyclerView.Adapter adapter = fragment.otherTeamListAdapter;
                         if (adapter == null) {
-                            k_2.l("otherTeamListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                             throw null;
                         }
                         adapter.d();

@@ -1,10 +1,12 @@
 package app.userprofile.followteams;
 
-import L5.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import M5.k_2;
+import kotlin.jvm.functions.Function1;
 
-import Q.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.constraintlayout.widget.Guideline;
 
@@ -19,14 +21,13 @@ import util.DisplayUtils;
 
 import binding.FragmentLayoutBinding;
 
-import w0.I_2;
 
-import y5.v_2;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks for the fragment, chosen by id.
  */
-public final class FollowTeamsLambda implements l_2 {
+public final class FollowTeamsLambda implements Function1 {
     public final int id;
     public final UserFollowTeamsFragment fragment;
 
@@ -46,26 +47,26 @@ public final class FollowTeamsLambda implements l_2 {
                     UserFollowTeamsFragment fragment = this.fragment;
                     ArrayList<TeamData> teams = fragment.teams;
                     teams.get(position).setFollowing(!teams.get(position).isFollowing());
-                    I_2 adapter = fragment.otherTeamListAdapter;
+                    RecyclerView.Adapter adapter = fragment.otherTeamListAdapter;
                     // A null adapter means the view is not set up yet; k_2.l throws, so the
                     // trailing throw is never reached.
                     if (adapter == null) {
-                        k_2.l("otherTeamListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                         throw null;
                     }
                     adapter.d();
                     fragment.onFollowingChanged();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // system bars and display cutout
-                    I.c_2 insets = ((v0_2) obj).a.f(135);
-                    k_2.e(insets, "getInsets(...)");
+                    I.c_2 insets = ((WindowInsetsCompat) obj).a.f(135);
+                    Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                     UserFollowTeamsFragment fragment = this.fragment;
                     FragmentLayoutBinding binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Guideline) binding.beginGuideline).setGuidelineBegin(insets.b);
@@ -82,12 +83,12 @@ public final class FollowTeamsLambda implements l_2 {
                     // with screen density.
                     int bottomPx = (int) DisplayUtils.dpToPx(fragment, bottomDp);
                     ((Guideline) binding.endGuideline).setGuidelineEnd(bottomPx);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Matches a team whose nid equals the fragment's teamId; two null ids also count
                 // as equal.
-                return k_2.a(((TeamData) obj).getNid(), this.fragment.teamId);
+                return Intrinsics.areEqual(((TeamData) obj).getNid(), this.fragment.teamId);
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.userprofile.followteams;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import java.util.Arrays;
 
-import r0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments; both teamId and followingTeams are required and non-null.
  */
-public final class UserFollowTeamsFragmentArgs implements h_2 {
+public final class UserFollowTeamsFragmentArgs implements NavArgs {
     public final String[] followingTeams;
     public final String teamId;
 
@@ -25,7 +25,7 @@ public final class UserFollowTeamsFragmentArgs implements h_2 {
      * here never has null fields.
      */
     public static final UserFollowTeamsFragmentArgs fromBundle(Bundle bundle) {
-        k_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading, so the bundle's values unpack with this app's
         // classes.
         bundle.setClassLoader(UserFollowTeamsFragmentArgs.class.getClassLoader());
@@ -55,11 +55,11 @@ public final class UserFollowTeamsFragmentArgs implements h_2 {
             return false;
         }
         UserFollowTeamsFragmentArgs userFollowTeamsFragmentArgs = (UserFollowTeamsFragmentArgs) other;
-        if (!k_2.a(this.teamId, userFollowTeamsFragmentArgs.teamId)) {
+        if (!Intrinsics.areEqual(this.teamId, userFollowTeamsFragmentArgs.teamId)) {
             return false;
         }
         // The arrays are passed to k_2.a as whole objects, while hashCode hashes their contents.
-        return k_2.a(this.followingTeams, userFollowTeamsFragmentArgs.followingTeams);
+        return Intrinsics.areEqual(this.followingTeams, userFollowTeamsFragmentArgs.followingTeams);
     }
 
     @Override

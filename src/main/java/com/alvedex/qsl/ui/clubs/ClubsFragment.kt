@@ -12,14 +12,14 @@ import app.adapter.MultiTypeAdapter
 import app.clubs.ui.ClubsFragmentLambda
 import app.clubs.ui.ClubsScrollListener
 import app.clubs.ui.LocaleApplier
-import app.clubs.ui.TeamListLoader
+import app.team.select.TeamListLoader
 import app.core.TaggedDispatcher
 import app.locale.LocaleApplication
-import session.UserSession
+import app.session.UserSession
 import base.BaseFragment
 import com.alvedex.qsl.MainActivity
 import databinding.AwardsBinding
-import util.NetworkProvider
+import app.network.NetworkProvider
 
 class ClubsFragment : BaseFragment() {
 

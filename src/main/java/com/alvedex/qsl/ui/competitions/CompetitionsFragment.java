@@ -1,21 +1,22 @@
 package com.alvedex.qsl.ui.competitions;
 
 import clicks.ClickAction;
-import clicks.ClickHandler;
+import app.adapter.ClickHandler;
 import app.clubs.ui.LocaleApplier;
 import app.contactus.UiActionLambda;
 import app.leaderboard.LeaderBoardFragment;
-import leaderboard.LeaderBoardLoadJob;
+import leaderboard.LeaderBoardLoadJobKt;
 import app.locale.LocaleApplication;
-import messaging.ObserverWrapper;
+import app.messaging.ObserverAdapter;
 import app.messaging.ThemeObserver;
 import app.result.view.CalendarFragment;
 import app.session.CompetitionIntentHandler;
 import app.session.NotificationTopics;
-import session.UserSession;
-import app.topscorer.TopScorerLoadJob;
+import app.session.UserSession;
+import app.topscorer.TopScorerLoadJobKt;
 import app.ui.ImageLoader;
 import app.ui.adapter.MultiViewAdapter;
+import app.ui.adapter.ScheduleLoadCoroutineKt;
 
 import binding.GroupViewBinding;
 
@@ -37,28 +38,27 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import fragment.FragmentHost;
-import fragment.FragmentHostManager;
-import fragment.HostTransaction;
-import fragment.ViewLifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
-import widgets.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import loaders.CompetitionListLoader;
-import competition.FragmentCallback;
+import loaders.CompetitionsFragmentCallback;
 import loaders.RoundListLoader;
 
 import scheduling.PeriodicTaskScheduler;
 
-import standings.StandingsFragment2;
-import standings.StandingsLoader;
+import app.standings2.StandingsFetcher;
+import app.standings2.StandingsFragment;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
-import collections.CollectionLookup;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import com.alvedex.qsl.MainActivity;
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.ActiveTabs;
@@ -102,7 +102,7 @@ public final class CompetitionsFragment extends BaseFragment {
     public final ScheduleFragment scheduleFragment;
     public final CalendarFragment resultsFragment;
 
-    public final StandingsFragment2 standingsFragment;
+    public final StandingsFragment standingsFragment;
 
     public final TopScorerFragment topScorerFragment;
 
@@ -134,7 +134,7 @@ public final class CompetitionsFragment extends BaseFragment {
         this.resultRounds = new MutableLiveData();
         this.scheduleFragment = new ScheduleFragment();
         this.resultsFragment = new CalendarFragment();
-        this.standingsFragment = new StandingsFragment2();
+        this.standingsFragment = new StandingsFragment();
         this.topScorerFragment = new TopScorerFragment();
         this.leaderBoardFragment = new LeaderBoardFragment();
     }
@@ -231,7 +231,7 @@ public final class CompetitionsFragment extends BaseFragment {
         }
         // This path covers a null key and any key other than "2", "3" or "4". It shows the first
         // competition and marks it selected.
-        CompetitionData data = (CompetitionData) CollectionLookup.first(fragment.competitions);
+        CompetitionData data = (CompetitionData) CollectionsKt.first(fragment.competitions);
         Log.d(",,,", "setUiAfterListLoading:Else Condition");
         nameText.setText(data.getName());
         String logo = data.getLogo();
@@ -267,16 +267,16 @@ public final class CompetitionsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(type, "type");
         switch (type) {
             case "2":
-                NotificationTopics.selectedTeamState.f("2");
+                NotificationTopics.selectedTeamState.setValue("2");
                 return;
             case "3":
-                NotificationTopics.selectedTeamState.f("3");
+                NotificationTopics.selectedTeamState.setValue("3");
                 return;
             case "4":
-                NotificationTopics.selectedTeamState.f("4");
+                NotificationTopics.selectedTeamState.setValue("4");
                 return;
             default:
-                NotificationTopics.selectedTeamState.f("2");
+                NotificationTopics.selectedTeamState.setValue("2");
         }
     }
 
@@ -285,7 +285,7 @@ public final class CompetitionsFragment extends BaseFragment {
         // setupViews runs again on every resume. That reschedules the header images and rebuilds
         // the tabs each time the screen returns to the foreground.
         super.onResume();
-        NotificationTopics.allTeamsState.f(Boolean.TRUE);
+        NotificationTopics.allTeamsState.setValue(Boolean.TRUE);
         setupViews();
     }
 
@@ -298,29 +298,29 @@ public final class CompetitionsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MainActivity activity = (MainActivity) requireActivity();
-        ViewLifecycleOwner activityOwner = getViewLifecycleOwner();
-        FragmentCallback activityCallback = new FragmentCallback(this, 2);
-        ObserverWrapper activityObserver = new ObserverWrapper(6, activityCallback);
+        LifecycleOwner activityOwner = getViewLifecycleOwner();
+        CompetitionsFragmentCallback activityCallback = new CompetitionsFragmentCallback(this, 2);
+        ObserverAdapter activityObserver = new ObserverAdapter(6, activityCallback);
         activity.observerRegistry.observe(activityOwner, activityObserver);
         // Starts loading the competition list asynchronously. setupViews then runs straight away
         // with whatever tabs are already held, which is empty on the first creation.
-        LifecycleOwnerKt.getLifecycleScope(this).a(new CompetitionListLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new CompetitionListLoader(this).load(cont));
         setupViews();
-        NotificationTopics.allTeamsState.f(Boolean.TRUE);
+        NotificationTopics.allTeamsState.setValue(Boolean.TRUE);
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.competitionObserver);
-        ViewLifecycleOwner resultsOwner = getViewLifecycleOwner();
-        FragmentCallback resultsCallback = new FragmentCallback(this, 0);
-        ObserverWrapper resultsObserver = new ObserverWrapper(6, resultsCallback);
+        LifecycleOwner resultsOwner = getViewLifecycleOwner();
+        CompetitionsFragmentCallback resultsCallback = new CompetitionsFragmentCallback(this, 0);
+        ObserverAdapter resultsObserver = new ObserverAdapter(6, resultsCallback);
         resultRounds.observe(resultsOwner, resultsObserver);
-        ViewLifecycleOwner scheduleOwner = getViewLifecycleOwner();
-        FragmentCallback scheduleCallback = new FragmentCallback(this, 1);
-        ObserverWrapper scheduleObserver = new ObserverWrapper(6, scheduleCallback);
+        LifecycleOwner scheduleOwner = getViewLifecycleOwner();
+        CompetitionsFragmentCallback scheduleCallback = new CompetitionsFragmentCallback(this, 1);
+        ObserverAdapter scheduleObserver = new ObserverAdapter(6, scheduleCallback);
         scheduleRounds.observe(scheduleOwner, scheduleObserver);
         // Pushes the current topic into the state before observing it, so the selection observer
         // receives a value as soon as it is registered. setCompetitionType then normalises the
         // value to "2", "3" or "4".
         MutableLiveData typeState = NotificationTopics.selectedTeamState;
-        typeState.f(NotificationTopics.currentTopic);
+        typeState.setValue(NotificationTopics.currentTopic);
         setCompetitionType(NotificationTopics.currentTopic);
         typeState.observe(getViewLifecycleOwner(), selectionObserver);
     }
@@ -345,7 +345,7 @@ public final class CompetitionsFragment extends BaseFragment {
         for (ActiveTabs tabs : (ArrayList<ActiveTabs>) activeTabs) {
             String type = tabs.getType();
             if (Intrinsics.areEqual(type, "results") || Intrinsics.areEqual(type, "schedule")) {
-                LifecycleOwnerKt.getLifecycleScope(this).a(new RoundListLoader(this, type, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new RoundListLoader(this, type).load(cont));
             }
         }
     }
@@ -394,13 +394,13 @@ public final class CompetitionsFragment extends BaseFragment {
         MultiViewAdapter adapter = sectionAdapter;
         adapter.getClass();
         adapter.items = sectionList;
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         Log.e("size", "<<<<< " + adapter.items.size());
         // A pending competition id from an intent is handled once. The leaderboard is selected,
         // then the id is cleared, so later refreshes do not repeat it.
         if (!adapter.items.isEmpty() && CompetitionIntentHandler.competitionId != null) {
             Log.d(logTag, "setCompetitionFragments: Invoking invokeLeaderShipFragment() ");
-            adapter.notifyLeaderboardSelected();
+            adapter.addSelector();
             CompetitionIntentHandler.competitionId = null;
         }
         // With no fragments there is nothing to place in the container. Showing index 0 would
@@ -425,7 +425,7 @@ public final class CompetitionsFragment extends BaseFragment {
         views[2] = avatarView;
         views[3] = viewBinding.iconOne;
         // Hand the header images to the scheduler with a one-minute interval
-        PeriodicTaskScheduler.schedule(this, ListFactory.listOf(views), 60000L);
+        PeriodicTaskScheduler.schedule(this, CollectionsKt.listOf(views), 60000L);
         activity = (MainActivity) requireActivity();
         refreshTabs();
         String token = UserSession.bearerToken;
@@ -436,7 +436,7 @@ public final class CompetitionsFragment extends BaseFragment {
         ImageLoader.load(profileView, UserSession.userProfilePic, null, null, 62);
         // Float.MAX_VALUE is passed as the radius so that the corners are fully rounded whatever
         // the view size.
-        NetworkProvider.applyCornerRadius(profileView, 3.4028235E38f);
+        NetworkProvider.setCornerRadius(profileView, 3.4028235E38f);
         profileView.setOnClickListener(new ClickAction(24, this));
         MultiViewAdapter adapter = sectionAdapter;
         // The adapter callback is replaced on each setupViews call, so only the latest binding is
@@ -469,7 +469,7 @@ public final class CompetitionsFragment extends BaseFragment {
                 }
             }
             Intrinsics.checkNotNull(rounds);
-            scheduleData.f(rounds);
+            scheduleData.setValue(rounds);
         }
         MutableLiveData resultData = resultRounds;
         Collection resultItems = (ArrayList) resultData.getValue();
@@ -481,10 +481,10 @@ public final class CompetitionsFragment extends BaseFragment {
                 }
             }
             Intrinsics.checkNotNull(rounds);
-            resultData.f(rounds);
+            resultData.setValue(rounds);
         }
         ArrayList fragmentList = tabFragments;
-        FragmentHost selected = (FragmentHost) fragmentList.get(i);
+        Fragment selected = (Fragment) fragmentList.get(i);
         ScheduleFragment schedule = scheduleFragment;
         // The id is set before the transaction below, so the child sees the current competition
         // when it is attached.
@@ -501,15 +501,15 @@ public final class CompetitionsFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(id, "<set-?>");
                 results.competitionId = id;
             } else {
-                StandingsFragment2 standings = standingsFragment;
+                StandingsFragment standings = standingsFragment;
                 if (Intrinsics.areEqual(selected, standings)) {
                     String id = selectedCompetitionId;
                     standings.getClass();
                     Intrinsics.checkNotNullParameter(id, "<set-?>");
-                    standings.selectedCompetitionId = id;
+                    standings.competitionId = id;
                     // The standings and top-scorer loads start right away on the child's own
                     // lifecycle scope, rather than waiting for the child to be attached.
-                    LifecycleOwnerKt.getLifecycleScope(standings).a(new StandingsLoader(standings, null));
+                    LifecycleOwnerKt.getLifecycleScope(standings).launchWhenCreated((scope, cont) -> new StandingsFetcher(standings).fetch(cont));
                 } else {
                     TopScorerFragment topScorer = topScorerFragment;
                     if (Intrinsics.areEqual(selected, topScorer)) {
@@ -519,24 +519,24 @@ public final class CompetitionsFragment extends BaseFragment {
                         topScorer.competitionId = id;
                         // Old rows are cleared first so that data from the previous competition is
                         // not mixed into the new results.
-                        topScorer.topScorers.clear();
-                        topScorer.topScorerRows.clear();
-                        LifecycleOwnerKt.getLifecycleScope(topScorer).a(new TopScorerLoadJob(topScorer, null));
+                        topScorer.playerItems.clear();
+                        topScorer.teamItems.clear();
+                        LifecycleOwnerKt.getLifecycleScope(topScorer).launchWhenCreated((scope, cont) -> TopScorerLoadJobKt.loadTopScorers(topScorer, cont));
                     } else {
                         LeaderBoardFragment leaderBoard = leaderBoardFragment;
                         if (Intrinsics.areEqual(selected, leaderBoard)) {
                             leaderBoard.getClass();
-                            LifecycleOwnerKt.getLifecycleScope(leaderBoard).a(new LeaderBoardLoadJob(leaderBoard, null));
+                            LifecycleOwnerKt.getLifecycleScope(leaderBoard).launchWhenCreated((scope, cont) -> LeaderBoardLoadJobKt.loadLeaderBoard(leaderBoard, cont));
                         }
                     }
                 }
             }
         }
-        FragmentHostManager manager = getChildFragmentManager();
+        FragmentManager manager = getChildFragmentManager();
         manager.getClass();
-        HostTransaction transaction = new HostTransaction(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // The container id here is the FragmentContainerView that onCreateView checks for.
-        transaction.replace(2131296771, (FragmentHost) fragmentList.get(i), null);
+        transaction.replace(2131296771, (Fragment) fragmentList.get(i), null);
         transaction.commit();
     }
 
@@ -545,8 +545,8 @@ public final class CompetitionsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, viewGroup, bundle);
         // These states are set before the view exists, so observers see them during creation.
-        NotificationTopics.allTeamsState.f(Boolean.TRUE);
-        NotificationTopics.errorState.f(Boolean.FALSE);
+        NotificationTopics.allTeamsState.setValue(Boolean.TRUE);
+        NotificationTopics.errorState.setValue(Boolean.FALSE);
         View inflated = inflater.inflate(2131492990, viewGroup, false);
         // The variable i always holds the id being checked, so the error message after the checks
         // names the exact view that is missing.

@@ -19,16 +19,16 @@ import base.BaseFragment;
 
 import binding.FragmentLayoutBinding;
 
-import M5.Intrinsics;
-import M5.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import util.LocaleUtils;
+import localization.LocaleUtils;
 
-import capture.CameraCapture;
+import app.camera.CameraCapture;
 
 import scheduling.PeriodicTaskScheduler;
 
-import m2.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -111,7 +111,7 @@ public final class FollowTeamsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         this.binding = FragmentLayoutBinding.inflate(inflater, container);
         ConstraintLayout root = this.binding.root;
@@ -121,7 +121,7 @@ public final class FollowTeamsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // teamId is "" only until this line reads it from the navigation arguments.
         this.teamId = ((FollowTeamsFragmentArgs) this.viewModel.getValue()).teamId;

@@ -9,27 +9,27 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import bindings.FollowItemBinding
+import app.tasks2.FollowItemBinding
 import app.locale.LocaleApplication
-import observers.FragmentObserver
+import callbacks.FragmentObserver
 import app.session.NotificationTopics
-import session.UserSession
+import app.session.UserSession
 import app.messaging.ThemeObserver
 import app.topscorer.PlayerListAdapter
 import app.topscorer.StandingsTeamItem
-import viewutils.dpAsScaledPx
-import viewutils.findChildViewById
+import app.network.NetworkProvider
+import app.network.NetworkProvider.findChildViewById
 
 class TopScorerFragment : Fragment() {
 
-  private lateinit var binding: FollowItemBinding
+  lateinit var binding: FollowItemBinding
   private val retryAction = FragmentObserver(27, this)
-  private val scorerAdapter = StandingsTeamItem(0)
-  private val headerAdapter = PlayerListAdapter()
-  private val playerItems = ArrayList<Any>()
-  private val teamItems = ArrayList<Any>()
-  private val bannerItems = ArrayList<Any>()
-  private var seasonFilter = ""
+  val scorerAdapter = StandingsTeamItem(0)
+  val headerAdapter = PlayerListAdapter()
+  @JvmField val playerItems = ArrayList<PlayerDetails>()
+  @JvmField val teamItems = ArrayList<PlayerDetails>()
+  val bannerItems = ArrayList<PlayerDetails>()
+  @JvmField var competitionId = ""
   private val settingsObserver = ThemeObserver(this)
 
   override fun onCreateView(
@@ -78,9 +78,9 @@ class TopScorerFragment : Fragment() {
     // cast throw.
     val rawLayoutParams = constraintLayout.layoutParams as FrameLayout.LayoutParams
 
-    val left = constraintLayout.dpAsScaledPx(0).toInt()
-    val top = constraintLayout.dpAsScaledPx(0).toInt()
-    val right = constraintLayout.dpAsScaledPx(0).toInt()
+    val left = NetworkProvider.dpToPx(constraintLayout, 0f).toInt()
+    val top = NetworkProvider.dpToPx(constraintLayout, 0f).toInt()
+    val right = NetworkProvider.dpToPx(constraintLayout, 0f).toInt()
 
     // More bottom space is left when both session values are present
     val hasHeader = UserSession.bearerToken.isNullOrEmpty().not() &&
@@ -88,8 +88,8 @@ class TopScorerFragment : Fragment() {
     // Bottom padding is 116 dp when both the bearer token and favourite team icon URL are
     // non-empty, otherwise 80 dp, so the last rows can scroll clear of whatever overlays the
     // bottom.
-    val bottom = constraintLayout.dpAsScaledPx(
-      if (hasHeader) 116 else 80,
+    val bottom = NetworkProvider.dpToPx(constraintLayout,
+      if (hasHeader) 116f else 80f,
     ).toInt()
     constraintLayout.setPadding(left, top, right, bottom)
 

@@ -18,15 +18,15 @@ import binding.ClubProfileBinding;
 
 import clubdetail.ClubDetailFragment;
 
-import display.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import events.ClubEventsFragment;
 
 import fragment.BackStackRecord;
-import fragment.Fragment;
-import fragment.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
-import lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import lists.ListFactory;
 
@@ -42,9 +42,9 @@ import producers.StoreOwnerProducer;
 
 import scheduling.PeriodicTaskScheduler;
 
-import session.UserSession;
+import app.session.UserSession;
 
-import util.NetworkProvider;
+import app.network.NetworkProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

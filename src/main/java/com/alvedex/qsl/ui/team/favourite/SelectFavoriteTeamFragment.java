@@ -12,13 +12,13 @@ import app.contactus.UiActionHandler;
 
 import base.BaseFragment;
 
-import selection.SelectTeamBinding;
+import views.SelectTeamBinding;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.NetworkProvider;
+import app.network.NetworkProvider;
 
-import capture.CameraCapture;
+import app.camera.CameraCapture;
 
 import scheduling.PeriodicTaskScheduler;
 
@@ -55,7 +55,7 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LocaleApplication.localeStore.e(m(), this.observer);
         SelectTeamBinding binding = this.binding;
@@ -73,7 +73,7 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
             TeamListAdapter teamListAdapter = this.teamAdapter;
             // The adapter receives the teams list itself, not a copy, so later changes to teams
             // change its items too.
-            Intrinsics.f(arrayList, "<set-?>");
+            Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
             teamListAdapter.items = arrayList;
             // The callback is given this adapter as well as the fragment.
             teamListAdapter.callback = new UiActionHandler(this, 13, teamListAdapter);
@@ -86,7 +86,7 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View viewInflate = inflater.inflate(R.layout.select_team, container, false);
         // id always holds the view being looked up, so the exception below names the first missing

@@ -17,7 +17,7 @@ import base.BaseFragment;
 
 import binding.StandingsGroupedBinding;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -50,11 +50,11 @@ public final class StandingsGroupedFragment extends BaseFragment {
      */
     @Override
     public final void K(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.K(view, bundle);
         StandingsGroupedBinding standingsBinding = this.binding;
         if (standingsBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = standingsBinding.homeGrid;
@@ -82,7 +82,7 @@ public final class StandingsGroupedFragment extends BaseFragment {
      */
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.y(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.standings_grouped, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
@@ -92,7 +92,7 @@ public final class StandingsGroupedFragment extends BaseFragment {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new StandingsGroupedBinding(root, recyclerView);
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }
