@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData;
@@ -55,19 +55,18 @@ import app.ui.adapter.MultiViewAdapter;
 import app.update.MapOwner;
 
 import app.dispatch.ThemeAction;
-import compat.ContextCompat;
-import core.Unit;
-import errors.UnmatchedBranchException;
-import fragments.FragmentHost;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import navigation.NavOptionsBuilder;
-import palette.ColorMap;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavOptionsBuilder;
+import app.messaging.ThemeObserver;
 import app.gender.ClubLatestFragment;
-import picker.ClubLatestResult;
+import app.gender.GenderOption;
+import app.lanlato.listeners.PredictionSubmitListener;
 import prediction.PredictionScorer;
-import recycler.RecyclerLayoutManager;
-import theme.ThemePalettes;
 import app.utils.LocaleChooser;
 
 import java.util.ArrayList;
@@ -146,7 +145,7 @@ public final class UiActionLambda implements Function1 {
                     fragment.updateFabVisibility(false);
                 } else {
                     if (!(sessionEvent instanceof UserProfileUpdate)) {
-                        throw new UnmatchedBranchException(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     String value;
                     // The web logo is used only when extra is TRUE and holder equals "2".
@@ -211,20 +210,20 @@ public final class UiActionLambda implements Function1 {
                     View firstTab = binding.firstTabSelector;
                     // In the non-themed branch, holder must be the BottomNavFragment whose host
                     // context supplies the resolved colour.
-                    FragmentHost fragment = (BottomNavFragment) this.holder;
-                    firstTab.setBackgroundTintList(ColorStateList.valueOf(fragment.getHostContext().getColor(2131034183)));
-                    ColorStateList secondTint = ColorStateList.valueOf(fragment.getHostContext().getColor(2131034183));
+                    Fragment fragment = (BottomNavFragment) this.holder;
+                    firstTab.setBackgroundTintList(ColorStateList.valueOf(fragment.requireContext().getColor(2131034183)));
+                    ColorStateList secondTint = ColorStateList.valueOf(fragment.requireContext().getColor(2131034183));
                     binding.secondTabSelector.setBackgroundTintList(secondTint);
-                    ColorStateList thirdTint = ColorStateList.valueOf(fragment.getHostContext().getColor(2131034183));
+                    ColorStateList thirdTint = ColorStateList.valueOf(fragment.requireContext().getColor(2131034183));
                     binding.thirdTabSelector.setBackgroundTintList(thirdTint);
-                    int lineColor = fragment.getHostContext().getColor(2131034183);
+                    int lineColor = fragment.requireContext().getColor(2131034183);
                     binding.selectorLine.setBackgroundColor(lineColor);
                 }
                 return Unit.INSTANCE;
             }
 
             case 4: {
-                ClubLatestResult result = (ClubLatestResult) p1;
+                GenderOption result = (GenderOption) p1;
                 ((ClubLatestFragment) this.owner).dismiss();
                 RegistrationBinding binding = (RegistrationBinding) this.extra;
                 LocaleChooser.setVisible(binding.errorLabel, Boolean.FALSE);
@@ -233,7 +232,7 @@ public final class UiActionLambda implements Function1 {
                 String message = result.value.toString();
                 ((RegistrationFragment) this.holder).selectedValue = message;
                 String language = LocaleApplication.currentLanguage;
-                CharSequence translatedMessage = (CharSequence) result.translator.resolve(language);
+                CharSequence translatedMessage = (CharSequence) result.label.resolve(language);
                 binding.messageText.setText(translatedMessage);
                 return Unit.INSTANCE;
             }
@@ -250,7 +249,7 @@ public final class UiActionLambda implements Function1 {
                 }
                 // This is a full refresh, because every section's selected flag may have changed.
                 adapter.notifyDataSetChanged();
-                RecyclerLayoutManager layoutManager = ((RecyclerView) ((ClubProfileBinding) this.holder).tabList).getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((RecyclerView) ((ClubProfileBinding) this.holder).tabList).getLayoutManager();
                 // With no layout manager attached, the scroll is skipped but the tab still
                 // switches.
                 if (layoutManager != null) {
@@ -297,7 +296,7 @@ public final class UiActionLambda implements Function1 {
                     section.setSelected(adapter.items.indexOf(section) == position);
                 }
                 adapter.notifyDataSetChanged();
-                RecyclerLayoutManager layoutManager = ((GroupViewBinding) this.holder).listView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((GroupViewBinding) this.holder).listView.getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.scrollToPosition(position);
                 }
@@ -310,7 +309,7 @@ public final class UiActionLambda implements Function1 {
                 Log.d("!!", "setTabSwitcherTextThemeColor: fromCompe=" + fromCompeFlag);
                 boolean shouldSet = fromCompeFlag;
                 TextView textView = (AppCompatTextView) this.extra;
-                FragmentHost fragment = (MatchDetailFragment) this.holder;
+                Fragment fragment = (MatchDetailFragment) this.holder;
                 // In themed mode only the preferences "2", "3" and "4" change the colour. A null
                 // or any other preference leaves the text colour as it was.
                 if (shouldSet) {
@@ -318,13 +317,13 @@ public final class UiActionLambda implements Function1 {
                     if (themePreference != null) {
                         switch (themePreference) {
                             case "2":
-                                textView.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034946));
+                                textView.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034946));
                                 break;
                             case "3":
-                                textView.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035013));
+                                textView.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035013));
                                 break;
                             case "4":
-                                textView.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034137));
+                                textView.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034137));
                                 break;
                             default:
                                 break;
@@ -332,7 +331,7 @@ public final class UiActionLambda implements Function1 {
                     }
                 } else {
                     // When p1 is false, one colour is always applied, whichever preference is set.
-                    textView.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034137));
+                    textView.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034137));
                 }
                 return Unit.INSTANCE;
             }
@@ -358,11 +357,11 @@ public final class UiActionLambda implements Function1 {
                     binding.root.setBackgroundColor(rootColor);
                 } else {
                     View scrollView = (NestedScrollView) binding.scrollView;
-                    FragmentHost fragment = (MatchMediaFragment) this.holder;
-                    scrollView.setBackgroundColor(fragment.getHostContext().getColor(2131035003));
-                    int secondColor = fragment.getHostContext().getColor(2131035003);
+                    Fragment fragment = (MatchMediaFragment) this.holder;
+                    scrollView.setBackgroundColor(fragment.requireContext().getColor(2131035003));
+                    int secondColor = fragment.requireContext().getColor(2131035003);
                     ((NestedScrollView) binding.contentScrollView).setBackgroundColor(secondColor);
-                    int rootColor = fragment.getHostContext().getColor(2131035003);
+                    int rootColor = fragment.requireContext().getColor(2131035003);
                     binding.root.setBackgroundColor(rootColor);
                 }
                 return Unit.INSTANCE;
@@ -374,8 +373,8 @@ public final class UiActionLambda implements Function1 {
                     String leagueTheme = NotificationTopics.topicTypeAll;
                     String themePreference = (String) this.owner;
                     boolean isLeague = Intrinsics.areEqual(themePreference, leagueTheme);
-                    ThemePalettes colorThemeRepository = (ThemePalettes) this.extra;
-                    ColorMap palette;
+                    ThemeObserver colorThemeRepository = (ThemeObserver) this.extra;
+                    Map palette;
                     if (isLeague) {
                         palette = colorThemeRepository.leaguePalette;
                     } else if (Intrinsics.areEqual(themePreference, NotificationTopics.topicTypeFavTeam)) {
@@ -386,7 +385,7 @@ public final class UiActionLambda implements Function1 {
                         if (!Intrinsics.areEqual(themePreference, NotificationTopics.topicTypeOther)) {
                             throw new IllegalStateException(("Invalid color theme: " + themePreference).toString());
                         }
-                        palette = colorThemeRepository.altPalette;
+                        palette = colorThemeRepository.oredoPalette;
                     }
                     // The palette change is animated by the repository's applier, with a
                     // ThemeAction tied to the preview fragment as the follow-up.
@@ -398,7 +397,7 @@ public final class UiActionLambda implements Function1 {
             case 11: {
                 boolean themed = (Boolean) p1;
                 FragmentLayoutBinding binding = (FragmentLayoutBinding) this.holder;
-                FragmentHost context = (MatchTeamsFragment) this.owner;
+                Fragment context = (MatchTeamsFragment) this.owner;
                 View bottomLayout = (NestedScrollView) binding.bottomLayout;
                 View lineView = binding.lineView;
                 View footerLayout = (RecyclerView) binding.footerLayout;
@@ -408,7 +407,7 @@ public final class UiActionLambda implements Function1 {
                 if (themed) {
                     // The current theme comes from the shared selectedTeamState, not from this
                     // lambda's fields. A null value leaves every view untouched.
-                    String themePreference = (String) NotificationTopics.selectedTeamState.d();
+                    String themePreference = (String) NotificationTopics.selectedTeamState.getValue();
                     if (themePreference != null) {
                         Map colorMap = (Map) this.extra;
                         switch (themePreference) {
@@ -419,13 +418,13 @@ public final class UiActionLambda implements Function1 {
                                 if (rootBackground != null) {
                                     root.setBackgroundColor(rootBackground.intValue());
                                 }
-                                bottomLayout.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131035029));
-                                Context kotlinContext = context.getContextOrNull();
+                                bottomLayout.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131035029));
+                                Context kotlinContext = context.getContext();
                                 // Without an attached context, the raw number is used as the
                                 // colour instead of a resolved resource.
                                 contentLayout.setBackgroundColor(kotlinContext != null ? kotlinContext.getColor(2131035025) : 2131034923);
-                                footerLayout.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131035025));
-                                lineView.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131034176));
+                                footerLayout.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131035025));
+                                lineView.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131034176));
                                 break;
                             }
                             case "3": {
@@ -433,11 +432,11 @@ public final class UiActionLambda implements Function1 {
                                 if (rootBackground != null) {
                                     root.setBackgroundColor(rootBackground.intValue());
                                 }
-                                bottomLayout.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131034172));
-                                Context kotlinContext = context.getContextOrNull();
+                                bottomLayout.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131034172));
+                                Context kotlinContext = context.getContext();
                                 contentLayout.setBackgroundColor(kotlinContext != null ? kotlinContext.getColor(2131035025) : 2131034150);
-                                footerLayout.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131035025));
-                                lineView.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131034137));
+                                footerLayout.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131035025));
+                                lineView.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131034137));
                                 break;
                             }
                             case "4": {
@@ -445,11 +444,11 @@ public final class UiActionLambda implements Function1 {
                                 if (rootBackground != null) {
                                     root.setBackgroundColor(rootBackground.intValue());
                                 }
-                                ((ConstraintLayout) binding.actionText).setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131034142));
-                                Context kotlinContext = context.getContextOrNull();
+                                ((ConstraintLayout) binding.actionText).setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131034142));
+                                Context kotlinContext = context.getContext();
                                 contentLayout.setBackgroundColor(kotlinContext != null ? kotlinContext.getColor(2131035025) : 2131034149);
-                                footerLayout.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131035025));
-                                lineView.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131034137));
+                                footerLayout.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131035025));
+                                lineView.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131034137));
                                 break;
                             }
                             default:
@@ -457,14 +456,14 @@ public final class UiActionLambda implements Function1 {
                         }
                     }
                 } else {
-                    root.setBackgroundColor(context.getHostContext().getColor(2131034952));
-                    bottomLayout.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131035025));
-                    Context kotlinContext = context.getContextOrNull();
+                    root.setBackgroundColor(context.requireContext().getColor(2131034952));
+                    bottomLayout.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131035025));
+                    Context kotlinContext = context.getContext();
                     // As in the themed cases, a detached fragment gets the raw fallback number,
                     // not a resolved colour.
                     contentLayout.setBackgroundColor(kotlinContext != null ? kotlinContext.getColor(2131034142) : fallbackColor);
-                    footerLayout.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131035025));
-                    lineView.setBackgroundColor(ContextCompat.getColor(context.getHostContext(), 2131034137));
+                    footerLayout.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131035025));
+                    lineView.setBackgroundColor(ContextCompat.getColor(context.requireContext(), 2131034137));
                 }
                 return Unit.INSTANCE;
             }
@@ -473,10 +472,10 @@ public final class UiActionLambda implements Function1 {
                 Boolean selectorState = (Boolean) p1;
                 LanlaToBinding binding = (LanlaToBinding) this.owner;
                 TextView drawOption = binding.captionText;
-                E_2 themeState = NotificationTopics.selectedTeamState;
+                MutableLiveData themeState = NotificationTopics.selectedTeamState;
                 // "Themed" in this case means the theme state is "2" and p1 is true. Every choose
                 // call below picks its highlighted or plain resource set by that test.
-                boolean isThemeTwo = Intrinsics.areEqual(themeState.d(), "2");
+                boolean isThemeTwo = Intrinsics.areEqual(themeState.getValue(), "2");
                 LanlaToFragment shape = (LanlaToFragment) this.holder;
                 // The draw option looks selected only when isDraw is exactly TRUE. A null isDraw
                 // counts as not drawn.
@@ -485,12 +484,12 @@ public final class UiActionLambda implements Function1 {
                         Integer.valueOf(2131165762), Integer.valueOf(2131165416))).intValue()
                         : ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual(shape.isDraw, Boolean.TRUE)),
                         Integer.valueOf(2131165760), Integer.valueOf(2131165411))).intValue());
-                if (Intrinsics.areEqual(themeState.d(), "2") && selectorState) {
-                    drawOption.setTextColor(ContextCompat.getColor(shape.getHostContext(),
+                if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
+                    drawOption.setTextColor(ContextCompat.getColor(shape.requireContext(),
                             ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual(shape.isDraw, Boolean.TRUE)),
                             Integer.valueOf(2131035029), Integer.valueOf(2131034946))).intValue()));
                 } else {
-                    drawOption.setTextColor(ContextCompat.getColor(shape.getHostContext(),
+                    drawOption.setTextColor(ContextCompat.getColor(shape.requireContext(),
                             ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual(shape.isDraw, Boolean.TRUE)),
                             Integer.valueOf(2131034952), Integer.valueOf(2131035029))).intValue()));
                 }
@@ -501,7 +500,7 @@ public final class UiActionLambda implements Function1 {
                     // own key. Home and away are matched by team id against winningTeamId.
                     shape.loadMatch("draw");
                 }
-                boolean themeTwoActive = Intrinsics.areEqual(themeState.d(), "2");
+                boolean themeTwoActive = Intrinsics.areEqual(themeState.getValue(), "2");
                 Teams teams = (Teams) this.extra;
                 int homeBackground;
                 if (themeTwoActive && selectorState) {
@@ -529,8 +528,8 @@ public final class UiActionLambda implements Function1 {
                 }
                 TextView homeOption = binding.dateText;
                 homeOption.setBackgroundResource(homeBackground);
-                if (Intrinsics.areEqual(themeState.d(), "2") && selectorState) {
-                    Context textColor = shape.getHostContext();
+                if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
+                    Context textColor = shape.requireContext();
                     String selectedTeamId = shape.winningTeamId;
                     HomeTeam homeTeam;
                     String homeId;
@@ -543,7 +542,7 @@ public final class UiActionLambda implements Function1 {
                             ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual(selectedTeamId, homeId)), Integer.valueOf(2131035029),
                             Integer.valueOf(2131034946))).intValue()));
                 } else {
-                    Context textColor = shape.getHostContext();
+                    Context textColor = shape.requireContext();
                     String selectedTeamId = shape.winningTeamId;
                     HomeTeam homeTeam;
                     String homeId;
@@ -568,7 +567,7 @@ public final class UiActionLambda implements Function1 {
                     shape.loadMatch("home");
                 }
                 int awayBackground;
-                if (Intrinsics.areEqual(themeState.d(), "2") && selectorState) {
+                if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
                     String selectedId = shape.winningTeamId;
                     AwayTeam awayTeam;
                     String awayId;
@@ -593,8 +592,8 @@ public final class UiActionLambda implements Function1 {
                 }
                 TextView awayOption = binding.titleText;
                 awayOption.setBackgroundResource(awayBackground);
-                if (Intrinsics.areEqual(themeState.d(), "2") && selectorState) {
-                    Context textColor = shape.getHostContext();
+                if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
+                    Context textColor = shape.requireContext();
                     String selectedId = shape.winningTeamId;
                     AwayTeam awayTeam;
                     String awayId;
@@ -607,7 +606,7 @@ public final class UiActionLambda implements Function1 {
                             ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual(selectedId, awayId)), Integer.valueOf(2131035029),
                             Integer.valueOf(2131034946))).intValue()));
                 } else {
-                    Context textColor = shape.getHostContext();
+                    Context textColor = shape.requireContext();
                     String selectedId = shape.winningTeamId;
                     AwayTeam awayTeam;
                     String awayId;
@@ -654,9 +653,9 @@ public final class UiActionLambda implements Function1 {
                         homeScoreView.setText(shownHomeScore);
                         // The score view's tint and its text colour use the same colour, so the
                         // score text takes the tint's colour.
-                        homeScoreView.setBackgroundTintList(ColorStateList.valueOf(Intrinsics.areEqual(themeState.d(), "2") && selectorState.booleanValue()
+                        homeScoreView.setBackgroundTintList(ColorStateList.valueOf(Intrinsics.areEqual(themeState.getValue(), "2") && selectorState.booleanValue()
                                 ? homeScoreView.getContext().getColor(2131034154) : homeScoreView.getContext().getColor(2131035029)));
-                        homeScoreView.setTextColor(Intrinsics.areEqual(themeState.d(), "2") && selectorState.booleanValue()
+                        homeScoreView.setTextColor(Intrinsics.areEqual(themeState.getValue(), "2") && selectorState.booleanValue()
                                 ? homeScoreView.getContext().getColor(2131034154) : homeScoreView.getContext().getColor(2131035029));
                     }
                 }
@@ -679,14 +678,14 @@ public final class UiActionLambda implements Function1 {
                         String shownAwayScore = activity.length() != 0 ? activity : dash;
                         TextView awayScoreView = binding.subtitleText;
                         awayScoreView.setText(shownAwayScore);
-                        awayScoreView.setBackgroundTintList(ColorStateList.valueOf(Intrinsics.areEqual(themeState.d(), "2") && selectorState.booleanValue()
+                        awayScoreView.setBackgroundTintList(ColorStateList.valueOf(Intrinsics.areEqual(themeState.getValue(), "2") && selectorState.booleanValue()
                                 ? awayScoreView.getContext().getColor(2131034154) : awayScoreView.getContext().getColor(2131035029)));
-                        awayScoreView.setTextColor(Intrinsics.areEqual(themeState.d(), "2") && selectorState.booleanValue()
+                        awayScoreView.setTextColor(Intrinsics.areEqual(themeState.getValue(), "2") && selectorState.booleanValue()
                                 ? awayScoreView.getContext().getColor(2131034154) : awayScoreView.getContext().getColor(2131035029));
                         Log.d(tag, "populatePlayers/away:" + predictedAway.getPredictedScore() + " ");
                     }
                 }
-                boolean scoreThemed = Intrinsics.areEqual(themeState.d(), "2");
+                boolean scoreThemed = Intrinsics.areEqual(themeState.getValue(), "2");
                 View scoreBackground = binding.scoreBackground;
                 scoreBackground.setBackgroundTintList(ColorStateList.valueOf(scoreThemed && selectorState.booleanValue()
                         ? scoreBackground.getContext().getColor(2131034154) : scoreBackground.getContext().getColor(2131035029)));
@@ -760,9 +759,9 @@ public final class UiActionLambda implements Function1 {
                     PredictionScorer homeAdapter = shape.homeAdapter;
                     // The home and away adapters get different listener types. Each one is tied to
                     // its own adapter.
-                    homeAdapter.listener = new AdapterActionLambda(shape, 29, homeAdapter);
+                    homeAdapter.listener = new UiActionHandler(shape, 29, homeAdapter);
                     awayAdapter.listener = new PredictionResultCallback(shape, awayAdapter, 0);
-                    UiActionHandler actionClick = new UiActionHandler(shape, 3);
+                    PredictionSubmitListener actionClick = new PredictionSubmitListener(shape, 3);
                     currentBinding.actionView.setOnClickListener(actionClick);
                 }
                 return Unit.INSTANCE;
@@ -792,36 +791,36 @@ public final class UiActionLambda implements Function1 {
                                 // yet, and null otherwise.
                                 fragment.updateSelection(!fragment.alreadyPredicted ? notDraw : noSelection);
                                 TextView homeOption = binding.dateText;
-                                E_2 themeState = NotificationTopics.selectedTeamState;
+                                MutableLiveData themeState = NotificationTopics.selectedTeamState;
                                 // The chosen option gets the selected look. The other two get the
                                 // plain look, themed only when the state is "2" and p1 is true.
-                                if (Intrinsics.areEqual(themeState.d(), "2") && selectorState) {
-                                    homeOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                                if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
+                                    homeOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                                     homeOption.setBackgroundResource(2131165762);
                                 } else {
                                     homeOption.setBackgroundResource(2131165760);
-                                    homeOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034952));
+                                    homeOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034952));
                                 }
-                                boolean drawThemed = Intrinsics.areEqual(themeState.d(), "2");
+                                boolean drawThemed = Intrinsics.areEqual(themeState.getValue(), "2");
                                 TextView drawOption = binding.captionText;
                                 if (drawThemed && selectorState) {
                                     drawOption.setBackgroundResource(2131165416);
-                                    drawOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034946));
+                                    drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034946));
                                 } else {
                                     drawOption.setBackgroundResource(2131165411);
-                                    drawOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                                    drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                                 }
-                                boolean awayThemed = Intrinsics.areEqual(themeState.d(), "2");
+                                boolean awayThemed = Intrinsics.areEqual(themeState.getValue(), "2");
                                 TextView awayOption = binding.titleText;
                                 if (awayThemed && selectorState) {
                                     awayOption.setBackgroundResource(2131165416);
-                                    awayOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034946));
+                                    awayOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034946));
                                     // Leaving the labelled block skips the reset code, which runs
                                     // only for flags that match none of the three names.
                                     break selection;
                                 }
                                 awayOption.setBackgroundResource(2131165411);
-                                awayOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                                awayOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                                 break selection;
                             }
                         } else if (flag.equals("draw")) {
@@ -829,32 +828,32 @@ public final class UiActionLambda implements Function1 {
                             fragment.isDraw = Boolean.TRUE;
                             fragment.updateSelection(!fragment.alreadyPredicted ? Boolean.FALSE : noSelection);
                             TextView drawOption = binding.captionText;
-                            E_2 themeState = NotificationTopics.selectedTeamState;
-                            if (Intrinsics.areEqual(themeState.d(), "2") && selectorState) {
+                            MutableLiveData themeState = NotificationTopics.selectedTeamState;
+                            if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
                                 drawOption.setBackgroundResource(2131165762);
-                                drawOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                                drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                             } else {
-                                drawOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034952));
+                                drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034952));
                                 drawOption.setBackgroundResource(2131165760);
                             }
-                            boolean homeThemed = Intrinsics.areEqual(themeState.d(), "2");
+                            boolean homeThemed = Intrinsics.areEqual(themeState.getValue(), "2");
                             TextView homeOption = binding.dateText;
                             if (homeThemed && selectorState) {
                                 homeOption.setBackgroundResource(2131165416);
-                                homeOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034946));
+                                homeOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034946));
                             } else {
                                 homeOption.setBackgroundResource(2131165411);
-                                homeOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                                homeOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                             }
-                            boolean awayThemed = Intrinsics.areEqual(themeState.d(), "2");
+                            boolean awayThemed = Intrinsics.areEqual(themeState.getValue(), "2");
                             TextView awayOption = binding.titleText;
                             if (awayThemed && selectorState) {
                                 awayOption.setBackgroundResource(2131165416);
-                                awayOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034946));
+                                awayOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034946));
                                 break selection;
                             }
                             awayOption.setBackgroundResource(2131165411);
-                            awayOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                            awayOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                             break selection;
                         }
                     } else if (flag.equals("away")) {
@@ -862,32 +861,32 @@ public final class UiActionLambda implements Function1 {
                         Boolean notDraw = fragment.isDraw = Boolean.FALSE;
                         fragment.updateSelection(!fragment.alreadyPredicted ? notDraw : noSelection);
                         TextView awayOption = binding.titleText;
-                        E_2 themeState = NotificationTopics.selectedTeamState;
-                        if (Intrinsics.areEqual(themeState.d(), "2") && selectorState) {
-                            awayOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                        MutableLiveData themeState = NotificationTopics.selectedTeamState;
+                        if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
+                            awayOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                             awayOption.setBackgroundResource(2131165762);
                         } else {
                             awayOption.setBackgroundResource(2131165760);
-                            awayOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034952));
+                            awayOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034952));
                         }
-                        boolean homeThemed = Intrinsics.areEqual(themeState.d(), "2");
+                        boolean homeThemed = Intrinsics.areEqual(themeState.getValue(), "2");
                         TextView homeOption = binding.dateText;
                         if (homeThemed && selectorState) {
                             homeOption.setBackgroundResource(2131165416);
-                            homeOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034946));
+                            homeOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034946));
                         } else {
                             homeOption.setBackgroundResource(2131165411);
-                            homeOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                            homeOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                         }
-                        boolean drawThemed = Intrinsics.areEqual(themeState.d(), "2");
+                        boolean drawThemed = Intrinsics.areEqual(themeState.getValue(), "2");
                         TextView drawOption = binding.captionText;
                         if (drawThemed && selectorState) {
                             drawOption.setBackgroundResource(2131165416);
-                            drawOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131034946));
+                            drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131034946));
                             break selection;
                         }
                         drawOption.setBackgroundResource(2131165411);
-                        drawOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                        drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                         break selection;
                     }
                     // For any other flag, the selection is cleared and all three options go back
@@ -897,13 +896,13 @@ public final class UiActionLambda implements Function1 {
                     fragment.updateSelection(null);
                     TextView drawOption = binding.captionText;
                     drawOption.setBackgroundResource(2131165411);
-                    drawOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                    drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                     TextView homeOption = binding.dateText;
                     homeOption.setBackgroundResource(2131165411);
-                    homeOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                    homeOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                     TextView awayOption = binding.titleText;
                     awayOption.setBackgroundResource(2131165411);
-                    awayOption.setTextColor(ContextCompat.getColor(fragment.getHostContext(), 2131035029));
+                    awayOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
                 }
                 return Unit.INSTANCE;
             }
