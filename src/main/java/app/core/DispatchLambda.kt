@@ -173,7 +173,7 @@ class DispatchLambda(
                         ?.isNotEmpty() == true
                 ) 30 else 68
                 // Only the top and bottom margins are set. Left and right are reset to 0.
-                marginLayoutParams.setMargins(0, e.top, 0, NetworkProvider.dpToPx(target, i).toInt())
+                marginLayoutParams.setMargins(0, e.top, 0, NetworkProvider.dpToPx(target, i.toFloat()).toInt())
             }
             19 -> {
                 val e = p as Throwable?
@@ -215,7 +215,7 @@ class DispatchLambda(
                             target, if (UserSession.bearerToken
                                     ?.isNotEmpty() == true && UserSession.favTeamIconUrl
                                     ?.isNotEmpty() == true
-                            ) 116 else 92
+                            ) 116f else 92f
                         ).toInt()
                     )
                 })
