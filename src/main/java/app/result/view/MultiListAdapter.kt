@@ -13,15 +13,15 @@ import clubdetail.ClubEmptyViewHolder
 import clubdetail.ClubMatchViewHolder
 import clubdetail.ClubResultViewHolder
 import app.locale.LocaleApplication
-import app.locale.LocaleUtils
+import localization.LocaleUtils
 import app.model.json.Headline
 import app.model.json.ListRow
 import app.model.json.ResultItem
 import app.time.DateTime
-import app.ui.DialogHelper
+import app.compat.DialogHelper
 import app.ui.ImageLoader
 import app.util.dp
-import binding.AwardsBinding
+import databinding.AwardsBinding
 import binding.BindingResultDataBinding
 import binding.CardBinding
 import binding.ClubTeamCoachBinding
@@ -55,15 +55,15 @@ class MultiListAdapter(
      * ResultItem rows for 0 and Headline rows for 1. In club results mode it holds ClubMatchModel
      * entries.
      */
-    var results: List<Any>? = null
+    var results: MutableList<Any>? = null
 
     /**
      * The three callbacks are copied onto each result card every time it is bound, so setting them
      * later reaches rows as they rebind.
      */
-    var firstHeader: ((ResultsData) -> Unit)? = null
-    var secondHeader: ((ResultsData) -> Unit)? = null
-    var thirdHeader: ((ResultsData) -> Unit)? = null
+    var firstHeader: ((String) -> Unit)? = null
+    var secondHeader: ((String) -> Unit)? = null
+    var thirdHeader: ((String) -> Unit)? = null
 
     companion object {
 
