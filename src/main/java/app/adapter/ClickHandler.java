@@ -63,8 +63,8 @@ import app.countrypicker.CountryPickerFragment;
 
 import app.clubs.ui.ClubsFragmentLambda;
 
-import competition.FragmentCallback;
-import app.gallery.media.MediaItemHolder;
+import app.gallery.media.PhotoDetailAction;
+import photos.PhotoViewHolder;
 
 import fixtures.FixtureCallback;
 import results.ResultViewHolder;
@@ -676,10 +676,10 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 19: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
-                FragmentCallback handler = (FragmentCallback) adapter.items;
+                PhotoDetailAction handler = (PhotoDetailAction) adapter.items;
                 if (handler != null) {
-                    MediaItemHolder item = (MediaItemHolder) payload;
-                    handler.invoke(item.getMediaId());
+                    PhotoViewHolder item = (PhotoViewHolder) payload;
+                    handler.invoke(item.getBindingAdapterPosition());
                 }
                 break;
             }

@@ -33,7 +33,7 @@ import app.locale.LocaleApplication;
 import app.locale.StringResourceValue;
 import app.session.NotificationTopics;
 import app.messaging.NavTab;
-import app.messaging.ObserverAdapter;
+import messaging.MessageObserver;
 import app.result.view.CalendarFragment;
 import app.result.view.MultiListAdapter;
 import app.result.view.FetchResultsCoroutineKt;
@@ -249,7 +249,7 @@ public final class UiActionHandler implements Function1 {
                 UiActionLambda uiActionLambda = new UiActionLambda(fragment, (Boolean) payload, clubId, 2);
                 // The observer is bound to the fragment's lifecycle owner, so it runs again on
                 // every later change of the profile state while that owner is active.
-                liveData.observe(lifecycleOwner, new ObserverAdapter(0, uiActionLambda));
+                liveData.observe(lifecycleOwner, new MessageObserver(0, uiActionLambda));
                 return unit;
             }
             case 8: {

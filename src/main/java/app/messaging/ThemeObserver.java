@@ -53,7 +53,7 @@ import androidx.fragment.app.Fragment;
 
 import binding.ClubTeamCoachBinding;
 
-import observers.LambdaObserver;
+import messaging.MessageObserver;
 
 import app.standings2.StandingsFragment;
 
@@ -476,7 +476,7 @@ public final class ThemeObserver implements Observer {
                 // No palette is applied directly here: the work is deferred to an observer on
                 // sharedLiveData tied to the fragment's m() owner, which receives the theme, this
                 // observer and the fragment.
-                NotificationTopics.allTeamsState.observe(fragment11.getViewLifecycleOwner(), new LambdaObserver(1, new UiActionLambda(theme11, this, fragment11, 10)));
+                NotificationTopics.allTeamsState.observe(fragment11.getViewLifecycleOwner(), new MessageObserver(1, new UiActionLambda(theme11, this, fragment11, 10)));
                 return;
             case 11:
                 final String theme12 = (String) value;
