@@ -51,7 +51,7 @@ public final class BottomNavHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Insets are read with mask 135; top feeds the top guideline and bottom the bottom one,
+                // Insets are read with mask 135; b feeds the top guideline and d the bottom one,
                 // both measured from the end.
                 Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                 BottomNavBinding binding2 = this.fragment.binding;

@@ -33,7 +33,7 @@ public abstract class NotificationTopics {
 
     public static final void uploadToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        // Fire-and-forget launch in the GlobalScope; the caller does not wait for the upload to
+        // Fire-and-forget launch in the W_2.a scope; the caller does not wait for the upload to
         // finish.
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FirebaseTokenUploadLambdaKt.FirebaseTokenUploadLambda(token, cont));
     }

@@ -11,7 +11,6 @@ public final class UserProfileUpdate extends SessionEvent {
   public final UserDetailsModel userProfile;
 
   public UserProfileUpdate(final UserDetailsModel userProfile) {
-    super();
     // Rejects a null profile before the object is built.
     Intrinsics.checkNotNullParameter(userProfile, "userProfile");
     this.userProfile = userProfile;

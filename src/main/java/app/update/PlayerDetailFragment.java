@@ -116,8 +116,8 @@ public final class PlayerDetailFragment extends DialogFragment {
         }
         ( (TextView) binding.negativeView).setOnClickListener(new ChoiceClickListener(this, 1));
 
-        // Registers refreshTrigger with the locale store, tied to this fragment's view lifecycle
-        // owner.
+        // Registers refreshTrigger with the locale store, tied to this fragment's lifecycle owner
+        // m().
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), refreshTrigger);
     }
 

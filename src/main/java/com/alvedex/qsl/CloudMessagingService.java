@@ -1,19 +1,14 @@
 package com.alvedex.qsl;
 
-import app.messaging.RemoteMessage;
-import app.dispatch.ItemTeamsBinding;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.ui.FragmentNavigator;
 
-import app.notification.ChannelHelper;
-import app.notification.NotificationHelper;
-import app.notification.ChannelBuilder;
-import app.notification.TextStyle;
-import app.notification.NotificationBuilder;
-import app.notification.NotifyMessage;
-import app.notification.SideChannelService;
+import android.app.NotificationManager;
 
-import app.permission.PermissionCheck;
+import androidx.core.app.NotificationCompat;
+
+import androidx.core.content.ContextCompat;
 
 import app.session.NotificationTopics;
 
@@ -35,8 +30,6 @@ import java.time.ZoneId;
 import java.util.Map;
 import java.util.Set;
 
-import collection.IntBucket;
-
 public final class CloudMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
@@ -49,32 +42,31 @@ public final class CloudMessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(RemoteMessage message) {
         int notificationId;
 
-        ItemTeamsBinding notification = message.getNotification();
+        RemoteMessage.Notification notification = message.getNotification();
         if (notification == null) {
             FragmentNavigator.routeMessage(message);
             return;
         }
 
-        Log.d("CloudMessagingService", "dumpNotification: Title = " + (String) notification.title
-                + " Body = " + (String) notification.body + " Click Action = " + (String) notification.clickAction);
+        Log.d("CloudMessagingService", "dumpNotification: Title = " + notification.getTitle()
+                + " Body = " + notification.getBody() + " Click Action = " + notification.getClickAction());
         FragmentNavigator.routeMessage(message);
 
-        ItemTeamsBinding shown = message.getNotification();
+        RemoteMessage.Notification shown = message.getNotification();
         if (shown != null) {
-            NotificationHelper helper = new NotificationHelper(this);
+            NotificationManager manager = getSystemService(NotificationManager.class);
 
             // The general channel is recreated here because a message may arrive before
             // App.onCreate has created it.
-            NotificationChannel channel = ChannelBuilder.newChannel("qsl_general_notifications", "QSL General Notifications", 4);
-            ChannelBuilder.setDescription(channel, null);
-            ChannelBuilder.setGroup(channel, null);
-            ChannelBuilder.setShowBadge(channel, true);
-            ChannelBuilder.setSound(channel, Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT);
-            ChannelBuilder.setLightsEnabled(channel, false);
-            ChannelBuilder.setLightColor(channel, 0);
-            ChannelBuilder.setConversationId(channel, null);
-            ChannelBuilder.setVibrationEnabled(channel, false);
-            ChannelHelper.createChannel(helper.manager, channel);
+            NotificationChannel channel = new NotificationChannel("qsl_general_notifications", "QSL General Notifications", 4);
+            channel.setDescription(null);
+            channel.setGroup(null);
+            channel.setShowBadge(true);
+            channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, Notification.AUDIO_ATTRIBUTES_DEFAULT);
+            channel.enableLights(false);
+            channel.setLightColor(0);
+            channel.enableVibration(false);
+            manager.createNotificationChannel(channel);
 
             Intent intent = new Intent(this, MainActivity.class);
 
@@ -82,11 +74,11 @@ public final class CloudMessagingService extends FirebaseMessagingService {
             Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
             // Every data pair is copied into the intent as string extras so MainActivity can route
             // the tap.
-            for (Map.Entry entry : (Set<Map.Entry>) ((IntBucket) data).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
                 intent.putExtra((String) entry.getKey(), (String) entry.getValue());
             }
 
-            BaseBundle bundle = message.bundle;
+            BaseBundle bundle = message.toIntent().getExtras();
             String googleMessageId = bundle.getString("google.message_id");
             String messageId = googleMessageId;
             // Falls back to the message_id key when the google.message_id key is absent.
@@ -99,21 +91,21 @@ public final class CloudMessagingService extends FirebaseMessagingService {
             // one PendingIntent and updates its extras.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 335544320);
 
-            String givenChannelId = (String) shown.channelId;
+            String givenChannelId = shown.getChannelId();
             String channelId = givenChannelId;
             if (givenChannelId == null) {
                 channelId = NotificationTopics.generalChannelId;
             }
 
-            NotificationBuilder builder = new NotificationBuilder(this, channelId);
-            builder.contentTitle = NotificationBuilder.safeText((String) shown.title);
-            builder.contentText = NotificationBuilder.safeText((String) shown.body);
-            TextStyle style = new TextStyle();
-            style.text = NotificationBuilder.safeText((String) shown.body);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+            builder.setContentTitle(shown.getTitle());
+            builder.setContentText(shown.getBody());
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(shown.getBody());
             builder.setStyle(style);
-            builder.contentIntent = pendingIntent;
+            builder.setContentIntent(pendingIntent);
             builder.setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher));
-            builder.notification.icon = R.mipmap.ic_launcher;
+            builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setAutoCancel(true);
             Notification built = builder.build();
             Intrinsics.checkNotNullExpressionValue(built, "build(...)");
@@ -122,34 +114,12 @@ public final class CloudMessagingService extends FirebaseMessagingService {
             notificationId = (int) LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond();
 
             // Without the notification permission the built notification is dropped silently.
-            if (PermissionCheck.check(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 return;
             }
 
-            BaseBundle notificationExtras = built.extras;
-            if (notificationExtras != null && notificationExtras.getBoolean("android.support.useSideChannel")) {
-                notifyMessage(helper, notificationId, built);
-            } else {
-                helper.manager.notify(null, notificationId, built);
-            }
+            manager.notify(null, notificationId, built);
         }
 
-    }
-
-
-    /**
-     * Queues the notification on a shared side-channel service, created once under the lock, then
-     * cancels any copy already posted with the same id.
-     */
-    private static void notifyMessage(NotificationHelper helper, int id, Notification notification) {
-        NotifyMessage task = new NotifyMessage(helper.context.getPackageName(), id, notification);
-        synchronized (NotificationHelper.lock) {
-            if (NotificationHelper.sideChannel == null) {
-                NotificationHelper.sideChannel = new SideChannelService(helper.context.getApplicationContext());
-            }
-
-            NotificationHelper.sideChannel.handler.obtainMessage(0, task).sendToTarget();
-        }
-        helper.manager.cancel(null, id);
     }
 }
