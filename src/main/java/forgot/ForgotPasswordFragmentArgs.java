@@ -2,11 +2,11 @@ package forgot;
 
 import helpers.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are required and must be non-null.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.forgot.ForgotPasswordFragment;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Both actions navigate to the reset password screen with the current userName. Action 0 finds the

@@ -1,21 +1,20 @@
 package forgot;
 
-import app.adapter.ClickHandler;
-import app.providers.ValueSupplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
-import runtime.KotlinClassRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.LayoutBinding;
 
-import insets.WindowInsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
 
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.CompetitionData;
@@ -34,29 +33,28 @@ import work.ResourceHandle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import descriptors.ClassDescriptorBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialKinds;
-import descriptors.SimpleSerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
-import builders.DescriptorBuilders;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import serialization.PolymorphicTypeSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 
-import serializers.ObjectDescriptorBuilder;
-import serializers.ObjectInstanceSerializer;
-import serializers.StringSerializer;
-import serializers.TripleValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import core.UnitValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind, and the target must have the type that kind expects. A mismatch fails with a
  * ClassCastException only when invoke runs.
  */
-public final class NavigationCallback implements ClickHandler {
+public final class NavigationCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -70,13 +68,13 @@ public final class NavigationCallback implements ClickHandler {
         switch (this.kind) {
             case 0: {
                 // The insets for type mask 135 move the top and bottom guidelines.
-                InsetValues insets = ((WindowInsetsState) obj).impl.getInsets(135);
+                Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 LayoutBinding binding = ((ForgotPasswordFragment) this.target).binding;
                 if (binding != null) {
                     ((Guideline) binding.topGuideline).setGuidelineBegin(insets.top);
                     ((Guideline) binding.bottomGuideline).setGuidelineEnd(insets.bottom);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // A null binding is reported as an uninitialized "binding" property, and the case
                 // never returns a value.
@@ -86,14 +84,14 @@ public final class NavigationCallback implements ClickHandler {
             case 1: {
                 Throwable cause = (Throwable) obj;
                 // A non-null cause is forwarded to e() unless l() returns true.
-                if (!(cause == null || ((io.ktor.utils.io.k_2) this.target).l())) {
-                    ((io.ktor.utils.io.k_2) this.target).e(cause);
+                if (!(cause == null || ((io.ktor.utils.io.ByteWriteChannel) this.target).isClosedForWrite())) {
+                    ((io.ktor.utils.io.ByteWriteChannel) this.target).cancel(cause);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((ResourceHandle) this.target).release();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 CompetitionData data = (CompetitionData) obj;
                 Intrinsics.checkNotNullParameter(data, "it");
@@ -106,7 +104,7 @@ public final class NavigationCallback implements ClickHandler {
                 // selected with no competition and no filter. Any other id starts a
                 // CompetitionMediaLoader.
                 if (!Intrinsics.areEqual(id, "0")) {
-                    Z_2.e(mediaItemGalleryFragment).a(new CompetitionMediaLoader(mediaItemGalleryFragment, data.getId(), null));
+                    LifecycleOwnerKt.getLifecycleScope(mediaItemGalleryFragment).launchWhenCreated(new CompetitionMediaLoader(mediaItemGalleryFragment, data.getId(), null));
                 } else {
                     mediaItemGalleryFragment.selectedCompetitionId = null;
                     AlbumsFragment albumsFragment = mediaItemGalleryFragment.albumsFragment;
@@ -129,7 +127,7 @@ public final class NavigationCallback implements ClickHandler {
                 }
                 // The picker is dismissed in both branches.
                 mediaItemGalleryFragment.dorveNia.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String albumId = (String) obj;
@@ -140,7 +138,7 @@ public final class NavigationCallback implements ClickHandler {
                 // The destination reads the album id under the key "albumId".
                 bundle.putString("albumId", albumId);
                 navController.navigate(R.id.videoGalleryAlbumsFragment, bundle, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String videoId = (String) obj;
@@ -151,50 +149,40 @@ public final class NavigationCallback implements ClickHandler {
                 // The key here is "id", not "videoId".
                 bundle.putString("id", videoId);
                 navController.navigate(R.id.nestedVideosFragment, bundle, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                ClassDescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 // Describes a polymorphic value as a "type" string plus a contextual "value" named
                 // after the base class. For a base class name Foo, this gives
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                ClassDescriptorBuilder.element(builder, "value", DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KotlinClassRef) ((PolymorphicTypeSerializer) this.target).baseClass).getName() + ">", SerialKinds.CONTEXTUAL, new SerialDescriptor[0]));
-                return UnitValue.INSTANCE;
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((PolymorphicSerializer) this.target).getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], b -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = (Integer) obj;
-                SimpleSerialDescriptor descriptor = (SimpleSerialDescriptor) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 // Formats element i as "name: serialName". An index outside the arrays throws.
-                return descriptor.elementNames[intValue] + ": " + descriptor.elementDescriptors[intValue].getSerialName();
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 8:
                 // The value comes from the supplier on each call and is not cached here.
-                return ((ValueSupplier) this.target).get();
+                return ((Function0) this.target).invoke();
             case 9:
                 // Adds no elements, so the descriptor stays empty.
-                Intrinsics.checkNotNullParameter((ClassDescriptorBuilder) obj, "$this$buildSerialDescriptor");
-                ((ObjectInstanceSerializer) this.target).getClass();
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "$this$buildSerialDescriptor");
+                ((ObjectSerializer) this.target).getClass();
+                return Unit.INSTANCE;
             case 10: {
                 int intValue = (Integer) obj;
-                ObjectDescriptorBuilder descriptor = (ObjectDescriptorBuilder) this.target;
-                return descriptor.elementNames[intValue] + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
-            }
-            case 11: {
-                ClassDescriptorBuilder builder = (ClassDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                TripleValueSerializer tripleSerializer = (TripleValueSerializer) this.target;
-                // The order first, second, third fixes element indices 0, 1 and 2.
-                ClassDescriptorBuilder.element(builder, "first", tripleSerializer.firstSerializer.getDescriptor());
-                ClassDescriptorBuilder.element(builder, "second", tripleSerializer.secondSerializer.getDescriptor());
-                ClassDescriptorBuilder.element(builder, "third", tripleSerializer.thirdSerializer.getDescriptor());
-                return UnitValue.INSTANCE;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
+                return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
             }
             case 12: {
                 String str = (String) obj;
-                UnitValue result = null;
+                Unit result = null;
                 // A null URL returns null and does not navigate.
                 if (str != null) {
                     LatestNewsFragment latestNewsFragment = (LatestNewsFragment) this.target;
@@ -207,16 +195,16 @@ public final class NavigationCallback implements ClickHandler {
                     bundle.putString("lang", null);
                     bundle.putString("id", null);
                     navController.navigate(R.id.singleNewsFragment, bundle, null);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             }
             default: {
                 // Only the top inset is applied in this case.
-                InsetValues insets = ((WindowInsetsState) obj).impl.getInsets(135);
+                Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                 ((MatchDetailFragment) this.target).getBinding().guidelineTop.setGuidelineBegin(insets.top);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

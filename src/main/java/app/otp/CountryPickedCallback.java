@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.adapter.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.countrypicker.CountryPickerFragment;
 import app.utils.LocaleChooser;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * binding, fragment) gives 0, (sheet, fragment, binding) gives 1. Swapping arguments swaps
  * behaviour.
  */
-public final class CountryPickedCallback implements ClickHandler {
+public final class CountryPickedCallback implements Function1 {
 
     public final int kind;
     public final CountryPickerFragment sheet;

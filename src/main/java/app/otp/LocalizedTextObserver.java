@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.alvedex.qsl.ui.forgot.ForgotPasswordFragment;
@@ -35,12 +36,12 @@ import java.util.LinkedHashMap;
  */
 public final class LocalizedTextObserver implements Observer {
    public final int mode;
-   public final Z1.b_2 owner;
+   public final Fragment owner;
    public StringResourceValue textProvider;
    public LocalizedValue subtitleProvider;
    public LocalizedValue detailProvider;
 
-   public LocalizedTextObserver(Z1.b_2 owner, int mode) {
+   public LocalizedTextObserver(Fragment owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -71,7 +72,7 @@ public final class LocalizedTextObserver implements Observer {
                tvOtpVerification2.setText(tvOtpVerification);
                ((TextView) tvOtpVerification2).setTypeface(DialogHelper.getRegularFont(value));
 
-               int highlightColor = ContextCompat.getColor(fragment.P(), 2131034137);
+               int highlightColor = ContextCompat.getColor(fragment.requireContext(), 2131034137);
                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder()
                      .append(res.getString(2131952050));
                Intrinsics.checkNotNullExpressionValue(spannableStringBuilder, "append(...)");
@@ -93,7 +94,7 @@ public final class LocalizedTextObserver implements Observer {
                int index2 = spannableStringBuilder2.length();
                // Unlike the other strings, this suffix comes from fragment.l and not from the
                // language-specific resources.
-               String resendCodeText = " " + fragment.l(2131952051);
+               String resendCodeText = " " + fragment.getString(2131952051);
                spannableStringBuilder2.append(resendCodeText);
                spannableStringBuilder2.setSpan(foregroundColorSpan2, index2, spannableStringBuilder2.length(), 17);
                SpannableStringBuilder resendCodeText2 = spannableStringBuilder2;
@@ -260,7 +261,7 @@ public final class LocalizedTextObserver implements Observer {
                   tvUnivTitle2.setText(title3);
                   tvUnivTitle2.setVisibility(0);
                   tvUnivTitle2.setTypeface(typeface);
-                  ivTick2.getDrawable().setTint(ContextCompat.getColor(fragment.P(), 2131034242));
+                  ivTick2.getDrawable().setTint(ContextCompat.getColor(fragment.requireContext(), 2131034242));
                }
                return;
             }

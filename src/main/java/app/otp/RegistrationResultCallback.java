@@ -3,7 +3,7 @@ package app.otp;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.adapter.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.compat.DialogHelper;
 import androidx.navigation.fragment.NavHostFragment;
 import app.session.NotificationTopics;
@@ -22,7 +22,7 @@ import r0.D_2;
  * kind 0 applies window insets to the layout guidelines; any other kind handles an Integer posted
  * on loadingState.
  */
-public final class RegistrationResultCallback implements ClickHandler {
+public final class RegistrationResultCallback implements Function1 {
 
     public final int kind;
     public final RegistrationFragment fragment;

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.registration;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.adapter.ClickListenerFunction;
 
