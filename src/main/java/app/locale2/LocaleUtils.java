@@ -1,6 +1,6 @@
 package app.locale2;
 
-import text.LocaleTags;
+import androidx.core.text.ICUCompat;
 
 import java.util.Locale;
 
@@ -48,14 +48,13 @@ public abstract class LocaleUtils {
         }
 
         // Step 3: Return false if the logical script doesn't match.
-        String logicScript = LocaleTags.toTag(LocaleTags.stripToScript(LocaleTags.toLikely(appLocale)));
+        String logicScript = ICUCompat.maximizeAndGetScript(appLocale);
 
         // Once a script is known it alone decides the result and the country check below is
         // skipped.
         if (!logicScript.isEmpty()) {
 
-            return logicScript.equals(LocaleTags.toTag(LocaleTags.stripToScript(LocaleTags
-                    .toLikely(systemLocale))));
+            return logicScript.equals(ICUCompat.maximizeAndGetScript(systemLocale));
         }
 
         // Step 4: Return false if the country does not match systemLocale when the country is present

@@ -6,13 +6,11 @@ import android.animation.ValueAnimator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import palette.ColorMap;
-
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.CancelMapListener;
 import app.animation.MapCallback;
-import app.animation.PaletteUpdateListener;
+import app.animation.ColorAnimationUpdater;
 
 /**
  * Holds the last applied palette and the running animator. Default duration is 500 ms.
@@ -27,14 +25,14 @@ public final class MapOwner {
         durationMs = 500L;
     }
 
-    public static void animatePalette(MapOwner owner, ColorMap colorPalette,
+    public static void animatePalette(MapOwner owner, Map colorPalette,
                                       MapCallback callback) {
-        k_2.f(colorPalette, "colorPalette");
+        Intrinsics.checkNotNullParameter(colorPalette, "colorPalette");
         Object oldPalette = owner.lastPalette;
         // With no previous palette, or an equal one, the new palette is applied at once with no
         // animation.
         if (!(oldPalette == null || oldPalette.equals(colorPalette))) {
-            Map<Integer, Integer> updatedColors = new LinkedHashMap<>();
+            LinkedHashMap updatedColors = new LinkedHashMap<>();
             ValueAnimator vAnim  = (ValueAnimator) owner.animator;
             // A running animation is cancelled first, so only one animator drives the colors at a
             // time.
@@ -43,7 +41,7 @@ public final class MapOwner {
                 if (vAnim != null) vAnim.cancel();
             }
             ValueAnimator valueAnimator  = ValueAnimator.ofFloat(0.0f, 1.0f);
-            PaletteUpdateListener updateListener = new PaletteUpdateListener((Map) oldPalette,
+            ColorAnimationUpdater updateListener = new ColorAnimationUpdater((Map) oldPalette,
                     colorPalette,
                     updatedColors,
                     callback,
