@@ -42,9 +42,9 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
             advertisementFragment.setAdvertisements(null)
             leagueFragment.bindLeague(null)
             matchListingFragment.binding.root.setVisible(false)
-            (requireActivity() as MainActivity).showLoader()
+            (requireActivity() as MainActivity).modalProgressSecondary()
         }
-        (requireActivity() as MainActivity).showLoader()
+        (requireActivity() as MainActivity).modalProgressSecondary()
         val res = App.client.get {
             url {
                 protocol = URLProtocol.HTTPS
@@ -59,7 +59,7 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
 
         // A null response or a false status leaves every section as it was and only logs.
         if (res.response?.status == true) {
-            (requireActivity() as MainActivity).hideLoader()
+            (requireActivity() as MainActivity).modalProgressPrimary()
             val latest = res.response.result?.latest
             if (latest != null) {
 
@@ -86,7 +86,7 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
             )
             matchListingFragment.binding.root.setVisible(true)
 
-            val fixtures: MutableList<Fixtures>? = latest?.fixtures
+            val fixtures: List<Fixtures>? = latest?.fixtures
             matchListingFragment.pendingFixtures = fixtures
             matchListingFragment.fixturesOnly = fixtures.isNullOrEmpty() == false
             matchListingFragment.fallbackPending = true
@@ -142,7 +142,7 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
             Log.e("LatestFragment", "fetchHomeData: ${e.message}")
         }
     } finally {
-        (requireActivity() as MainActivity).hideLoader()
+        (requireActivity() as MainActivity).modalProgressPrimary()
     }
 
 }

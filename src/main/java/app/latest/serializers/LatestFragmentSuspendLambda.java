@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Two-argument suspend lambda that starts the home data fetch on the fragment's lifecycle scope.
  */
-public final class LatestFragmentSuspendLambda extends SuspendLambda implements Function2 {
+public final class LatestFragmentSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LatestFragment fragment;
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonElement
  */
 class NotificationAddTask(private val fragment: MatchDetailFragment, private val matchIds: ArrayList<Int>) {
     suspend fun run() {
-        (fragment.requireActivity() as MainActivity).showModalProgressSecondary()
+        (fragment.requireActivity() as MainActivity).modalProgressSecondary()
         try {
             val client = NetworkProvider.httpClient()
             val data = client.post("notification/add") {
@@ -29,15 +29,15 @@ class NotificationAddTask(private val fragment: MatchDetailFragment, private val
             // Details are refetched only when the response status is true. A null response or a
             // false status leaves the screen unchanged.
             if (data?.response?.status == true) {
-                (fragment.requireActivity() as MainActivity).hideModalProgressSecondary()
-                fragment.fetchMatchDetails(fragment.viewModel.matchId)
+                (fragment.requireActivity() as MainActivity).modalProgressPrimary()
+                fragment.fetchMatchDetails(fragment.getViewModel().matchId)
             }
         } catch (exception: Exception) {
             // Errors are only logged here, and the finally block still hides the progress.
             Log.e("performNotification::ADD", "exception = $exception")
             exception.printStackTrace()
         } finally {
-            (fragment.requireActivity() as MainActivity).hideModalProgressSecondary()
+            (fragment.requireActivity() as MainActivity).modalProgressPrimary()
         }
     }
 }

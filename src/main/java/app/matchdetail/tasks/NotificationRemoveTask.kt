@@ -21,7 +21,7 @@ class NotificationRemoveTask(private val fragment: MatchDetailFragment, private 
         // The progress is shown inside the try, so the finally block hides it even if showing it
         // throws.
         try {
-            (fragment.requireActivity() as MainActivity).showModalProgressSecondary()
+            (fragment.requireActivity() as MainActivity).modalProgressSecondary()
             val client = NetworkProvider.httpClient()
             val data = client.post("notification/remove") {
                 contentType(ContentType.Application.Json)
@@ -30,15 +30,15 @@ class NotificationRemoveTask(private val fragment: MatchDetailFragment, private 
             // Only a true status triggers the refetch. A null body or a false status does nothing
             // more than hide the progress.
             if (data?.response?.status == true) {
-                (fragment.requireActivity() as MainActivity).hideModalProgressSecondary()
-                fragment.fetchMatchDetails(fragment.viewModel.matchId)
+                (fragment.requireActivity() as MainActivity).modalProgressPrimary()
+                fragment.fetchMatchDetails(fragment.getViewModel().matchId)
             }
         } catch (exception: Exception) {
             // Exceptions are logged and swallowed, so callers never see a failure.
             Log.e("performNotification::REMOVE", "exception = $exception")
             exception.printStackTrace()
         } finally {
-            (fragment.requireActivity() as MainActivity).hideModalProgressSecondary()
+            (fragment.requireActivity() as MainActivity).modalProgressPrimary()
         }
     }
 }

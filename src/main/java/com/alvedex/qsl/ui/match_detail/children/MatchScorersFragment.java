@@ -125,7 +125,7 @@ public final class MatchScorersFragment extends BaseFragment {
         this.scorersListAdapter = adapter;
         RecyclerView recyclerView = (RecyclerView) viewBinding.listView;
         // The argument 1 is the layout manager's orientation value, which gives a vertical list.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.scorersListAdapter);
         PanelTabClickListener listener = this.clickListener;

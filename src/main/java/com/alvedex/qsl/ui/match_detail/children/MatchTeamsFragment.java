@@ -126,7 +126,7 @@ public final class MatchTeamsFragment extends BaseFragment {
         this.playersListAdapter = adapter;
         RecyclerView recyclerView = (RecyclerView) viewBinding.listView;
         // The argument 1 is the orientation value for a vertical list.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.playersListAdapter);
         PanelTabClickListener listener = this.clickListener;

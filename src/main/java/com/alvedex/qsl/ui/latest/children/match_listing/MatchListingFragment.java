@@ -180,12 +180,12 @@ public final class MatchListingFragment extends BaseFragment {
         fixturesAdapter = new MultiViewAdapter(requireActivity(),
                 new ArrayList(), new FixtureCallback(this, 0), new FixtureCallback(this, 1));
         RecyclerView recyclerView = (RecyclerView) binding.fixturesRecycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(getFixturesAdapter());
         resultsAdapter = new MultiTypeAdapter(requireActivity(),
                 new ArrayList(), new FixtureCallback(this, 2), 17);
         RecyclerView recyclerView2 = (RecyclerView) binding.resultsRecycler;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         MultiTypeAdapter multiTypeAdapter = resultsAdapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("resultsAdapter");
