@@ -18,7 +18,7 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
         if (view == null || outline == null) {
             return;
         }
-        float radius = U4.d_2.m(view, cornerRadius);
+        float radius = app.network.NetworkProvider.dpToPx(view, cornerRadius);
         float min = Math.min(view.getWidth(), view.getHeight()) / 2.0f;
         float insetX = 0.0f;
         float insetY = 0.0f;

@@ -1274,7 +1274,7 @@ public final class MatchDetailFragment extends BaseFragment {
         // SimpleDateFormat without a locale uses the device default locale; parse throws
         // ParseException on unparseable input rather than returning null, so the else branch below
         // is reached only if parse returns null.
-        Date parsed = new SimpleDateFormat(pattern).parse(date.rawDate);
+        Date parsed = new SimpleDateFormat(pattern).parse(date.inputString);
         String formatted;
         if (parsed != null) {
             LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
@@ -1356,7 +1356,7 @@ public final class MatchDetailFragment extends BaseFragment {
         LifecycleOwner owner = getViewLifecycleOwner();
         ObserverCallback callback = new ObserverCallback(13, this);
         ObserverWrapper observer = new ObserverWrapper(8, callback);
-        activity.detailEvents.observe(owner, observer);
+        activity.observerRegistry.observe(owner, observer);
         AppCompatImageView[] views = new AppCompatImageView[4];
         FragmentHostBinding firstBinding = getBinding();
         FragmentHostBinding secondBinding = getBinding();
