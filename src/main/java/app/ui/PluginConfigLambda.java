@@ -52,7 +52,7 @@ public final class PluginConfigLambda implements Function1 {
         switch (this.switchId) {
             case 0:
                 r0.e_2 anim = (r0.e_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anim, "$this$anim");
+                M5.k_2.f(anim, "$this$anim");
                 // Each pair picks one of two resource ids; the result must be a Number since
                 // intValue is taken.
                 anim.a = ((Number) com.bumptech.glide.c_2.D(2130772022, 2130772023)).intValue();
@@ -62,7 +62,7 @@ public final class PluginConfigLambda implements Function1 {
                 return unit;
             case 1:
                 U4.b_2 validationBuilder = (U4.b_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validationBuilder, "$this$createClientPlugin");
+                M5.k_2.f(validationBuilder, "$this$createClientPlugin");
                 Y4.h_2 validationConfig = (Y4.h_2) validationBuilder.b;
                 Y4.g_2 validator = validationConfig.c;
                 // A missing validator falls back to a default so the handlers below always receive
@@ -86,7 +86,7 @@ public final class PluginConfigLambda implements Function1 {
                     // before install.
                     Object pluginConfig = ((Function0) plugin.c).invoke();
                     Z4.f_2 prepared = (Z4.f_2) pluginConfig;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepared, "$this$prepare");
+                    M5.k_2.f(prepared, "$this$prepare");
                     prepared.a = handler;
                     String pluginName = (String) plugin.a;
                     Function1 pluginBody = (Function1) plugin.d;
@@ -94,17 +94,17 @@ public final class PluginConfigLambda implements Function1 {
                 }
                 return unit;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(((v0_2) obj).a.f(135), "getInsets(...)");
+                M5.k_2.e(((v0_2) obj).a.f(135), "getInsets(...)");
                 return unit;
             case 3:
                 U4.b_2 dispatchBuilder = (U4.b_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatchBuilder, "$this$createClientPlugin");
+                M5.k_2.f(dispatchBuilder, "$this$createClientPlugin");
                 E5.i dispatchHandler = ((Z4.f_2) dispatchBuilder.b).a;
                 dispatchBuilder.a(Z4.b_2.a, new Y4.j(dispatchBuilder, (p_2) dispatchHandler, null));
                 return unit;
             case 4:
                 Pair pair = (Pair) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+                M5.k_2.f(pair, "it");
                 String name = (String) pair.getFirst();
                 Object paramValue = pair.getSecond();
                 // A parameter with a null value is rendered as its bare name, with no "=".
@@ -114,7 +114,7 @@ public final class PluginConfigLambda implements Function1 {
                 return name + "=" + paramValue;
             case 5:
                 U4.b_2 authBuilder = (U4.b_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authBuilder, "$this$createClientPlugin");
+                M5.k_2.f(authBuilder, "$this$createClientPlugin");
                 // The provider list is copied once here and the same list is both stored as an
                 // attribute and passed to both handlers.
                 List providers = z5.g_2.p0(((io.ktor.client.plugins.auth.b_2) authBuilder.b).a);
@@ -136,14 +136,14 @@ public final class PluginConfigLambda implements Function1 {
                 return unit;
             case 6:
                 S5.c_2 serialClass = (S5.c_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serialClass, "it");
+                M5.k_2.f(serialClass, "it");
                 l6.a_2 serializer = o_2.J(serialClass);
                 // Returns the found serializer, else a new l6.d_2 when b0_2.g accepts the class,
                 // else null.
                 return serializer == null ? b0_2.g(serialClass) ? new l6.d_2(serialClass) : noSerializer : serializer;
             case 7:
                 S5.c_2 nullableClass = (S5.c_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nullableClass, "it");
+                M5.k_2.f(nullableClass, "it");
                 l6.a_2 nullableSerializer = o_2.J(nullableClass);
                 if (nullableSerializer == null) {
                     if (b0_2.g(nullableClass)) {
@@ -156,7 +156,7 @@ public final class PluginConfigLambda implements Function1 {
                 return nullableSerializer != null ? u0_2.s(nullableSerializer) : noSerializer;
             case 8:
                 q6.i jsonBuilder = (q6.i) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                M5.k_2.f(jsonBuilder, "$this$Json");
                 // Option flags on the Json builder; true and false settings here fix how all JSON
                 // using this config is parsed and written.
                 jsonBuilder.a = true;
@@ -168,7 +168,7 @@ public final class PluginConfigLambda implements Function1 {
                 return unit;
             case 9:
                 Map.Entry entry = (Map.Entry) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "$this$DelegatingMutableSet");
+                M5.k_2.f(entry, "$this$DelegatingMutableSet");
                 // Cases 9 to 12 convert between plain String keys and n5.h_2 wrapped keys, in both
                 // directions, for a delegating set.
                 String keyName = ((n5.h_2) entry.getKey()).a;
@@ -176,24 +176,24 @@ public final class PluginConfigLambda implements Function1 {
                 return new n5.l_2(keyName, value);
             case 10:
                 Map.Entry rawEntry = (Map.Entry) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawEntry, "$this$DelegatingMutableSet");
+                M5.k_2.f(rawEntry, "$this$DelegatingMutableSet");
                 n5.h_2 caseKey = o_2.e((String) rawEntry.getKey());
                 Object rawValue = rawEntry.getValue();
                 return new n5.l_2(caseKey, rawValue);
             case 11:
                 n5.h_2 wrappedKey = (n5.h_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrappedKey, "$this$DelegatingMutableSet");
+                M5.k_2.f(wrappedKey, "$this$DelegatingMutableSet");
                 return wrappedKey.a;
             case 12:
                 String plainKey = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plainKey, "$this$DelegatingMutableSet");
+                M5.k_2.f(plainKey, "$this$DelegatingMutableSet");
                 return o_2.e(plainKey);
             case 13:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((n6.a_2) obj, "<this>");
+                M5.k_2.f((n6.a_2) obj, "<this>");
                 return unit;
             case 14:
                 n6.a_2 receiver = (n6.a_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$buildSerialDescriptor");
+                M5.k_2.f(receiver, "$this$buildSerialDescriptor");
                 N4.e_2 primitiveDescriptor = new N4.e_2(10);
                 // Registers one child descriptor for each JSON element kind under its name; the
                 // N4.e_2 ids pick which descriptor each builds.
@@ -209,7 +209,7 @@ public final class PluginConfigLambda implements Function1 {
                 return unit;
             case 15:
                 Map.Entry jsonEntry = (Map.Entry) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonEntry, "<destruct>");
+                M5.k_2.f(jsonEntry, "<destruct>");
                 String jsonKey = (String) jsonEntry.getKey();
                 m_2 jsonValue = (m_2) jsonEntry.getValue();
                 StringBuilder builder = new StringBuilder();
@@ -219,11 +219,11 @@ public final class PluginConfigLambda implements Function1 {
                 builder.append(':');
                 builder.append(jsonValue);
                 String result = builder.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
+                M5.k_2.e(result, "toString(...)");
                 return result;
             default:
                 q_2 function = (q_2) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "it");
+                M5.k_2.f(function, "it");
                 // Four leading spaces indent each entry in a listing of function classes.
                 return "    " + M5.s_2.a(function.getClass());
         }
