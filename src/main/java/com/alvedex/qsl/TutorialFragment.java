@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvedex.qsl.ui.tutorial.PagerIndicatorView;
@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.fragment.ViewOwner;
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.locale.LocaleApplication;
 import localization.LocaleUtils;
@@ -45,9 +45,9 @@ import app.network.NetworkProvider;
 /**
  * Two-language tutorial screen showing each page title in Arabic and English at the same time.
  */
-public final class TutorialFragment extends FragmentHost {
+public final class TutorialFragment extends Fragment {
     public FollowItemBinding binding;
-    public final E_2 observers = new E_2();
+    public final MutableLiveData observers = new MutableLiveData();
 
     /**
      * pageIndex must be a valid index into TutorialPages.pages, otherwise an
@@ -102,17 +102,17 @@ public final class TutorialFragment extends FragmentHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewOwner viewOwner = owner.getViewOwner();
+        LifecycleOwner viewOwner = owner.getViewLifecycleOwner();
         UiActionHandler handler = new UiActionHandler(binding2, 6, owner);
         TaggedDispatcher dispatcher = new TaggedDispatcher(10, handler);
         // The dispatcher is registered against the view lifecycle owner, so it is tied to this
         // view rather than to the fragment.
-        owner.observers.e(viewOwner, dispatcher);
+        owner.observers.observe(viewOwner, dispatcher);
         TutorialAdapter adapter = new TutorialAdapter();
         ViewPager2 pager = (ViewPager2) binding2.pager;
         pager.setAdapter(adapter);
         TutorialPageCallback callback = new TutorialPageCallback(binding2, owner);
-        ((ArrayList) pager.c.b).add(callback);
+        pager.registerOnPageChangeCallback(callback);
     }
 
     @Override
