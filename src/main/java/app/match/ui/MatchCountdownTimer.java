@@ -65,7 +65,7 @@ public final class MatchCountdownTimer extends CountDownTimer {
                 long minutes = timeUnit.toMinutes(millis2);
                 long seconds = timeUnit.toSeconds(millis2 - TimeUnit.MINUTES.toMillis(minutes));
                 UpcomingMatchFragment upcomingMatchFragment = (UpcomingMatchFragment) this.target;
-                UpcomingMatchBinding upcomingMatchBinding = (UpcomingMatchBinding) upcomingMatchFragment.getBinding().binding;
+                UpcomingMatchBinding upcomingMatchBinding = (UpcomingMatchBinding) upcomingMatchFragment.getBinding().first;
                 upcomingMatchBinding.daysValue.setText(String.valueOf(days));
                 upcomingMatchBinding.hoursValue.setText(String.valueOf(hours));
                 upcomingMatchBinding.minutesValue.setText(String.valueOf(minutes));
@@ -73,7 +73,7 @@ public final class MatchCountdownTimer extends CountDownTimer {
                 // Once days reach 0, the day value, label and unit are hidden. This timer never
                 // shows them again, so a reused view keeps them hidden.
                 if (Intrinsics.areEqual(upcomingMatchBinding.daysValue.getText().toString(), "0")) {
-                    UpcomingMatchBinding upcomingMatchBinding2 = (UpcomingMatchBinding) upcomingMatchFragment.getBinding().binding;
+                    UpcomingMatchBinding upcomingMatchBinding2 = (UpcomingMatchBinding) upcomingMatchFragment.getBinding().first;
                     upcomingMatchBinding2.daysValue.setVisibility(8);
                     upcomingMatchBinding2.daysLabel.setVisibility(8);
                     upcomingMatchBinding2.daysUnit.setVisibility(8);

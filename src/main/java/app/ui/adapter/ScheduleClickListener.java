@@ -62,7 +62,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                             ItemClickListener listener = viewHolder.followListener;
                             if (listener != null) {
                                 // Always passes TRUE; this route never unfollows.
-                                listener.call(id, Boolean.TRUE);
+                                listener.onItemChecked(id, true);
                             }
                         }
                     } else {

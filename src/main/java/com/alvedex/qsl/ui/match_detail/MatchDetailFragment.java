@@ -11,7 +11,7 @@ import app.locale.LocaleApplication;
 
 import session.AppState;
 
-import messaging.ObserverWrapper;
+import messaging.ConsumerObserver;
 import app.messaging.ThemeObserver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -1182,7 +1182,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     MutableLiveData darkModeState = AppState.darkMode;
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 1);
-                    darkModeState.observe(owner, new ObserverWrapper(8, action));
+                    darkModeState.observe(owner, new ConsumerObserver(8, action));
                 }
             } else if (status.equals("live")) {
                 upcomingLayout.setVisibility(8);
@@ -1201,7 +1201,7 @@ public final class MatchDetailFragment extends BaseFragment {
                 MutableLiveData darkModeState = AppState.darkMode;
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 2);
-                darkModeState.observe(owner, new ObserverWrapper(8, action));
+                darkModeState.observe(owner, new ConsumerObserver(8, action));
             }
         } else if (status.equals("finished")) {
             upcomingLayout.setVisibility(8);
@@ -1215,7 +1215,7 @@ public final class MatchDetailFragment extends BaseFragment {
             MutableLiveData darkModeState = AppState.darkMode;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 0);
-            darkModeState.observe(owner, new ObserverWrapper(8, action));
+            darkModeState.observe(owner, new ConsumerObserver(8, action));
             LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             actionButton.setText(LocaleUtils.getLocalizedString(null, 2131952168));
             firstTab.setText(LocaleUtils.getLocalizedString(null, 2131952166));
@@ -1355,7 +1355,7 @@ public final class MatchDetailFragment extends BaseFragment {
         MainActivity activity = (MainActivity) requireActivity();
         LifecycleOwner owner = getViewLifecycleOwner();
         ObserverCallback callback = new ObserverCallback(13, this);
-        ObserverWrapper observer = new ObserverWrapper(8, callback);
+        ConsumerObserver observer = new ConsumerObserver(8, callback);
         activity.observerRegistry.observe(owner, observer);
         AppCompatImageView[] views = new AppCompatImageView[4];
         FragmentHostBinding firstBinding = getBinding();
@@ -1635,7 +1635,7 @@ public final class MatchDetailFragment extends BaseFragment {
         MutableLiveData darkModeState = AppState.darkMode;
         LifecycleOwner owner = getViewLifecycleOwner();
         TabTextUpdate update = new TabTextUpdate(matchId, view, this, 8);
-        darkModeState.observe(owner, new ObserverWrapper(8, update));
+        darkModeState.observe(owner, new ConsumerObserver(8, update));
     }
 
     /**
@@ -1673,7 +1673,7 @@ public final class MatchDetailFragment extends BaseFragment {
         MutableLiveData darkModeState = AppState.darkMode;
         LifecycleOwner owner = getViewLifecycleOwner();
         MatchButtonStyler styler = new MatchButtonStyler(isDefaultMedia, this, binding, isUpdateStyle);
-        darkModeState.observe(owner, new ObserverWrapper(8, styler));
+        darkModeState.observe(owner, new ConsumerObserver(8, styler));
         return binding;
     }
 

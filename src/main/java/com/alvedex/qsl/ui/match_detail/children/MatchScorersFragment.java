@@ -6,7 +6,7 @@ import app.locale.LocaleApplication;
 
 import app.session.NotificationTopics;
 
-import app.messaging.ObserverAdapter;
+import messaging.ConsumerObserver;
 import app.messaging.ThemeObserver;
 
 import binding.SettingsSectionBinding;
@@ -75,7 +75,7 @@ public final class MatchScorersFragment extends BaseFragment {
         ((ConstraintLayout) viewBinding.secondTab).setBackgroundColor(secondColor);
         // The observation is tied to the view lifecycle owner, so it ends when the view is
         // destroyed. Each call adds another observer for as long as the view lives.
-        NotificationTopics.allTeamsState.observe(this.getViewLifecycleOwner(), new ObserverAdapter(9, new BackgroundUpdater(viewBinding, firstSelected, this, 0)));
+        NotificationTopics.allTeamsState.observe(this.getViewLifecycleOwner(), new ConsumerObserver(9, new BackgroundUpdater(viewBinding, firstSelected, this, 0)));
     }
 
     public SettingsSectionBinding binding;
@@ -86,7 +86,7 @@ public final class MatchScorersFragment extends BaseFragment {
      */
     public MatchScorersFragment() {
         super();
-        this.scorersObserver = new FragmentObserver(this, 2);
+        this.scorersObserver = new FragmentObserver(2, this);
         this.clickListener = new PanelTabClickListener(this);
         this.stateObserver = new ThemeObserver(this);
     }
@@ -114,7 +114,7 @@ public final class MatchScorersFragment extends BaseFragment {
         this.getBinding();
         // The observer is bound to the view lifecycle owner, so it stops with this view and never
         // outlives it.
-        NotificationTopics.allTeamsState.observe(this.getViewLifecycleOwner(), new ObserverAdapter(9, new StateCallback(this, true, 1)));
+        NotificationTopics.allTeamsState.observe(this.getViewLifecycleOwner(), new ConsumerObserver(9, new StateCallback(this, true, 1)));
         // setupUi runs before the adapter is attached, so anything it triggers cannot reach
         // scorersListAdapter yet.
         this.setupUi();

@@ -6,7 +6,7 @@ import app.locale.LocaleApplication;
 
 import app.session.NotificationTopics;
 
-import app.messaging.ObserverAdapter;
+import messaging.ConsumerObserver;
 import app.messaging.ThemeObserver;
 
 import binding.FragmentLayoutBinding;
@@ -83,7 +83,7 @@ public final class MatchTeamsFragment extends BaseFragment {
         ((ConstraintLayout) viewBinding.secondTab).setBackgroundColor(secondColor);
         // The observer is scoped to the view lifecycle owner. Repeated calls stack extra observers
         // for as long as that view is alive.
-        NotificationTopics.allTeamsState.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(10, new BackgroundUpdater(viewBinding, firstSelected, fragment, 1)));
+        NotificationTopics.allTeamsState.observe(fragment.getViewLifecycleOwner(), new ConsumerObserver(10, new BackgroundUpdater(viewBinding, firstSelected, fragment, 1)));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class MatchTeamsFragment extends BaseFragment {
      */
     public MatchTeamsFragment() {
         super();
-        this.teamObserver = new FragmentObserver(this, 3);
+        this.teamObserver = new FragmentObserver(3, this);
         this.clickListener = new PanelTabClickListener(this);
         this.stateObserver = new ThemeObserver(this);
     }
@@ -117,7 +117,7 @@ public final class MatchTeamsFragment extends BaseFragment {
         // Depends on onCreateView having set the binding. The casts below assume it is not null.
         FragmentLayoutBinding viewBinding = this.getBinding();
         this.getBinding();
-        NotificationTopics.allTeamsState.observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new StateCallback(this, true, 2)));
+        NotificationTopics.allTeamsState.observe(this.getViewLifecycleOwner(), new ConsumerObserver(10, new StateCallback(this, true, 2)));
         this.setupUi();
         // A fresh, empty adapter is made for every view. Rows appear only after showPlayers copies
         // data into it.

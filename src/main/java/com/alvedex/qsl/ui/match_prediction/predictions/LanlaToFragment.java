@@ -6,7 +6,7 @@ import app.core.BackCancelHandler;
 
 import app.locale.LocaleApplication;
 
-import app.messaging.ObserverAdapter;
+import messaging.ConsumerObserver;
 import app.messaging.ThemeObserver;
 
 import app.session.NotificationTopics;
@@ -346,7 +346,7 @@ public final class LanlaToFragment extends BaseFragment {
         // Registers a new observer on every call, so the UI update runs once for each registration
         // while it stays active.
         NotificationTopics.allTeamsState
-                .observe(getViewLifecycleOwner(), new ObserverAdapter(11, new UiActionLambda(binding, teams, this, 12)));
+                .observe(getViewLifecycleOwner(), new ConsumerObserver(11, new UiActionLambda(binding, teams, this, 12)));
     }
 
     // static function
@@ -461,7 +461,7 @@ public final class LanlaToFragment extends BaseFragment {
             throw null;
         }
         NotificationTopics.allTeamsState
-                .observe(getViewLifecycleOwner(), new ObserverAdapter(11, new UiActionLambda(this, matchId, binding, 13)));
+                .observe(getViewLifecycleOwner(), new ConsumerObserver(11, new UiActionLambda(this, matchId, binding, 13)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.latest.children.upcoming_match;
 
-import delegate.FragmentDelegate;
+import delegates.FragmentDelegate;
 
 
 import localization.LocaleUtils;
@@ -224,7 +224,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
                                                                                                                             // getBinding() below, which throws while this field
                                                                                                                             // is unset.
                                                                                                                             binding = new FragmentDelegate((ConstraintLayout) inflated,
-                                                                                                                                    matchBinding, 11, false);
+                                                                                                                                    matchBinding, null, 11);
                                                                                                                             ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                             return root;
@@ -388,7 +388,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
         // The prediction flag is read up front so the predict label can choose its text further
         // down.
         Integer matchPredicted = upcomingMatch != null ? upcomingMatch.isUserPredicted() : null;
-        UpcomingMatchBinding matchBinding = (UpcomingMatchBinding) delegate.content;
+        UpcomingMatchBinding matchBinding = (UpcomingMatchBinding) delegate.first;
         View matchView = matchBinding.root;
         if (upcomingMatch != null) {
             // 0 is View.VISIBLE and 8 is View.GONE in the setVisibility calls in this method.
