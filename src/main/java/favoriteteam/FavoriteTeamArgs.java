@@ -57,6 +57,6 @@ public final class FavoriteTeamArgs implements NavArgs {
     @Override
     public final String toString() {
         // The label printed here is UserFavoriteTeamFragmentArgs, not this class's name.
-        return LayoutInflaterUtils.appendAndToString(new StringBuilder("UserFavoriteTeamFragmentArgs(teamId="), this.teamId, ")");
+        return LayoutInflaterUtils.buildString(new StringBuilder("UserFavoriteTeamFragmentArgs(teamId="), this.teamId, ")");
     }
 }

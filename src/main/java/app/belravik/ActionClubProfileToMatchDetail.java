@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the club profile to match detail. The bundle keys must match the
  * destination's argument names exactly, and their spelling is mixed.
  */
-public final class ActionClubProfileToMatchDetail implements r0.B_2 {
+public final class ActionClubProfileToMatchDetail implements androidx.navigation.NavDirections {
 
     public final String matchId;
     public final boolean isDefaultMedia;
@@ -31,7 +31,7 @@ public final class ActionClubProfileToMatchDetail implements r0.B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("match_id", this.matchId);
         bundle.putBoolean("is_default_media", this.isDefaultMedia);
@@ -43,7 +43,7 @@ public final class ActionClubProfileToMatchDetail implements r0.B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_clubProfileFragment_to_matchDetailFragment;
     }
 
@@ -67,7 +67,7 @@ public final class ActionClubProfileToMatchDetail implements r0.B_2 {
      * compared in equals.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isFromClubs) + LayoutInflaterUtils.hashWithBoolean(LayoutInflaterUtils.hashWithBoolean(LayoutInflaterUtils.hashWithBoolean(LayoutInflaterUtils.hashWithBoolean(this.matchId.hashCode() * 31, 31, this.isDefaultMedia), 31, this.isFromUpComing), 31, this.isLatestMatch), 31, this.toPrediction);
+        return Boolean.hashCode(this.isFromClubs) + LayoutInflaterUtils.combineHash(LayoutInflaterUtils.hashWithBoolean(LayoutInflaterUtils.hashWithBoolean(LayoutInflaterUtils.hashWithBoolean(this.matchId.hashCode() * 31, 31, this.isDefaultMedia), 31, this.isFromUpComing), 31, this.isLatestMatch), 31, this.toPrediction);
     }
 
     public final String toString() {

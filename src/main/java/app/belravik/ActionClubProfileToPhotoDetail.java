@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action to photo detail. The argument key albumId must match the destination exactly.
  */
-public final class ActionClubProfileToPhotoDetail implements r0.B_2 {
+public final class ActionClubProfileToPhotoDetail implements androidx.navigation.NavDirections {
 
     public final String albumId;
 
@@ -20,14 +20,14 @@ public final class ActionClubProfileToPhotoDetail implements r0.B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("albumId", this.albumId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_clubProfileFragment_to_photoDetailFragment;
     }
 

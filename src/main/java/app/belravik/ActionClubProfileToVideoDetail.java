@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action to video detail. The id is sent under the plain key "id".
  */
-public final class ActionClubProfileToVideoDetail implements r0.B_2 {
+public final class ActionClubProfileToVideoDetail implements androidx.navigation.NavDirections {
 
     public final String videoId;
 
@@ -20,14 +20,14 @@ public final class ActionClubProfileToVideoDetail implements r0.B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("id", this.videoId);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_clubProfileFragment_to_videoDetailFragment;
     }
 

@@ -83,7 +83,7 @@ public final class ClubDetailUpdate extends E5.i implements Function2 {
         LocaleChooser.setVisible(appCompatTextView, (mainSponsorUrl == null || mainSponsorUrl.length() == 0) ? false : true);
         if (appCompatTextView.getVisibility() == 0) {
             LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-            appCompatTextView.setText(String.format("%s: %s", Arrays.copyOf(new Object[]{LocaleUtils.getString(null, R.string.main_sponsor), clubDetailModel.getMainSponsorUrl()}, 2)));
+            appCompatTextView.setText(String.format("%s: %s", Arrays.copyOf(new Object[]{LocaleUtils.getLocalizedString(null, R.string.main_sponsor), clubDetailModel.getMainSponsorUrl()}, 2)));
         }
         ((AppCompatTextView) binding.tvFollow).setOnClickListener(new ClubClickListener(clubProfileFragment, clubDetailModel, 0));
         ((AppCompatTextView) binding.tvFavorite).setOnClickListener(new ClubClickListener(clubProfileFragment, clubDetailModel, 1));

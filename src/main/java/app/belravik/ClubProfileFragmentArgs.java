@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the club profile screen. club_id is required and must not be null.
  */
-public final class ClubProfileFragmentArgs implements r0.h_2 {
+public final class ClubProfileFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String clubId;
 

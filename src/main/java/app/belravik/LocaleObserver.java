@@ -78,7 +78,7 @@ public final class LocaleObserver implements F_2 {
                 Intrinsics.checkNotNullParameter(locale, "locale");
                 LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
                 Resources resources = LocaleUtils.resourcesFor(locale);
-                int direction = LocaleUtils.layoutDirectionFor(locale);
+                int direction = LocaleUtils.getLayoutDirection(locale);
 
                 ClubProfileFragment fragment = (ClubProfileFragment) this.target;
                 ClubProfileBinding binding = fragment.getBinding();
@@ -90,7 +90,7 @@ public final class LocaleObserver implements F_2 {
                 });
                 Iterator it = textViews.iterator();
                 while (it.hasNext()) {
-                    DialogHelper.styleHeading((TextView) it.next(), locale);
+                    DialogHelper.setBoldFont((TextView) it.next(), locale);
                 }
 
                 AppCompatTextView appCompatTextView = (AppCompatTextView) binding.tvFollow;
@@ -99,7 +99,7 @@ public final class LocaleObserver implements F_2 {
                 Iterable buttons = z5.h_2.J(new TextView[] {appCompatTextView, btnFollowing, btnBuyTickets});
                 Iterator it2 = buttons.iterator();
                 while (it2.hasNext()) {
-                    DialogHelper.styleButton((TextView) it2.next(), locale);
+                    DialogHelper.setMediumFont((TextView) it2.next(), locale);
                 }
 
                 // The tickets button counts as present only when the loaded model has a tickets
@@ -149,12 +149,12 @@ public final class LocaleObserver implements F_2 {
                 if (appCompatTextView.getVisibility() == 0) {
                     int followTextId = ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual((Boolean) this.following, Boolean.TRUE)),
                             Integer.valueOf(R.string.text_follow_option_added), Integer.valueOf(R.string.text_follow_option_follow))).intValue();
-                    String followText = LocaleUtils.getString(null, followTextId);
+                    String followText = LocaleUtils.getLocalizedString(null, followTextId);
                     appCompatTextView.setText(followText);
                 }
                 LocaleChooser.setVisible(btnFollowing, UserSession.bearerToken != null);
                 String favoriteText =
-                        LocaleUtils.getString(null, ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual((Boolean) this.favorite, Boolean.TRUE)),
+                        LocaleUtils.getLocalizedString(null, ((Number) LocaleChooser.choose(Boolean.valueOf(Intrinsics.areEqual((Boolean) this.favorite, Boolean.TRUE)),
                                 Integer.valueOf(R.string.text_follow_option_favorited), Integer.valueOf(R.string.text_follow_option_favorite))).intValue());
                 btnFollowing.setText(favoriteText);
                 // A favorited club gets the lighter primary background and the yellow icon; a club
@@ -175,7 +175,7 @@ public final class LocaleObserver implements F_2 {
                 new B0.n_2(iconDrawable.a.getConstantState());
                 btnFollowing.setCompoundDrawablesRelativeWithIntrinsicBounds(iconDrawable, null, null, null);
 
-                String buyTicketsText = LocaleUtils.getString(null, R.string.button_buy_ticket);
+                String buyTicketsText = LocaleUtils.getLocalizedString(null, R.string.button_buy_ticket);
                 btnBuyTickets.setText(buyTicketsText);
 
                 RecyclerView clubProfileFixture = (RecyclerView) binding.recyclerView;
@@ -192,7 +192,7 @@ public final class LocaleObserver implements F_2 {
                 Intrinsics.checkNotNullParameter(locale, "locale");
                 LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
                 Resources resources = LocaleUtils.resourcesFor(locale);
-                int direction = LocaleUtils.layoutDirectionFor(locale);
+                int direction = LocaleUtils.getLayoutDirection(locale);
                 // Username and password fields always use the English text direction, whatever the
                 // layout direction is.
                 int textDirection = LocaleUtils.textDirectionFor("en");
@@ -213,7 +213,7 @@ public final class LocaleObserver implements F_2 {
                         binding.tvPasswordMessage, binding.tvAgreement, binding.tvLoginHeading, binding.btnLogin, binding.btnHybridLogin, binding.tvLoginFailed,
                         binding.tvUsernameMessage, binding.tvPasswordMessage,
                 });
-                Typeface typeface = DialogHelper.typefaceFor(locale);
+                Typeface typeface = DialogHelper.getRegularFont(locale);
                 Iterator iterator = views.iterator();
                 while (iterator.hasNext()) {
                     ((TextView) iterator.next()).setTypeface(typeface);

@@ -28,7 +28,7 @@ class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         items?.get(position)?.let { item ->
             val adapter = holder.bindingAdapter as FollowListAdapter
             with(holder.binding) {
-                val typeFace = DialogHelper.loadTypeface(LocaleApplication.currentLanguage)
+                val typeFace = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
                 val layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
                 root.layoutDirection = layoutDirection
                 button.typeface = typeFace
@@ -36,15 +36,15 @@ class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 {
                     // The button label and background show the current state: followed rows offer
                     // the unfollow look, others the follow look.
-                    button.text = LocaleUtils.getString(null, 2131952215)
+                    button.text = LocaleUtils.getLocalizedString(null, 2131952215)
                     button.background = LocaleUtils.getDrawable(R.drawable.btn_unwantedfollowteam_selector)
                 }
                 else
                 {
-                    button.text = LocaleUtils.getString(null, 2131952214)
+                    button.text = LocaleUtils.getLocalizedString(null, 2131952214)
                     button.background = LocaleUtils.getDrawable(R.drawable.btn_wantedfollowteam_selector)
                 }
-                title.typeface = DialogHelper.loadTypeface(LocaleApplication.currentLanguage)
+                title.typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
                 title.text = item.title
                 // The position is read when the click happens, not at bind time, so it stays right
                 // after items move.

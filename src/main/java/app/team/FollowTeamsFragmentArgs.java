@@ -3,6 +3,7 @@ package app.team;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import helpers.LayoutInflaterUtils;
 
 /**
  * Navigation arguments for the follow teams screen; teamId is required and never null.
@@ -53,6 +54,6 @@ public final class FollowTeamsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return A6.b_2.m(new StringBuilder("FollowTeamsFragmentArgs(teamId="), this.teamId, ")");
+        return LayoutInflaterUtils.buildString(new StringBuilder("FollowTeamsFragmentArgs(teamId="), this.teamId, ")");
     }
 }

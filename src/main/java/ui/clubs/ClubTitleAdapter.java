@@ -42,7 +42,7 @@ public final class ClubTitleAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ClubTitleViewHolder holder = (ClubTitleViewHolder) viewHolder;
 
         List list = this.items;
@@ -77,8 +77,8 @@ public final class ClubTitleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup parent, int viewType) {
-        View view = LayoutInflaterUtils.inflate(parent, "parent", R.layout.item_title_club_info, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflaterUtils.inflateChecked(parent, "parent", R.layout.item_title_club_info, parent, false);
         // i holds the id being looked up so the exception below names the missing view.
         int i = R.id.imageView;
         if (((ImageView) d_2.o(view, R.id.imageView)) != null) {
@@ -102,7 +102,7 @@ public final class ClubTitleAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List list = this.items;
         if (list != null) {
             return list.size();

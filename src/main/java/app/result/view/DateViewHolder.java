@@ -56,10 +56,10 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
         }
         TextView textView = cardBinding.dateText;
         textView.setText(str);
-        textView.setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+        textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
         // The alternate colour applies only when the selected team state equals "2" and the
         // all-teams state is TRUE; any other combination, including null, uses the default.
-        if (M5.Intrinsics.a(NotificationTopics.selectedTeamState.d(), "2") && M5.Intrinsics.a(NotificationTopics.allTeamsState.d(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(NotificationTopics.selectedTeamState.getValue(), "2") && kotlin.jvm.internal.Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
             textView.setTextColor(textView.getContext().getColor(2131034154));
         } else {
             textView.setTextColor(textView.getContext().getColor(2131035029));
@@ -74,7 +74,7 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
         // ParseException to the caller.
         Date date = new SimpleDateFormat(str).parse(dateModel.inputString);
         if (date != null) {
-            Resources resources = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
+            Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
             // Calendar fields 7, 5, 2 and 1 are DAY_OF_WEEK, DAY_OF_MONTH, MONTH (zero-based) and
             // YEAR.
             Calendar calendar = Calendar.getInstance(Locale.US);

@@ -14,13 +14,13 @@ import clubdetail.ClubMatchViewHolder
 import clubdetail.ClubResultViewHolder
 import app.locale.LocaleApplication
 import localization.LocaleUtils
-import app.model.json.Headline
+import app.model.json.HeadlineItem
 import app.model.json.ListRow
 import app.model.json.ResultItem
 import app.time.DateTime
 import app.compat.DialogHelper
 import app.ui.ImageLoader
-import app.util.dp
+import app.network.NetworkProvider
 import databinding.AwardsBinding
 import binding.BindingResultDataBinding
 import binding.CardBinding
@@ -64,6 +64,9 @@ class MultiListAdapter(
     var firstHeader: ((String) -> Unit)? = null
     var secondHeader: ((String) -> Unit)? = null
     var thirdHeader: ((String) -> Unit)? = null
+
+    /** Club mode: receives the click code and the match of a fixture or result row. */
+    var action: ((Int, ClubMatchModel) -> Unit)? = null
 
     companion object {
 
@@ -210,18 +213,18 @@ class MultiListAdapter(
                                 it.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
 
                                 it.setTextColor(
-                                    LocaleUtils.color(R.color.colorUnSelected)
+                                    LocaleUtils.getColor(R.color.colorUnSelected)
                                 )
                                 it.gravity = Gravity.CENTER_HORIZONTAL
-                                val dp16 = it.dp(16).toInt()
+                                val dp16 = NetworkProvider.dpToPx(it, 16f).toInt()
                                 it.setPadding(dp16, dp16, dp16, dp16)
 
-                                DialogHelper.applyTextFont(
-                                    view = it,
-                                    language = LocaleApplication.getCurrentLanguage()
+                                DialogHelper.setRegularFont(
+                                    it,
+                                    LocaleApplication.currentLanguage
                                 )
 
-                                it.text = LocaleUtils.getString(resId = R.string.err_empty)
+                                it.text = LocaleUtils.getLocalizedString(resId = R.string.err_empty)
                             }
                         }
 
@@ -293,7 +296,7 @@ class MultiListAdapter(
                                     matchLayout.apply {
 
                                         layoutDirection =
-                                            LocaleUtils.layoutDirection(LocaleApplication.getCurrentLanguage())
+                                            LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
 
                                         // The last ClubClickListener argument tells the clicks
                                         // apart: 0 for a fixture row, 1 for a result row and 2 for
@@ -315,9 +318,9 @@ class MultiListAdapter(
                                         roundNumber,
                                         matchTime,
                                     )
-                                    val language = LocaleApplication.getCurrentLanguage()
+                                    val language = LocaleApplication.currentLanguage
                                     for (view in views) {
-                                        DialogHelper.applyTextFont(view = view, language = language)
+                                        DialogHelper.setRegularFont(view, language)
                                     }
 
                                     competition.text = item.competition
@@ -376,13 +379,13 @@ class MultiListAdapter(
 
                                             // The AM and PM labels come from resources for the
                                             // app's current language, not the device locale.
-                                            val myResources = LocaleUtils.getResourcesByLanguage(
-                                                LocaleApplication.getCurrentLanguage()
+                                            val myResources = LocaleUtils.resourcesFor(
+                                                LocaleApplication.currentLanguage
                                             )
 
                                             // Format time
                                             String.format(
-                                                Locale.forLanguageTag(LocaleApplication.getCurrentLanguage()),
+                                                Locale.forLanguageTag(LocaleApplication.currentLanguage),
                                                 "%d:%02d %s",
                                                 hour,
                                                 calendar.get(Calendar.MINUTE),
@@ -412,9 +415,9 @@ class MultiListAdapter(
                                     range.apply {
 
                                         text = item.venue
-                                        DialogHelper.applyFont(
+                                        DialogHelper.setRegularFont(
                                             this,
-                                            LocaleApplication.getCurrentLanguage()
+                                            LocaleApplication.currentLanguage
                                         )
                                     }
 
@@ -452,8 +455,8 @@ class MultiListAdapter(
 
                                     baseLayout.apply {
 
-                                        layoutDirection = LocaleUtils.layoutDirection(
-                                            LocaleApplication.getCurrentLanguage()
+                                        layoutDirection = LocaleUtils.getLayoutDirection(
+                                            LocaleApplication.currentLanguage
                                         )
 
                                         setOnClickListener(
@@ -466,8 +469,8 @@ class MultiListAdapter(
                                     }
 
 
-                                    DialogHelper.applyFontToAll(
-                                        LocaleApplication.getCurrentLanguage(),
+                                    DialogHelper.setRegularFonts(
+                                        LocaleApplication.currentLanguage,
                                         arrayListOf<TextView>(
                                             resultGameBrand,
                                             resultGameBrand2,
@@ -491,9 +494,9 @@ class MultiListAdapter(
                                     resultGameStadium.apply {
 
                                         text = item.venue
-                                        DialogHelper.applyFont(
-                                            textView = this,
-                                            language = LocaleApplication.getCurrentLanguage()
+                                        DialogHelper.setRegularFont(
+                                            this,
+                                            LocaleApplication.currentLanguage
                                         )
                                     }
 
@@ -514,7 +517,7 @@ class MultiListAdapter(
                                     )
 
                                     scheduleTxt.text =
-                                        LocaleUtils.getString(resId = R.string.result)
+                                        LocaleUtils.getLocalizedString(resId = R.string.result)
                                     scheduleTxt.setOnClickListener(
                                         ClubClickListener(
                                             action,
@@ -525,7 +528,7 @@ class MultiListAdapter(
                                     )
 
                                     ticketTxt.text =
-                                        LocaleUtils.getString(resId = R.string.res_schedule)
+                                        LocaleUtils.getLocalizedString(resId = R.string.res_schedule)
 
                                     // This listener uses the two-argument ClubClickListener
                                     // constructor, so it carries no click code.
@@ -568,7 +571,7 @@ class MultiListAdapter(
                                 // matches must be a RoundData or null in results mode. listType is
                                 // passed on unchanged.
                                 bindCard(
-                                    (it[position] as ResultItem).resultsData,
+                                    (it[position] as ResultItem).result,
                                     matches as RoundData?,
                                     listType
                                 )
@@ -588,7 +591,7 @@ class MultiListAdapter(
 
                             holder.apply {
                                 // Rows with view type 1 must be Headline entries.
-                                this.bindDate((it[position] as Headline).date)
+                                this.bindDate((it[position] as HeadlineItem).date)
                             }
                         }
 

@@ -26,9 +26,9 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Does nothing when the result has no id or no callback is set.
                 String id = this.result.getId();
                 if (id != null) {
-                    ResultItemCallback primaryListener = holder.primaryClickListener;
+                    kotlin.jvm.functions.Function1 primaryListener = holder.primaryClickListener;
                     if (primaryListener != null) {
-                        primaryListener.k(id);
+                        primaryListener.invoke(id);
                         return;
                     }
                     return;
@@ -37,9 +37,9 @@ public final class ResultClickListener implements View.OnClickListener {
             case 1:
                 String id2 = this.result.getId();
                 if (id2 != null) {
-                    ResultItemCallback secondaryListener = holder.secondaryClickListener;
+                    kotlin.jvm.functions.Function1 secondaryListener = holder.secondaryClickListener;
                     if (secondaryListener != null) {
-                        secondaryListener.k(id2);
+                        secondaryListener.invoke(id2);
                         return;
                     }
                     return;
@@ -49,9 +49,9 @@ public final class ResultClickListener implements View.OnClickListener {
                 // The report listener receives the match report value rather than the id.
                 String matchReport = this.result.getMatchReport();
                 if (matchReport != null) {
-                    ResultItemCallback reportListener = holder.reportClickListener;
+                    kotlin.jvm.functions.Function1 reportListener = holder.reportClickListener;
                     if (reportListener != null) {
-                        reportListener.k(matchReport);
+                        reportListener.invoke(matchReport);
                         return;
                     }
                     return;

@@ -17,9 +17,9 @@ import androidx.core.content.ContextCompat;
  */
 public final class ResultItemViewHolder extends RecyclerView.ViewHolder {
     public final ClubTeamCoachBinding binding;
-    public ResultItemCallback primaryClickListener;
-    public ResultItemCallback reportClickListener;
-    public ResultItemCallback secondaryClickListener;
+    public kotlin.jvm.functions.Function1 primaryClickListener;
+    public kotlin.jvm.functions.Function1 reportClickListener;
+    public kotlin.jvm.functions.Function1 secondaryClickListener;
 
     public ResultItemViewHolder(ClubTeamCoachBinding clubTeamCoachBinding) {
         super(clubTeamCoachBinding.root);
@@ -33,7 +33,7 @@ public final class ResultItemViewHolder extends RecyclerView.ViewHolder {
     public static void tintCompoundDrawables(TextView textView, int colorRes) {
         for (Drawable drawable : textView.getCompoundDrawables()) {
             if (drawable != null) {
-                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.a(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
             }
         }
     }

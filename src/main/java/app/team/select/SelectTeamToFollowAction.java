@@ -22,7 +22,7 @@ public final class SelectTeamToFollowAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The id is stored under the key "teamId", so the destination must read that same key.
         Bundle bundle = new Bundle();
         bundle.putString("teamId", this.teamId);
@@ -30,7 +30,7 @@ public final class SelectTeamToFollowAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_selectFavoriteTeamFragment_to_followTeamsFragment;
     }
 
@@ -55,6 +55,6 @@ public final class SelectTeamToFollowAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return LayoutInflaterUtils.appendAndBuild(new StringBuilder("ActionSelectFavoriteTeamFragmentToFollowTeamsFragment(teamId="), this.teamId, ")");
+        return LayoutInflaterUtils.buildString(new StringBuilder("ActionSelectFavoriteTeamFragmentToFollowTeamsFragment(teamId="), this.teamId, ")");
     }
 }

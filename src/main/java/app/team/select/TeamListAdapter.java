@@ -20,6 +20,8 @@ import app.gallery.video.VideoTagHolder;
 
 import app.locale.LocaleApplication;
 
+import app.network.NetworkProvider;
+
 import binding.CardBinding;
 
 import android.graphics.Typeface;
@@ -30,6 +32,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.gallery.photos.TagList;
@@ -46,7 +51,7 @@ import java.util.LinkedHashMap;
 public final class TeamListAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public ArrayList items;
-    public L5.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     public TeamListAdapter(int i) {
         super();
@@ -63,7 +68,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Mode 0 assumes items is non-null, which holds because the constructor always creates it
         // for mode 0.
         switch (viewType) {
@@ -76,7 +81,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
                 TeamViewHolder teamViewHolder = (TeamViewHolder) holder;
@@ -88,7 +93,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
                 ((LinearLayoutCompat) itemBinding.root).setOnClickListener(new ClickHandler(teamViewHolder.adapter, 9, teamData));
                 TextView titleView = (TextView) itemBinding.title;
                 titleView.setText(teamData.getTitle());
-                titleView.setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                titleView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                 boolean following = teamData.isFollowing();
                 View parentLayout = (ConstraintLayout) itemBinding.parentLayout;
                 View checkMark = (AppCompatImageView) itemBinding.checkMark;
@@ -98,17 +103,17 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
                 if (following) {
                     checkMark.animate().alpha(1.0f).setDuration(500L);
                     parentLayout.animate().alpha(1.0f).setDuration(400L);
-                    parentLayout.setBackground(G.a_2.b(container.getContext(), R.drawable.item_background_selected));
+                    parentLayout.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.item_background_selected));
                     checkMark.setVisibility(0);
                 } else {
-                    parentLayout.setBackground(G.a_2.b(container.getContext(), R.drawable.item_background));
+                    parentLayout.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.item_background));
                     // A zero-length fade hides the mark immediately, so a recycled row never
                     // briefly shows the old selection.
                     checkMark.animate().alpha(0.0f).setDuration(0L);
                 }
                 AppCompatImageView providerImage = (AppCompatImageView) itemBinding.providerImage;
-                ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(providerImage)
-                        .o(teamData.getField_media_image()).k(R.drawable.ic_team_placeholder)).f(R.drawable.ic_team_placeholder)).B(providerImage);
+                Glide.with(providerImage)
+                        .load(teamData.getField_media_image()).placeholder(R.drawable.ic_team_placeholder).error(R.drawable.ic_team_placeholder).into(providerImage);
                 return;
             default:
                 VideoTagHolder videoTagHolder = (VideoTagHolder) holder;
@@ -121,10 +126,10 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
                     LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                     int layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
                     // The result is discarded; only the call's side effects, if any, matter here.
-                    LocaleUtils.resolveLanguage(LocaleApplication.currentLanguage);
+                    LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage);
                     CardBinding cardBinding = videoTagHolder.binding;
                     cardBinding.root.setLayoutDirection(layoutDirection);
-                    Typeface typeface = DialogHelper.getTypeface(LocaleApplication.currentLanguage);
+                    Typeface typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
                     TextView tagName = cardBinding.tagName;
                     tagName.setTypeface(typeface);
                     tagName.setText(tagList.getName());
@@ -137,7 +142,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
@@ -145,16 +150,16 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
                 // missingId tracks the view being looked up, so the exception names the first
                 // required child that is absent.
                 int missingId = R.id.checkMark;
-                AppCompatImageView checkMark = (AppCompatImageView) U4.d_2.o(view, R.id.checkMark);
+                AppCompatImageView checkMark = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.checkMark);
                 if (checkMark != null) {
                     missingId = R.id.imgProvider;
-                    AppCompatImageView providerImage = (AppCompatImageView) U4.d_2.o(view, R.id.imgProvider);
+                    AppCompatImageView providerImage = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.imgProvider);
                     if (providerImage != null) {
                         missingId = R.id.parent;
-                        ConstraintLayout parentLayout = (ConstraintLayout) U4.d_2.o(view, R.id.parent);
+                        ConstraintLayout parentLayout = (ConstraintLayout) NetworkProvider.findChildViewById(view, R.id.parent);
                         if (parentLayout != null) {
                             missingId = R.id.tvTitle;
-                            TextView title = (TextView) U4.d_2.o(view, R.id.tvTitle);
+                            TextView title = (TextView) NetworkProvider.findChildViewById(view, R.id.tvTitle);
                             if (title != null) {
                                 return new TeamViewHolder(this, new ItemBinding((LinearLayoutCompat) view, (LinearLayoutCompat) view, checkMark, providerImage, parentLayout, title, 3));
                             }
@@ -166,7 +171,7 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             default:
                 View cardView = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", R.layout.card, viewGroup, false);
-                TextView tagName = (TextView) U4.d_2.o(cardView, R.id.tvTagName);
+                TextView tagName = (TextView) NetworkProvider.findChildViewById(cardView, R.id.tvTagName);
                 if (tagName != null) {
                     return new VideoTagHolder(this, new CardBinding((ConstraintLayout) cardView, tagName));
                 }

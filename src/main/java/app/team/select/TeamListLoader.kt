@@ -21,7 +21,7 @@ class TeamListLoader(private val fragment: SelectFavoriteTeamFragment) {
         val activity = fragment.requireActivity() as MainActivity
         activity.getModalProgressSecondary()
         try {
-            val respznse = NetworkProvider.getClient().get("teams/list") {
+            val respznse = NetworkProvider.httpClient().get("teams/list") {
                 parameter("language", LocaleApplication.currentLanguage)
             }
 

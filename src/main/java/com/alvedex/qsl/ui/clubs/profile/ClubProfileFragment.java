@@ -141,7 +141,7 @@ public final class ClubProfileFragment extends BaseFragment {
         // density converts dp to pixels. For example, at density 2.75 the radius is 8 × 2.75 = 22
         // px.
         float cornerRadius = context.getResources().getDisplayMetrics().density * 8.0f; // 8dp corner radius
-        NetworkProvider.roundCorners((AppCompatImageView) bannerImageView, cornerRadius);
+        NetworkProvider.setCornerRadius((AppCompatImageView) bannerImageView, cornerRadius);
 
         networkBusy.observe(getViewLifecycleOwner(), new ObserverLambda(2, new ClubProfileActions(this, 2)));
 
@@ -159,7 +159,7 @@ public final class ClubProfileFragment extends BaseFragment {
         sections.clear();
         // The titles are read in the stored app language rather than the context locale, so they
         // follow LocaleApplication.currentLanguage.
-        Resources resources = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
+        Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
         sections.add(new ClubSection(resources.getString(R.string.events), Boolean.TRUE));
         sections.add(new ClubSection(resources.getString(R.string.club_members), Boolean.FALSE));
         sections.add(new ClubSection(resources.getString(R.string.club_get_in_touch), Boolean.FALSE));

@@ -1,5 +1,7 @@
 package com.alvedex.qsl.ui.competitions.standings.grouped;
 
+import app.network.NetworkProvider;
+
 import app.clubs.ui.LocaleApplier;
 
 import app.locale.LocaleApplication;
@@ -61,15 +63,15 @@ public final class StandingsGroupedFragment extends BaseFragment {
         recyclerView.setAdapter(this.adapter);
         // The sides pass 0 to U4.d_2.m and the top passes 16. The trailing "+ 0" leaves each value
         // unchanged.
-        float paddingLeft = U4.d_2.m(recyclerView, 0) + 0;
-        float paddingTop = U4.d_2.m(recyclerView, 16) + 0;
-        float paddingRight = U4.d_2.m(recyclerView, 0) + 0;
+        float paddingLeft = NetworkProvider.dpToPx(recyclerView, 0) + 0;
+        float paddingTop = NetworkProvider.dpToPx(recyclerView, 16) + 0;
+        float paddingRight = NetworkProvider.dpToPx(recyclerView, 0) + 0;
         // Null and empty strings both count as unset here. The bottom value passes 116 only when
         // both are non-empty, otherwise 80.
         String bearerToken = UserSession.bearerToken;
         String favTeamIconUrl;
         // Extra bottom padding only when both session values are set
-        recyclerView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) ((bearerToken == null || bearerToken.length() == 0 || (favTeamIconUrl = UserSession.favTeamIconUrl) == null || favTeamIconUrl.length() == 0) ? U4.d_2.m(recyclerView, 80) + 0 : U4.d_2.m(recyclerView, 116) + 0));
+        recyclerView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) ((bearerToken == null || bearerToken.length() == 0 || (favTeamIconUrl = UserSession.favTeamIconUrl) == null || favTeamIconUrl.length() == 0) ? NetworkProvider.dpToPx(recyclerView, 80) + 0 : NetworkProvider.dpToPx(recyclerView, 116) + 0));
         Z_2.e(this).a(new StandingsLoadLambda(this, null));
         // Both observers are registered with m() as owner each time K runs.
         LocaleApplication.localeStore.e(m(), this.localeObserver);
@@ -86,7 +88,7 @@ public final class StandingsGroupedFragment extends BaseFragment {
         super.y(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.standings_grouped, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
-        RecyclerView recyclerView = (RecyclerView) U4.d_2.o(view, R.id.home_grid);
+        RecyclerView recyclerView = (RecyclerView) NetworkProvider.findChildViewById(view, R.id.home_grid);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.home_grid);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
