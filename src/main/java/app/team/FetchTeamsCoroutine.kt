@@ -3,8 +3,8 @@ package app.team
 import android.util.Log
 import android.view.View
 import app.locale.LocaleApplication
-import app.util.AppUtils
-import app.util.setVisible
+import app.network.NetworkProvider
+import extensions.setVisible
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.team.FollowTeamsFragment
@@ -23,7 +23,7 @@ suspend fun FollowTeamsFragment.fetchTeams() {
     val activity = this.requireActivity() as MainActivity
     activity.modalProgressSecondary()
     try {
-        val response = AppUtils.httpClient()
+        val response = NetworkProvider.httpClient()
                 .get {
                     url("teams/list")
                     parameter("language", LocaleApplication.currentLanguage)
@@ -51,7 +51,7 @@ suspend fun FollowTeamsFragment.fetchTeams() {
                         for (i in teams!!.indices) {
                             // This is a prefix match on nid, not an equality check, so every team
                             // whose nid starts with followedTeamId is marked.
-                            if (teams!![i].nid.startsWith(followedTeamId)) {
+                            if (teams!![i].nid?.startsWith(teamId) == true) {
                                 teams!![i].isFollowing = true
                                 filteredList.add(teams!![i])
                             }
@@ -81,7 +81,7 @@ suspend fun FollowTeamsFragment.fetchTeams() {
             }
             // This runs on success even when the data is empty or null, in which case the views
             // keep their earlier state.
-            onTeamsLoaded()
+            updateAllFollowingState()
         }
     } catch (e: Exception) {
         e.printStackTrace()

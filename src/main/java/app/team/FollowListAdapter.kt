@@ -7,7 +7,7 @@ import app.locale.LocaleApplication
 import localization.LocaleUtils
 import app.compat.DialogHelper
 import app.ui.ImageLoader
-import app.util.AppUtils
+import app.network.NetworkProvider
 import com.alvedex.qsl.R
 import app.tasks2.FollowItemBinding
 import com.alvedex.qsl.ui.team.TeamData
@@ -52,7 +52,7 @@ class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 layout.layoutDirection = layoutDirection
                 ImageLoader.load(image, item.field_media_image)
                 // Float.MAX_VALUE as the corner radius rounds the image as far as its size allows.
-                AppUtils.setCornerRadius(image, Float.MAX_VALUE)
+                NetworkProvider.setCornerRadius(image, Float.MAX_VALUE)
             }
         }
     }

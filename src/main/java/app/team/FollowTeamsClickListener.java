@@ -5,7 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvedex.qsl.ui.team.FollowTeamsFragment;
 import com.alvedex.qsl.ui.team.SelectTeamRequest;
@@ -36,9 +38,9 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                     FollowTeamsFragment followTeamsFragment = this.fragment;
                     // With an empty list, the select-all click does nothing, including leaving
                     // allFollowing as is.
-                    if (!followTeamsFragment.otherTeamList.isEmpty()) {
+                    if (!followTeamsFragment.teams.isEmpty()) {
                         boolean allFollowing = followTeamsFragment.allFollowing;
-                        ArrayList otherTeamList = followTeamsFragment.otherTeamList;
+                        ArrayList otherTeamList = followTeamsFragment.teams;
                         int i = 0;
                         // Acts as a toggle: if everything was followed, all are cleared, otherwise
                         // all are set.
@@ -48,32 +50,32 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                             for (int j = 0; j < size; j++) {
                                 ((TeamData) otherTeamList.get(j)).setFollowing(false);
                             }
-                            followTeamsFragment.updateSelectAllView();
+                            followTeamsFragment.updateSelectAllIcon();
                         } else {
                             followTeamsFragment.allFollowing = true;
                             int size = otherTeamList.size();
                             for (; i < size; i++) {
                                 ((TeamData) otherTeamList.get(i)).setFollowing(true);
                             }
-                            followTeamsFragment.updateSelectAllView();
+                            followTeamsFragment.updateSelectAllIcon();
                         }
-                        RecyclerView.Adapter otherTeamListAdapter = followTeamsFragment.otherTeamListAdapter;
+                        RecyclerView.Adapter otherTeamListAdapter = followTeamsFragment.teamsAdapter;
                         if (otherTeamListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                             throw null;
                         }
                         // Redraws the list after the bulk change.
-                        otherTeamListAdapter.d();
+                        otherTeamListAdapter.notifyDataSetChanged();
                     }
                     return;
                 }
             case 1:
                 {
-                    NavController navController = B6.d_2.n(this.fragment);
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                     Bundle bundle = new Bundle();
                     // Navigation to the target destination carries is_logged_user set to true.
                     bundle.putBoolean("is_logged_user", true);
-                    navController.n(2131296333, bundle, null);
+                    navController.navigate(2131296333, bundle, null);
                     return;
                 }
             default:
@@ -83,8 +85,8 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                     ArrayList<String> followingTeams = new ArrayList<>();
                     FollowTeamsFragment followTeamsFragment = this.fragment;
                     // Nothing is submitted when the list is empty.
-                    if (!followTeamsFragment.otherTeamList.isEmpty()) {
-                        ArrayList otherTeamList = followTeamsFragment.otherTeamList;
+                    if (!followTeamsFragment.teams.isEmpty()) {
+                        ArrayList otherTeamList = followTeamsFragment.teams;
                         int size = otherTeamList.size();
                         for (int i = 0; i < size; i++) {
                             if (((TeamData) otherTeamList.get(i)).isFollowing()) {
@@ -97,7 +99,7 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                         SelectTeamRequest selectTeamRequest = new SelectTeamRequest(followTeamsFragment.teamId, followingTeams);
                         // The request runs in the fragment's lifecycle scope, tied to the
                         // fragment's lifetime.
-                        Z_2.e(followTeamsFragment).a(new SubmitSelectedTeamsCoroutine(followTeamsFragment, selectTeamRequest, null));
+                        LifecycleOwnerKt.getLifecycleScope(followTeamsFragment).launchWhenCreated((scope, cont) -> SubmitSelectedTeamsCoroutineKt.submitSelectedTeams(followTeamsFragment, selectTeamRequest, cont));
                     }
                     return;
                 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * One callback type whose behavior is chosen by kind, tied to one FollowTeamsFragment.
  */
-public final class FollowTeamsLambda implements L5.l_2 {
+public final class FollowTeamsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FollowTeamsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class FollowTeamsLambda implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {
@@ -38,7 +38,7 @@ public final class FollowTeamsLambda implements L5.l_2 {
                     FollowTeamsFragment fragment = this.fragment;
                     // Position is used directly as the list index, so it must be within
                     // otherTeamList.
-                    ArrayList otherTeamList = fragment.otherTeamList;
+                    ArrayList otherTeamList = fragment.teams;
                     ((TeamData) otherTeamList.get(position)).setFollowing(!((TeamData) otherTeamList.get(position)).isFollowing());
                     RecyclerView.Adapter otherTeamListAdapter = fragment.otherTeamListAdapter;
                     if (otherTeamListAdapter == null) {
@@ -48,22 +48,22 @@ public final class FollowTeamsLambda implements L5.l_2 {
                     }
                     // The adapter is notified after the flag flips so the row redraws with the new
                     // state.
-                    otherTeamListAdapter.d();
-                    fragment.onTeamFollowToggled();
+                    otherTeamListAdapter.notifyDataSetChanged();
+                    fragment.updateAllFollowingState();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // moves the layout guidelines to the window insets
-                    I.c_2 insets = ((WindowInsetsCompat) o).a.f(135);
+                    androidx.core.graphics.Insets insets = ((WindowInsetsCompat) o).getInsets(135);
                     Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                     FragmentLayoutBinding binding = this.fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Guideline) binding.guidelineTop).setGuidelineBegin(insets.b);
-                    ((Guideline) binding.guidelineBottom).setGuidelineEnd(insets.d);
+                    ((Guideline) binding.guidelineTop).setGuidelineBegin(insets.top);
+                    ((Guideline) binding.guidelineBottom).setGuidelineEnd(insets.bottom);
                     return Unit.INSTANCE;
                 }
             default:

@@ -5,6 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scroll listener that, whatever its kind, reads the same measurements from the view's last child
  * and the scroll view.

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.util.Log
 import androidx.navigation.fragment.findNavController
 import app.locale.StringResourceValue
-import app.locale.textValueOf
+import app.locale.FixedLocalizedValue
 import app.compat.DialogHelper
-import app.util.AppUtils
+import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
@@ -28,7 +28,7 @@ suspend fun FollowTeamsFragment.submitSelectedTeams(request: SelectTeamRequest) 
     val activity = this.requireActivity() as MainActivity
     activity.modalProgressSecondary()
     try {
-        val response = AppUtils.httpClient()
+        val response = NetworkProvider.httpClient()
                 .post {
                     url("user/teams/select")
                     contentType(ContentType.Application.Json)
@@ -46,9 +46,9 @@ suspend fun FollowTeamsFragment.submitSelectedTeams(request: SelectTeamRequest) 
             // The dialog text uses the server message first, then the server error, then a generic
             // server-error string.
             val error = (response.response?.message?.let {
-                textValueOf(it)
+                FixedLocalizedValue(it)
             } ?: response.response?.error?.let {
-                textValueOf(it)
+                FixedLocalizedValue(it)
             } ?: StringResourceValue(R.string.txt_error_server))
             DialogHelper.showDialog(this,
                     StringResourceValue(R.string.txt_error_somethingwentwrong),

@@ -176,7 +176,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
         super.K(view, savedInstanceState);
         // Throws ClassCastException unless O() returns a MainActivity.
         MainActivity activity = (MainActivity) O();
-        activity.headerState.e(m(), new ChangeObserver(4, new PluginConfigLambda(2)));
+        activity.headerState.observe(getViewLifecycleOwner(), new ChangeObserver(4, new PluginConfigLambda(2)));
         TeamFragmentBinding binding = getBinding();
         RecyclerView titlesRv = (RecyclerView) binding.titlesRv;
         // The new adapter has null items, so the list shows no rows until items is filled.
@@ -189,8 +189,8 @@ public final class ClubProfileFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("clubProfileLiveData");
             throw null;
         }
-        liveData.e(m(), new ChangeObserver(4, new DispatchLambda(27, this)));
-        LocaleApplication.localeStore.e(m(), this.backCallback);
+        liveData.observe(getViewLifecycleOwner(), new ChangeObserver(4, new DispatchLambda(27, this)));
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.backCallback);
     }
 
 

@@ -31,14 +31,14 @@ public final class ClubsFragmentLambda implements Function1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 {
                     // system bars and display cutout
-                    I.c_2 insets = ((WindowInsetsCompat) obj).a.f(135);
+                    androidx.core.graphics.Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                     Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
-                    ((Guideline) this.fragment.getBinding().endGuideline).setGuidelineEnd(insets.b);
+                    ((Guideline) this.fragment.getBinding().endGuideline).setGuidelineEnd(insets.top);
                     return Unit.INSTANCE;
                 }
             default:
@@ -50,10 +50,10 @@ public final class ClubsFragmentLambda implements Function1 {
                     // null club_id.
                     if (nid != null) {
                         // open the selected club
-                        NavController navController = B6.d_2.n(this.fragment);
+                        NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
                         Bundle bundle = new Bundle();
                         bundle.putString("club_id", nid);
-                        navController.n(2131296326, bundle, null);
+                        navController.navigate(2131296326, bundle, null);
                     }
                     return Unit.INSTANCE;
                 }

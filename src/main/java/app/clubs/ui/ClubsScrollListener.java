@@ -2,18 +2,18 @@ package app.clubs.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.ui.clubs.ClubsFragment;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.team.select.TeamListLoader;
 
 /**
  * Asks the fragment for the next page when scrolling nears the end of the grid.
  */
-public final class ClubsScrollListener extends W_2 {
+public final class ClubsScrollListener extends RecyclerView.OnScrollListener {
     public final GridLayoutManager layoutManager;
     public final int threshold;
     public boolean isLoading;
@@ -28,7 +28,7 @@ public final class ClubsScrollListener extends W_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         checkLoadMore();
     }
@@ -36,9 +36,9 @@ public final class ClubsScrollListener extends W_2 {
     public final void checkLoadMore() {
         GridLayoutManager gridLayoutManager = this.layoutManager;
         Intrinsics.checkNotNull(gridLayoutManager);
-        int firstVisibleItemPosition = gridLayoutManager.v();
-        int totalItemCount = gridLayoutManager.B();
-        int lastVisibleItemPosition = gridLayoutManager.N0();
+        int firstVisibleItemPosition = gridLayoutManager.getChildCount();
+        int totalItemCount = gridLayoutManager.getItemCount();
+        int lastVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition();
         // Loads only when nothing is in flight, more pages may exist, the grid has at least
         // threshold items, and a visible position exists (lastVisibleItemPosition is not
         // negative).
@@ -53,7 +53,7 @@ public final class ClubsScrollListener extends W_2 {
             // totalPages.
             if (pageNo < i) {
                 clubsFragment.pages++;
-                Z_2.e(clubsFragment).a(new TeamListLoader(clubsFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(clubsFragment).launchWhenCreated((scope, cont) -> new TeamListLoader(clubsFragment).load(cont));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment;
 
-import app.compat.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener for the favourite-team screen; kind 0 passes the fragment's teamId, any other
@@ -24,11 +24,11 @@ public final class TeamClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 SelectFavoriteTeamFragment fragment = this.fragment;
-                DialogHelper.findNavController(fragment).q(new SelectTeamToFollowAction(fragment.teamId));
+                NavHostFragment.findNavController(fragment).navigate(new SelectTeamToFollowAction(fragment.selectedTeamId));
                 return;
             default:
                 // An empty string is used because SelectTeamToFollowAction rejects a null teamId.
-                DialogHelper.findNavController(this.fragment).q(new SelectTeamToFollowAction(""));
+                NavHostFragment.findNavController(this.fragment).navigate(new SelectTeamToFollowAction(""));
                 return;
         }
     }

@@ -1,17 +1,19 @@
 package app.team.select
 
 import android.util.Log
+import androidx.fragment.app.Fragment
 import app.locale.LocaleApplication
 import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
+import com.alvedex.qsl.ui.clubs.ClubsFragment
 import com.alvedex.qsl.ui.team.TeamListResult
 import com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 
-class TeamListLoader(private val fragment: SelectFavoriteTeamFragment) {
+class TeamListLoader(private val fragment: Fragment) {
 
     /**
      * Shows the secondary progress modal for the whole request; the finally block always restores
@@ -19,7 +21,7 @@ class TeamListLoader(private val fragment: SelectFavoriteTeamFragment) {
      */
     suspend fun load() {
         val activity = fragment.requireActivity() as MainActivity
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
         try {
             val respznse = NetworkProvider.httpClient().get("teams/list") {
                 parameter("language", LocaleApplication.currentLanguage)
@@ -32,7 +34,13 @@ class TeamListLoader(private val fragment: SelectFavoriteTeamFragment) {
             // data list; otherwise the current teams stay as they are.
             if (apiResponse.response?.status == true && apiResponse.response?.result != null) {
 
-                if (apiResponse?.response?.result?.data?.isNotEmpty() == true) {
+                // The clubs grid shows the same list.
+                if (fragment is ClubsFragment) {
+                    fragment.items.clear()
+                    fragment.items.addAll(apiResponse.response!!.result!!.data!!)
+                    fragment.adapter.items = fragment.items
+                    fragment.adapter.notifyDataSetChanged()
+                } else if (fragment is SelectFavoriteTeamFragment && apiResponse?.response?.result?.data?.isNotEmpty() == true) {
                     // Clearing first keeps a reload from appending duplicates to the previous
                     // list.
                     fragment.teams.clear()
@@ -50,7 +58,7 @@ class TeamListLoader(private val fragment: SelectFavoriteTeamFragment) {
             // left unchanged.
             e.printStackTrace()
         } finally {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
         }
     }
 

@@ -28,14 +28,15 @@ class ClubsFragment : BaseFragment() {
      */
     lateinit var binding: AwardsBinding
 
-    private var lastLoadedPage = 0
+    @JvmField var pages = 0
+    @JvmField var totalPages = 0
     private var pageSize = 12
     private var scrollPosition = 0
-    private val adapter = MultiTypeAdapter(7).apply { this.items = mutableListOf() }
-    private val layoutManager = GridLayoutManager(3)
+    val adapter = MultiTypeAdapter(7).apply { this.items = mutableListOf() }
+    private val layoutManager by lazy { GridLayoutManager(requireContext(), 3) }
     private var loadState: ClubsScrollListener? = null
     private val observer = LocaleApplier(0, this)
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
 
 
     override fun onResume() {
@@ -49,15 +50,15 @@ class ClubsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (requireActivity() as MainActivity).observerRegistry.e(viewLifecycleOwner, TaggedDispatcher(20, ClubsFragmentLambda(this, 0)))
-        lifecycleScope.a(TeamListLoader(this, null))
+        (requireActivity() as MainActivity).observerRegistry.observe(viewLifecycleOwner, TaggedDispatcher(20, ClubsFragmentLambda(this, 0)))
+        lifecycleScope.launchWhenCreated { TeamListLoader(this@ClubsFragment).load() }
 
         val layoutParams = binding.layout.layoutParams as ConstraintLayout.LayoutParams
-        val padding = NetworkProvider.dpToPx(this, 24).toInt()
+        val padding = NetworkProvider.dpToPx(this, 24f).toInt()
         // Bottom margin is 92dp unless there is both a token and a favourite team icon, then
         // 116dp; the other three sides get 24dp.
         val bottom = if (UserSession.bearerToken.isNullOrEmpty() || UserSession.favTeamIconUrl.isNullOrEmpty()) 92 else 116
-        layoutParams.setMargins(padding, padding, padding, NetworkProvider.dpToPx(this, bottom).toInt())
+        layoutParams.setMargins(padding, padding, padding, NetworkProvider.dpToPx(this, bottom.toFloat()).toInt())
         adapter.listener = ClubsFragmentLambda(this, 1)
 
         with(binding.recyclerView) {
@@ -69,7 +70,7 @@ class ClubsFragment : BaseFragment() {
             }
         }
 
-        LocaleApplication.localeStore.e(viewLifecycleOwner, observer)
+        LocaleApplication.localeStore.observe(viewLifecycleOwner, observer)
 
         binding.closeButton.setOnClickListener(ClickListenerFunction(21, this))
     }

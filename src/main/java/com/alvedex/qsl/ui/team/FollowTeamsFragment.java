@@ -1,5 +1,7 @@
 package com.alvedex.qsl.ui.team;
 
+import kotlin.collections.CollectionsKt;
+
 import app.adapter.LocaleUpdater;
 
 import app.core.TaggedDispatcher;
@@ -8,7 +10,7 @@ import app.legends.ArgumentsProvider;
 
 import app.locale.LocaleApplication;
 
-import app.team.FetchTeamsCoroutine;
+import app.team.FetchTeamsCoroutineKt;
 import app.team.FollowListAdapter;
 import app.team.FollowTeamsClickListener;
 import app.team.FollowTeamsFragmentArgs;
@@ -24,7 +26,6 @@ import kotlin.jvm.internal.Reflection;
 
 import localization.LocaleUtils;
 
-import app.camera.CameraCapture;
 
 import scheduling.PeriodicTaskScheduler;
 
@@ -39,7 +40,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.MainActivity;
@@ -61,7 +62,7 @@ public final class FollowTeamsFragment extends BaseFragment {
     public final ArrayList<TeamData> teams = new ArrayList<>();
     public String teamId = "";
     public final LocaleUpdater observer = new LocaleUpdater(24, this);
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.a(FollowTeamsFragmentArgs.class), new ArgumentsProvider(7, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FollowTeamsFragmentArgs.class), new ArgumentsProvider(7, this));
 
     /**
      * Picks the on or off select-all icon from allFollowing. The binding must already be set, so
@@ -81,7 +82,7 @@ public final class FollowTeamsFragment extends BaseFragment {
         }
         // Reached only when binding is null; the throw means the method never returns normally
         // here.
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -115,7 +116,7 @@ public final class FollowTeamsFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         this.binding = FragmentLayoutBinding.inflate(inflater, container);
         ConstraintLayout root = this.binding.root;
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -134,7 +135,7 @@ public final class FollowTeamsFragment extends BaseFragment {
         FragmentLayoutBinding fragmentLayoutBinding = this.binding;
         if (fragmentLayoutBinding != null) {
             // Repeats every 60000 ms, one minute, with this fragment as owner.
-            PeriodicTaskScheduler.schedule(this, CameraCapture.wrap(fragmentLayoutBinding.imageView), 60000L);
+            PeriodicTaskScheduler.schedule(this, CollectionsKt.listOf(fragmentLayoutBinding.imageView), 60000L);
             RecyclerView recyclerView = (RecyclerView) fragmentLayoutBinding.listView;
             FollowListAdapter followListAdapter2 = this.favouriteListAdapter;
             if (followListAdapter2 != null) {
@@ -147,23 +148,23 @@ public final class FollowTeamsFragment extends BaseFragment {
                     scrollView.getViewTreeObserver().addOnScrollChangedListener(new NestedScrollListener(scrollView, 0));
                     ((TextView) fragmentLayoutBinding.actionText).setOnClickListener(new FollowTeamsClickListener(this, 1));
                     ((TextView) fragmentLayoutBinding.hintText).setOnClickListener(new FollowTeamsClickListener(this, 2));
-                    ((MainActivity) O()).languageChanged.e(m(), new TaggedDispatcher(17, new FollowTeamsLambda(this, 1)));
+                    ((MainActivity) requireActivity()).observerRegistry.observe(getViewLifecycleOwner(), new TaggedDispatcher(17, new FollowTeamsLambda(this, 1)));
                     // The same observer instance is passed each time, since it is a field created
                     // with the fragment.
-                    LocaleApplication.localeStore.e(m(), this.observer);
+                    LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.observer);
                     // Launched only after both adapters are attached to their lists, which the
                     // null checks around it guarantee.
-                    Z_2.e(this).a(new FetchTeamsCoroutine(this, null));
+                    LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> FetchTeamsCoroutineKt.fetchTeams(this, cont));
                     ((ConstraintLayout) fragmentLayoutBinding.footerLayout).setOnClickListener(new FollowTeamsClickListener(this, 0));
                     return;
                 }
-                Intrinsics.l("otherTeamListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                 throw null;
             }
-            Intrinsics.l("favouriteListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteListAdapter");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

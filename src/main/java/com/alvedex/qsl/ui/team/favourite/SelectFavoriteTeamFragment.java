@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkProvider;
 
-import app.camera.CameraCapture;
-
 import scheduling.PeriodicTaskScheduler;
 
 import android.os.Bundle;
@@ -31,13 +29,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.R;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid of teams to choose a favourite from. The adapter's items are the same list object as teams.
@@ -50,23 +50,23 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
     public final long refreshIntervalMs = 60000L;
     public final LocaleUpdater observer = new LocaleUpdater(25, this);
     public final ArrayList teams = new ArrayList<>();
-    public String filterText = "";
+    public String selectedTeamId = "";
     public final TeamListAdapter teamAdapter = new TeamListAdapter(0);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LocaleApplication.localeStore.e(m(), this.observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.observer);
         SelectTeamBinding binding = this.binding;
         if (binding != null) {
-            PeriodicTaskScheduler.schedule(this, CameraCapture.wrap((ImageView) binding.imageView), this.refreshIntervalMs);
-            Z_2.e(this).a(new TeamListLoader(this, null));
+            PeriodicTaskScheduler.schedule(this, CollectionsKt.listOf((ImageView) binding.imageView), this.refreshIntervalMs);
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new TeamListLoader(this).load(cont));
             ((TextView) binding.badgePadding).setOnClickListener(new TeamClickListener(this, 0));
             ((TextView) binding.badgeText).setOnClickListener(new TeamClickListener(this, 1));
             // Runs after the click listeners are set and before the grid and adapter are attached.
-            P();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            requireContext();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             recyclerView.setLayoutManager(gridLayoutManager);
             ArrayList arrayList = this.teams;
@@ -80,7 +80,7 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
             recyclerView.setAdapter(teamListAdapter);
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -118,7 +118,7 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
                                         if (textView5 != null) {
                                             ConstraintLayout root = (ConstraintLayout) viewInflate;
                                             this.binding = new SelectTeamBinding(root, textView, textView2, imageView, recyclerView, textView4, textView5);
-                                            Intrinsics.e(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }

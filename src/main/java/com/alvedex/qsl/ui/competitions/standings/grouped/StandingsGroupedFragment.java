@@ -74,8 +74,8 @@ public final class StandingsGroupedFragment extends BaseFragment {
         recyclerView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) ((bearerToken == null || bearerToken.length() == 0 || (favTeamIconUrl = UserSession.favTeamIconUrl) == null || favTeamIconUrl.length() == 0) ? NetworkProvider.dpToPx(recyclerView, 80) + 0 : NetworkProvider.dpToPx(recyclerView, 116) + 0));
         Z_2.e(this).a(new StandingsLoadLambda(this, null));
         // Both observers are registered with m() as owner each time K runs.
-        LocaleApplication.localeStore.e(m(), this.localeObserver);
-        NotificationTopics.selectedTeamState.e(m(), this.selectedTeamObserver);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.localeObserver);
+        NotificationTopics.selectedTeamState.observe(getViewLifecycleOwner(), this.selectedTeamObserver);
     }
 
     /**
