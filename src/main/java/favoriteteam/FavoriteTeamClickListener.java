@@ -1,13 +1,12 @@
 package favoriteteam;
 
-import B6.d_2;
-import B6.l_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvedex.qsl.ui.team.SelectTeamRequest;
 import com.alvedex.qsl.ui.userprofile.favoriteteam.UserFavoriteTeamFragment;
@@ -30,20 +29,20 @@ public final class FavoriteTeamClickListener implements View.OnClickListener {
         UserFavoriteTeamFragment userFavoriteTeamFragment = this.fragment;
         switch (this.action) {
             case 0:
-                d_2.n(userFavoriteTeamFragment).r();
+                NavHostFragment.findNavController(userFavoriteTeamFragment).navigateUp();
                 return;
             case 1:
                 // An empty title means nothing was chosen, so no SelectTeamRequest is built.
-                if (Intrinsics.areEqual(userFavoriteTeamFragment.title, "")) {
-                    l_2.g(userFavoriteTeamFragment).r();
+                if (Intrinsics.areEqual(userFavoriteTeamFragment.selectedTeamId, "")) {
+                    NavHostFragment.findNavController(userFavoriteTeamFragment).navigateUp();
                     return;
                 }
-                SelectTeamRequest selectTeamRequest = new SelectTeamRequest(userFavoriteTeamFragment.title, null, 2, null);
+                SelectTeamRequest selectTeamRequest = new SelectTeamRequest(userFavoriteTeamFragment.selectedTeamId, null);
                 // The request carries only the current title.
-                Z_2.e(userFavoriteTeamFragment).a(new TeamSelectionSubmitter(userFavoriteTeamFragment, selectTeamRequest, null));
+                LifecycleOwnerKt.getLifecycleScope(userFavoriteTeamFragment).launchWhenCreated((scope, cont) -> TeamSelectionSubmitterKt.submitSelectedTeams(userFavoriteTeamFragment, selectTeamRequest, cont));
                 return;
             default:
-                d_2.n(userFavoriteTeamFragment).r();
+                NavHostFragment.findNavController(userFavoriteTeamFragment).navigateUp();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package favoriteteam
 
 import android.util.Log
 import android.view.View
-import com.alvedex.qsl.App
+import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.team.TeamListResult
@@ -12,7 +12,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import app.locale.LocaleApplication
-import util.visible
+import extensions.setVisible
 
 /**
  * Shows the secondary progress modal while the list loads. Line 59 always restores the primary
@@ -23,7 +23,7 @@ suspend fun loadFavoriteTeams(fragment: UserFavoriteTeamFragment) {
     activity.modalProgressSecondary()
     try {
         // Asks for the team list in the current app language, so team names come back localized.
-        val apiResponse: QslApiModel<TeamListResult> = App.client.get {
+        val apiResponse: QslApiModel<TeamListResult> = NetworkProvider.httpClient().get {
             url("teams/list")
             parameter("language", LocaleApplication.currentLanguage)
         }.body()
@@ -45,17 +45,17 @@ suspend fun loadFavoriteTeams(fragment: UserFavoriteTeamFragment) {
                     fragment.teams.addAll(newList)
                     val qs = fragment.teams
                     if (qs.isNotEmpty()) {
-                        fragment.binding.content.visible = true
-                        fragment.binding.emptyState.visible = true
+                        fragment.binding.content.setVisible(true)
+                        fragment.binding.emptyState.setVisible(true)
                         // Mark each team against the ids the user follows
                         for (i in qs.indices) {
                             // The match is a case-sensitive substring test of followingIds within
                             // the team's nid.
-                            qs[i].following =
-                                qs[i].nid.contains(
+                            qs[i].isFollowing =
+                                qs[i].nid?.contains(
                                     fragment.followingIds,
                                     ignoreCase = false
-                                )
+                                ) == true
                         }
                     }
                     // The adapter gets the fragment's own list, not a copy, and then redraws in

@@ -1,7 +1,8 @@
 package favoriteteam
 
 import android.util.Log
-import com.alvedex.qsl.App
+import app.locale.FixedLocalizedValue
+import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
@@ -27,7 +28,7 @@ suspend fun submitSelectedTeams(
     try {
         // Sends the selection as a JSON body. The response is read into the same wrapper type the
         // list call uses.
-        val apiResponse: QslApiModel<SelectTeamResponse> = App.client.post {
+        val apiResponse: QslApiModel<SelectTeamResponse> = NetworkProvider.httpClient().post {
             url("user/teams/select")
             contentType(ContentType.Application.Json)
             setBody(request)
@@ -43,10 +44,10 @@ suspend fun submitSelectedTeams(
             // The dialog text is chosen in order: the server message, then the server error, then
             // the generic what_went_wrong string.
             val value = apiResponse.response?.message?.let {
-                LocalizedValue.literal(it)
+                FixedLocalizedValue(it)
             } ?: run {
                 val errorString = apiResponse.response?.error?.let {
-                    LocalizedValue.literal(it)
+                    FixedLocalizedValue(it)
                 } ?: run {
                     StringResourceValue(R.string.what_went_wrong)
                 }

@@ -18,7 +18,7 @@ import com.alvedex.qsl.ui.team.TeamData
  */
 class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: ArrayList<TeamData>? = null
-    var clickListener: ((Int) -> Unit)? = null
+    @JvmField var clickListener: ((Int) -> Unit)? = null
 
     override fun getItemCount() = items?.size ?: 0
 

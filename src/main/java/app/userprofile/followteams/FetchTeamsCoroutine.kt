@@ -2,7 +2,8 @@ package app.userprofile.followteams
 
 import android.view.View
 import app.locale.LocaleApplication
-import com.alvedex.qsl.App
+import app.network.NetworkProvider
+import extensions.setVisible
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.team.TeamData
@@ -19,9 +20,9 @@ import io.ktor.client.request.parameter
  */
 internal suspend fun UserFollowTeamsFragment.fetchTeams() {
   val activity = requireActivity() as MainActivity
-  activity.showProgress()
+  activity.modalProgressSecondary()
   try {
-    val apiListResponse = App.httpClient.get("/teams/list") {
+    val apiListResponse = NetworkProvider.httpClient().get("/teams/list") {
       parameter("language", LocaleApplication.currentLanguage)
     }.body<QslApiModel<TeamListResult>>()
 
@@ -35,14 +36,14 @@ internal suspend fun UserFollowTeamsFragment.fetchTeams() {
         mTeams.clear()
         mTeams.addAll(apiListResponse.response!!.result!!.data!!)
         if (mTeams.isNotEmpty()) {
-          binding.scrollView.setShowOnLoadIsVisible(true)
-          binding.contentLayout.setShowOnLoadIsVisible(true)
-          binding.bottomDivider.setShowOnLoadIsVisible(true)
+          binding.scrollView.setVisible(true)
+          binding.contentLayout.setVisible(true)
+          binding.bottomDivider.setVisible(true)
 
           for (item1 in 0 until mTeams.size) {
             // Teams whose nid starts with mNidPrefix count as followed and also go to the separate
             // favourites list.
-            if (mTeams[item1].nid.startsWith(mNidPrefix)) {
+            if (mTeams[item1].nid?.startsWith(teamId) == true) {
               mTeams[item1].isFollowing = true
               personalizedFollowingId.add(mTeams[item1])
             }
@@ -60,19 +61,19 @@ internal suspend fun UserFollowTeamsFragment.fetchTeams() {
             }
           }
           // Sort teams by id
-          mTeams.sortWith { first, second -> first.nid.compareTo(second.nid) }
+          mTeams.sortWith { first, second -> compareValues(first.nid, second.nid) }
 
-          binding.listView.setShowOnLoadIsVisible(personalizedFollowingId.isNotEmpty())
-          binding.divider.setShowOnLoadIsVisible(personalizedFollowingId.isNotEmpty())
+          binding.listView.setVisible(personalizedFollowingId.isNotEmpty())
+          binding.divider.setVisible(personalizedFollowingId.isNotEmpty())
 
           // With no prefixed teams the favourites adapter keeps its previous data, and only its
           // list and divider are hidden.
           if (personalizedFollowingId.isNotEmpty()) {
-            favouriteListAdapter.setLesGridData(personalizedFollowingId)
+            favouriteListAdapter.items = ArrayList(personalizedFollowingId)
             favouriteListAdapter.notifyDataSetChanged()
           }
 
-          otherTeamListAdapter.setLesGridData(mTeams)
+          otherTeamListAdapter.items = mTeams
           otherTeamListAdapter.notifyDataSetChanged()
         }
         // Runs on every successful, non-empty response, after the follow flags are final.
@@ -84,5 +85,5 @@ internal suspend fun UserFollowTeamsFragment.fetchTeams() {
     javaClass.simpleName
     e.printStackTrace()
   }
-  activity.hideProgress()
+  activity.modalProgressPrimary()
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvedex.qsl.ui.team.SelectTeamRequest;
 import com.alvedex.qsl.ui.team.TeamData;
@@ -35,11 +35,11 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                     // follow or unfollow all teams
                     UserFollowTeamsFragment fragment = this.fragment;
                     // With no teams the toggle does nothing, so allFollowing keeps its value.
-                    if (!fragment.teams.isEmpty()) {
+                    if (!fragment.mTeams.isEmpty()) {
                         // Every team gets the new state, so a mix of followed and unfollowed teams
                         // is overwritten in one step.
                         boolean allFollowing = fragment.allFollowing;
-                        ArrayList<TeamData> teams = fragment.teams;
+                        ArrayList<TeamData> teams = fragment.mTeams;
                         int i = 0;
                         // When all are followed, the click clears every flag; otherwise it sets
                         // every flag. allFollowing is updated to match.
@@ -63,13 +63,13 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                             throw null;
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                     return;
                 }
             case 1:
                 // go back
-                B6.d_2.n(this.fragment).r();
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 {
@@ -78,8 +78,8 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                     UserFollowTeamsFragment fragment = this.fragment;
                     // Nothing is sent when the list is empty; with teams present but none
                     // followed, an empty id list is still sent.
-                    if (!fragment.teams.isEmpty()) {
-                        ArrayList<TeamData> teams = fragment.teams;
+                    if (!fragment.mTeams.isEmpty()) {
+                        ArrayList<TeamData> teams = fragment.mTeams;
                         int size = teams.size();
                         for (int i = 0; i < size; i++) {
                             if (teams.get(i).isFollowing()) {
@@ -93,7 +93,7 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                         SelectTeamRequest request = new SelectTeamRequest(fragment.teamId, list);
                         // The save runs in the fragment's lifecycle scope and is tied to the
                         // fragment's lifetime.
-                        Z_2.e(fragment).a(new SaveSelectedTeamsTask(fragment, request, null));
+                        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, cont) -> SubmitTeamSelectionCoroutineKt.submitSelectedTeams(fragment, request, cont));
                     }
                     return;
                 }

@@ -17,7 +17,7 @@ import com.alvedex.qsl.ui.userprofile.followteams.UserFollowTeamsFragment;
 
 import java.util.ArrayList;
 
-import util.DisplayUtils;
+import app.network.NetworkProvider;
 
 import binding.FragmentLayoutBinding;
 
@@ -37,7 +37,7 @@ public final class FollowTeamsLambda implements Function1 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 {
@@ -45,7 +45,7 @@ public final class FollowTeamsLambda implements Function1 {
                     // and tells the fragment.
                     int position = (Integer) obj;
                     UserFollowTeamsFragment fragment = this.fragment;
-                    ArrayList<TeamData> teams = fragment.teams;
+                    ArrayList<TeamData> teams = fragment.mTeams;
                     teams.get(position).setFollowing(!teams.get(position).isFollowing());
                     RecyclerView.Adapter adapter = fragment.otherTeamListAdapter;
                     // A null adapter means the view is not set up yet; k_2.l throws, so the
@@ -54,14 +54,14 @@ public final class FollowTeamsLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                         throw null;
                     }
-                    adapter.d();
-                    fragment.onFollowingChanged();
+                    adapter.notifyDataSetChanged();
+                    fragment.recheckFollowButton();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // system bars and display cutout
-                    I.c_2 insets = ((WindowInsetsCompat) obj).a.f(135);
+                    androidx.core.graphics.Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                     Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                     UserFollowTeamsFragment fragment = this.fragment;
                     FragmentLayoutBinding binding = fragment.binding;
@@ -69,8 +69,8 @@ public final class FollowTeamsLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Guideline) binding.beginGuideline).setGuidelineBegin(insets.b);
-                    String token = UserSession.token;
+                    ((Guideline) binding.beginGuideline).setGuidelineBegin(insets.top);
+                    String token = UserSession.bearerToken;
                     String userId;
                     int bottomDp;
                     // more room at the bottom when both session values are set
@@ -81,7 +81,7 @@ public final class FollowTeamsLambda implements Function1 {
                     }
                     // The dp value is converted to pixels for this fragment, so the margin scales
                     // with screen density.
-                    int bottomPx = (int) DisplayUtils.dpToPx(fragment, bottomDp);
+                    int bottomPx = (int) NetworkProvider.dpToPx(fragment, bottomDp);
                     ((Guideline) binding.endGuideline).setGuidelineEnd(bottomPx);
                     return Unit.INSTANCE;
                 }

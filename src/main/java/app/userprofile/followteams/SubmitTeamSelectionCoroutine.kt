@@ -4,7 +4,9 @@ import android.util.Log
 import androidx.navigation.fragment.findNavController
 import app.locale.LocalizedValue
 import app.locale.StringResourceValue
-import com.alvedex.qsl.App
+import app.compat.DialogHelper
+import app.locale.FixedLocalizedValue
+import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.team.SelectTeamRequest
@@ -18,11 +20,11 @@ import io.ktor.http.contentType
 
 internal suspend fun UserFollowTeamsFragment.submitSelectedTeams(selectTeamRequest: SelectTeamRequest) {
   val activity = requireActivity() as MainActivity
-  activity.showProgress()
+  activity.modalProgressSecondary()
   try {
     // Navigates back only when status is true; any other reply keeps the user on this screen with
     // a dialog.
-    val apiResponse = App.httpClient.post("user/teams/select") {
+    val apiResponse = NetworkProvider.httpClient().post("user/teams/select") {
       contentType(ContentType.Application.Json)
       setBody(selectTeamRequest)
     }.body<QslApiModel<SelectTeamResponse>>()
@@ -34,10 +36,10 @@ internal suspend fun UserFollowTeamsFragment.submitSelectedTeams(selectTeamReque
       // The server message is preferred, then the error field, then a generic string, so the
       // dialog always has text.
       val errorMessage: LocalizedValue =
-        apiResponse?.response?.message?.let { com.bumptech.glide.c_2.K(it) }
-          ?: apiResponse?.response?.error?.let { com.bumptech.glide.c_2.K(it) }
+        apiResponse?.response?.message?.let { FixedLocalizedValue(it) }
+          ?: apiResponse?.response?.error?.let { FixedLocalizedValue(it) }
           ?: StringResourceValue(com.alvedex.qsl.R.string.common_error_message)
-      showFailureDialog(
+      DialogHelper.showDialog(this,
         StringResourceValue(com.alvedex.qsl.R.string.common_generic_error),
         errorMessage
       )
@@ -45,11 +47,11 @@ internal suspend fun UserFollowTeamsFragment.submitSelectedTeams(selectTeamReque
     }
   }catch (e: Exception) {
     Log.e(javaClass.simpleName, "submitSelectedTeams: unable to connect to server $e")
-    showFailureDialog(
+    DialogHelper.showDialog(this,
       StringResourceValue(com.alvedex.qsl.R.string.common_generic_error),
       StringResourceValue(com.alvedex.qsl.R.string.network_error_message)
     )
     e.printStackTrace()
   }
-  activity.hideProgress()
+  activity.modalProgressPrimary()
 }
