@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body run inside a scope; it only hands work to the fragment's lifecycle scope and
  * returns at once.
  */
-public final class SearchViewLaunchBlock extends SuspendLambda implements Function2 {
+public final class SearchViewLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CountryPickerFragment fragment;
 
    public SearchViewLaunchBlock(CountryPickerFragment fragment, Continuation completion) {
@@ -44,7 +44,7 @@ public final class SearchViewLaunchBlock extends SuspendLambda implements Functi
       fragment.getClass();
       // launchWhenStarted holds the inner block until the fragment reaches STARTED, so it does not
       // run against a stopped UI.
-      LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new LifecycleLaunchBlock(fragment, null));
+      LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted((scope, cont) -> new CountriesFetcher(fragment).fetch(cont));
       return Unit.INSTANCE;
    }
 }
