@@ -7,7 +7,7 @@ import app.contactus.UiActionLambda;
 import app.leaderboard.LeaderBoardFragment;
 import leaderboard.LeaderBoardLoadJobKt;
 import app.locale.LocaleApplication;
-import app.messaging.ObserverAdapter;
+import app.core.TaggedDispatcher;
 import app.messaging.ThemeObserver;
 import app.result.view.CalendarFragment;
 import app.session.CompetitionIntentHandler;
@@ -300,7 +300,7 @@ public final class CompetitionsFragment extends BaseFragment {
         MainActivity activity = (MainActivity) requireActivity();
         LifecycleOwner activityOwner = getViewLifecycleOwner();
         CompetitionsFragmentCallback activityCallback = new CompetitionsFragmentCallback(this, 2);
-        ObserverAdapter activityObserver = new ObserverAdapter(6, activityCallback);
+        TaggedDispatcher activityObserver = new TaggedDispatcher(29, activityCallback);
         activity.observerRegistry.observe(activityOwner, activityObserver);
         // Starts loading the competition list asynchronously. setupViews then runs straight away
         // with whatever tabs are already held, which is empty on the first creation.
@@ -310,11 +310,11 @@ public final class CompetitionsFragment extends BaseFragment {
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.competitionObserver);
         LifecycleOwner resultsOwner = getViewLifecycleOwner();
         CompetitionsFragmentCallback resultsCallback = new CompetitionsFragmentCallback(this, 0);
-        ObserverAdapter resultsObserver = new ObserverAdapter(6, resultsCallback);
+        TaggedDispatcher resultsObserver = new TaggedDispatcher(29, resultsCallback);
         resultRounds.observe(resultsOwner, resultsObserver);
         LifecycleOwner scheduleOwner = getViewLifecycleOwner();
         CompetitionsFragmentCallback scheduleCallback = new CompetitionsFragmentCallback(this, 1);
-        ObserverAdapter scheduleObserver = new ObserverAdapter(6, scheduleCallback);
+        TaggedDispatcher scheduleObserver = new TaggedDispatcher(29, scheduleCallback);
         scheduleRounds.observe(scheduleOwner, scheduleObserver);
         // Pushes the current topic into the state before observing it, so the selection observer
         // receives a value as soon as it is registered. setCompetitionType then normalises the
