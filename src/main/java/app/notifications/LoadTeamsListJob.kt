@@ -20,6 +20,9 @@ import app.locale.StringResourceValue
 
 private const val TAG = "ManageNotificationsFrag"
 
+/** The API host; NetworkProvider builds its default base URL from it. */
+const val API_HOST = "qsl.qa"
+
 /**
  * Loads the team list and rebuilds the fragment's three id lists from it. On success it returns
  * early, on a false status it shows the server message, and on an exception it shows a generic
@@ -35,7 +38,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
                     // This uses an absolute https host instead of the client's relative paths like
                     // the other jobs.
                     protocol = URLProtocol.byName["https"]!!
-                    host = "qsl.qa"
+                    host = API_HOST
                     encodedPath = "/api/qsl/teams/list"
                 }
                 parameter("language", LocaleApplication.currentLanguage)

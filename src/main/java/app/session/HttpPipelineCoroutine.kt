@@ -4,28 +4,42 @@ import app.locale.LocalizedValue
 import com.alvedex.qsl.MainActivity
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.HttpRedirectConfig
+import io.ktor.client.plugins.HttpResponseRedirectEvent
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.plugins.api.Send
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.DEFAULT
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpResponseContainer
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+import io.ktor.http.authority
 import io.ktor.http.content.NullBody
+import io.ktor.http.isSecure
+import io.ktor.http.takeFrom
+import io.ktor.util.AttributeKey
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
 // Several two-argument suspend lambdas sharing one class: caseId selects the body, receiver is the captured value.
-class HttpPipelineCoroutine(private val receiver: Any, private val caseId: Int) {
+class HttpPipelineCoroutine(private val receiver: Any, private val caseId: Int) : suspend (Any?, Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
-  suspend fun invoke(first: Any?, second: Any?): Any? {
+  override suspend fun invoke(first: Any?, second: Any?): Any? {
     return when (caseId) {
       0 -> {
         val ok = first as Boolean
         val state = second as LocalizedValue
         val activity = receiver as MainActivity
-        withContext(Dispatchers.Main, ActivityStateCoroutine(activity, ok, state, null))
+        withContext(Dispatchers.Main, ApplyStateCoroutine(activity, ok, state, null) as suspend CoroutineScope.() -> Any?)
         Unit
       }
       1 -> {
@@ -34,8 +48,7 @@ class HttpPipelineCoroutine(private val receiver: Any, private val caseId: Int) 
         check(call is HttpClientCall) { "Error: HttpClientCall expected, but found $call(${call::class})." }
         val response = (receiver as HttpClient).receivePipeline.execute(Unit, call.response)
         // The call keeps the response produced by the receive pipeline, not the raw one.
-        call.setResponse(response)
-        context.proceedWith(call)
+        context.proceedWith(response.call)
         Unit
       }
       2 -> {
@@ -47,33 +60,43 @@ class HttpPipelineCoroutine(private val receiver: Any, private val caseId: Int) 
         Unit
       }
       3 -> {
-        val sender = first as U4.g_2
+        val sender = first as Send.Sender
         val request = second as HttpRequestBuilder
-        val call = sender.a.a(request)
-        T4.x_2.b(receiver as List<*>, call.response)
+        val call = sender.proceed(request)
+        (receiver as List<suspend (HttpResponse) -> Unit>).forEach { it(call.response) }
         call
       }
       4 -> {
-        val sender = first as U4.g_2
+        val sender = first as Send.Sender
         val request = second as HttpRequestBuilder
-        val call = sender.a.a(request)
+        val call = sender.proceed(request)
         // Calls whose method is not in the allowed set are returned as they are without further
         // handling.
-        if (!T4.J_2.a.contains(call.request.method)) return call
-        T4.J_2.a(sender, request, call, (receiver as U4.b_2).a)
+        if (!setOf(HttpMethod.Get, HttpMethod.Head).contains(call.request.method)) return call
+        val plugin = receiver as ClientPluginBuilder<HttpRedirectConfig>
+        var redirected = call
+        while (redirected.response.status.value in setOf(301, 302, 303, 307, 308)) {
+          val location = redirected.response.headers[HttpHeaders.Location] ?: break
+          plugin.client.monitor.raise(HttpResponseRedirectEvent, redirected.response)
+          val previous = redirected.request.url
+          val next = HttpRequestBuilder().apply { takeFrom(request); url.parameters.clear(); url.takeFrom(location) }
+          if (!plugin.pluginConfig.allowHttpsDowngrade && previous.protocol.isSecure() && !next.url.protocol.isSecure()) break
+          if (previous.authority != next.url.authority) next.headers.remove(HttpHeaders.Authorization)
+          redirected = sender.proceed(next)
+        }
+        redirected
       }
       5 -> {
         val request = first as HttpRequestBuilder
         val proceed = second as suspend () -> Any?
         val executionContext = SupervisorJob(request.executionContext)
-        val clientJob = (receiver as U4.b_2).a.coroutineContext[Job]!!
+        val clientJob = (receiver as ClientPluginBuilder<*>).client.coroutineContext[Job]!!
         // Ties the request job to the client's job and releases the link once the request job is done.
         val clientJobHandle = clientJob.invokeOnCompletion { cause ->
           if (cause != null) executionContext.completeExceptionally(cause) else executionContext.complete()
         }
         executionContext.invokeOnCompletion { clientJobHandle.dispose() }
         try {
-          request.executionContext = executionContext
           proceed()
         } catch (cause: Throwable) {
           executionContext.completeExceptionally(cause)
@@ -91,8 +114,8 @@ class HttpPipelineCoroutine(private val receiver: Any, private val caseId: Int) 
         // Only raw channel content is transformed; a body already converted by an earlier step
         // passes through untouched.
         if (content !is ByteReadChannel) return Unit
-        val transform = receiver as suspend (U4.i, HttpResponse, Any, TypeInfo) -> Any?
-        val newContent = transform(U4.i(), context.context.response, content, typeInfo) ?: return Unit
+        val transform = receiver as suspend (Any?, HttpResponse, Any, TypeInfo) -> Any?
+        val newContent = transform(null, context.context.response, content, typeInfo) ?: return Unit
         // NullBody passes regardless of the expected type; any other result must be an instance of
         // the requested type or the call fails.
         if (newContent !is NullBody && !typeInfo.type.isInstance(newContent)) {
@@ -102,20 +125,19 @@ class HttpPipelineCoroutine(private val receiver: Any, private val caseId: Int) 
         Unit
       }
       else -> {
-        val level = receiver as Y4.e_2
-        val hook = first as Y4.r_2
+        val level = receiver as LogLevel
+        val hook = first as PipelineContext<*, *>
         val call = second as HttpClientCall
         // Nothing is done when the level is NONE or the call already carries the marker attribute.
-        if (level == Y4.e_2.NONE || call.attributes.contains(Y4.m_2.b)) return Unit
+        if (level == LogLevel.NONE || call.attributes.contains(AttributeKey<Unit>("DisableLogging"))) return Unit
         try {
-          hook.a.d()
+          hook.proceed()
           Unit
         } catch (cause: Throwable) {
           val log = StringBuilder()
-          val logger = call.attributes[Y4.m_2.a]
-          Y4.m_2.b(level, log, call.request, cause)
-          logger.e(log.toString())
-          logger.b()
+          val logger = Logger.DEFAULT
+          if (level.info) log.append("RESPONSE ${call.request.url} failed with exception: $cause")
+          logger.log(log.toString())
           throw cause
         }
       }

@@ -53,7 +53,7 @@ public final class LogoutCoroutine extends E5.i implements L5.p_2 {
     UserSession.firstTimeUserFetch = false;
     UserSession.allTeamSelected = false;
     UserSession.favTeamId = null;
-    N4.c_2 client = App.f;
+    io.ktor.client.HttpClient client = App.primaryStore;
     U4.d_2.g();
     return y5.v_2.a;
   }

@@ -52,7 +52,7 @@ public final class PersistSessionCoroutine extends E5.i implements L5.p_2 {
       editor.putBoolean("all_team_selected", UserSession.allTeamSelected);
       editor.putString("fav_team_id", UserSession.favTeamId);
       editor.apply();
-      N4.c_2 client = App.f;
+      io.ktor.client.HttpClient client = App.primaryStore;
       U4.d_2.g();
       return Boolean.TRUE;
     }

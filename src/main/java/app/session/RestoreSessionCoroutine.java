@@ -45,7 +45,7 @@ public final class RestoreSessionCoroutine extends E5.i implements L5.p_2 {
     UserSession.firstTimeUserFetch = false;
     UserSession.allTeamSelected = false;
     UserSession.favTeamId = null;
-    N4.c_2 client = App.f;
+    io.ktor.client.HttpClient client = App.primaryStore;
     U4.d_2.g();
     SharedPreferences sharedPreferences = this.context.getSharedPreferences("user_credentials", 0);
     UserSession.bearerToken = sharedPreferences.getString("bearer_token", null);

@@ -1,38 +1,43 @@
 package app.update;
 
-import K0.t_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import X5.D_2;
-
-import androidx.lifecycle.Z_2;
+import app.session.NavigateToStartScreenKt;
 
 import com.alvedex.qsl.MainActivity;
 
+import java.io.IOException;
 import java.lang.ref.Reference;
 
-import t6.o_2;
-import t6.v_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Passes every response through unchanged; on 401 it also launches work on the current activity's
  * lifecycle scope, if that activity is still alive.
  */
-public final class UnauthorizedInterceptor implements o_2 {
+public final class UnauthorizedInterceptor implements Interceptor {
 
     @Override
-    public v_2 a(y6.f_2 chain) {
-        v_2 response = chain.b(chain.e.r().a());
-        switch(response.d) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request().newBuilder().build());
+        switch(response.code()) {
             case 401:
-                Reference reference = MainActivity.currentActivity;
+                Reference reference = MainActivity.activityRef;
                 MainActivity activity = null;
                 if (reference != null) {
                     activity = (MainActivity) reference.get();
                 }
                 if (activity != null) {
                     try {
-                        D_2.t(Z_2.e(activity), null,
-                                new t_2(activity, null), 3);
+                        MainActivity target = activity;
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (scope, completion) -> NavigateToStartScreenKt.navigateToStartScreen(target, completion));
                     }
                     catch (Exception e) {
                         e.printStackTrace();

@@ -15,7 +15,7 @@ import app.tasks.CoroutineLauncher;
 
 import app.network.NetworkProvider;
 
-import app.api.ApiClient;
+import io.ktor.client.HttpClient;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -25,8 +25,8 @@ import android.net.Uri;
 import android.provider.Settings;
 
 public final class App extends LocaleApplication {
-    public static ApiClient primaryStore;
-    public static ApiClient secondaryStore;
+    public static HttpClient primaryStore;
+    public static HttpClient secondaryStore;
 
     @Override
     public void onCreate() {
@@ -36,7 +36,7 @@ public final class App extends LocaleApplication {
         super.onCreate();
         DialogHelper.initialize(this);
         // The preferences must be assigned before createStore below reads NetworkProvider.
-        NetworkProvider.sharedPrefs = getSharedPreferences("qsl_pref", MODE_PRIVATE);
+        NetworkProvider.appPreference = getSharedPreferences("qsl_pref", MODE_PRIVATE);
         NotificationHelper notificationHelper = new NotificationHelper(this);
         NotificationManager manager = notificationHelper.manager;
         // Each channel is deleted before it is recreated. A deletion failure is only logged, so
