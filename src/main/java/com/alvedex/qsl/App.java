@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.network.NetworkProvider;
 
-import app.api.ApiClient;
+import io.ktor.client.HttpClient;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -24,8 +24,8 @@ import android.net.Uri;
 import android.provider.Settings;
 
 public final class App extends LocaleApplication {
-    public static ApiClient primaryStore;
-    public static ApiClient secondaryStore;
+    public static HttpClient primaryStore;
+    public static HttpClient secondaryStore;
 
     @Override
     public void onCreate() {
@@ -35,7 +35,7 @@ public final class App extends LocaleApplication {
         super.onCreate();
         DialogHelper.initialize(this);
         // The preferences must be assigned before createStore below reads NetworkProvider.
-        NetworkProvider.sharedPrefs = getSharedPreferences("qsl_pref", MODE_PRIVATE);
+        NetworkProvider.appPreference = getSharedPreferences("qsl_pref", MODE_PRIVATE);
         NotificationManager manager = getSystemService(NotificationManager.class);
         // Each channel is deleted before it is recreated. A deletion failure is only logged, so
         // startup continues.
