@@ -5,10 +5,10 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.gallery.media.GalleryFragment;
-import app.gallery.media.MediaDetailLoader;
+import app.gallery.media.MediaDetailLoaderKt;
 import app.gallery.video.VideoDetailPage;
 
 import com.alvedex.qsl.ui.gallery.photos.PhotoDetailFragment;
@@ -55,7 +55,7 @@ public final class ScrollEndListener implements ViewTreeObserver.OnScrollChanged
           GalleryFragment galleryFragment = (GalleryFragment) fragment;
           if (!galleryFragment.endReached && !galleryFragment.loading) {
             System.out.println("@XX1");
-            galleryFragment.loadData();
+            galleryFragment.loadRelated();
           }
         }
         return;
@@ -67,7 +67,7 @@ public final class ScrollEndListener implements ViewTreeObserver.OnScrollChanged
         if (bottom - (scrollView.getScrollY() + height) == 0) {
           PhotoDetailFragment photoDetailFragment = (PhotoDetailFragment) fragment;
           if (!photoDetailFragment.isSelecting && !photoDetailFragment.isLoading) {
-            Z_2.e(photoDetailFragment).a(new MediaDetailLoader(photoDetailFragment, null));
+            LifecycleOwnerKt.getLifecycleScope(photoDetailFragment).launchWhenCreated((scope, continuation) -> MediaDetailLoaderKt.MediaDetailLoader(photoDetailFragment, continuation));
           }
         }
         return;

@@ -27,6 +27,8 @@ import forgot.NavigationCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.alvedex.qsl.ui.gallery.MediaItem;
+
 import java.util.ArrayList;
 
 /**
@@ -46,7 +48,7 @@ public final class GalleryFragment extends Fragment {
 
     public int pageIndex;
 
-    public String subtitle;
+    public String shareUrl;
 
     public String title;
 
@@ -54,7 +56,7 @@ public final class GalleryFragment extends Fragment {
 
     public final LocaleApplier listObserver;
 
-    public final ArrayList pendingItems;
+    public final ArrayList<MediaItem> pendingItems;
 
 
     @Override
@@ -95,12 +97,12 @@ public final class GalleryFragment extends Fragment {
      * launchWhenStarted runs the loader only while the fragment is at least STARTED. The lifecycle
      * scope cancels it when the fragment is destroyed.
      */
-    public final void loadData() {
+    public final void loadRelated() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         MediaListLoader job;
-        job = new MediaListLoader(this, null);
+        job = new MediaListLoader(this);
 
-        scope.launchWhenStarted(job);
+        scope.launchWhenStarted((coroutineScope, continuation) -> job.load(continuation));
 
     }
 
@@ -108,7 +110,7 @@ public final class GalleryFragment extends Fragment {
      * Goes back to the first page and empties the adapter. The whole list changes, so the full
      * data set is refreshed.
      */
-    public final void resetPaging() {
+    public final void resetState() {
         this.pageIndex = 0;
         this.loading = false;
         this.endReached = false;

@@ -5,8 +5,8 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.gallery.MediaItemListResponse
 import app.locale.LocaleApplication
-import app.util.httpClient
-import app.views.visible
+import app.network.NetworkProvider
+import extensions.setVisible
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -20,19 +20,19 @@ import io.ktor.client.request.url
 class MediaListLoader(private val fragment: GalleryFragment) {
 
     suspend fun load() {
-        val compId = fragment.competitionId
-        val seasID = fragment.seasonId
-        val pageNo = fragment.pageNo
+        val compId = fragment.shareUrl
+        val seasID = fragment.title
+        val pageNo = fragment.pageIndex
         println("@PARAMS"+compId+"--"+seasID+"---"+pageNo)
         // Set before the request so the fragment can refuse overlapping page loads; both exit
         // paths reset it to false.
-        fragment.isLoading = true
-        val activity = fragment.O() as MainActivity
+        fragment.loading = true
+        val activity = fragment.requireActivity() as MainActivity
 
         try {
-            activity.showSecondaryModal()
+            activity.modalProgressSecondary()
             val store = App.primaryStore
-            val client = httpClient()
+            val client = NetworkProvider.httpClient()
 
             val response = client.get {
                 url("api/media")
@@ -45,7 +45,7 @@ class MediaListLoader(private val fragment: GalleryFragment) {
                 }
                 // Reads pageNo again rather than the copy taken above, so the value sent is the
                 // fragment's value at request time.
-                parameter("page_no", fragment.pageNo)
+                parameter("page_no", fragment.pageIndex)
                 parameter("is-list", true)
             }.call
 
@@ -53,8 +53,8 @@ class MediaListLoader(private val fragment: GalleryFragment) {
 
             run handleResult@{
                 if (!(body.response?.status == true)) {
-                    fragment.binding.badgeImage.visible(false)
-                    fragment.binding.startGuide.visible(true)
+                    fragment.binding.list.setVisible(false)
+                    fragment.binding.emptyText.setVisible(true)
                     return@handleResult
                 }
 
@@ -64,9 +64,9 @@ class MediaListLoader(private val fragment: GalleryFragment) {
 
                 val mediaItems = body2.dataList
                 if (mediaItems == null || !mediaItems.isNotEmpty()) {
-                    fragment.isLastPage = true
-                    fragment.binding.badgeImage.visible(false)
-                    fragment.binding.startGuide.visible(true)
+                    fragment.endReached = true
+                    fragment.binding.list.setVisible(false)
+                    fragment.binding.emptyText.setVisible(true)
                     return@handleResult
                 }
                 val pager = body2.pagination?.items_per_page
@@ -77,41 +77,41 @@ class MediaListLoader(private val fragment: GalleryFragment) {
                     // A page at least as large as items_per_page is taken to mean more may follow,
                     // so pageNo advances; with 20 per page, 20 items moves page 0 to page 1.
                     if (itemCount >= pager) {
-                        fragment.isLastPage = false
-                        fragment.pageNo++
+                        fragment.endReached = false
+                        fragment.pageIndex++
                     } else {
-                        fragment.isLastPage = true
+                        fragment.endReached = true
                     }
                 } else {
-                    fragment.isLastPage = true
+                    fragment.endReached = true
                 }
 
 
-                fragment.binding.badgeImage.visible(true)
-                fragment.binding.startGuide.visible(false)
+                fragment.binding.list.setVisible(true)
+                fragment.binding.emptyText.setVisible(false)
                 // Runs after the increment above, so the list is cleared only when pageNo is still
                 // 0 after that step, i.e. when this page was not full.
-                if(fragment.pageNo==0){
+                if(fragment.pageIndex==0){
                     println("@SIZCLEAR")
-                    fragment.mediaItems.clear()
+                    fragment.pendingItems.clear()
                 }
-                fragment.mediaItems.addAll(mediaItems)
-                println("@SIZ"+fragment.mediaItems.size)
+                fragment.pendingItems.addAll(mediaItems)
+                println("@SIZ"+fragment.pendingItems.size)
                 // The adapter is reassigned to the list view on every page, not only the first.
-                fragment.adapter?.items = fragment.mediaItems
-                fragment.binding.listView.adapter = fragment.adapter
-                fragment.adapter?.d()
+                fragment.adapter?.items = fragment.pendingItems
+                fragment.binding.list.adapter = fragment.adapter
+                fragment.adapter?.notifyDataSetChanged()
             }
 
             // Reached on every normal path, including the early returns from handleResult, so the
             // modal is always hidden.
-            activity.hideSecondaryModal()
-            fragment.isLoading = false
+            activity.modalProgressPrimary()
+            fragment.loading = false
 
         } catch (e: Exception) {
             println("@PHOTORESULT"+e.message)
-            activity.hideSecondaryModal()
-            fragment.isLoading = false
+            activity.modalProgressPrimary()
+            fragment.loading = false
 
 
 

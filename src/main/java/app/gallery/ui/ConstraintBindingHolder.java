@@ -1,10 +1,10 @@
 package app.gallery.ui;
 
-import follow.FollowItemBinding;
+import app.tasks2.FollowItemBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ConstraintBindingHolder extends ViewHolder {
     public final FollowItemBinding binding;

@@ -1,10 +1,10 @@
 package app.gallery.ui;
 
-import teams.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ConstraintLayoutHolder extends ViewHolder {
     public final ItemTeamsBinding binding;

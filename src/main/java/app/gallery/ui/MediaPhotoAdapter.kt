@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.LocaleApplication
-import binding.FollowItemBinding
+import app.tasks2.FollowItemBinding
 import com.alvedex.qsl.R
 import com.bumptech.glide.Glide
-import forgot.ItemClickListener
-import helpers.DialogHelper
+import com.alvedex.qsl.ui.gallery.MediaItem
+import app.compat.DialogHelper
 import localization.LocaleUtils
-import utils.roundCorners
+import app.network.NetworkProvider
 
 /**
  * Lists photo media items. It shows no rows until items is assigned, because the count falls back
@@ -19,7 +19,7 @@ import utils.roundCorners
 class MediaPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
     var items: ArrayList<MediaItem>? = null
-    var listener: ItemClickListener? = null
+    var listener: ((String?) -> Any?)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {
@@ -31,29 +31,29 @@ class MediaPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // The listener is read from the holder's adapter at click time, so a listener set
             // after binding still receives the click.
             val adapter = viewHolder.bindingAdapter as MediaPhotoAdapter
-            val preferences = LocaleApplication.getSharedPreferences()
+            val preferences = NetworkProvider.appPreference
             val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
-            val fontPath = LocaleUtils.getFontPath(LocaleApplication.currentLanguage)
-            val actualFontPath = LocaleUtils.getActualFontPath(LocaleApplication.currentLanguage)
+            val fontPath = LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage)
+            val actualFontPath = LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage)
             viewHolder.binding.apply {
-                image.roundCorners(20f)
+                NetworkProvider.setCornerRadius(image, 20f)
                 // Direction is applied on every bind, so recycled rows follow the current language
                 // rather than the one they were first drawn in.
                 root.layoutDirection = direction
                 dateText.apply {
                     text = item.date
-                    typeface = DialogHelper.getSecondaryTypeface(LocaleApplication.currentLanguage)
+                    typeface = DialogHelper.getMediumFont(LocaleApplication.currentLanguage)
                 }
                 titleText.apply {
                     text = item.title
-                    typeface = DialogHelper.getPrimaryTypeface(LocaleApplication.currentLanguage)
+                    typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
                 }
-                Glide.with(image).load(item.image).k(R.drawable.qsl_dummy_image).f(R.drawable.qsl_dummy_image)
+                Glide.with(image).load(item.image).placeholder(R.drawable.qsl_dummy_image).error(R.drawable.qsl_dummy_image)
                     .into(image)
-                com.bumptech.glide.c_2.F(mainLayout) {
+                mainLayout.setOnClickListener {
                     // The item passed on is the one captured when the row was bound, not one
                     // looked up again by position.
-                    adapter.listener?.onItemClick(item)
+                    adapter.listener?.invoke(item.nid)
                 }
             }
         }

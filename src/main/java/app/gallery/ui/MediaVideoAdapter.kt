@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.locale.LocaleApplication
 import com.alvedex.qsl.R
 import com.bumptech.glide.Glide
-import forgot.ItemClickListener
-import helpers.DialogHelper
+import app.ui.adapter.ItemClickListener
+import app.compat.DialogHelper
 import localization.LocaleUtils
-import utils.roundCorners
-import viewbinding.ItemTeamsBinding
+import app.network.NetworkProvider
+import app.dispatch.ItemTeamsBinding
+import com.alvedex.qsl.ui.gallery.MediaItem
 
 /**
  * Lists video media items. It binds the same fields as the photo adapter, but uses its own row
@@ -29,28 +30,28 @@ class MediaVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         items?.let { create ->
             val item = create[position]
             val adapter = viewHolder.bindingAdapter as MediaVideoAdapter
-            val preferences = LocaleApplication.getSharedPreferences()
+            val preferences = NetworkProvider.appPreference
             val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
-            val fontPath = LocaleUtils.getFontPath(LocaleApplication.currentLanguage)
-            val actualFontPath = LocaleUtils.getActualFontPath(LocaleApplication.currentLanguage)
+            val fontPath = LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage)
+            val actualFontPath = LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage)
             viewHolder.binding.apply {
-                image.roundCorners(20f)
+                NetworkProvider.setCornerRadius(image, 20f)
                 // Set on every bind so that recycled rows pick up a language change.
                 root.layoutDirection = direction
                 dateText.apply {
                     text = item.date
-                    typeface = DialogHelper.getSecondaryTypeface(LocaleApplication.currentLanguage)
+                    typeface = DialogHelper.getMediumFont(LocaleApplication.currentLanguage)
                 }
                 titleText.apply {
                     text = item.title
-                    typeface = DialogHelper.getPrimaryTypeface(LocaleApplication.currentLanguage)
+                    typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
                 }
                 // Here the whole row is the click target. The listener is read at click time and
                 // receives the item bound to this row.
-                com.bumptech.glide.c_2.F(root) {
+                root.setOnClickListener {
                     adapter.listener?.onItemClick(item)
                 }
-                Glide.with(image).load(item.image).k(R.drawable.qsl_dummy_image).f(R.drawable.qsl_dummy_image)
+                Glide.with(image).load(item.image).placeholder(R.drawable.qsl_dummy_image).error(R.drawable.qsl_dummy_image)
                     .into(image)
             }
         }

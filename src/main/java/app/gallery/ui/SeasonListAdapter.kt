@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.locale.LocaleApplication
 import com.alvedex.qsl.R
 import databinding.SeasonListItemBinding
-import helpers.DialogHelper
+import app.compat.DialogHelper
 import localization.LocaleUtils
+import com.alvedex.qsl.ui.gallery.SeasonItem
 
 /**
  * Lists seasons and highlights the one whose item is marked selected.
@@ -24,12 +25,12 @@ class SeasonListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         items?.let { create ->
             val item = create[position]
             val adapter = viewHolder.bindingAdapter as SeasonListAdapter
-            val preferences = LocaleApplication.getSharedPreferences()
+            val preferences = app.network.NetworkProvider.appPreference
             val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
-            val font = LocaleUtils.getActualFontPath(LocaleApplication.currentLanguage)
+            val font = LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage)
             viewHolder.binding.apply {
                 root.layoutDirection = direction
-                val typeFace = DialogHelper.getHeadingTypeface(
+                val typeFace = DialogHelper.getBoldFont(
                     LocaleApplication.currentLanguage
                 )
 
@@ -44,7 +45,7 @@ class SeasonListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                         setTextColor(androidx.core.content.ContextCompat.getColor(root.context, R.color.colorWhite))
                 }
                 
-                com.bumptech.glide.c_2.F(titleText) {
+                titleText.setOnClickListener {
                     // The handler gets the clicked view and this holder, so the listener can find
                     // the row's current position itself.
                     adapter.listener?.onSeasonSelected(

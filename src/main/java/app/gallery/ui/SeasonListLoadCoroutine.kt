@@ -1,21 +1,21 @@
 package app.gallery.ui
 
 import app.dorvenia.DorveNiaSheet
-import app.json.TypeHelper
+import io.ktor.client.request.parameter
 import app.locale.LocaleApplication
-import app.team.TeamListFragment
-import client.ApiCall2
-import client.NetworkProvider
-import client.RequestBuilder
-import client.RequestPriority
-import client.ResponseType
+import teamlist.TeamListFragment
+import io.ktor.client.statement.HttpStatement
+import app.network.NetworkProvider
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.gallery.MediaItemGalleryFragment
 import com.alvedex.qsl.ui.gallery.SeasonItem
 import com.alvedex.qsl.ui.gallery.SeasonListResponse
-import kotlin.reflect.typeOf
+import io.ktor.util.reflect.typeInfo
 
 /**
  * Loads seasons for one competition and shows a picker; with none, the gallery or video page
@@ -23,20 +23,20 @@ import kotlin.reflect.typeOf
  */
 suspend fun loadSeasons(fragment: MediaItemGalleryFragment, competitionId: String) {
         val activity = fragment.requireActivity() as MainActivity
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
         try {
-            val settingStore = App.getPrimaryStore()
-            val apiClient = NetworkProvider.getApiClient()
-            val receiver = RequestBuilder()
-            receiver.setUrl("api/season/list")
-            receiver.setStringParam("competition_id", competitionId)
-            receiver.setParam("language", LocaleApplication.getCurrentLanguage())
-            receiver.setPriority(RequestPriority.LOW)
-            val call = ApiCall2(receiver, apiClient)
+            val settingStore = App.primaryStore
+            val apiClient = NetworkProvider.httpClient()
+            val receiver = HttpRequestBuilder()
+            receiver.url("api/season/list")
+            receiver.parameter("competition_id", competitionId)
+            receiver.parameter("language", LocaleApplication.currentLanguage)
+            receiver.method = HttpMethod.Get
+            val call = HttpStatement(receiver, apiClient)
             val response = call.execute()
             run {
-                val typeInfo = typeOf<QslApiModel<SeasonListResponse>>()
-                val seasonResponse = response.responseReader().read(ResponseType(QslApiModel::class, TypeHelper.toJavaType(typeInfo, false), typeInfo)) as QslApiModel<SeasonListResponse>
+                val typeInfo = typeInfo<QslApiModel<SeasonListResponse>>()
+                val seasonResponse = response.call.bodyNullable(typeInfo) as QslApiModel<SeasonListResponse>
                 val result = seasonResponse.response
                 val seasonList = result?.result?.seasonList
                 if (result?.status == true) {
@@ -47,7 +47,7 @@ suspend fun loadSeasons(fragment: MediaItemGalleryFragment, competitionId: Strin
                         list.addAll(seasonList)
                         val dorveNiaSheet = TeamListFragment()
                         val adapter = dorveNiaSheet.getAdapter()
-                        adapter.setItems(fragment.seasons)
+                        adapter.items = fragment.seasons
                         // Called when the sheet closes; true applies the pending pick, false
                         // clears the season. Both reset and reload the visible page.
                         dorveNiaSheet.onResult = {
@@ -94,7 +94,7 @@ suspend fun loadSeasons(fragment: MediaItemGalleryFragment, competitionId: Strin
                         }
                         // Tapping a row makes it the only selected season and records its id as
                         // pending; nothing is applied until the sheet reports a result.
-                        adapter.listener = { selectedIndex ->
+                        adapter.listener = SeasonSelectionListener { selectedIndex ->
                             fragment.seasons?.let {
                                 var i = 0
                                 while (i < it.size) {
@@ -108,9 +108,9 @@ suspend fun loadSeasons(fragment: MediaItemGalleryFragment, competitionId: Strin
                                 }
                             }
                             val adapter2 = dorveNiaSheet.getAdapter()
-                            run { adapter2.refresh() }
+                            run { adapter2.notifyDataSetChanged() }
                         }
-                        adapter.refresh()
+                        adapter.notifyDataSetChanged()
                         dorveNiaSheet.show(fragment.childFragmentManager, DorveNiaSheet.TAG)
                     }
                 } else {
@@ -131,12 +131,12 @@ suspend fun loadSeasons(fragment: MediaItemGalleryFragment, competitionId: Strin
                         }
                     }
                 }
-                activity.getModalProgressPrimary()
+                activity.modalProgressPrimary()
             }
         } catch (exception: Exception) {
             // On exception the season is cleared first, so both title assignments below are always
             // null.
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
             fragment.selectedSeasonId = null
             fragment.galleryFragment?.resetState()
             fragment.videoDetailPage?.resetState()

@@ -1,13 +1,13 @@
 package app.gallery.ui;
 
-import binding.CardBinding;
+import databinding.SeasonListItemBinding;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class ViewBindingHolder extends ViewHolder {
-    public final CardBinding binding;
+    public final SeasonListItemBinding binding;
 
-    public ViewBindingHolder(CardBinding binding) {
+    public ViewBindingHolder(SeasonListItemBinding binding) {
         // Unlike the other holders, the root is passed without a cast, so any view type works.
         super(binding.root);
         this.binding = binding;

@@ -16,13 +16,13 @@ import androidx.viewbinding.ViewBindings;
 import app.clubs.ui.LocaleApplier;
 import app.gallery.ui.MediaVideoAdapter;
 import app.locale.LocaleApplication;
-import app.news.ScrollListener;
+import app.news.ScrollEndListener;
 
 import binding.ListBinding2;
 
 import com.alvedex.qsl.R;
 
-import forgot.ItemClickListener;
+import app.ui.adapter.ItemClickListener;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class VideoDetailPage extends Fragment {
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.refreshObserver);
         NestedScrollView scroll = getBinding().scroll;
         // The scroll listener drives paging, so it depends on the binding set in onCreateView.
-        scroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(scroll, this, 3));
+        scroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollEndListener(scroll, this, 3));
     }
 
     public final ListBinding2 getBinding() {
@@ -80,7 +80,7 @@ public final class VideoDetailPage extends Fragment {
     public final void loadRelated() {
         // The loader only runs once the fragment is at least created, and it is cancelled with the
         // fragment's lifecycle.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new RelatedVideosLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> new RelatedVideosLoader(this).load(continuation));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.alvedex.qsl.ui.gallery;
 import app.clubs.ui.LocaleApplier;
 import app.dorvenia.DorveNiaSheet;
 import app.gallery.media.GalleryFragment;
-import app.gallery.ui.CompetitionLoadCoroutine;
+import app.gallery.ui.CompetitionLoadCoroutineKt;
 import app.gallery.ui.GalleryClickListener;
 import app.gallery.video.VideoDetailPage;
 import app.locale.LocaleApplication;
@@ -14,9 +14,9 @@ import com.alvedex.qsl.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.NetworkProvider;
+import app.network.NetworkProvider;
 
-import w0.J_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +33,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public final class MediaItemGalleryFragment extends Fragment {
      */
     public boolean needsFlowCollection = true;
     public String mediaType;
-    public final DorveNiaSheet itemCache = new DorveNiaSheet();
+    public final DorveNiaSheet pickerSheet = new DorveNiaSheet();
     public ClubProfileBinding binding;
     public String title;
     public String subtitle;
@@ -64,9 +64,18 @@ public final class MediaItemGalleryFragment extends Fragment {
      * One GalleryFragment instance is reused by every showMediaGrid call. Its title, subtitle and
      * pageIndex carry over between calls.
      */
-    public final GalleryFragment mediaGridFragment = new GalleryFragment();
+    public final GalleryFragment galleryFragment = new GalleryFragment();
 
-    public final VideoDetailPage eventBus = new VideoDetailPage();
+    public final VideoDetailPage videoDetailPage = new VideoDetailPage();
+    /** Id of the competition the tabs are filtered by; null shows every competition. */
+    public String shareUrl;
+    /** Season the tabs are filtered by, and the one last tapped in the season sheet. */
+    public String selectedSeasonId;
+    public String pendingSeasonId;
+    /** True while the albums tab is shown, false for the videos tab. */
+    public boolean isGalleryShown = true;
+    public ArrayList seasons;
+    public ArrayList competitions;
 
     public MediaItemGalleryFragment() {
         super();
@@ -85,8 +94,8 @@ public final class MediaItemGalleryFragment extends Fragment {
         // the registration.
         LocaleApplication.localeStore.observe(this.getViewLifecycleOwner(), selectionObserver);
 
-        new J_2();
-        new J_2();
+        new PagerSnapHelper();
+        new PagerSnapHelper();
 
         // binding is set only by the first inflation in onCreateView. A null here means
         // onCreateView never completed, so throwUninitializedPropertyAccessException throws and
@@ -118,7 +127,7 @@ public final class MediaItemGalleryFragment extends Fragment {
         // A new load starts only after a fresh inflation. When onCreateView returned the cached
         // view, needsFlowCollection is false and no CompetitionLoadCoroutine is launched.
         if (this.needsFlowCollection) {
-            Z_2.e(this).a(new CompetitionLoadCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> CompetitionLoadCoroutineKt.loadCompetitions(this, continuation));
         }
 
         currentBinding = binding;
@@ -132,18 +141,34 @@ public final class MediaItemGalleryFragment extends Fragment {
     }
 
     /**
+     * Shows the tab the user is on again for the filters now set, from its first page.
+     */
+    public final void refreshFilters() {
+        galleryFragment.resetState();
+        videoDetailPage.resetState();
+        if (isGalleryShown) {
+            showMediaGrid();
+        } else {
+            videoDetailPage.shareUrl = shareUrl;
+            videoDetailPage.title = selectedSeasonId;
+            videoDetailPage.loadRelated();
+            getChildFragmentManager().beginTransaction().replace(R.id.container_view, videoDetailPage, null).commit();
+        }
+    }
+
+    /**
      * Copies title and subtitle into the shared grid fragment before showing it. Set those fields
      * first, or the grid keeps the values from the previous call.
      */
     public final void showMediaGrid() {
-        GalleryFragment gridFragment = this.mediaGridFragment;
-        gridFragment.title = title;
-        gridFragment.subtitle = subtitle;
+        GalleryFragment gridFragment = this.galleryFragment;
+        gridFragment.title = selectedSeasonId;
+        gridFragment.shareUrl = shareUrl;
 
         // Loading is triggered only while pageIndex is 0. Any nonzero pageIndex skips loadData, so
         // content already loaded is not requested again.
         if (gridFragment.pageIndex == 0) {
-            gridFragment.loadData();
+            gridFragment.loadRelated();
         }
 
         final FragmentManager childFragmentManager = getChildFragmentManager();
