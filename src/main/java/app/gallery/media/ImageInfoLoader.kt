@@ -1,6 +1,6 @@
 package app.gallery.media
 
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.lifecycleScope
 import app.locale.LocaleApplication
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
@@ -21,14 +21,14 @@ import io.ktor.client.request.url
 suspend fun ImageInfoLoader(_self: PhotoDetailFragment)
 { /** LOADING INFO DATA **/
 
-    val activity = _self.O() as MainActivity
+    val activity = _self.requireActivity() as MainActivity
     // Each path below, success or exception, ends with the matching getModalProgressPrimary call.
-    activity.getModalProgressSecondary()
+    activity.modalProgressSecondary()
     try
     {
 
         val response =
-            App.client.get {
+            App.primaryStore.get {
                 url("/api/media/image/info")
                 header("language", LocaleApplication.currentLanguage)
                 parameter("album_id", _self.albumId)
@@ -37,7 +37,7 @@ suspend fun ImageInfoLoader(_self: PhotoDetailFragment)
         if (response.response?.status == true)
         {
             // the album's photos are loaded once its info arrived
-            Z_2.e(_self).a { MediaDetailLoader(_self) }
+            _self.lifecycleScope.launchWhenCreated { MediaDetailLoader(_self) }
 
             if (response.response?.result != null)
             {
@@ -61,20 +61,20 @@ suspend fun ImageInfoLoader(_self: PhotoDetailFragment)
                         // more than once.
                         _self.thumbnails.clear()
                         _self.thumbnails.addAll((response.response?.result as ImageInfoResponse).tags!!)
-                        _self.tagListAdapter.items = _self.thumbnails
-                        _self.tagListAdapter.notifyDataSetChanged()
+                        _self.dialog.items = _self.thumbnails
+                        _self.dialog.notifyDataSetChanged()
                     }
                 }
             }
         }
 
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
     } catch (e: Exception)
     {
         // Any exception is logged, and the progress call still runs.
         println("@YES" + e.message)
 
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
         e.printStackTrace()
 
     }

@@ -19,18 +19,18 @@ import io.ktor.client.request.url
 suspend fun MediaDetailLoader(_self: PhotoDetailFragment)
 { /** LOADING DETAIL DATA **/
 
-    val activity = _self.O() as MainActivity;
+    val activity = _self.requireActivity() as MainActivity;
     // isLoading is reset on both the success and the exception path.
     _self.isLoading = true;
 
-    activity.getModalProgressSecondary();
+    activity.modalProgressSecondary();
     try
     {
 
         println("@ALBUMID" + _self.albumId)
 
         val response =
-            App.client.get {
+            App.primaryStore.get {
                 url("api/media/image/details")
                 header("language", LocaleApplication.currentLanguage)
                 parameter("album_id", _self.albumId)
@@ -70,15 +70,15 @@ suspend fun MediaDetailLoader(_self: PhotoDetailFragment)
                     _self.photos?.addAll((response.response?.result as MediaDetailResponse).dataList);
 
                     // The adapter receives the same list object that later pages are appended to.
-                    _self.photoDetailListAdapter.state  = _self.photos;
-                    _self.photoDetailListAdapter.notifyDataSetChanged()
+                    _self.photoAdapter.state  = _self.photos;
+                    _self.photoAdapter.notifyDataSetChanged()
                 }
             }
         }
 
         _self.isLoading = false;
 
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
     } catch (e: Exception)
     {
         // Reset here as well so that a failed request does not block the next one.
@@ -86,7 +86,7 @@ suspend fun MediaDetailLoader(_self: PhotoDetailFragment)
 
         println("@YES" + e.message);
 
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
         e.printStackTrace()
 
     }

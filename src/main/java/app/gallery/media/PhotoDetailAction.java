@@ -7,7 +7,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.navigation.NavController;
 
-import app.compat.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 import app.session.UserSession;
 
 import binding.GroupViewBinding;
@@ -55,7 +55,7 @@ public final class PhotoDetailAction implements Function1 {
                 TagList tagList = (TagList) photoDetailFragment.thumbnails.get(intValue);
                 // A thumbnail without an id does nothing, because the club screen needs a club_id.
                 if (tagList.getId() != null) {
-                    NavController navController = FragmentNavigator.findNavController(photoDetailFragment);
+                    NavController navController = NavHostFragment.findNavController(photoDetailFragment);
                     String id = ((TagList) photoDetailFragment.thumbnails.get(intValue)).getId();
                     Intrinsics.checkNotNull(id);
 

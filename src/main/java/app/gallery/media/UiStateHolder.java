@@ -1,17 +1,17 @@
 package app.gallery.media;
 
-import databinding.ItemBinding;
+import app.dispatch.ItemBinding;
 
-import w0.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List holder that keeps the binding; its root view is passed to the superclass.
  */
-public final class UiStateHolder extends i0_2 {
-   public final ItemBinding state;
+public final class UiStateHolder extends RecyclerView.ViewHolder {
+   public final ItemBinding binding;
 
    public UiStateHolder(ItemBinding state) {
       super(state.root);
-      this.state = state;
+      this.binding = state;
    }
 }

@@ -3,7 +3,7 @@ package app.gallery.video;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import itembinding.FollowItemBinding;
+import app.tasks2.FollowItemBinding;
 
 /**
  * Holder for one related video row, wrapping its bound item views.

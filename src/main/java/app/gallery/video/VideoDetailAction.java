@@ -7,7 +7,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.navigation.NavController;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import binding.FragmentLayoutBinding;
 
@@ -43,7 +43,7 @@ public final class VideoDetailAction implements Function1 {
                     VideoDetailFragment fragment = this.fragment;
                     // Open the tapped tag's detail page when it has an id
                     if (((TagList) fragment.videos.get(intValue)).getId() != null) {
-                        NavController navController = NavigationHelper.findNavController(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         String id = ((TagList) fragment.videos.get(intValue)).getId();
                         // The id is read a second time after the null check, so this assertion
                         // only holds while the list is not changed in between.

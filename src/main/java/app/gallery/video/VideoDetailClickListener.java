@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 import app.locale.LocaleApplication;
-import app.navigation.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.alvedex.qsl.ui.gallery.video.VideoDetailFragment;
 
 import java.util.LinkedHashMap;
 
-import localeutil.LocaleUtils;
+import localization.LocaleUtils;
 
 /**
  * One listener class for four buttons, chosen by action; cases 0 and 1 behave the same.
@@ -30,10 +30,10 @@ public final class VideoDetailClickListener implements View.OnClickListener {
         VideoDetailFragment fragment = this.fragment;
         switch (this.action) {
             case 0:
-                DialogHelper.of(fragment).close();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 1:
-                DialogHelper.of(fragment).close();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             case 2:
                 // Sharing is skipped entirely while the title is still null, so no empty share
@@ -45,7 +45,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
                     // The subject is taken from a context for the app's current language, not the
                     // system locale.
-                    intent.putExtra("android.intent.extra.SUBJECT", LocaleUtils.localizedContext(LocaleApplication.currentLanguage).getString(2131952220));
+                    intent.putExtra("android.intent.extra.SUBJECT", LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(2131952220));
                     intent.putExtra("android.intent.extra.TEXT", str);
                     intent.setType("text/plain");
                     fragment.startActivity(intent);

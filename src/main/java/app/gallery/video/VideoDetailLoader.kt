@@ -7,9 +7,8 @@ import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.gallery.video.VideoDetailFragment
 import com.alvedex.qsl.ui.gallery.video.VideoDetailResponse
 import app.locale.LocaleApplication
-import app.util.circular
-import app.util.httpClient
-import app.views.visible
+import app.network.NetworkProvider
+import extensions.setVisible
 import com.bumptech.glide.Glide
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -21,17 +20,17 @@ class VideoDetailLoader(
     private val fragment: VideoDetailFragment
 ) {
     suspend fun load() {
-        val activity = fragment.O() as MainActivity
+        val activity = fragment.requireActivity() as MainActivity
         // Shown before the try so both the success path and the catch can hide it.
-        activity.showSecondaryModal()
+        activity.modalProgressSecondary()
         try {
             val store = App.primaryStore
-            val client = httpClient()
+            val client = NetworkProvider.httpClient()
 
             val response = client.get {
                 url("/api/video/details")
                 header("language", LocaleApplication.currentLanguage)
-                parameter("id", fragment.id)
+                parameter("id", fragment.videoId)
             }.call
 
             val apiModel: QslApiModel<VideoDetailResponse> = response.body()
@@ -41,7 +40,7 @@ class VideoDetailLoader(
             val myResult = apiModel.response?.result
             if (responseStatus == true && myResult != null) {
                 val visible = true
-                fragment.binding.actionText.visible(visible)
+                fragment.binding.actionText.setVisible(visible)
                 val myResult = apiModel.response?.result as VideoDetailResponse
                 fragment.binding.hintText.text = myResult.title
 
@@ -51,11 +50,11 @@ class VideoDetailLoader(
                 fragment.binding.endGuide.text = myResult.published_on
                 // Image
 
-                (fragment.binding.secondaryListView).circular(20f)
+                NetworkProvider.setCornerRadius(fragment.binding.secondaryListView, 20f)
                 Glide.with(fragment.binding.secondaryListView)
                     .load(myResult.thumbnail)
-                    .k(R.drawable.ic_grey_background)
-                    .f(R.drawable.ic_grey_background)
+                    .placeholder(R.drawable.ic_grey_background)
+                    .error(R.drawable.ic_grey_background)
                     .into(fragment.binding.secondaryListView)
                 // title receives share_link and description receives video_url; other fragment
                 // code reads them under these names.
@@ -66,27 +65,27 @@ class VideoDetailLoader(
                 // Empty or null watch_also leaves the previous items and the caption hidden state
                 // untouched.
                 if (!watchAlso.isNullOrEmpty()) {
-                    fragment.binding.captionText.visible(visible)
+                    fragment.binding.captionText.setVisible(visible)
                     fragment.images.clear()
                     fragment.images.addAll(watchAlso)
-                    fragment.videoWatchListAdapter.items = fragment.images
-                    fragment.videoWatchListAdapter.d()
+                    fragment.adapter.items = fragment.images
+                    fragment.adapter.notifyDataSetChanged()
                 }
 
                 val tags = myResult.tags
                 // Same rule for tags: the list is replaced only when there is at least one tag.
                 if (!tags.isNullOrEmpty()) {
-                    fragment.binding.listView.visible(visible)
+                    fragment.binding.listView.setVisible(visible)
                     fragment.videos.clear()
                     fragment.videos.addAll(tags)
-                    fragment.tagListAdapter.items = fragment.videos
-                    fragment.tagListAdapter.d()
+                    fragment.relatedAdapter.items = fragment.videos
+                    fragment.relatedAdapter.notifyDataSetChanged()
                 }
             }
-            activity.hideSecondaryModal()
+            activity.modalProgressPrimary()
         } catch (e: Exception) {
             println("@YES"+e.message)
-            activity.hideSecondaryModal()
+            activity.modalProgressPrimary()
             e.printStackTrace()
         }
     }

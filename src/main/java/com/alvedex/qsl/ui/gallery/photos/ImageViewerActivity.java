@@ -1,10 +1,10 @@
 package com.alvedex.qsl.ui.gallery.photos;
 
-import common.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 
-import common.ThemeAction;
+import app.dispatch.ThemeAction;
 
-import app.adapter.ClickAction;
+import clicks.ClickAction;
 
 import app.awards.MultiTypeAdapter;
 
@@ -14,15 +14,13 @@ import app.locale.LocaleApplication;
 
 import app.session.UserSession;
 
-import app.view.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import app.view.ViewTags;
 
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import insets.InsetsHelper;
 
-import pager.TabConfigurer;
 
 import views.ViewUtils;
 
@@ -37,7 +35,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -54,7 +52,7 @@ public final class ImageViewerActivity extends BaseActivity {
 
     public ItemTeamsBinding binding;
 
-    public final E_2 dispatcher = new E_2();
+    public final MutableLiveData dispatcher = new MutableLiveData();
     public final LocaleApplier changeListener = new LocaleApplier(14, this);
     /**
      * -1 means no start page was requested; it stays -1 when the extra is absent.
@@ -83,7 +81,7 @@ public final class ImageViewerActivity extends BaseActivity {
                     WeakHashMap viewMap = ViewTags.viewMap;
                     // The insets listener goes on the window's root view before the content view
                     // is set.
-                    ViewInsets.applyInsets(getWindow().getDecorView().getRootView(), new ThemeAction(22, this));
+                    ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView().getRootView(), new ThemeAction(22, this));
 
                     setContentView((ConstraintLayout) binding.root);
 
@@ -95,27 +93,27 @@ public final class ImageViewerActivity extends BaseActivity {
 
                         if (windowInsetsController != null) {
                             windowInsetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                            InsetsHelper.applyBehavior(windowInsetsController);
+                            windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                         }
                     } else {
                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
 
-                    LocaleApplication.changes.observe(this, changeListener);
+                    LocaleApplication.localeStore.observe(this, changeListener);
 
                     // The position is applied only after the adapter and tab mediator are
                     // attached, so the pager already has items to move to.
                     currentPosition = getIntent().getIntExtra("currentPos", -1);
-                    adapter.items = UserSession.galleryImages;
+                    adapter.items = UserSession.listeners;
                     ((ViewPager2) binding.pager).setAdapter(adapter);
 
-                    new TabPagerMediator((TabLayout) binding.tabs, (ViewPager2) binding.pager, new TabConfigurer(11)).attach();
+                    new TabLayoutMediator((TabLayout) binding.tabs, (ViewPager2) binding.pager, (tab, position) -> { }).attach();
 
                     // With no extra the pager stays on its first page, which is DEFAULT_PAGE.
                     if (currentPosition != -1)
                         ((ViewPager2) binding.pager).setCurrentItem(currentPosition);
 
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
 
                     ((AppCompatImageView) binding.backButton).setOnClickListener(new ClickAction(27, this));
                     return;

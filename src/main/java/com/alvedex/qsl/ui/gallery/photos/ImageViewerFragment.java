@@ -2,11 +2,10 @@ package com.alvedex.qsl.ui.gallery.photos;
 
 import com.alvedex.qsl.R;
 
-import layouts.ComingSoonBinding;
+import bindings.ComingSoonBinding;
 
-import tabs.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import pager.TabConfigurer;
 
 import views.ViewUtils;
 
@@ -16,7 +15,7 @@ import app.clubs.ui.LocaleApplier;
 
 import app.locale.LocaleApplication;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,12 +29,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows a fixed list of photo URLs in a tabbed pager.
  */
-public final class ImageViewerFragment extends FragmentHost {
+public final class ImageViewerFragment extends Fragment {
 
     public ComingSoonBinding binding;
 
@@ -46,7 +45,7 @@ public final class ImageViewerFragment extends FragmentHost {
      * Two URLs alternate four times each, giving eight entries; the adapter gets this same list,
      * so the pager has eight pages.
      */
-    public final ArrayList imageUrls = ListFactory.arrayListOf(new String[]{
+    public final ArrayList imageUrls = CollectionsKt.arrayListOf(new String[]{
             "http://photos.example/sites/default/files/2022-03/PHOTO-2022-03-11-20-21-29_0.jpg",
             "http://photos.example/sites/default/files/2022-03/PHOTO-2022-03-11-20-43-53-1647022413.jpg",
             "http://photos.example/sites/default/files/2022-03/PHOTO-2022-03-11-20-21-29_0.jpg",
@@ -57,24 +56,24 @@ public final class ImageViewerFragment extends FragmentHost {
             "http://photos.example/sites/default/files/2022-03/PHOTO-2022-03-11-20-43-53-1647022413.jpg"});
 
     @Override
-    public final void viewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The observer is bound to the lifecycle owner from getLifecycleOwner(), so it is tied to
         // that lifecycle rather than held forever.
-        LocaleApplication.changes.observe(this.getLifecycleOwner(), changeListener);
+        LocaleApplication.localeStore.observe(this.getViewLifecycleOwner(), changeListener);
 
         adapter.items = imageUrls;
         ((ViewPager2) binding.pager).setAdapter(adapter);
 
         // Attached after setAdapter so the mediator builds its tabs from an adapter that already
         // holds the list.
-        new TabPagerMediator((TabLayout) binding.tabs, (ViewPager2) binding.pager, new TabConfigurer(12)).attach();
+        new TabLayoutMediator((TabLayout) binding.tabs, (ViewPager2) binding.pager, (tab, position) -> { }).attach();
 
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
 
     @Override
-    public final View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.coming_soon, container, false);
 
         int id;

@@ -20,7 +20,7 @@ import app.core.TaggedDispatcher;
 
 import app.locale.LocaleApplication;
 
-import app.news.ScrollChangeListener;
+import app.news.ScrollEndListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,31 +33,31 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.MainActivity;
 
 import java.util.ArrayList;
 
-import app.gallery.media.FragmentCallback;
-import app.gallery.media.ImageInfoLoader;
-import app.gallery.media.PhotoClickListener;
-import app.gallery.media.StoreValue;
+import app.gallery.media.PhotoDetailAction;
+import app.gallery.media.ImageInfoLoaderKt;
+import app.gallery.media.PhotoDetailClickListener;
+import app.gallery.media.PhotoDetailFragmentArgs;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
 
-import state.StoreDelegate;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Detail screen for one photo: a header with icons and a description, two lists, and a loading
  * placeholder, filled in by an async loader.
  */
-public final class PhotoDetailFragment extends FragmentHost {
+public final class PhotoDetailFragment extends Fragment {
 
     public GroupViewBinding binding;
 
-    public String photoId;
+    public String albumId;
 
     public String title;
     public boolean isLoading;
@@ -72,7 +72,7 @@ public final class PhotoDetailFragment extends FragmentHost {
      * The store's value is fetched lazily through the delegate; photoId is read from it once in
      * onCreate.
      */
-    public final StoreDelegate viewModel = new StoreDelegate(Reflection.getOrCreateKotlinClass(StoreValue.class),
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PhotoDetailFragmentArgs.class),
             new OwnerProvider(16, this));
 
     public final ArrayList photos = new ArrayList<>();
@@ -89,11 +89,11 @@ public final class PhotoDetailFragment extends FragmentHost {
         super.onCreate(savedInstanceState);
 
         // This runs before inflateView, so photoId is set before any view work uses it.
-        photoId = ((StoreValue) this.viewModel.getValue()).photoId;
+        albumId = ((PhotoDetailFragmentArgs) this.viewModel.getValue()).albumId;
     }
 
     @Override
-    public final View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.photo_detail, container, false);
 
         // Every required view is checked in turn, and "id" is updated before each lookup so the
@@ -181,41 +181,41 @@ public final class PhotoDetailFragment extends FragmentHost {
     }
 
     @Override
-    public final void viewCreated(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This cast assumes the fragment is always hosted by MainActivity; any other host throws
         // ClassCastException.
-        MainActivity activity = (MainActivity) this.getHostActivity();
+        MainActivity activity = (MainActivity) this.requireActivity();
 
         // Registered against the view lifecycle owner, so events stop arriving once the view is
         // destroyed and are not handled twice after it is recreated.
         activity.observerRegistry.observe(
-                this.getLifecycleOwner(),
-                new TaggedDispatcher(26, new FragmentCallback(this, 2)));
+                this.getViewLifecycleOwner(),
+                new TaggedDispatcher(26, new PhotoDetailAction(this, 2)));
 
         // The dialog adapter and its callback are made fresh on each view creation, so a recreated
         // view never keeps the old callback.
         this.dialog = new TeamListAdapter(1);
-        this.dialog.callback = new FragmentCallback(this, 0);
+        this.dialog.callback = new PhotoDetailAction(this, 0);
 
-        LocaleApplication.changes.observe(this.getLifecycleOwner(), changeListener);
+        LocaleApplication.localeStore.observe(this.getViewLifecycleOwner(), changeListener);
 
         // photoAdapter is created here, before any click or scroll listener below can call into
         // it.
         photoAdapter = new MultiTypeAdapter(15);
-        photoAdapter.callback = new FragmentCallback(this, 1);
+        photoAdapter.setItems(new PhotoDetailAction(this, 1));
 
         // Only listView gets an adapter here; listViewTwo is left without one.
         binding.listView.setAdapter(photoAdapter);
 
-        binding.avatarImage.setOnClickListener(new PhotoClickListener(this, 0));
-        ((NestedScrollView) binding.scrollview).getViewTreeObserver().addOnScrollChangedListener(new ScrollChangeListener(
+        binding.avatarImage.setOnClickListener(new PhotoDetailClickListener(this, 0));
+        ((NestedScrollView) binding.scrollview).getViewTreeObserver().addOnScrollChangedListener(new ScrollEndListener(
                 (NestedScrollView) binding.scrollview, this, 1
         ));
-        binding.iconOne.setOnClickListener(new PhotoClickListener(this, 1));
+        binding.iconOne.setOnClickListener(new PhotoDetailClickListener(this, 1));
 
         // Loading starts last, after every adapter and listener is in place, so results from the
         // loader always find a set-up view. The coroutine is tied to this fragment's lifecycle
         // scope.
-        Z_2.e(this).a(new ImageInfoLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> ImageInfoLoaderKt.ImageInfoLoader(this, continuation));
     }
 }

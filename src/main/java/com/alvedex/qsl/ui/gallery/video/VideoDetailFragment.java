@@ -14,7 +14,7 @@ import app.gallery.video.VideoDetailClickListener;
 
 import app.gallery.video.VideoDetailLoader;
 
-import owners.FragmentStoreOwner;
+import app.legends.OwnerProvider;
 
 import app.locale.LocaleApplication;
 
@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
-import fragments.FragmentHost;
+import androidx.fragment.app.Fragment;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +56,7 @@ import androidx.navigation.NavArgsLazy;
  * Screen that shows one video's details, with two lists bound to their own adapters; the view
  * reference lives in binding, which is set only in onCreateView.
  */
-public final class VideoDetailFragment extends FragmentHost {
+public final class VideoDetailFragment extends Fragment {
 
     public String title;
     public String description;
@@ -70,7 +70,7 @@ public final class VideoDetailFragment extends FragmentHost {
      * Arguments are resolved lazily from the navigation arguments of this fragment; getValue is
      * first called in onCreate.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VideoDetailArgs.class), new FragmentStoreOwner(17, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VideoDetailArgs.class), new OwnerProvider(17, this));
 
     public final LocaleApplier eventObserver = new LocaleApplier(19, this);
 
@@ -202,12 +202,12 @@ public final class VideoDetailFragment extends FragmentHost {
         // it and throws if it is not.
         Intrinsics.checkNotNullParameter(view, "view");
         MainActivity activity = (MainActivity) requireActivity();
-        ViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         VideoDetailAction callback = new VideoDetailAction(this, 1);
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(27, callback);
         // The registration is tied to the view lifecycle owner, so it ends when the view is
         // destroyed, not when the fragment is.
-        activity.observerRegistry.register(owner, taggedDispatcher);
+        activity.observerRegistry.observe(owner, taggedDispatcher);
         // Observed with the view lifecycle owner as well, so a recreated view does not stack up
         // duplicate observers.
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), eventObserver);
@@ -264,6 +264,6 @@ public final class VideoDetailFragment extends FragmentHost {
         ((AppCompatImageView) fragmentLayoutBinding5.titleText).setOnClickListener(historyClickHandler);
         // The load starts only once the fragment is at least STARTED and is paused while it is
         // below STARTED.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new VideoDetailLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new VideoDetailLoader(this).load(continuation));
     }
 }
