@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ClickHandler;
 import app.dispatch.ItemBinding;
-import app.gallery.GalleryAdapter;
+import app.compat.DialogHelper;
 import helpers.LayoutInflaterUtils;
 import app.locale.LocaleApplication;
-import app.localization.LocaleUtils;
+import localization.LocaleUtils;
 import app.ui.ImageLoader;
-import app.view.NetworkProvider;
+import app.network.NetworkProvider;
 
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.more.news.NewsModel;
@@ -47,21 +47,21 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
       LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
       int layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
-      LocaleUtils.getRegularTypeface(LocaleApplication.currentLanguage);
-      LocaleUtils.getMediumTypeface(LocaleApplication.currentLanguage);
+      DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
+      DialogHelper.getMediumFont(LocaleApplication.currentLanguage);
       ItemBinding itemNewsBinding = (ItemBinding) newsViewHolder.binding;
       ((ConstraintLayout) itemNewsBinding.root).setLayoutDirection(layoutDirection);
       ClickHandler clickHandler = new ClickHandler(newsModel, 1, newsViewHolder);
       ((ConstraintLayout) itemNewsBinding.root).setOnClickListener(clickHandler);
-      NetworkProvider.applyCornerRadius((ConstraintLayout) itemNewsBinding.clLatestNews, 20.0f);
+      NetworkProvider.setCornerRadius((ConstraintLayout) itemNewsBinding.clLatestNews, 20.0f);
       ((TextView) itemNewsBinding.dateText).setText(newsModel.getDate());
-      ((TextView) itemNewsBinding.dateText).setTypeface(GalleryAdapter.getRegularFont(LocaleApplication.currentLanguage));
+      ((TextView) itemNewsBinding.dateText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
       ((TextView) itemNewsBinding.titleText).setText(newsModel.getTitle());
-      ((TextView) itemNewsBinding.titleText).setTypeface(GalleryAdapter.getBoldFont(LocaleApplication.currentLanguage));
+      ((TextView) itemNewsBinding.titleText).setTypeface(DialogHelper.getBoldFont(LocaleApplication.currentLanguage));
       ((TextView) itemNewsBinding.titleText).setMinLines(2);
       ((TextView) itemNewsBinding.titleText).setMaxLines(2);
       ((TextView) itemNewsBinding.tournamentText).setText(newsModel.getTournament());
-      ((TextView) itemNewsBinding.tournamentText).setTypeface(GalleryAdapter.getMediumFont(LocaleApplication.currentLanguage));
+      ((TextView) itemNewsBinding.tournamentText).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
       String images = newsModel.getImages();
       ImageLoader.load((ImageView) itemNewsBinding.image, images, R.drawable.side_img, null, 60);
     }
@@ -69,7 +69,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    View inflate = LayoutInflaterUtils.inflate(viewGroup, "parent", R.layout.item_news, viewGroup, false);
+    View inflate = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", R.layout.item_news, viewGroup, false);
     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
     // Id of the view that is checked last, reported if it is missing
     int missingId = R.id.image;

@@ -4,10 +4,10 @@ import android.util.Log
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
-import app.callback.TeamSelectCallback
+import app.contactus.UiActionHandler
 import app.dialog.showAlert
 import app.network.NetworkProvider
-import app.teamselect.TeamSelectFragment
+import teampicker.TeamSelectFragment
 import app.text.LanguageSettings
 import app.text.ResourceText
 import com.alvedex.qsl.App
@@ -15,13 +15,14 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.more.news.MoreNewsFragment
 import com.alvedex.qsl.ui.more.news.NewsCategoryResponseModel
-import com.bumptech.glide.c_2
+import app.locale.FixedLocalizedValue
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
+import kotlinx.coroutines.launch
 
 class NewsFragmentCallback(
     val fragment: MoreNewsFragment,
@@ -35,7 +36,7 @@ class NewsFragmentCallback(
         when (kind) {
             0, 1 -> {
                 val message = p1 as String
-                fragment.showMessage(message)
+                fragment.openDetails(message)
                 return Unit
             }
             2 -> {
@@ -43,19 +44,19 @@ class NewsFragmentCallback(
                 // was tapped.
                 p1 as View
                 val activity = fragment.activity as MainActivity
-                activity.showProgress()
+                activity.modalProgressSecondary()
                 // isLoading is set before the coroutine starts and must be cleared on every exit
                 // path below, including the exception branch.
                 fragment.isLoading = true
-                fragment.lifecycleScope.a {
+                fragment.lifecycleScope.launch a@{
                     try {
                         val store = App.primaryStore
                         val httpClient = NetworkProvider.httpClient()
                         val qslApiRequest = HttpRequestBuilder()
                         qslApiRequest.url("news/category")
-                        qslApiRequest.contentType(g5.d_2.a)
+                        qslApiRequest.contentType(io.ktor.http.ContentType.Application.Json)
                         qslApiRequest.header("language", LanguageSettings.currentLanguage)
-                        qslApiRequest.method = g5.u_2.b
+                        qslApiRequest.method = io.ktor.http.HttpMethod.Get
                         val webService = HttpStatement(qslApiRequest, httpClient)
                         val call = webService.execute().call
                         val result = call.bodyNullable(typeInfo<QslApiModel<NewsCategoryResponseModel>>())
@@ -70,7 +71,7 @@ class NewsFragmentCallback(
                                 // shown, so a second tap can open a new fetch once this one has
                                 // finished.
                                 val mainActivity = fragment.activity as MainActivity
-                                mainActivity.hideProgress()
+                                mainActivity.modalProgressPrimary()
                                 fragment.isLoading = false
                                 fragment.categoryData =
                                     (categoryResponseApi.response.result as NewsCategoryResponseModel).data
@@ -79,10 +80,10 @@ class NewsFragmentCallback(
                                 sheetAdapter.items = fragment.categoryData
                                 // The callback is attached before show so a selection made right
                                 // after the sheet appears is already handled.
-                                teamSelectFragment.uiAction = TeamSelectCallback(fragment, 2, teamSelectFragment)
+                                teamSelectFragment.uiAction = UiActionHandler(fragment, 2, teamSelectFragment)
                                 sheetAdapter.notifyDataSetChanged()
                                 teamSelectFragment.show(
-                                    fragment.e(),
+                                    fragment.childFragmentManager,
                                     TeamSelectFragment.TAG
                                 )
                                 // Returns from the coroutine block only, skipping the failure
@@ -93,24 +94,24 @@ class NewsFragmentCallback(
                             // alert.
                             val log = Log.e(fragment.TAG, "fetchCategoryDetails: returned data null")
                             val mainActivity = fragment.activity as MainActivity
-                            mainActivity.hideProgress()
+                            mainActivity.modalProgressPrimary()
                             fragment.isLoading = false
                             return@a
                         }
                         val mainActivity = fragment.activity as MainActivity
-                        mainActivity.hideProgress()
+                        mainActivity.modalProgressPrimary()
                         fragment.isLoading = false
                         val it = categoryResponseApi.response
                         var msg = it?.message
                         // The alert text prefers the server message, then the server error, then a
                         // fallback resource string.
                         val errorMessage = if (msg != null) {
-                            c_2.K(msg)
+                            FixedLocalizedValue(msg)
                         } else {
                             val it2 = categoryResponseApi.response
                             msg = it2?.error
                             if (msg != null) {
-                                c_2.K(msg)
+                                FixedLocalizedValue(msg)
                             } else {
                                 val res = ResourceText(2131951770)
                                 res
@@ -120,11 +121,11 @@ class NewsFragmentCallback(
                         fragment.showAlert(error, errorMessage)
                         val lang = LanguageSettings.currentLanguage
                         val prefix = "fetchCategoryDetails: ="
-                        val message = prefix + errorMessage.asString(lang)
+                        val message = prefix + errorMessage.resolve(lang)
                         val log2 = Log.e(fragment.TAG, message)
                     } catch (e: Exception) {
                         val mainActivity = fragment.activity as MainActivity
-                        mainActivity.hideProgress()
+                        mainActivity.modalProgressPrimary()
                         fragment.isLoading = false
                         val message = "fetchCategoryDetails: exception : $e"
                         val log = Log.e(fragment.TAG, message)

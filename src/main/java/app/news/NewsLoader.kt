@@ -10,7 +10,7 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.more.news.MoreNewsFragment
 import com.alvedex.qsl.ui.more.news.NewsResponseModel
-import com.bumptech.glide.c_2
+import app.locale.FixedLocalizedValue
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class NewsLoader(
     val fragment: MoreNewsFragment,
-    val category: String
+    val category: String?
 )  {
     /**
      * Loads one page of news for category, using fragment.currentPage as the page index and a
@@ -32,23 +32,23 @@ class NewsLoader(
         try {
             val log = Log.d(
                 fragment.TAG,
-                "fetchNewsData: list all teams " + fragment.teams.value.allNews
+                "fetchNewsData: list all teams " + fragment.args.listAllTeamsNews
             )
             val store = App.primaryStore
             val httpClient = NetworkProvider.httpClient()
             val qslApiRequest = HttpRequestBuilder()
             qslApiRequest.url("news/featured-news")
-            qslApiRequest.contentType(g5.d_2.a)
+            qslApiRequest.contentType(io.ktor.http.ContentType.Application.Json)
             qslApiRequest.header("language", LanguageSettings.currentLanguage)
             qslApiRequest.parameter("is-list", true)
             qslApiRequest.parameter(
                 "all-news",
-                fragment.teams.value.allNews
+                fragment.args.listAllTeamsNews
             )
             qslApiRequest.parameter("category", category)
-            qslApiRequest.parameter("page", fragment.currentPage)
+            qslApiRequest.parameter("page", fragment.page)
             qslApiRequest.parameter("limit", 6)
-            qslApiRequest.method = g5.u_2.b
+            qslApiRequest.method = io.ktor.http.HttpMethod.Get
             val webService = HttpStatement(qslApiRequest, httpClient)
             val call = webService.execute().call
             val result = call.bodyNullable(typeInfo<QslApiModel<NewsResponseModel>>())
@@ -58,18 +58,18 @@ class NewsLoader(
             // and an alert change.
             if (response == null || response.status != true) {
                 val mainActivity = fragment.activity as MainActivity
-                mainActivity.hideProgress()
+                mainActivity.modalProgressPrimary()
                 fragment.isLoading = false
                 val it = newsResponseApi.response
                 var msg = it?.message
                 // Server message first, then server error, then the fallback resource string.
                 val errorMessage = if (msg != null) {
-                    c_2.K(msg)
+                    FixedLocalizedValue(msg)
                 } else {
                     val it2 = newsResponseApi.response
                     msg = it2?.error
                     if (msg != null) {
-                        c_2.K(msg)
+                        FixedLocalizedValue(msg)
                     } else {
                         val res = ResourceText(2131951770)
                         res
@@ -84,7 +84,7 @@ class NewsLoader(
                 return
             }
             val mainActivity = fragment.activity as MainActivity
-            mainActivity.hideProgress()
+            mainActivity.modalProgressPrimary()
             // isLoading is cleared before the lists are filled, so any page request that follows
             // uses the page number as updated below.
             fragment.isLoading = false
@@ -100,7 +100,7 @@ class NewsLoader(
             // A returned page 0 means a fresh load, so paging state is reset before the new items
             // are added.
             if (currentPage != null && currentPage == 0) {
-                fragment.resetPaging()
+                MoreNewsFragment.resetList(fragment)
             }
             val paginationInfo1 = serializer2.paginationInfo
             val integer = paginationInfo1?.currentPage
@@ -111,9 +111,9 @@ class NewsLoader(
             // only when both are null.
             val integer1 = if (totalPages != null) totalPages - 1 else null
             if (integer == integer1) {
-                fragment.lastPageReached = true
+                fragment.endReached = true
             } else {
-                fragment.currentPage++
+                fragment.page++
             }
             val serializer3 = serializer2.lastNews
             val isEmpty = if (serializer3 != null) serializer3.isEmpty() else true
@@ -177,7 +177,7 @@ class NewsLoader(
             view.setVisibility(constraintViewKt)
         } catch (e: Exception) {
             val mainActivity = fragment.activity as MainActivity
-            mainActivity.hideProgress()
+            mainActivity.modalProgressPrimary()
             // Any failure, including a cast or parse error, ends loading and shows a generic
             // alert.
             fragment.isLoading = false

@@ -1,12 +1,12 @@
 package news.details;
 
-import B6.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.locale.LocaleApplication;
 
-import app.localization.LocaleUtils;
+import localization.LocaleUtils;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alvedex.qsl.ui.more.news.details.NewsDetailsFragment;
 import java.util.LinkedHashMap;
 
 /**
- * Kind 0 runs d_2.n(fragment).s(); every other kind shares the news URL.
+ * Kind 0 runs NavHostFragment.findNavController(fragment).navigateUp(); every other kind shares the news URL.
  */
 public final class NewsDetailsClickListener implements View.OnClickListener {
     public final int kind;
@@ -33,21 +33,21 @@ public final class NewsDetailsClickListener implements View.OnClickListener {
         NewsDetailsFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                d_2.n(fragment).s();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 break;
             default:
                 // Share the news URL as plain text.
                 String newsUrl = fragment.newsUrl;
-                k_2.c(newsUrl);
+                Intrinsics.checkNotNull(newsUrl);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                LinkedHashMap entries = LocaleApplication.entries;
+                LinkedHashMap entries = LocaleApplication.resourcesByLanguage;
                 // The subject comes from the shared string resource, and the text is the raw URL.
-                intent.putExtra("android.intent.extra.SUBJECT", LocaleUtils.getString(null, R.string.Common_WeTV));
+                intent.putExtra("android.intent.extra.SUBJECT", LocaleUtils.getLocalizedString(null, R.string.Common_WeTV));
                 intent.putExtra("android.intent.extra.TEXT", newsUrl);
                 // The plain-text type lets any app that takes text receive the share.
                 intent.setType("text/plain");
-                fragment.U(intent);
+                fragment.startActivity(intent);
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package news.details;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import r0.h_2;
+import androidx.navigation.NavArgs;
 
-public final class TeamsState implements h_2 {
+public final class TeamsState implements NavArgs {
     public final String id;
     public final String lang;
     public final String newsUrl;
@@ -28,7 +28,7 @@ public final class TeamsState implements h_2 {
      */
     public static final TeamsState fromBundle(Bundle bundle) {
         boolean shouldNavigate;
-        k_2.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any read, so values are read with this class's loader.
         bundle.setClassLoader(TeamsState.class.getClassLoader());
         if (bundle.containsKey("newsUrl")) {
@@ -58,13 +58,13 @@ public final class TeamsState implements h_2 {
             return false;
         }
         TeamsState teamsState = (TeamsState) obj;
-        if (!k_2.a(this.newsUrl, teamsState.newsUrl)) {
+        if (!Intrinsics.areEqual(this.newsUrl, teamsState.newsUrl)) {
             return false;
         }
-        if (!k_2.a(this.lang, teamsState.lang)) {
+        if (!Intrinsics.areEqual(this.lang, teamsState.lang)) {
             return false;
         }
-        if (!k_2.a(this.id, teamsState.id)) {
+        if (!Intrinsics.areEqual(this.id, teamsState.id)) {
             return false;
         }
         if (this.shouldNavigateToNewsListingPageOnViewAllClick != teamsState.shouldNavigateToNewsListingPageOnViewAllClick) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickListenerFunction
 import app.adapter.LocaleUpdater
-import observer.ObserverAdapter
+import app.core.TaggedDispatcher
 import app.locale.LocaleApplication
 import app.news.MoreNewsFragmentArgs
 import app.news.NewsAdapter
@@ -24,7 +24,7 @@ import app.news.ScrollEndListener
 import binding.OtpInputViewBinding
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
-import com.bumptech.glide.c_2
+import kotlinx.coroutines.launch
 
 /**
  * Pages news items for an optional category. page, isLoading and endReached hold the paging state,
@@ -32,48 +32,50 @@ import com.bumptech.glide.c_2
  */
 internal class MoreNewsFragment : Fragment() {
 
-    private val TAG = MoreNewsFragment::class.java.simpleName
-    private val args: MoreNewsFragmentArgs by navArgs()
+    val TAG = MoreNewsFragment::class.java.simpleName
+    val args: MoreNewsFragmentArgs by navArgs()
     /**
      * Created in onCreateView, so the observe call at the end of onViewCreated can use it.
      */
     private lateinit var localizationDelegate: LocaleUpdater
 
     private var selectedCategories = ArrayList<NewsCategoryModel>()
-    private val categories = ArrayList<NewsCategoryModel>()
-    private val newsItems = ArrayList<Any>()
-    private var selectedCategory: String? = null
-    private val categoryAdapter = NewsAdapter(false)
-    private val newsAdapter = NewsAdapter(true)
-    private var page = 0
-    private var isLoading = false
-    private var endReached = false
+    val lastNews = ArrayList<NewsModel>()
+    val moreNews = ArrayList<NewsModel>()
+    @JvmField var selectedCategoryId: String? = null
+    val lastNewsAdapter = NewsAdapter(false)
+    val moreNewsAdapter = NewsAdapter(true)
+    var page = 0
+    @JvmField var isLoading = false
+    @JvmField var endReached = false
 
-    private lateinit var binding : OtpInputViewBinding
+    lateinit var binding : OtpInputViewBinding
+    /** News categories for the category sheet, once fetched. */
+    var categoryData: ArrayList<NewsCategoryModel>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        (requireActivity() as MainActivity).renderer.observe(
+        (requireActivity() as MainActivity).observerRegistry.observe(
             viewLifecycleOwner,
-            ObserverAdapter(6, NewsFragmentCallback(this, 3))
+            TaggedDispatcher(6, NewsFragmentCallback(this, 3))
         )
 
         binding.logoImage.setOnClickListener(ClickListenerFunction(5, this))
 
-        newsAdapter.onItemClick = NewsFragmentCallback(this, 0)
-        categoryAdapter.onItemClick = NewsFragmentCallback(this, 1)
+        moreNewsAdapter.onItemClick = NewsFragmentCallback(this, 0)
+        lastNewsAdapter.onItemClick = NewsFragmentCallback(this, 1)
         // These binding fields must hold RecyclerViews in the layout, or the cast throws
         // ClassCastException.
         val newsRecycler = binding.fragmentFour as RecyclerView
-        newsRecycler.adapter = newsAdapter
+        newsRecycler.adapter = moreNewsAdapter
         newsRecycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         val recycler = binding.fragmentThree as RecyclerView
-        recycler.adapter = categoryAdapter
+        recycler.adapter = lastNewsAdapter
         recycler.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-        c_2.F(binding.titleText, NewsFragmentCallback(this, 2))
+        binding.titleText.setOnClickListener { NewsFragmentCallback(this, 2).invoke(it) }
 
         val scrollView = binding.scrollView as NestedScrollView
         scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollEndListener(scrollView, this, 0))
@@ -83,7 +85,7 @@ internal class MoreNewsFragment : Fragment() {
         LocaleApplication.localeStore.observe(viewLifecycleOwner, localizationDelegate)
     }
 
-    internal fun fetchNews(categoryName: String?) {
+    fun fetchNews(categoryName: String?) {
         Log.d(TAG, "fetchNewsData: Fetching data for category : $categoryName")
         // Once endReached is true, no request is made until resetState sets it back to false.
         if (!endReached) {
@@ -96,7 +98,7 @@ internal class MoreNewsFragment : Fragment() {
             }
 
             (activity as MainActivity).modalProgressSecondary()
-            lifecycleScope.a(NewsLoader(this, categoryName, null))
+            lifecycleScope.launch { NewsLoader(this@MoreNewsFragment, categoryName)(this) }
         } else {
             endReached = true
             Log.e(TAG, "fetchNewsData: Reached the end of news")
@@ -122,15 +124,15 @@ internal class MoreNewsFragment : Fragment() {
          * Restarts paging at page 0 and allows fetching again. It empties the categories and news
          * lists and refreshes both adapters.
          */
-        internal fun resetState(moreNewsFragment: MoreNewsFragment) {
+        @JvmStatic fun resetList(moreNewsFragment: MoreNewsFragment) {
             moreNewsFragment.page = 0
             moreNewsFragment.endReached = false
 
-            moreNewsFragment.categories.clear()
-            moreNewsFragment.categoryAdapter.refresh()
+            moreNewsFragment.lastNews.clear()
+            moreNewsFragment.lastNewsAdapter.notifyDataSetChanged()
 
-            moreNewsFragment.newsItems.clear()
-            moreNewsFragment.newsAdapter.refresh()
+            moreNewsFragment.moreNews.clear()
+            moreNewsFragment.moreNewsAdapter.notifyDataSetChanged()
         }
     }
 

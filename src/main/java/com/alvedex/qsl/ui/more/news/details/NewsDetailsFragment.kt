@@ -18,21 +18,21 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import args.NewsDetailsFragmentArgs
+import news.details.TeamsState
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import app.core.FragmentWebViewClient
-import databinding.NewsDetailsBinding
-import dialog.DialogHelper
+import news.NewsDetailsBinding
+import app.compat.DialogHelper
 import app.locale.StringResourceValue
-import locale.localeStore
-import network.NetworkProvider
-import session.UserSession
+import app.locale.LocaleApplication
+import app.network.NetworkProvider
+import app.session.UserSession
 
 class NewsDetailsFragment : Fragment() {
-    private val navArgs by navArgs<NewsDetailsFragmentArgs>()
+    private val navArgs by navArgs<TeamsState>()
     lateinit var binding: NewsDetailsBinding
-    private var newsUrl: String?= null
+    @JvmField var newsUrl: String?= null
     private lateinit var localizationDelegate: LocaleUpdater
 
     private val mainActivity get() = requireActivity() as MainActivity
@@ -43,8 +43,8 @@ class NewsDetailsFragment : Fragment() {
             findNavController().navigateUp()
         }
 
-        newsUrl = navArgs.url
-        mainActivity.hideModalProgressSecondary()
+        newsUrl = navArgs.newsUrl
+        mainActivity.modalProgressPrimary()
         val webClient = FragmentWebViewClient(this, mainActivity, 2)
         binding.webView.webViewClient = webClient
         binding.webView.webChromeClient = WebChromeClient()
@@ -54,12 +54,12 @@ class NewsDetailsFragment : Fragment() {
         try {
             // A failed load hides the primary modal progress and shows the generic error dialog
             // instead of crashing.
-            binding.webView.loadUrl(navArgs.url)
+            binding.webView.loadUrl(navArgs.newsUrl)
         }
         catch (exception: Exception) {
             // This cast throws if the fragment is no longer attached to a MainActivity.
             val hostActivity = activity as MainActivity
-            hostActivity.hideModalProgressPrimary()
+            hostActivity.modalProgressPrimary()
             DialogHelper.showDialog( hostActivity,  StringResourceValue(R.string.error_generic_message),  StringResourceValue(R.string.error_generic_title))
             Log.e("loadWebView:", "error loading web view")
         }
@@ -87,9 +87,9 @@ class NewsDetailsFragment : Fragment() {
         // The margin is 68 by default and 30 only when both a bearer token and a favourite team
         // icon are saved; the value passes through NetworkProvider before being applied as the
         // bottom margin.
-        webViewLayoutParams.setMargins(0,0, 0,NetworkProvider ( this,bottomMargin ).toInt())
+        webViewLayoutParams.setMargins(0,0, 0,NetworkProvider.dpToPx(this, bottomMargin.toFloat()).toInt())
         // Language UI update
-        localeStore.observe(viewLifecycleOwner, localizationDelegate)
+        LocaleApplication.localeStore.observe(viewLifecycleOwner, localizationDelegate)
     }
 
     override fun onCreateView(
@@ -149,7 +149,7 @@ class NewsDetailsFragment : Fragment() {
                                                 )
                                                 // Created here so it exists before onViewCreated
                                                 // passes it to localeStore.observe.
-                                                localizationDelegate = LocaleUpdater(this)
+                                                localizationDelegate = LocaleUpdater(9, this)
 
                                                 return view
                                             }

@@ -1,0 +1,64 @@
+package app.gallery.video
+
+import app.locale.LocaleApplication
+import app.network.NetworkProvider
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.app.model.QslApiModel
+import com.alvedex.qsl.ui.gallery.MediaItem
+import com.alvedex.qsl.ui.gallery.MediaItemListResponse
+import extensions.setVisible
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.url
+
+/**
+ * Loads the next page of videos of the video tab, for its competition (shareUrl) and season
+ * (title), in the same way the albums tab loads its photos.
+ */
+class RelatedVideosLoader(private val page: VideoDetailPage) {
+
+    suspend fun load() {
+        page.isLoading = true
+        val activity = page.requireActivity() as MainActivity
+        try {
+            activity.modalProgressSecondary()
+            val body: QslApiModel<MediaItemListResponse> = NetworkProvider.httpClient().get {
+                url("api/media")
+                header("language", LocaleApplication.currentLanguage)
+                page.shareUrl?.let { parameter("competition_id", it) }
+                page.title?.let { parameter("season_id", it) }
+                parameter("type", "video")
+                parameter("page_no", page.pageIndex)
+                parameter("is-list", true)
+            }.body()
+            val result = body.response?.result
+            val videos = result?.dataList
+            if (body.response?.status == true && !videos.isNullOrEmpty()) {
+                val perPage = result.pagination?.items_per_page
+                page.hasMore = perPage == null || videos.size < perPage
+                if (!page.hasMore) {
+                    page.pageIndex++
+                }
+                @Suppress("UNCHECKED_CAST")
+                val items = page.items as ArrayList<MediaItem>
+                items.addAll(videos)
+                page.listController?.items = items
+                page.binding.list.adapter = page.listController
+                page.listController?.notifyDataSetChanged()
+                page.binding.list.setVisible(true)
+                page.binding.emptyText.setVisible(false)
+            } else if (page.items.isEmpty()) {
+                page.hasMore = true
+                page.binding.list.setVisible(false)
+                page.binding.emptyText.setVisible(true)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            activity.modalProgressPrimary()
+            page.isLoading = false
+        }
+    }
+}
