@@ -1,10 +1,10 @@
 package app.legends;
 
-import layouts.AwardsBinding;
+import databinding.AwardsBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the featured row layout and its adapter, so clicks can reach the adapter's listener.

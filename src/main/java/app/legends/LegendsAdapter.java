@@ -1,22 +1,22 @@
 package app.legends;
 
-import layouts.AwardsBinding;
+import databinding.AwardsBinding;
 
-import inflation.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 import localization.LocaleUtils;
 
 import app.locale.LocaleApplication;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import html.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import app.ui.ImageLoader;
 
-import dialogs.DialogHelper;
+import app.compat.DialogHelper;
 
-import providers.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -37,14 +37,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Lists legends in two layouts, featured and regular; listener receives the url of a clicked row
  * and may be null.
  */
-public final class LegendsAdapter extends RecyclerAdapter {
+public final class LegendsAdapter extends RecyclerView.Adapter {
     public final int featuredViewType;
     public LegendsFragmentCallback listener;
     public List items;
@@ -85,14 +85,14 @@ public final class LegendsAdapter extends RecyclerAdapter {
             ((ConstraintLayout) binding.root).setOnClickListener(new LegendsClickListener(legends, featuredViewHolder.adapter, 0));
             ImageView imageView = (ImageView) binding.photoView;
             ImageLoader.load(imageView, legends.getPhoto(), null, null, 62);
-            NetworkProvider.applyRadius(imageView, NetworkProvider.dpToPxForView(imageView, rrgb));
+            NetworkProvider.setCornerRadius(imageView, NetworkProvider.dpToPx(imageView, rrgb));
             ConstraintLayout constraintLayout = (ConstraintLayout) binding.infoLayout;
             Intrinsics.checkNotNull(context);
-            NetworkProvider.applyRadius(constraintLayout, NetworkProvider.dpToPx(context, rrgb));
+            NetworkProvider.setCornerRadius(constraintLayout, NetworkProvider.dpToPx(context, rrgb));
             String title = legends.getTitle();
             TextView textView = (TextView) binding.titleView;
             textView.setText(title);
-            DialogHelper.styleTitle(textView, LocaleApplication.currentLanguage);
+            DialogHelper.setBoldFont(textView, LocaleApplication.currentLanguage);
             String text = legends.getDescription();
             String _string = text;
             if (text == null) {
@@ -102,25 +102,25 @@ public final class LegendsAdapter extends RecyclerAdapter {
             Spanned spanned = HtmlCompat.fromHtml(_string, 0);
             TextView textView2 = (TextView) binding.descriptionView;
             textView2.setText(spanned);
-            DialogHelper.styleBody(textView2, LocaleApplication.currentLanguage);
-            String _string2 = LocaleUtils.getString(null, 2131951863);
+            DialogHelper.setRegularFont(textView2, LocaleApplication.currentLanguage);
+            String _string2 = LocaleUtils.getLocalizedString(null, 2131951863);
             TextView textView3 = (TextView) binding.periodLabelView;
             textView3.setText(_string2);
-            DialogHelper.styleBody(textView3, LocaleApplication.currentLanguage);
+            DialogHelper.setRegularFont(textView3, LocaleApplication.currentLanguage);
             // Null dates are printed as "null" by String.format, e.g. "2001 / null".
             String s = String.format("%s / %s", Arrays.copyOf(new Object[]{legends.getActiveFrom(), legends.getActiveTo()}, 2));
             TextView textView4 = (TextView) binding.periodView;
             textView4.setText(s);
-            DialogHelper.styleValue(textView4, LocaleApplication.currentLanguage);
-            String _string3 = LocaleUtils.getString(null, 2131952170);
+            DialogHelper.setRegularFont(textView4, LocaleApplication.currentLanguage);
+            String _string3 = LocaleUtils.getLocalizedString(null, 2131952170);
             TextView textView5 = (TextView) binding.nationalityLabelView;
             textView5.setText(_string3);
-            DialogHelper.styleBody(textView5, LocaleApplication.currentLanguage);
+            DialogHelper.setRegularFont(textView5, LocaleApplication.currentLanguage);
             // Nationality is prefixed with a single space.
             String _string4 = LayoutInflaterUtils.concat(" ", legends.getNationality());
             TextView textView6 = (TextView) binding.nationalityView;
             textView6.setText(_string4);
-            DialogHelper.styleValue(textView6, LocaleApplication.currentLanguage);
+            DialogHelper.setRegularFont(textView6, LocaleApplication.currentLanguage);
             return;
         }
         // Regular row fills the same fields, but the period label gets a trailing space instead of
@@ -133,29 +133,29 @@ public final class LegendsAdapter extends RecyclerAdapter {
         ((ConstraintLayout) binding2.root).setOnClickListener(new LegendsClickListener(legends, regularViewHolder.adapter, 1));
         ImageView imageView2 = (ImageView) binding2.photoView;
         ImageLoader.load(imageView2, legends.getPhoto(), null, null, 62);
-        NetworkProvider.applyRadius(imageView2, NetworkProvider.dpToPxForView(imageView2, rrgb));
+        NetworkProvider.setCornerRadius(imageView2, NetworkProvider.dpToPx(imageView2, rrgb));
         String title = legends.getTitle();
         TextView textView7 = (TextView) binding2.headerView;
         textView7.setText(title);
-        DialogHelper.styleItemTitle(textView7, LocaleApplication.currentLanguage);
-        String desc2 = String.format("%s ", Arrays.copyOf(new Object[]{LocaleUtils.getString(null, 2131951863)}, 1));
+        DialogHelper.setMediumFont(textView7, LocaleApplication.currentLanguage);
+        String desc2 = String.format("%s ", Arrays.copyOf(new Object[]{LocaleUtils.getLocalizedString(null, 2131951863)}, 1));
         TextView textView8 = (TextView) binding2.periodLabelView;
         textView8.setText(desc2);
-        DialogHelper.styleBody(textView8, LocaleApplication.currentLanguage);
+        DialogHelper.setRegularFont(textView8, LocaleApplication.currentLanguage);
         args[0] = legends.getActiveFrom();
         args[1] = legends.getActiveTo();
         String s2 = String.format("%s / %s", Arrays.copyOf(args, 2));
         TextView textView9 = (TextView) binding2.periodView;
         textView9.setText(s2);
-        DialogHelper.styleValue(textView9, LocaleApplication.currentLanguage);
-        String _string5 = LocaleUtils.getString(null, 2131952170);
+        DialogHelper.setRegularFont(textView9, LocaleApplication.currentLanguage);
+        String _string5 = LocaleUtils.getLocalizedString(null, 2131952170);
         TextView textView10 = (TextView) binding2.nationalityLabelView;
         textView10.setText(_string5);
-        DialogHelper.styleBody(textView10, LocaleApplication.currentLanguage);
+        DialogHelper.setRegularFont(textView10, LocaleApplication.currentLanguage);
         String _string6 = LayoutInflaterUtils.concat(" ", legends.getNationality());
         TextView textView11 = (TextView) binding2.nationalityView;
         textView11.setText(_string6);
-        DialogHelper.styleValue(textView11, LocaleApplication.currentLanguage);
+        DialogHelper.setRegularFont(textView11, LocaleApplication.currentLanguage);
         String text2 = legends.getDescription();
         String _string7;
         if (text2 == null) {
@@ -166,7 +166,7 @@ public final class LegendsAdapter extends RecyclerAdapter {
         Spanned spanned2 = HtmlCompat.fromHtml(_string7, 0);
         TextView textView12 = (TextView) binding2.descriptionView;
         textView12.setText(spanned2);
-        DialogHelper.styleBody(textView12, LocaleApplication.currentLanguage);
+        DialogHelper.setRegularFont(textView12, LocaleApplication.currentLanguage);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.legends;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import inflation.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the legend detail screen; legendsUrl is required and non-null.

@@ -1,14 +1,14 @@
 package app.legends;
 
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import dialogs.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import insets.SystemInsets;
+import androidx.core.graphics.Insets;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -18,14 +18,14 @@ import binding.BelnoToBinding;
 
 import com.alvedex.qsl.ui.more.legends.LegendsFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose type selects between opening a legend's detail screen and applying window insets.
  */
-public final class LegendsFragmentCallback implements ClickHandler {
+public final class LegendsFragmentCallback implements Function1 {
     public final LegendsFragment fragment;
     public final int type;
 
@@ -41,7 +41,7 @@ public final class LegendsFragmentCallback implements ClickHandler {
                 // opens the detail screen for the clicked legend
                 final String legendsUrl = (String) o;
                 Intrinsics.checkNotNullParameter(legendsUrl, "it");
-                final NavController navController = DialogHelper.findNavController(this.fragment);
+                final NavController navController = NavHostFragment.findNavController(this.fragment);
                 final Bundle bundle = new Bundle();
                 // Key must match the one read by LegendsDetailFragmentArgs.fromBundle.
                 bundle.putString("legendsUrl", legendsUrl);
@@ -50,7 +50,7 @@ public final class LegendsFragmentCallback implements ClickHandler {
             }
             case 0: {
                 // moves the top guideline below the system insets
-                SystemInsets systemInsets = ((WindowInsetsCompat) o).mImpl.getInsets(135);
+                Insets systemInsets = ((WindowInsetsCompat) o).getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
                 BelnoToBinding binding = this.fragment.binding;
                 // Insets arriving before the binding is set throw instead of being skipped.

@@ -2,7 +2,7 @@ package app.legends
 
 import android.util.Log
 import app.compat.DialogHelper
-import app.locale.LanguageSettings
+import app.text.LanguageSettings
 import app.locale.StringResourceValue
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
@@ -22,10 +22,10 @@ import io.ktor.http.contentType
  */
 internal suspend fun loadLegends(fragment: LegendsFragment, activity: MainActivity) {
     try {
-        val legendsResponse = App.api.get {
+        val legendsResponse = App.primaryStore.get {
             url("/api/legends")
             contentType(ContentType.Application.Json)
-            parameter("language", LanguageSettings.language)
+            parameter("language", LanguageSettings.currentLanguage)
         }.body<QslApiModel<LegendsResponse>>()
 
        Log.d(fragment.TAG, "getLegendsData: $legendsResponse")
@@ -43,7 +43,7 @@ internal suspend fun loadLegends(fragment: LegendsFragment, activity: MainActivi
                 fragment.adapter.notifyDataSetChanged()
             } else {
                 activity.modalProgressPrimary()
-                DialogHelper.showAlertDialog(fragment = fragment, title = StringResourceValue(2131951771), message = StringResourceValue(2131951786))
+                DialogHelper.showDialog(fragment, StringResourceValue(2131951771), StringResourceValue(2131951786))
                 Log.e(fragment.TAG, "getLegendsData: null returned")
             }
 
@@ -51,7 +51,7 @@ internal suspend fun loadLegends(fragment: LegendsFragment, activity: MainActivi
            activity.modalProgressPrimary()
            // The server's error text wins over its message; without either a default text is shown.
            val errorMessage = legendsResponse.response?.error ?: legendsResponse.response?.message
-           DialogHelper.showAlertDialog(fragment = fragment, title = StringResourceValue(2131951771), message = errorMessage?.let { com.bumptech.glide.c_2.K(it) } ?: StringResourceValue(2131951770))
+           DialogHelper.showDialog(fragment, StringResourceValue(2131951771), errorMessage?.let { app.locale.FixedLocalizedValue(it) } ?: StringResourceValue(2131951770))
            Log.e(fragment.TAG, "getLegendsData: ")
        }
 
@@ -59,7 +59,7 @@ internal suspend fun loadLegends(fragment: LegendsFragment, activity: MainActivi
         // Failures in the request or in decoding the body land here and show a fixed message, not
         // the server's text.
         activity.modalProgressPrimary()
-        DialogHelper.showAlertDialog(fragment = fragment, title = StringResourceValue(2131951771), message = StringResourceValue(2131952226))
+        DialogHelper.showDialog(fragment, StringResourceValue(2131951771), StringResourceValue(2131952226))
         Log.e(fragment.TAG, "getLegendsData: ${ex.message}" )
     }
 }

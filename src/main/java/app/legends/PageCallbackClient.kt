@@ -30,14 +30,14 @@ class PageCallbackClient(
                 // The `!!` throws NullPointerException if the fragment is detached when the error
                 // arrives.
                 val activity = fragment.activity as MainActivity?
-                activity!!.modalProgressPrimary
+                activity!!.modalProgressPrimary()
                 Toast.makeText(fragment.requireContext(), "Got Error! $error", LENGTH_SHORT).show()
             }
 
             1 -> {
                 val fragment1 = owner as TermsFragment
                 val activity1 = fragment1.activity as MainActivity?
-                activity1!!.modalProgressPrimary
+                activity1!!.modalProgressPrimary()
                 Toast.makeText(fragment1.requireContext(), "Got Error! $error", LENGTH_SHORT).show()
             }
 
@@ -50,7 +50,7 @@ class PageCallbackClient(
                     Toast.makeText(fragment2.requireContext(), "Got Error! $error", LENGTH_SHORT)
                         .show()
                     val activity2 = fragment2.requireActivity() as MainActivity
-                    activity2.modalProgressPrimary
+                    activity2.modalProgressPrimary()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -68,7 +68,7 @@ class PageCallbackClient(
                 try {
                     val fragment2 = owner as TicketsFragment
                     val activity2 = fragment2.requireActivity() as MainActivity
-                    activity2.modalProgressSecondary
+                    activity2.modalProgressSecondary()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -82,13 +82,13 @@ class PageCallbackClient(
             0 -> {
                 val fragment = owner as LegendsDetailFragment
                 val activity = fragment.activity as MainActivity?
-                activity!!.modalProgressPrimary
+                activity!!.modalProgressPrimary()
             }
 
             1 -> {
                 val fragment1 = owner as TermsFragment
                 val activity1 = fragment1.activity as MainActivity?
-                activity1!!.modalProgressPrimary
+                activity1!!.modalProgressPrimary()
             }
 
             else -> {
@@ -97,7 +97,7 @@ class PageCallbackClient(
                 try {
                     val fragment2 = owner as TicketsFragment
                     val activity2 = fragment2.requireActivity() as MainActivity
-                    activity2.modalProgressPrimary
+                    activity2.modalProgressPrimary()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

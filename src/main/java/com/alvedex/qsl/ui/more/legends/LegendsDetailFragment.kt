@@ -41,7 +41,7 @@ class LegendsDetailFragment : BaseFragment() {
         val parent = requireActivity() as MainActivity
         // Bound to viewLifecycleOwner so the subscription ends when the view is destroyed, not the
         // fragment.
-        parent.observerRegistry.eventType(viewLifecycleOwner, TaggedDispatcher(4, DispatchLambda(4, this)))
+        parent.observerRegistry.observe(viewLifecycleOwner, TaggedDispatcher(4, DispatchLambda(4, this)))
         binding.image.setOnClickListener(ClickListenerFunction(3, this))
         // WebViewClient allows you to handle onPageFinished and override Url loading.
 
@@ -54,12 +54,12 @@ class LegendsDetailFragment : BaseFragment() {
                 settings.defaultTextEncodingName = "UTF-8"
                 isVerticalScrollBarEnabled = true
                 isHorizontalScrollBarEnabled = true
-                (activity as MainActivity).showProgress()
+                (activity as MainActivity).modalProgressSecondary()
                 loadUrl(url)
                 webViewClient = app.legends.PageCallbackClient(this@LegendsDetailFragment, 0)
                 webChromeClient = app.core.ProgressWebChromeClient(this@LegendsDetailFragment, 1)
             } catch (ex: Exception) {
-                (activity as MainActivity).hideProgress()
+                (activity as MainActivity).modalProgressPrimary()
                 ex.printStackTrace()
 
             }

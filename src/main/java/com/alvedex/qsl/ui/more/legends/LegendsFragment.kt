@@ -8,14 +8,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ClickListenerFunction
 import app.adapter.LocaleUpdater
-import observer.ObserverAdapter
+import app.core.TaggedDispatcher
 import app.legends.LegendsAdapter
 import app.legends.LegendsFragmentCallback
-import app.legends.LegendsLoader
+import app.legends.loadLegends
 import app.locale.LocaleApplication
 import base.BaseFragment
 import binding.BelnoToBinding
 import com.alvedex.qsl.MainActivity
+import kotlinx.coroutines.launch
 
 /**
  * Shows the legends list vertically. The adapter is a field, so it outlives the view and is
@@ -23,19 +24,19 @@ import com.alvedex.qsl.MainActivity
  */
 internal class LegendsFragment : BaseFragment() {
 
-    private val TAG = LegendsFragment::class.java.simpleName
+    val TAG = LegendsFragment::class.java.simpleName
     private val localizationDelegate = LocaleUpdater(7, this)
-    private val adapter = LegendsAdapter()
+    val adapter = LegendsAdapter()
 
-    private lateinit var binding: BelnoToBinding
+    lateinit var binding: BelnoToBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
 
-        (requireActivity() as MainActivity).renderer.observe(
+        (requireActivity() as MainActivity).observerRegistry.observe(
             viewLifecycleOwner,
-            ObserverAdapter(5, LegendsFragmentCallback(this, 0))
+            TaggedDispatcher(5, LegendsFragmentCallback(this, 0))
         )
 
         binding.backButton.setOnClickListener(ClickListenerFunction(4, this))
@@ -50,7 +51,7 @@ internal class LegendsFragment : BaseFragment() {
         // The secondary progress overlay is shown before the loader coroutine is launched, so it
         // is already visible while loading.
         mainActivity.modalProgressSecondary()
-        lifecycleScope.a(LegendsLoader(this, mainActivity, null))
+        lifecycleScope.launch { loadLegends(this@LegendsFragment, mainActivity) }
 
         // Bound to viewLifecycleOwner, so the locale observer ends with the view and is registered
         // again whenever the view is recreated.
