@@ -2,9 +2,9 @@ package app.belravik;
 
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.callbacks.FragmentActions;
+import app.contactus.UiActionHandler;
 import app.compat.DialogHelper;
 import app.locale.StringResourceValue;
 
@@ -31,7 +31,7 @@ public final class ClubClickListener implements View.OnClickListener {
         final ClubProfileFragment clubProfileFragment = this.fragment;
         switch (this.type) {
             case 0:
-                Z_2.e(clubProfileFragment).a(new FollowClubTask(clubProfileFragment, this.model, null));
+                LifecycleOwnerKt.getLifecycleScope(clubProfileFragment).launchWhenCreated((scope, cont) -> new FollowStateUpdater(clubProfileFragment, this.model).update(cont));
                 break;
             // Any type other than 0 asks for confirmation first; the user's choice is passed to
             // FragmentActions with code 18, together with the model.
@@ -41,7 +41,7 @@ public final class ClubClickListener implements View.OnClickListener {
                 StringResourceValue stringResourceValue3 = new StringResourceValue(R.string.text_no);
                 final ClubDetailModel clubDetailModel = this.model;
                 // confirmation dialog; the answer is handled by FragmentActions
-                DialogHelper.showDialog(clubProfileFragment, null, stringResourceValue, stringResourceValue2, stringResourceValue3, new FragmentActions(clubProfileFragment, 18, clubDetailModel), null, 33);
+                DialogHelper.showDialog(clubProfileFragment, null, stringResourceValue, stringResourceValue2, stringResourceValue3, new UiActionHandler(clubProfileFragment, 18, clubDetailModel), null, 33);
                 break;
         }
     }

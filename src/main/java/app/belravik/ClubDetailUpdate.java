@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that renders the club details on the profile screen. It runs on the fragment's
  * lifecycle scope.
  */
-public final class ClubDetailUpdate extends E5.i implements Function2 {
+public final class ClubDetailUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ClubProfileFragment fragment;
     public final ClubDetailModel model;
 
@@ -43,12 +43,12 @@ public final class ClubDetailUpdate extends E5.i implements Function2 {
     }
 
     @Override
-    public final Continuation o(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClubDetailUpdate(this.fragment, this.model, continuation);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         final ClubProfileFragment clubProfileFragment = this.fragment;
         LocaleObserver localeObserver = clubProfileFragment.localeObserver;

@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat;
 import android.content.res.Resources;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.compat.DialogHelper;
 import app.locale.LocaleApplication;
@@ -45,13 +45,13 @@ public final class ClubProfileActions implements Function1 {
             case 0:
                 final ClubDetailModel clubDetailModel = (ClubDetailModel) obj;
                 Intrinsics.checkNotNull(clubDetailModel);
-                Z_2.e(clubProfileFragment).a(new ClubDetailUpdate(clubProfileFragment, clubDetailModel, null));
+                LifecycleOwnerKt.getLifecycleScope(clubProfileFragment).launchWhenCreated(new ClubDetailUpdate(clubProfileFragment, clubDetailModel, null));
                 return unit;
             case 1:
                 // system bars and display cutout
-                I.c_2 systemInsets = ((WindowInsetsCompat) obj).a.f(135);
+                androidx.core.graphics.Insets systemInsets = ((WindowInsetsCompat) obj).getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
-                ((Guideline) clubProfileFragment.getBinding().guideline).setGuidelineEnd(systemInsets.b);
+                ((Guideline) clubProfileFragment.getBinding().guideline).setGuidelineEnd(systemInsets.top);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -75,10 +75,10 @@ public final class ClubProfileActions implements Function1 {
                 }
                 return unit;
             case 3:
-                DialogHelper.findNavController(clubProfileFragment).r();
+                androidx.navigation.fragment.NavHostFragment.findNavController(clubProfileFragment).navigateUp();
                 return unit;
             default:
-                DialogHelper.findNavController(clubProfileFragment).r();
+                androidx.navigation.fragment.NavHostFragment.findNavController(clubProfileFragment).navigateUp();
                 return unit;
         }
     }

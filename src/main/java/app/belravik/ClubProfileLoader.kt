@@ -13,7 +13,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
-import util.showAlertDialog
+import app.compat.DialogHelper
 
 /**
  * Loads one club's profile for the fragment and reports the result through its loading and
@@ -38,25 +38,25 @@ class ClubProfileLoader(private val fragment: ClubProfileFragment, private val t
             // as a failed load.
             fragment.clubDetail = call.body<QslApiModel<ClubDetailModel>>().response?.result
             
-            fragment.loading.f(fragment.clubDetail)
+            fragment.loading.setValue(fragment.clubDetail)
             Log.d("ClubProfileFragment", "getClubDetails: clubDetailResponse = ${fragment.clubDetail}")
 
             if (fragment.clubDetail == null) {
-                fragment.showAlertDialog(
-                    message = StringResourceValue(R.string.error_network_connection),
-                    positiveAction = ClubProfileActions(fragment, 3)
+                DialogHelper.showDialog(fragment, null,
+                    StringResourceValue(R.string.error_network_connection), null, null,
+                    ClubProfileActions(fragment, 3), null, 45
                 )
             } else {
-                fragment.loading.f(fragment.clubDetail)
+                fragment.loading.setValue(fragment.clubDetail)
             }
             // Busy stays true whenever the load produced no team, including when clubDetail itself
             // is null.
-            fragment.networkBusy.f(fragment.clubDetail?.team == null)
+            fragment.networkBusy.setValue(fragment.clubDetail?.team == null)
         } catch (e: Exception) {
             e.printStackTrace()
-            fragment.showAlertDialog(
-                message = StringResourceValue(R.string.error_network_connection),
-                positiveAction = ClubProfileActions(fragment, 4)
+            DialogHelper.showDialog(fragment, null,
+                StringResourceValue(R.string.error_network_connection), null, null,
+                ClubProfileActions(fragment, 4), null, 45
             )
         }
         // Runs after the catch as well, so the progress state is restored even when the request

@@ -25,7 +25,7 @@ class FavoriteClubUpdater(private val fragment: ClubProfileFragment, private val
         withContext(Dispatchers.IO) {
             ToggleFavoriteTeam(newFavoTeamState, fragment).toggle()
         }
-        fragment.loadClub(fragment.viewModel.teamId)
+        fragment.loadClub(fragment.getViewModel().clubId)
         
         // The club id is stored even when the toggle removes the favorite, since no branch here
         // checks the new state.

@@ -21,9 +21,9 @@ class FollowStateUpdater(private val fragment: ClubProfileFragment, private val 
         val newFollowState = !isCurrentlyFollowing
 
         withContext(Dispatchers.IO) {
-            ToggleFollowAction(newFollowState, fragment).toggle()
+            ToggleFollowAction(newFollowState, fragment)()
         }
         // Reload after the toggle has finished so the refreshed profile includes the new state.
-        fragment.loadClub(fragment.viewModel.teamId)
+        fragment.loadClub(fragment.getViewModel().clubId)
     }
 }

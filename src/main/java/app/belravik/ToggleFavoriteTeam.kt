@@ -37,13 +37,13 @@ class ToggleFavoriteTeam(private val favoriteNow: Boolean, private val fragment:
             }?.let { ArrayList(it) }
             
             userData?.let { data ->
-                NotificationTopics.userProfileState.f(UserProfileUpdate(data))
+                NotificationTopics.userProfileState.postValue(UserProfileUpdate(data))
             }
 
             // Without user data nothing is posted; the exception is caught below and only logged.
             val myTeams = teamsList ?: throw IllegalStateException("Required value was null.")
             val body = UpdateUserPreferencesRequest(
-                if (favoriteNow) fragment.viewModel.teamId else "",
+                if (favoriteNow) fragment.getViewModel().clubId else "",
                 myTeams
             )
             
@@ -58,7 +58,7 @@ class ToggleFavoriteTeam(private val favoriteNow: Boolean, private val fragment:
             
             // Refresh runs in the fragment's lifecycle scope so it is cancelled if the fragment is
             // destroyed.
-            fragment.lifecycleScope.a {
+            fragment.lifecycleScope.launchWhenCreated {
                 UserDetailsFetcher().fetch()
             }
         } catch (e: Exception) {

@@ -7,6 +7,8 @@ import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
 import com.alvedex.qsl.ui.clubs.profile.UpdateUserPreferencesRequest
 import com.alvedex.qsl.ui.latest.UserDetailsResponse
+import app.session.NotificationTopics
+import app.session.UserProfileUpdate
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.post
@@ -28,7 +30,7 @@ class ToggleFollowAction(
             val store = App.primaryStore
 
             // Get user followed teams
-            val apiResponse = store.httpClient()
+            val apiResponse = store
                 .get("user-details")
                 .body<QslApiModel<UserDetailsResponse>>()
 
@@ -47,7 +49,7 @@ class ToggleFollowAction(
             // User data is broadcast even when following teams are missing, so listeners refresh
             // before the check below can throw.
             apiResponse.response?.result?.userData?.let {
-                NotificationTopics.userProfileState.dispatch(
+                NotificationTopics.userProfileState.postValue(
                     UserProfileUpdate(it)
                 )
             }
@@ -58,9 +60,9 @@ class ToggleFollowAction(
 
             if (follow) {
                 // Set semantics make a repeated follow or an unfollow of an absent club a no-op.
-                followSet.add(fragment.viewModel.clubId)
+                followSet.add(fragment.getViewModel().clubId)
             } else {
-                followSet.remove(fragment.viewModel.clubId)
+                followSet.remove(fragment.getViewModel().clubId)
             }
 
             // Favourite is resent with the follow list, taken from the fragment's current club
@@ -70,7 +72,7 @@ class ToggleFollowAction(
                 followingTeams = followSet.toList(),
             )
 
-            App.primaryStore.httpClient()
+            App.primaryStore
                 .post("user/teams/select") {
                     contentType(ContentType.Application.Json)
                     setBody(request)
@@ -80,7 +82,7 @@ class ToggleFollowAction(
 
             // Refresh runs as a separate job in the fragment's scope, so it is tied to that
             // lifecycle.
-            fragment.lifecycleScope.a { ClubProfileRefreshAction()() }
+            fragment.lifecycleScope.launchWhenCreated { UserDetailsFetcher().fetch() }
         } catch (e: Exception) {
             Log.e("ClubProfileFragment", "toggleFollow: exception: ${e.message}")
             e.printStackTrace()

@@ -20,7 +20,7 @@ class UserDetailsFetcher {
         val userDetails = call.body<QslApiModel<UserDetailsResponse>>().response?.result?.userData
         // Nothing is published when the response carries no user data.
         userDetails?.let { data ->
-            NotificationTopics.userProfileState.f(UserProfileUpdate(data))
+            NotificationTopics.userProfileState.setValue(UserProfileUpdate(data))
         }
     }
 }

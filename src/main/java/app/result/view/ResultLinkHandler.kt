@@ -3,8 +3,7 @@ package app.result.view
 import android.content.Intent
 import android.net.Uri
 import app.compat.DialogHelper
-import app.compat.FragmentNavigator
-import app.utils.LocaleChooser
+import androidx.navigation.fragment.findNavController
 import com.alvedex.qsl.ui.competitions.CompetitionsFragment
 
 /**
@@ -16,8 +15,8 @@ class ResultLinkHandler(private val owner: CalendarFragment, private val kind: I
         when (kind) {
             // The cast throws ClassCastException unless this fragment sits inside a
             // CompetitionsFragment.
-            0 -> FragmentNavigator.findNavController(owner.parentFragment as CompetitionsFragment).navigate(DialogHelper.createMatchSpec(id), LocaleChooser.defaultNavOptions())
-            1 -> FragmentNavigator.findNavController(owner.parentFragment as CompetitionsFragment).navigate(DialogHelper.createMatchSpec(id, true), LocaleChooser.defaultNavOptions())
+            0 -> (owner.parentFragment as CompetitionsFragment).findNavController().navigate(DialogHelper.createMatchSpec(id, false, false, 0x12), null)
+            1 -> (owner.parentFragment as CompetitionsFragment).findNavController().navigate(DialogHelper.createMatchSpec(id, true, false, 0x10), null)
             else -> owner.mainActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(id)))
         }
     }

@@ -2,7 +2,7 @@ package com.alvedex.qsl.ui.clubs.profile;
 
 import app.contactus.UiActionLambda;
 
-import adapter.ClickListener;
+import app.adapter.ClickListenerFunction;
 import app.adapter.MultiTypeAdapter;
 
 import base.BaseFragment;
@@ -22,13 +22,13 @@ import app.utils.LocaleChooser;
 
 import events.ClubEventsFragment;
 
-import fragment.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.locale.LocaleApplication;
 
@@ -36,9 +36,9 @@ import localization.LocaleUtils;
 
 import members.ClubMembersFragment;
 
-import observers.ObserverLambda;
+import app.core.TaggedDispatcher;
 
-import producers.StoreOwnerProducer;
+import app.legends.ArgumentsProvider;
 
 import scheduling.PeriodicTaskScheduler;
 
@@ -93,7 +93,7 @@ public final class ClubProfileFragment extends BaseFragment {
      * The value is created on first access from a store owner producer tied to this fragment, and
      * getViewModel() reads it from there.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ClubProfileFragmentArgs.class), new StoreOwnerProducer(11, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ClubProfileFragmentArgs.class), new ArgumentsProvider(11, this));
 
     /**
      * Set in onCreateView; getBinding() throws until then.
@@ -125,7 +125,7 @@ public final class ClubProfileFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((MainActivity) requireActivity()).activityState.observe(getViewLifecycleOwner(), new ObserverLambda(2, new ClubProfileActions(this, 1)));
+        ((MainActivity) requireActivity()).observerRegistry.observe(getViewLifecycleOwner(), new TaggedDispatcher(29, new ClubProfileActions(this, 1)));
         // All four tabs share this one LiveData. A state posted by any tab reaches the observer
         // registered below.
         infoTab.ui = loading;
@@ -143,7 +143,7 @@ public final class ClubProfileFragment extends BaseFragment {
         float cornerRadius = context.getResources().getDisplayMetrics().density * 8.0f; // 8dp corner radius
         NetworkProvider.setCornerRadius((AppCompatImageView) bannerImageView, cornerRadius);
 
-        networkBusy.observe(getViewLifecycleOwner(), new ObserverLambda(2, new ClubProfileActions(this, 2)));
+        networkBusy.observe(getViewLifecycleOwner(), new TaggedDispatcher(29, new ClubProfileActions(this, 2)));
 
         // The tab list is rebuilt each time the view is created, so returning from the back stack
         // does not add duplicates. It holds info, members and contact in that order, and eventsTab
@@ -177,8 +177,8 @@ public final class ClubProfileFragment extends BaseFragment {
         periodicViews[0] = (AppCompatImageView) clubBinding.navFollow;
         // navFollow is handed to the scheduler with a period of 60000 ms, so the task repeats once
         // a minute.
-        PeriodicTaskScheduler.schedule(this, ListFactory.of(periodicViews), 60000L);
-        ((AppCompatImageView) clubBinding.navJoin).setOnClickListener(new ClickListener(22, this));
+        PeriodicTaskScheduler.schedule(this, CollectionsKt.listOf(periodicViews), 60000L);
+        ((AppCompatImageView) clubBinding.navJoin).setOnClickListener(new ClickListenerFunction(22, this));
         ((RecyclerView) clubBinding.sectionList).setAdapter(multiTypeAdapter);
         // The first tab is shown before the data load starts, so the container is never empty
         // while loading runs.
@@ -190,7 +190,7 @@ public final class ClubProfileFragment extends BaseFragment {
         loadClub(getViewModel().clubId);
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), clubObserver);
 
-        loading.observe(getViewLifecycleOwner(), new ObserverLambda(2, new ClubProfileActions(this, 0)));
+        loading.observe(getViewLifecycleOwner(), new TaggedDispatcher(29, new ClubProfileActions(this, 0)));
         ClubProfileBinding binding = getBinding();
         // These views are visible only when a bearer token is present. The check runs once per
         // view creation, so signing in or out later does not update them.
@@ -219,7 +219,7 @@ public final class ClubProfileFragment extends BaseFragment {
      * Returns the launched job so callers can cancel it or wait for it.
      */
     public final Job loadClub(String clubId) {
-        return LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ClubProfileLoader(this, clubId, null));
+        return LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ClubProfileLoader(this, clubId).load(cont));
     }
 
     // Replaces the container's content with the tab at the given index
@@ -233,20 +233,17 @@ public final class ClubProfileFragment extends BaseFragment {
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-        BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
         // The tab goes into the movingImage container, which onCreateView requires to be present.
         // Replacing it removes the fragment that was showing before.
         fragmentTransaction.replace(R.id.movingImage, (Fragment) tabFragments.get(i), (String) null);
         // This transaction never asks to join the back stack. The check mirrors the rule that a
         // single-action commit may not be added to it.
-        if (fragmentTransaction.mAddToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
+        fragmentTransaction.disallowAddToBackStack();
         // Disallowing the back stack means the back button does not step through tab changes.
         // Together with execSingleAction, this runs the replacement straight away, not on a later
         // pass.
-        fragmentTransaction.mAllowAddToBackStack = false;
-        fragmentTransaction.mManager.execSingleAction((BackStackRecord) fragmentTransaction, false);
+        fragmentTransaction.commitNow();
     }
 
     @Override

@@ -27,7 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.R;
@@ -51,9 +51,9 @@ public final class StandingsGroupedFragment extends BaseFragment {
      * runs without it.
      */
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.K(view, bundle);
+        super.onViewCreated(view, bundle);
         StandingsGroupedBinding standingsBinding = this.binding;
         if (standingsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,7 +72,7 @@ public final class StandingsGroupedFragment extends BaseFragment {
         String favTeamIconUrl;
         // Extra bottom padding only when both session values are set
         recyclerView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) ((bearerToken == null || bearerToken.length() == 0 || (favTeamIconUrl = UserSession.favTeamIconUrl) == null || favTeamIconUrl.length() == 0) ? NetworkProvider.dpToPx(recyclerView, 80) + 0 : NetworkProvider.dpToPx(recyclerView, 116) + 0));
-        Z_2.e(this).a(new StandingsLoadLambda(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new StandingsLoadLambda(this).invoke(scope, cont));
         // Both observers are registered with m() as owner each time K runs.
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.localeObserver);
         NotificationTopics.selectedTeamState.observe(getViewLifecycleOwner(), this.selectedTeamObserver);
@@ -83,9 +83,9 @@ public final class StandingsGroupedFragment extends BaseFragment {
      * NullPointerException naming that resource.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        super.y(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.standings_grouped, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
         RecyclerView recyclerView = (RecyclerView) NetworkProvider.findChildViewById(view, R.id.home_grid);
