@@ -8,8 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import base.BaseFragment;
 import app.compat.DialogHelper;
@@ -30,13 +33,14 @@ import com.alvedex.qsl.ui.login.LoginFragment;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-applies localized texts, fonts and layout direction to the club profile
  * or the login screen whenever the locale changes.
  */
-public final class LocaleObserver implements F_2 {
+public final class LocaleObserver implements Observer {
 
     /** Selects the club profile body (0) or the login body (any other value). */
     public final int branch;
@@ -57,7 +61,7 @@ public final class LocaleObserver implements F_2 {
      * the body by branch.
      */
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (this.branch) {
             case 0:
                 applyLocale((String) value);
@@ -84,7 +88,7 @@ public final class LocaleObserver implements F_2 {
                 ClubProfileBinding binding = fragment.getBinding();
                 ((MotionLayout) binding.rootMotionLayout).setLayoutDirection(direction);
 
-                Iterable textViews = z5.h_2.J(new TextView[] {
+                Iterable textViews = ArraysKt.asList(new TextView[] {
                         (AppCompatTextView) binding.tvClubName, (AppCompatTextView) binding.tvClubTitle,
                         (AppCompatTextView) binding.tvHomeGround, (AppCompatTextView) binding.tvMainSponsor,
                 });
@@ -96,7 +100,7 @@ public final class LocaleObserver implements F_2 {
                 AppCompatTextView appCompatTextView = (AppCompatTextView) binding.tvFollow;
                 AppCompatTextView btnFollowing = (AppCompatTextView) binding.tvFavorite;
                 AppCompatTextView btnBuyTickets = (AppCompatTextView) binding.tvBuyTickets;
-                Iterable buttons = z5.h_2.J(new TextView[] {appCompatTextView, btnFollowing, btnBuyTickets});
+                Iterable buttons = ArraysKt.asList(new TextView[] {appCompatTextView, btnFollowing, btnBuyTickets});
                 Iterator it2 = buttons.iterator();
                 while (it2.hasNext()) {
                     DialogHelper.setMediumFont((TextView) it2.next(), locale);
@@ -104,7 +108,7 @@ public final class LocaleObserver implements F_2 {
 
                 // The tickets button counts as present only when the loaded model has a tickets
                 // URL that parses.
-                ClubDetailModel clubDetailModel = (ClubDetailModel) fragment.loading.d();
+                ClubDetailModel clubDetailModel = (ClubDetailModel) fragment.loading.getValue();
                 Uri parseUtils = null;
                 String buyTicketsUrl = clubDetailModel != null ? clubDetailModel.getBuyTicketsUrl() : null;
                 if (buyTicketsUrl != null) {
@@ -116,14 +120,14 @@ public final class LocaleObserver implements F_2 {
                 // a header animation would bring back buttons that are hidden. This relies on the
                 // scene having both states, because constraintSetHolderB and constraintSetHolderB2
                 // are dereferenced without a null check.
-                A.w_2 constraintLayoutState =
-                        motionLayout.s;
-                B.n_2 constraintSetHolderB =
-                        constraintLayoutState == null ? null : constraintLayoutState.b(R.id.end);
-                A.w_2 constraintLayoutState2 =
-                        motionLayout.s;
-                B.n_2 constraintSetHolderB2 =
-                        constraintLayoutState2 == null ? null : constraintLayoutState2.b(R.id.midway);
+                MotionLayout constraintLayoutState =
+                        motionLayout;
+                ConstraintSet constraintSetHolderB =
+                        constraintLayoutState == null ? null : constraintLayoutState.getConstraintSet(R.id.end);
+                MotionLayout constraintLayoutState2 =
+                        motionLayout;
+                ConstraintSet constraintSetHolderB2 =
+                        constraintLayoutState2 == null ? null : constraintLayoutState2.getConstraintSet(R.id.midway);
 
                 // 0 is VISIBLE and 8 is GONE. Follow shows only when the user is signed in and the
                 // club is not a favorite; favorite shows whenever the user is signed in; tickets
@@ -133,13 +137,13 @@ public final class LocaleObserver implements F_2 {
                 int following = ((Number) LocaleChooser.choose(UserSession.bearerToken != null, 0, 8)).intValue();
                 int ticketsVisibility = ((Number) LocaleChooser.choose(parseUtils != null, 0, 8)).intValue();
 
-                constraintSetHolderB.r(appCompatTextView.getId(), intValue);
-                constraintSetHolderB.r(btnFollowing.getId(), following);
-                constraintSetHolderB.r(btnBuyTickets.getId(), ticketsVisibility);
+                constraintSetHolderB.setVisibility(appCompatTextView.getId(), intValue);
+                constraintSetHolderB.setVisibility(btnFollowing.getId(), following);
+                constraintSetHolderB.setVisibility(btnBuyTickets.getId(), ticketsVisibility);
                 motionLayout.setConstraintSet(constraintSetHolderB);
-                constraintSetHolderB2.r(appCompatTextView.getId(), intValue);
-                constraintSetHolderB2.r(btnFollowing.getId(), following);
-                constraintSetHolderB2.r(btnBuyTickets.getId(), ticketsVisibility);
+                constraintSetHolderB2.setVisibility(appCompatTextView.getId(), intValue);
+                constraintSetHolderB2.setVisibility(btnFollowing.getId(), following);
+                constraintSetHolderB2.setVisibility(btnBuyTickets.getId(), ticketsVisibility);
                 motionLayout.setConstraintSet(constraintSetHolderB2);
 
                 boolean followAdded = !Intrinsics.areEqual((Boolean) this.favorite, Boolean.TRUE);
@@ -160,19 +164,15 @@ public final class LocaleObserver implements F_2 {
                 // A favorited club gets the lighter primary background and the yellow icon; a club
                 // that is not favorited gets the dark background and the white icon.
                 int backgroundId = Intrinsics.areEqual((Boolean) this.favorite, Boolean.TRUE) ? R.drawable.bg_button_primary : R.drawable.bg_button_primary_dark;
-                ThreadLocal threadLocal = H.p_2.a;
-                Drawable background = H.j.a(resources, backgroundId, null);
+                Drawable background = ResourcesCompat.getDrawable(resources, backgroundId, null);
                 btnFollowing.setBackground(background);
 
                 Resources resources2 = btnFollowing.getResources();
                 int iconId = Intrinsics.areEqual((Boolean) this.favorite, Boolean.TRUE) ? R.drawable.ic_favorite_yellow : R.drawable.ic_favorite_white;
                 // The icon is resolved against the fragment's theme, while the background above is
                 // loaded without a theme.
-                Resources.Theme theme = fragment.O().getTheme();
-                B0.f_2 iconDrawable = new B0.o_2();
-                Drawable icon = H.j.a(resources2, iconId, theme);
-                iconDrawable.a = icon;
-                new B0.n_2(iconDrawable.a.getConstantState());
+                Resources.Theme theme = fragment.requireActivity().getTheme();
+                VectorDrawableCompat iconDrawable = VectorDrawableCompat.create(resources2, iconId, theme);
                 btnFollowing.setCompoundDrawablesRelativeWithIntrinsicBounds(iconDrawable, null, null, null);
 
                 String buyTicketsText = LocaleUtils.getLocalizedString(null, R.string.button_buy_ticket);
@@ -180,11 +180,11 @@ public final class LocaleObserver implements F_2 {
 
                 RecyclerView clubProfileFixture = (RecyclerView) binding.recyclerView;
                 clubProfileFixture.setLayoutDirection(direction);
-                w0.I_2 recyclerAdapter = clubProfileFixture.getAdapter();
+                RecyclerView.Adapter recyclerAdapter = clubProfileFixture.getAdapter();
                 if (recyclerAdapter != null) {
                     // Notifies the adapter so its rows rebind and pick up the new language and
                     // direction.
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -208,7 +208,7 @@ public final class LocaleObserver implements F_2 {
 
                 // The message views appear twice in the list; setting the typeface a second time
                 // only repeats the first.
-                Iterable views = z5.h_2.J(new TextView[] {
+                Iterable views = ArraysKt.asList(new TextView[] {
                         binding.tvLogo, binding.tvSummary, binding.tvSubtitle, binding.etUsername, binding.tvUsernameMessage, binding.etPassword,
                         binding.tvPasswordMessage, binding.tvAgreement, binding.tvLoginHeading, binding.btnLogin, binding.btnHybridLogin, binding.tvLoginFailed,
                         binding.tvUsernameMessage, binding.tvPasswordMessage,
