@@ -32,12 +32,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import z5.h_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Dialog listing two gender options. Closing it without confirmed set runs dismissAction.
  */
-public final class ClubLatestFragment extends f_2 {
+public final class ClubLatestFragment extends BottomSheetDialogFragment {
     public static final String TAG = Reflection.getOrCreateKotlinClass(ClubLatestFragment.class).getSimpleName();
     public ItemTeamsBinding binding;
     public ClearFormAction dismissAction;
@@ -50,24 +50,24 @@ public final class ClubLatestFragment extends f_2 {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(6);
         // The options appear in this order. The strings are the stored values, and the resource
         // IDs are their labels.
-        multiTypeAdapter.items = h_2.J(new GenderOption[]{new GenderOption("male", new StringResourceValue(2131951882)), new GenderOption("female", new StringResourceValue(2131951793))});
+        multiTypeAdapter.items = ArraysKt.asList(new GenderOption[]{new GenderOption("male", new StringResourceValue(2131951882)), new GenderOption("female", new StringResourceValue(2131951793))});
         this.adapter = multiTypeAdapter;
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentDelegate fragmentDelegate = this.localeDelegate;
         fragmentDelegate.getClass();
-        E_2 changes = LocaleApplication.changes;
+        MutableLiveData changes = LocaleApplication.localeStore;
         ViewStateObserver viewStateObserver = (ViewStateObserver) fragmentDelegate.observer;
-        changes.e((ClubLatestFragment) fragmentDelegate.fragment, viewStateObserver);
-        viewStateObserver.update(LocaleApplication.current);
+        changes.observe((ClubLatestFragment) fragmentDelegate.fragment, viewStateObserver);
+        viewStateObserver.onChanged(LocaleApplication.currentLanguage);
         ((RecyclerView) getBinding().list).setAdapter(adapter);
     }
 
     @Override
-    public final int X() {
+    public final int getTheme() {
         return 2132017445;
     }
 
@@ -97,15 +97,15 @@ public final class ClubLatestFragment extends f_2 {
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        a0(2132017450);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, 2132017450);
     }
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = h().inflate(2131492901, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(2131492901, viewGroup, false);
         ConstraintLayout rootLayout = (ConstraintLayout) inflate;
         int missingId = 2131297328;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131297328);

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import adapters.LeaderBoardAdapter;
+import app.ui.adapter.MultiViewAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderBoardFragment extends BaseFragment {
     public SelectTeamBinding binding;
-    public LeaderBoardAdapter leaderBoardAdapter;
+    public MultiViewAdapter leaderBoardAdapter;
     public final String TAG = "LeaderBoardFragment";
     public final LocaleApplier refreshCallback;
     public final ThemeObserver stateObserver;
@@ -60,11 +60,11 @@ public final class LeaderBoardFragment extends BaseFragment {
         }
         // The adapter has to exist before setAdapter and before any observer can deliver an
         // update.
-        this.leaderBoardAdapter = new LeaderBoardAdapter(requireContext());
+        this.leaderBoardAdapter = new MultiViewAdapter(requireContext());
         RecyclerView recyclerView = (RecyclerView) selectTeamBinding.recyclerView;
         // Orientation 1 is the vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        LeaderBoardAdapter adapter = this.leaderBoardAdapter;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        MultiViewAdapter adapter = this.leaderBoardAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("leaderBoardAdapter");
             throw null;
@@ -72,8 +72,8 @@ public final class LeaderBoardFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         // Observing with the view lifecycle owner stops both callbacks when the view is destroyed,
         // so they never touch a stale binding.
-        LocaleApplication.localeChanges.observe(getViewLifecycleOwner(), this.refreshCallback);
-        NotificationTopics.updates.observe(getViewLifecycleOwner(), this.stateObserver);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.refreshCallback);
+        NotificationTopics.selectedTeamState.observe(getViewLifecycleOwner(), this.stateObserver);
     }
 
     @Override // Fragment

@@ -1,6 +1,6 @@
 package app.leaderboard;
 
-import adapters.LeaderBoardAdapter;
+import app.ui.adapter.MultiViewAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,11 +37,11 @@ public final class LeaderBoardUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation creates a fresh copy bound to the given continuation and runs it with
         // Unit as the result.
-        return ((LeaderBoardUpdater) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LeaderBoardUpdater) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LeaderBoardUpdater(this.$leaderBoards, this.this$0, continuation);
     }
 
@@ -60,7 +60,7 @@ public final class LeaderBoardUpdater extends SuspendLambda implements Function2
         }
         // The adapter is created only in onViewCreated, so an update that arrives before that
         // throws.
-        LeaderBoardAdapter adapter = leaderBoardFragment.leaderBoardAdapter;
+        MultiViewAdapter adapter = leaderBoardFragment.leaderBoardAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("leaderBoardAdapter");
             throw null;

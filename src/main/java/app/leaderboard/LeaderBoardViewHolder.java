@@ -2,22 +2,22 @@ package app.leaderboard;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LeaderBoardAdapter;
+import app.ui.adapter.MultiViewAdapter;
 
 import android.content.Context;
 
 import itembinding.LeaderBoardItemBinding;
 
 
-import res.Drawables;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderBoardViewHolder extends RecyclerView.ViewHolder {
-    public final LeaderBoardAdapter adapter;
+    public final MultiViewAdapter adapter;
     public final LeaderBoardItemBinding binding;
 
-    public LeaderBoardViewHolder(LeaderBoardAdapter adapter, LeaderBoardItemBinding binding) {
+    public LeaderBoardViewHolder(MultiViewAdapter adapter, LeaderBoardItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
@@ -30,11 +30,11 @@ public final class LeaderBoardViewHolder extends RecyclerView.ViewHolder {
     public final LeaderBoardItemBinding applyRowStyle(int highlightedBackgroundResId, int evenBackgroundResId, int oddBackgroundResId, Boolean isHighlighted) {
         boolean highlighted = Intrinsics.areEqual(isHighlighted, Boolean.TRUE);
         LeaderBoardItemBinding binding = this.binding;
-        LeaderBoardAdapter adapter = this.adapter;
+        MultiViewAdapter adapter = this.adapter;
         if (highlighted) {
             // The adapter callback is cast to Context, so the adapter must be built with a Context
             // as its callback.
-            binding.root.setBackground(Drawables.getDrawable((Context) adapter.callback, highlightedBackgroundResId));
+            binding.root.setBackground(ContextCompat.getDrawable((Context) adapter.callback, highlightedBackgroundResId));
             Context context = (Context) adapter.callback;
             binding.rankText.setTextColor(context.getColor(2131035029));
             binding.nameText.setTextColor(context.getColor(2131035029));
@@ -46,9 +46,9 @@ public final class LeaderBoardViewHolder extends RecyclerView.ViewHolder {
             binding.pointsText.setTextColor(context.getColor(2131034154));
             // Alternate the background of even and odd rows.
             if (getAdapterPosition() % 2 == 0) {
-                binding.root.setBackground(Drawables.getDrawable(context, evenBackgroundResId));
+                binding.root.setBackground(ContextCompat.getDrawable(context, evenBackgroundResId));
             } else {
-                binding.root.setBackground(Drawables.getDrawable(context, oddBackgroundResId));
+                binding.root.setBackground(ContextCompat.getDrawable(context, oddBackgroundResId));
             }
         }
         return binding;

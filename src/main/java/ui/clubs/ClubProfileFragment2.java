@@ -2,7 +2,7 @@ package ui.clubs;
 
 import databinding.TeamFragmentBinding;
 
-import app.messaging.ChangeObserver;
+import app.core.TaggedDispatcher;
 
 import app.ui.PluginConfigLambda;
 
@@ -16,7 +16,7 @@ import base.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U4.d_2;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
     /**
      * Has to be set from outside before K; if it is still null, K throws.
      */
-    public E_2 clubProfileLiveData;
+    public MutableLiveData clubProfileLiveData;
 
     public final LocaleApplier backCallback;
     public TeamFragmentBinding binding;
@@ -72,9 +72,9 @@ public final class ClubProfileFragment2 extends BaseFragment {
      * Inflates and binds the team layout; throws if a required view is missing.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        super.y(inflater, container, savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
 
         // Not attached to container here; the view is returned and attached by the caller.
@@ -85,54 +85,54 @@ public final class ClubProfileFragment2 extends BaseFragment {
 
         // clubImage, content, trophies, txtClubLead, txtInformation, txtLegacy, txtTrophies and
         // viewLine are only checked for presence; they are not kept in the binding.
-        if (((Barrier) d_2.o(vInflate, R.id.clubImage)) != null) {
+        if (((Barrier) NetworkProvider.findChildViewById(vInflate, R.id.clubImage)) != null) {
             i = R.id.content;
-            if (d_2.o(vInflate, R.id.content) != null) {
+            if (NetworkProvider.findChildViewById(vInflate, R.id.content) != null) {
                 i = R.id.profile;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) d_2.o(vInflate, R.id.profile);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) NetworkProvider.findChildViewById(vInflate, R.id.profile);
                 if (constraintLayout2 != null) {
                     i = R.id.titlesRv;
-                    RecyclerView recyclerView = (RecyclerView) d_2.o(vInflate, R.id.titlesRv);
+                    RecyclerView recyclerView = (RecyclerView) NetworkProvider.findChildViewById(vInflate, R.id.titlesRv);
                     if (recyclerView != null) {
                         i = R.id.trophies;
-                        if (((LinearLayout) d_2.o(vInflate, R.id.trophies)) != null) {
+                        if (((LinearLayout) NetworkProvider.findChildViewById(vInflate, R.id.trophies)) != null) {
                             i = R.id.txtAcademies;
-                            TextView textView = (TextView) d_2.o(vInflate, R.id.txtAcademies);
+                            TextView textView = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtAcademies);
                             if (textView != null) {
                                 i = R.id.txtAchieve;
-                                TextView textView2 = (TextView) d_2.o(vInflate, R.id.txtAchieve);
+                                TextView textView2 = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtAchieve);
                                 if (textView2 != null) {
                                     i = R.id.txtClubLead;
-                                    if (((ConstraintLayout) d_2.o(vInflate, R.id.txtClubLead)) != null) {
+                                    if (((ConstraintLayout) NetworkProvider.findChildViewById(vInflate, R.id.txtClubLead)) != null) {
                                         i = R.id.txtClubName;
-                                        TextView textView3 = (TextView) d_2.o(vInflate, R.id.txtClubName);
+                                        TextView textView3 = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtClubName);
                                         if (textView3 != null) {
                                             i = R.id.txtClubReview;
-                                            ImageView imageView = (ImageView) d_2.o(vInflate, R.id.txtClubReview);
+                                            ImageView imageView = (ImageView) NetworkProvider.findChildViewById(vInflate, R.id.txtClubReview);
                                             if (imageView != null) {
                                                 i = R.id.txtInformation;
-                                                if (((ConstraintLayout) d_2.o(vInflate, R.id.txtInformation)) != null) {
+                                                if (((ConstraintLayout) NetworkProvider.findChildViewById(vInflate, R.id.txtInformation)) != null) {
                                                     i = R.id.txtLeader;
-                                                    TextView textView4 = (TextView) d_2.o(vInflate, R.id.txtLeader);
+                                                    TextView textView4 = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtLeader);
                                                     if (textView4 != null) {
                                                         i = R.id.txtLegacy;
-                                                        if (((ImageView) d_2.o(vInflate, R.id.txtLegacy)) != null) {
+                                                        if (((ImageView) NetworkProvider.findChildViewById(vInflate, R.id.txtLegacy)) != null) {
                                                             i = R.id.txtMatchDate;
-                                                            TextView textView5 = (TextView) d_2.o(vInflate, R.id.txtMatchDate);
+                                                            TextView textView5 = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtMatchDate);
                                                             if (textView5 != null) {
                                                                 i = R.id.txtMatchTime;
-                                                                TextView textView6 = (TextView) d_2.o(vInflate, R.id.txtMatchTime);
+                                                                TextView textView6 = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtMatchTime);
                                                                 if (textView6 != null) {
                                                                     i = R.id.txtMatchVenue;
-                                                                    TextView textView7 = (TextView) d_2.o(vInflate, R.id.txtMatchVenue);
+                                                                    TextView textView7 = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtMatchVenue);
                                                                     if (textView7 != null) {
                                                                         i = R.id.txtSelectedLeaderName;
-                                                                        TextView textView8 = (TextView) d_2.o(vInflate, R.id.txtSelectedLeaderName);
+                                                                        TextView textView8 = (TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtSelectedLeaderName);
                                                                         if (textView8 != null) {
                                                                             i = R.id.txtTrophies;
-                                                                            if (((TextView) d_2.o(vInflate, R.id.txtTrophies)) != null) {
+                                                                            if (((TextView) NetworkProvider.findChildViewById(vInflate, R.id.txtTrophies)) != null) {
                                                                                 i = R.id.viewLine;
-                                                                                if (d_2.o(vInflate, R.id.viewLine) != null) {
+                                                                                if (NetworkProvider.findChildViewById(vInflate, R.id.viewLine) != null) {
                                                                                     // The layout root must be a NestedScrollView or this
                                                                                     // cast fails.
                                                                                     this.binding = new TeamFragmentBinding((NestedScrollView) vInflate, constraintLayout2, recyclerView, textView, textView2, textView3, imageView, textView4, textView5, textView6, textView7, textView8);
@@ -169,27 +169,27 @@ public final class ClubProfileFragment2 extends BaseFragment {
      * Sets up the titles list adapter and the header, club profile and locale observers.
      */
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The superclass casts O() to BaseActivity and appends this fragment's listener lists to
         // that activity's lists.
-        super.K(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         // Throws ClassCastException unless O() returns a MainActivity.
-        MainActivity activity = (MainActivity) O();
-        activity.headerState.observe(getViewLifecycleOwner(), new ChangeObserver(4, new PluginConfigLambda(2)));
+        MainActivity activity = (MainActivity) requireActivity();
+        activity.observerRegistry.observe(getViewLifecycleOwner(), new TaggedDispatcher(29, new PluginConfigLambda(2)));
         TeamFragmentBinding binding = getBinding();
         RecyclerView titlesRv = (RecyclerView) binding.titlesRv;
         // The new adapter has null items, so the list shows no rows until items is filled.
         titlesRv.setAdapter(new ClubTitleAdapter());
-        P();
-        titlesRv.setLayoutManager(new LinearLayoutManager(1));
+        requireContext();
+        titlesRv.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // Read into a local so the null check and the registration below see the same value.
-        E_2 liveData = this.clubProfileLiveData;
+        MutableLiveData liveData = this.clubProfileLiveData;
         if (liveData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clubProfileLiveData");
             throw null;
         }
-        liveData.observe(getViewLifecycleOwner(), new ChangeObserver(4, new DispatchLambda(27, this)));
+        liveData.observe(getViewLifecycleOwner(), new TaggedDispatcher(4, new DispatchLambda(27, this)));
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.backCallback);
     }
 

@@ -8,7 +8,7 @@ import app.compat.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U5.j;
+import kotlin.text.StringsKt;
 
 import bindings.ComingSoonBinding;
 
@@ -16,7 +16,7 @@ import helpers.LayoutInflaterUtils;
 
 import app.locale.LocaleApplication;
 
-import U4.d_2;
+import app.network.NetworkProvider;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class ClubTitleAdapter extends RecyclerView.Adapter {
         if (list != null) {
             ClubInfoTitleModel item = (ClubInfoTitleModel) list.get(position);
             Intrinsics.checkNotNullParameter(item, "data");
-            LinkedHashMap localeEntries = LocaleApplication.localeEntries;
+            LinkedHashMap localeEntries = LocaleApplication.resourcesByLanguage;
             // Direction and font are read from the current language on every bind, so rows bound
             // after a language change follow it.
             int layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
@@ -63,7 +63,7 @@ public final class ClubTitleAdapter extends RecyclerView.Adapter {
             String str;
             // Wins are shown in parentheses only when titleWins is non-null and j.n0 returns false
             // for it; for example, title "League" with wins "5" gives "League (5)".
-            if (titleWins != null && !j.n0(titleWins)) {
+            if (titleWins != null && !StringsKt.isBlank(titleWins)) {
                 str = item.getTitle() + " (" + item.getTitleWins() + ")";
             } else {
                 str = item.getTitle();
@@ -81,14 +81,14 @@ public final class ClubTitleAdapter extends RecyclerView.Adapter {
         View view = LayoutInflaterUtils.inflateChecked(parent, "parent", R.layout.item_title_club_info, parent, false);
         // i holds the id being looked up so the exception below names the missing view.
         int i = R.id.imageView;
-        if (((ImageView) d_2.o(view, R.id.imageView)) != null) {
+        if (((ImageView) NetworkProvider.findChildViewById(view, R.id.imageView)) != null) {
             i = R.id.line;
-            if (d_2.o(view, R.id.line) != null) {
+            if (NetworkProvider.findChildViewById(view, R.id.line) != null) {
                 i = R.id.txtTitle;
-                TextView textView = (TextView) d_2.o(view, R.id.txtTitle);
+                TextView textView = (TextView) NetworkProvider.findChildViewById(view, R.id.txtTitle);
                 if (textView != null) {
                     i = R.id.txtYears;
-                    TextView textView2 = (TextView) d_2.o(view, R.id.txtYears);
+                    TextView textView2 = (TextView) NetworkProvider.findChildViewById(view, R.id.txtYears);
                     if (textView2 != null) {
                         // imageView and line are only checked for presence and are not kept in the
                         // binding.

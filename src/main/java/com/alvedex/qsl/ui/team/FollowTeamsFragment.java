@@ -71,7 +71,7 @@ public final class FollowTeamsFragment extends BaseFragment {
     public final void updateSelectAllIcon() {
         FragmentLayoutBinding fragmentLayoutBinding = this.binding;
         if (fragmentLayoutBinding != null) {
-            LinkedHashMap localeMap = LocaleApplication.localeMap;
+            LinkedHashMap localeMap = LocaleApplication.resourcesByLanguage;
             int i = R.drawable.ic_select_all_on;
             if (!this.allFollowing) {
                 i = R.drawable.ic_select_all_off;
