@@ -10,8 +10,8 @@ import com.alvedex.qsl.ui.latest.MediaGallery
 import app.belravik.ActionClubProfileToPhotoDetail
 import app.belravik.ActionClubProfileToVideoDetail
 import fixtures.FixtureDirections
-import navigation.FragmentNavigator
-import app.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.navigation.fragment.findNavController
 
 /**
  * Callbacks of the club detail screen; [action] selects which callback this instance performs.
@@ -24,7 +24,7 @@ class ClubActionHandler(val fragment: ClubDetailFragment, val action: Int) :
     when (action) {
       0 -> {
         // A value that is not WindowInsetsCompat throws ClassCastException here.
-        val insets = (value as WindowInsetsCompat).impl.getInsets(135)
+        val insets = (value as WindowInsetsCompat).getInsets(135)
         fragment.binding.guideline.setGuidelineEnd(insets.bottom)
       }
       1 -> {
@@ -34,7 +34,7 @@ class ClubActionHandler(val fragment: ClubDetailFragment, val action: Int) :
         if (url != null) {
           // Navigation requires the parent fragment to be a ClubProfileFragment, otherwise the
           // cast throws.
-          val navController = FragmentNavigator.navController(fragment.parentFragment as ClubProfileFragment)
+          val navController = (fragment.parentFragment as ClubProfileFragment).findNavController()
           val args = Bundle()
           args.putBoolean("shouldNavigateToNewsListingPageOnViewAllClick", true)
           args.putString("newsUrl", url)
@@ -46,7 +46,7 @@ class ClubActionHandler(val fragment: ClubDetailFragment, val action: Int) :
       2 -> {
         // Non-match values are silently ignored, unlike the casts in the other branches.
         if (value is ClubMatchModel) {
-          val navController = FragmentNavigator.navController(fragment.parentFragment as ClubProfileFragment)
+          val navController = (fragment.parentFragment as ClubProfileFragment).findNavController()
           // Codes 2 and 3 pass the flags and number in opposite settings to the fixture
           // destination.
           navController.navigate(FixtureDirections.create(value.id.toString(), false, true, 30))
@@ -54,7 +54,7 @@ class ClubActionHandler(val fragment: ClubDetailFragment, val action: Int) :
       }
       3 -> {
         if (value is ClubMatchModel) {
-          val navController = FragmentNavigator.navController(fragment.parentFragment as ClubProfileFragment)
+          val navController = (fragment.parentFragment as ClubProfileFragment).findNavController()
           navController.navigate(FixtureDirections.create(value.id.toString(), true, false, 60))
         }
       }
@@ -71,7 +71,7 @@ class ClubActionHandler(val fragment: ClubDetailFragment, val action: Int) :
         val nid = mediaGallery.nid
         // Gallery items without nid are ignored.
         if (nid != null) {
-          val navController = FragmentNavigator.navController(fragment.parentFragment as ClubProfileFragment)
+          val navController = (fragment.parentFragment as ClubProfileFragment).findNavController()
           // Only type "image" opens photo detail; every other type, including null, opens video
           // detail.
           val direction = if (mediaGallery.type == "image") ActionClubProfileToPhotoDetail(

@@ -1,10 +1,10 @@
 package clubdetail
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import constraint.ConstraintSetHolder
+import androidx.constraintlayout.widget.ConstraintSet
 import kotlinx.coroutines.delay
-import transition.AutoTransition
-import transition.TransitionManager
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import localization.LocaleUtils
 
 /**
@@ -26,7 +26,7 @@ suspend fun ClubDetailFragment.setFixturesShown(showFixtures: Boolean) {
         TransitionManager.beginDelayedTransition(layout.contentLayout, transition)
         labelA.setBackgroundColor(LocaleUtils.getColor(2131035003))
         labelB.setBackgroundColor(LocaleUtils.getColor(2131034183))
-        val constraintSet = ConstraintSetHolder()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(root)
         constraintSet.clear(footer.id, 6)
         constraintSet.connect(footer.id, 7, 7)
@@ -38,7 +38,7 @@ suspend fun ClubDetailFragment.setFixturesShown(showFixtures: Boolean) {
         TransitionManager.beginDelayedTransition(layout.contentLayout, transition)
         labelA.setBackgroundColor(LocaleUtils.getColor(2131034183))
         labelB.setBackgroundColor(LocaleUtils.getColor(2131035003))
-        val constraintSet = ConstraintSetHolder()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(root)
         constraintSet.clear(footer.id, 7)
         constraintSet.connect(footer.id, 6, 6)
@@ -47,12 +47,12 @@ suspend fun ClubDetailFragment.setFixturesShown(showFixtures: Boolean) {
         labelA.setTextColor(LocaleUtils.getColor(2131034137))
         labelB.setTextColor(LocaleUtils.getColor(2131035029))
         listAdapter.listType = "fixtures_list"
-        listAdapter.refresh()
+        listAdapter.notifyDataSetChanged()
         // Returning here keeps the results settings below from overwriting the fixtures state.
         return
     }
     labelA.setTextColor(LocaleUtils.getColor(2131035029))
     labelB.setTextColor(LocaleUtils.getColor(2131034137))
     listAdapter.listType = "results_list"
-    listAdapter.refresh()
+    listAdapter.notifyDataSetChanged()
 }

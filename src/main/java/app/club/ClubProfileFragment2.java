@@ -4,14 +4,14 @@ import app.adapter.MultiTypeAdapter;
 import app.clubs.ui.LocaleApplier;
 import app.contactus.UiActionHandler;
 import app.core.DispatchLambda;
-import app.messaging.ObserverAdapter;
+import app.core.TaggedDispatcher;
 import app.locale.LocaleApplication;
 
 import base.BaseFragment;
 
 import binding.FragmentLayoutBinding;
 
-import tasks.TaskSource;
+import com.alvedex.qsl.ui.clubs.profile.ClubInfoContactSocialMediaModel;
 
 import app.network.NetworkProvider;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Club profile screen with a horizontal list of contact and social media entries. binding is set
@@ -64,9 +64,9 @@ public final class ClubProfileFragment2 extends BaseFragment {
         super.onViewCreated(view, bundle);
         // The cast throws ClassCastException if this fragment is hosted by any other activity.
         MainActivity activity = (MainActivity) requireActivity();
-        ViewModelStore viewModelStore = getViewLifecycleOwner();
+        LifecycleOwner viewModelStore = getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(25, this);
-        ObserverAdapter observerAdapter = new ObserverAdapter(3, dispatchLambda);
+        TaggedDispatcher observerAdapter = new TaggedDispatcher(4, dispatchLambda);
         activity.observerRegistry.observe(viewModelStore, observerAdapter);
         FragmentLayoutBinding fragmentLayoutBinding = this.binding;
         // binding is still null if onCreateView did not complete. Failing here names the property
@@ -78,12 +78,12 @@ public final class ClubProfileFragment2 extends BaseFragment {
         requireActivity();
         // The adapter starts with an empty list and this fragment's task source as its state.
         ArrayList<Object> items = new ArrayList<>();
-        TaskSource taskSource = new TaskSource(28, this);
+        kotlin.jvm.functions.Function1 taskSource = social -> { openUrl(((ClubInfoContactSocialMediaModel) social).getUrl()); return kotlin.Unit.INSTANCE; };
         MultiTypeAdapter adapter = new MultiTypeAdapter(10);
         adapter.items = items;
         adapter.state = taskSource;
         this.contactSocialMediaAdapter = adapter;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         // The list uses the RecyclerView taken from the binding built in onCreateView, so both
         // must come from the same inflation.
         RecyclerView recyclerView = (RecyclerView) fragmentLayoutBinding.listView;
@@ -100,11 +100,11 @@ public final class ClubProfileFragment2 extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("clubProfileLiveData");
             throw null;
         }
-        ViewModelStore viewModelStore2 = getViewLifecycleOwner();
+        LifecycleOwner viewModelStore2 = getViewLifecycleOwner();
         // The handler gets this view's binding, so each new view registers a handler bound to its
         // own views.
         UiActionHandler uiActionHandler = new UiActionHandler(fragmentLayoutBinding, 19, this);
-        clubProfileLiveData.observe(viewModelStore2, new ObserverAdapter(3, uiActionHandler));
+        clubProfileLiveData.observe(viewModelStore2, new TaggedDispatcher(10, uiActionHandler));
         // The same clubObserver is reused. LiveData drops it when the previous view lifecycle is
         // destroyed, so registering it with the new owner does not conflict.
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.clubObserver);

@@ -15,13 +15,14 @@ import app.network.NetworkProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import S5.o_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import X5.D_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import X5.e0_2;
+import kotlinx.coroutines.Job;
 
-import app.scheduler.n_2;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -62,13 +63,13 @@ public final class DorveNiaSheet extends BottomSheetDialogFragment {
       // The adapter is created once per fragment and survives view recreation; 5 is passed as
       // given.
       this.adapter = new MultiTypeAdapter(5);
-      e0_2 job = D_2.d();
+      Job job = JobKt.Job(null);
 
-      e6.e_2 defaultDispatcher = L.a;
-      Y5.c_2 mainDispatcher = n_2.a;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       mainDispatcher.getClass();
       // Builds a scope on the main dispatcher with a fresh job; the result is not kept.
-      D_2.c(o_2.E(mainDispatcher, job));
+      CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
    }
 
    @Override
@@ -78,8 +79,8 @@ public final class DorveNiaSheet extends BottomSheetDialogFragment {
       delegate.getClass();
       // Registers the observer with the locale store for this fragment, then applies the current
       // language at once so the first render is localized.
-      LocaleApplication.localeStore.e((DorveNiaSheet)delegate.fragment, (ViewStateObserver)delegate.observer);
-      ((ViewStateObserver)delegate.observer).b(LocaleApplication.currentLanguage);
+      LocaleApplication.localeStore.observe((DorveNiaSheet)delegate.fragment, (ViewStateObserver)delegate.observer);
+      ((ViewStateObserver)delegate.observer).onChanged(LocaleApplication.currentLanguage);
       ComingSoonBinding currentBinding = this.binding;
       // binding is set in onCreateView, which runs before this method. If it is missing, a Kotlin
       // uninitialized-property error is thrown.
@@ -113,7 +114,7 @@ public final class DorveNiaSheet extends BottomSheetDialogFragment {
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
       // Called after super.onCreate, before the dialog is created.
-      this.a0(2132017450);
+      this.setStyle(STYLE_NORMAL, 2132017450);
    }
 
    @Override

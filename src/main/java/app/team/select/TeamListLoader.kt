@@ -38,7 +38,7 @@ class TeamListLoader(private val fragment: Fragment) {
                 if (fragment is ClubsFragment) {
                     fragment.items.clear()
                     fragment.items.addAll(apiResponse.response!!.result!!.data!!)
-                    fragment.adapter.items = fragment.items
+                    fragment.adapter.state = fragment.items
                     fragment.adapter.notifyDataSetChanged()
                 } else if (fragment is SelectFavoriteTeamFragment && apiResponse?.response?.result?.data?.isNotEmpty() == true) {
                     // Clearing first keeps a reload from appending duplicates to the previous

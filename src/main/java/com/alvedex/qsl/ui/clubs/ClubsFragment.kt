@@ -32,7 +32,7 @@ class ClubsFragment : BaseFragment() {
     @JvmField var totalPages = 0
     private var pageSize = 12
     private var scrollPosition = 0
-    val adapter = MultiTypeAdapter(7).apply { this.items = mutableListOf() }
+    val adapter = MultiTypeAdapter(7).apply { this.state = mutableListOf<Any>() }
     private val layoutManager by lazy { GridLayoutManager(requireContext(), 3) }
     private var loadState: ClubsScrollListener? = null
     private val observer = LocaleApplier(0, this)
@@ -59,7 +59,7 @@ class ClubsFragment : BaseFragment() {
         // 116dp; the other three sides get 24dp.
         val bottom = if (UserSession.bearerToken.isNullOrEmpty() || UserSession.favTeamIconUrl.isNullOrEmpty()) 92 else 116
         layoutParams.setMargins(padding, padding, padding, NetworkProvider.dpToPx(this, bottom.toFloat()).toInt())
-        adapter.listener = ClubsFragmentLambda(this, 1)
+        adapter.items = ClubsFragmentLambda(this, 1)
 
         with(binding.recyclerView) {
             this.adapter = this@ClubsFragment.adapter

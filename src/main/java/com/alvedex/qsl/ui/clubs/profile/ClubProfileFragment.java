@@ -12,7 +12,7 @@ import app.belravik.ClubProfileFragmentArgs;
 import app.belravik.ClubProfileLoader;
 import app.belravik.LocaleObserver;
 
-import contact.ClubContactFragment;
+import app.club.ClubProfileFragment2;
 
 import binding.ClubProfileBinding;
 
@@ -20,7 +20,7 @@ import clubdetail.ClubDetailFragment;
 
 import app.utils.LocaleChooser;
 
-import events.ClubEventsFragment;
+import coach.ClubTeamCoachFragment;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
@@ -34,7 +34,6 @@ import app.locale.LocaleApplication;
 
 import localization.LocaleUtils;
 
-import members.ClubMembersFragment;
 
 import app.core.TaggedDispatcher;
 
@@ -85,9 +84,9 @@ public final class ClubProfileFragment extends BaseFragment {
     public final ArrayList sections = new ArrayList<>();
     public final ArrayList tabFragments = new ArrayList<>();
     public final ClubDetailFragment infoTab = new ClubDetailFragment();
-    public final ClubMembersFragment membersTab = new ClubMembersFragment();
-    public final ClubEventsFragment eventsTab = new ClubEventsFragment();
-    public final ClubContactFragment contactTab = new ClubContactFragment();
+    public final ui.clubs.ClubProfileFragment2 membersTab = new ui.clubs.ClubProfileFragment2();
+    public final ClubTeamCoachFragment eventsTab = new ClubTeamCoachFragment();
+    public final ClubProfileFragment2 contactTab = new ClubProfileFragment2();
 
     /**
      * The value is created on first access from a store owner producer tied to this fragment, and
@@ -130,8 +129,8 @@ public final class ClubProfileFragment extends BaseFragment {
         // registered below.
         infoTab.ui = loading;
         eventsTab.uiState = loading;
-        membersTab.ui = loading;
-        contactTab.uiState = loading;
+        membersTab.clubProfileLiveData = loading;
+        contactTab.clubProfileLiveData = loading;
 
         // Placeholder club image with rounded corners
         AppCompatImageView bannerImageView = (AppCompatImageView) getBinding().clubImage;
