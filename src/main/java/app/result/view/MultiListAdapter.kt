@@ -247,7 +247,7 @@ class MultiListAdapter(
                         val baseBinding = BindingResultDataBinding.bind(view)
 
                         ResultItemViewHolder(
-                            binding = baseBinding
+                            baseBinding
                         )
                     }
 
