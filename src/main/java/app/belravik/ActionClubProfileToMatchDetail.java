@@ -67,7 +67,7 @@ public final class ActionClubProfileToMatchDetail implements androidx.navigation
      * compared in equals.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.isFromClubs) + LayoutInflaterUtils.combineHash(LayoutInflaterUtils.hashWithBoolean(LayoutInflaterUtils.hashWithBoolean(LayoutInflaterUtils.hashWithBoolean(this.matchId.hashCode() * 31, 31, this.isDefaultMedia), 31, this.isFromUpComing), 31, this.isLatestMatch), 31, this.toPrediction);
+        return Boolean.hashCode(this.isFromClubs) + LayoutInflaterUtils.combineHash(LayoutInflaterUtils.combineHash(LayoutInflaterUtils.combineHash(LayoutInflaterUtils.combineHash(this.matchId.hashCode() * 31, 31, this.isDefaultMedia), 31, this.isFromUpComing), 31, this.isLatestMatch), 31, this.toPrediction);
     }
 
     public final String toString() {

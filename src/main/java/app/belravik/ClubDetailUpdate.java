@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that renders the club details on the profile screen. It runs on the fragment's
  * lifecycle scope.
  */
-public final class ClubDetailUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ClubDetailUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ClubProfileFragment fragment;
     public final ClubDetailModel model;
 
@@ -110,7 +110,7 @@ public final class ClubDetailUpdate extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
-        ((ClubDetailUpdate) o((Continuation) obj2, scope)).q(unit);
+        ((ClubDetailUpdate) create(scope, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 }

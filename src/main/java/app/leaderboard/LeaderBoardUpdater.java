@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that copies a new list of leader board entries into the fragment's adapter.
  */
-public final class LeaderBoardUpdater extends SuspendLambda implements Function2 {
+public final class LeaderBoardUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $leaderBoards;
     public final LeaderBoardFragment this$0;
 

@@ -224,6 +224,11 @@ public final class StandingsFragment extends BaseFragment {
                 .observe(this.getViewLifecycleOwner(), this.listener);
     }
 
+    /** Shows the table's headers in the current language. */
+    public final void initViews() {
+        refreshObserver.onChanged(LocaleApplication.currentLanguage);
+    }
+
     /**
      * Returns the binding set in onCreateView. It throws UninitializedPropertyAccessException if
      * the binding was never assigned.

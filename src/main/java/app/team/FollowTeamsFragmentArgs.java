@@ -3,6 +3,7 @@ package app.team;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.LayoutInflaterUtils;
 
 /**

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behavior is chosen by kind, tied to one FollowTeamsFragment.

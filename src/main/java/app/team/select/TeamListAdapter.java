@@ -135,7 +135,8 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
                     tagName.setText(tagList.getName());
                     ConstraintLayout constraintLayout = cardBinding.root;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                    com.bumptech.glide.c_2.F(constraintLayout, new UiActionHandler(videoTagHolder.owner, 28, videoTagHolder));
+                    UiActionHandler tagClick = new UiActionHandler(videoTagHolder.owner, 28, videoTagHolder);
+                    constraintLayout.setOnClickListener(v -> tagClick.invoke(v));
                 }
                 return;
         }
