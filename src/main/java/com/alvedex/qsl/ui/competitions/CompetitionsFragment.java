@@ -16,7 +16,6 @@ import app.session.UserSession;
 import app.topscorer.TopScorerLoadJobKt;
 import app.ui.ImageLoader;
 import app.ui.adapter.MultiViewAdapter;
-import app.ui.adapter.ScheduleLoadCoroutineKt;
 
 import binding.GroupViewBinding;
 
