@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.registration;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
+import tasks.TaskSource;
 
 import app.adapter.ClickListenerFunction;
 
