@@ -2,14 +2,14 @@ package app.belravik;
 
 import android.os.Bundle;
 
-import app.text.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the club profile screen. club_id is required and must not be null.
  */
-public final class ClubProfileFragmentArgs implements r0.h_2 {
+public final class ClubProfileFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String clubId;
 

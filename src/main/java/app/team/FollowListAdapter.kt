@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.LocaleApplication
-import app.locale.LocaleUtils
-import app.ui.DialogHelper
+import localization.LocaleUtils
+import app.compat.DialogHelper
 import app.ui.ImageLoader
-import app.util.AppUtils
+import app.network.NetworkProvider
 import com.alvedex.qsl.R
-import com.alvedex.qsl.databinding.FollowItemBinding
+import app.tasks2.FollowItemBinding
 import com.alvedex.qsl.ui.team.TeamData
 
 /**
@@ -18,7 +18,7 @@ import com.alvedex.qsl.ui.team.TeamData
  */
 class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: ArrayList<TeamData>? = null
-    var clickListener: ((Int) -> Unit)? = null
+    @JvmField var clickListener: ((Int) -> Unit)? = null
 
     override fun getItemCount() = items?.size ?: 0
 
@@ -28,7 +28,7 @@ class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         items?.get(position)?.let { item ->
             val adapter = holder.bindingAdapter as FollowListAdapter
             with(holder.binding) {
-                val typeFace = DialogHelper.loadTypeface(LocaleApplication.currentLanguage)
+                val typeFace = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
                 val layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
                 root.layoutDirection = layoutDirection
                 button.typeface = typeFace
@@ -36,15 +36,15 @@ class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 {
                     // The button label and background show the current state: followed rows offer
                     // the unfollow look, others the follow look.
-                    button.text = LocaleUtils.getString(null, 2131952215)
+                    button.text = LocaleUtils.getLocalizedString(null, 2131952215)
                     button.background = LocaleUtils.getDrawable(R.drawable.btn_unwantedfollowteam_selector)
                 }
                 else
                 {
-                    button.text = LocaleUtils.getString(null, 2131952214)
+                    button.text = LocaleUtils.getLocalizedString(null, 2131952214)
                     button.background = LocaleUtils.getDrawable(R.drawable.btn_wantedfollowteam_selector)
                 }
-                title.typeface = DialogHelper.loadTypeface(LocaleApplication.currentLanguage)
+                title.typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage)
                 title.text = item.title
                 // The position is read when the click happens, not at bind time, so it stays right
                 // after items move.
@@ -52,7 +52,7 @@ class FollowListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 layout.layoutDirection = layoutDirection
                 ImageLoader.load(image, item.field_media_image)
                 // Float.MAX_VALUE as the corner radius rounds the image as far as its size allows.
-                AppUtils.setCornerRadius(image, Float.MAX_VALUE)
+                NetworkProvider.setCornerRadius(image, Float.MAX_VALUE)
             }
         }
     }

@@ -5,6 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Scroll listener that, whatever its kind, reads the same measurements from the view's last child
  * and the scroll view.
@@ -28,7 +30,7 @@ public final class NestedScrollListener implements ViewTreeObserver.OnScrollChan
             case 0:
                 nestedScrollView = this.scrollView;
                 View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                M5.k_2.e(childAt, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
                 childAt.getBottom();
                 nestedScrollView.getPaddingBottom();
                 nestedScrollView.getHeight();
@@ -37,7 +39,7 @@ public final class NestedScrollListener implements ViewTreeObserver.OnScrollChan
             case 1:
                 nestedScrollView = this.scrollView;
                 View childAt2 = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                M5.k_2.e(childAt2, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt2, "getChildAt(...)");
                 childAt2.getBottom();
                 nestedScrollView.getPaddingBottom();
                 nestedScrollView.getHeight();
@@ -46,7 +48,7 @@ public final class NestedScrollListener implements ViewTreeObserver.OnScrollChan
             default:
                 nestedScrollView = this.scrollView;
                 View childAt3 = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-                M5.k_2.e(childAt3, "getChildAt(...)");
+                Intrinsics.checkNotNullExpressionValue(childAt3, "getChildAt(...)");
                 childAt3.getBottom();
                 nestedScrollView.getPaddingBottom();
                 nestedScrollView.getHeight();

@@ -1,5 +1,7 @@
 package app.result.view;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
@@ -7,18 +9,17 @@ import android.widget.TextView;
 
 import binding.ClubTeamCoachBinding;
 
-import G.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import w0.ViewHolder;
 
 /**
  * Row holder for a result; the three callbacks are assigned after construction and may stay null.
  */
-public final class ResultItemViewHolder extends ViewHolder {
+public final class ResultItemViewHolder extends RecyclerView.ViewHolder {
     public final ClubTeamCoachBinding binding;
-    public ResultItemCallback primaryClickListener;
-    public ResultItemCallback reportClickListener;
-    public ResultItemCallback secondaryClickListener;
+    public kotlin.jvm.functions.Function1 primaryClickListener;
+    public kotlin.jvm.functions.Function1 reportClickListener;
+    public kotlin.jvm.functions.Function1 secondaryClickListener;
 
     public ResultItemViewHolder(ClubTeamCoachBinding clubTeamCoachBinding) {
         super(clubTeamCoachBinding.root);
@@ -32,7 +33,7 @@ public final class ResultItemViewHolder extends ViewHolder {
     public static void tintCompoundDrawables(TextView textView, int colorRes) {
         for (Drawable drawable : textView.getCompoundDrawables()) {
             if (drawable != null) {
-                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.a(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), colorRes), PorterDuff.Mode.SRC_IN));
             }
         }
     }

@@ -1,28 +1,28 @@
 package app.team.select;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import com.alvedex.qsl.R;
 
-import r0.B_2;
+import androidx.navigation.NavDirections;
 
-import util.LayoutInflaterUtils;
+import helpers.LayoutInflaterUtils;
 
 /**
  * Navigation action to the follow-teams screen carrying a non-null teamId.
  */
-public final class SelectTeamToFollowAction implements B_2 {
+public final class SelectTeamToFollowAction implements NavDirections {
     public final String teamId;
 
     public SelectTeamToFollowAction(String teamId) {
-        k_2.f(teamId, "teamId");
+        Intrinsics.checkNotNullParameter(teamId, "teamId");
         this.teamId = teamId;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // The id is stored under the key "teamId", so the destination must read that same key.
         Bundle bundle = new Bundle();
         bundle.putString("teamId", this.teamId);
@@ -30,7 +30,7 @@ public final class SelectTeamToFollowAction implements B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_selectFavoriteTeamFragment_to_followTeamsFragment;
     }
 
@@ -45,7 +45,7 @@ public final class SelectTeamToFollowAction implements B_2 {
         if (!(obj instanceof SelectTeamToFollowAction)) {
             return false;
         }
-        return k_2.a(this.teamId, ((SelectTeamToFollowAction) obj).teamId);
+        return Intrinsics.areEqual(this.teamId, ((SelectTeamToFollowAction) obj).teamId);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SelectTeamToFollowAction implements B_2 {
 
     @Override
     public final String toString() {
-        return LayoutInflaterUtils.appendAndBuild(new StringBuilder("ActionSelectFavoriteTeamFragmentToFollowTeamsFragment(teamId="), this.teamId, ")");
+        return LayoutInflaterUtils.buildString(new StringBuilder("ActionSelectFavoriteTeamFragmentToFollowTeamsFragment(teamId="), this.teamId, ")");
     }
 }

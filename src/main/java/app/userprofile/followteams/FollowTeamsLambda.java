@@ -1,10 +1,12 @@
 package app.userprofile.followteams;
 
-import L5.l_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import M5.k_2;
+import kotlin.jvm.functions.Function1;
 
-import Q.v0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.constraintlayout.widget.Guideline;
 
@@ -15,18 +17,17 @@ import com.alvedex.qsl.ui.userprofile.followteams.UserFollowTeamsFragment;
 
 import java.util.ArrayList;
 
-import util.DisplayUtils;
+import app.network.NetworkProvider;
 
 import binding.FragmentLayoutBinding;
 
-import w0.I_2;
 
-import y5.v_2;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks for the fragment, chosen by id.
  */
-public final class FollowTeamsLambda implements l_2 {
+public final class FollowTeamsLambda implements Function1 {
     public final int id;
     public final UserFollowTeamsFragment fragment;
 
@@ -36,7 +37,7 @@ public final class FollowTeamsLambda implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
                 {
@@ -44,32 +45,32 @@ public final class FollowTeamsLambda implements l_2 {
                     // and tells the fragment.
                     int position = (Integer) obj;
                     UserFollowTeamsFragment fragment = this.fragment;
-                    ArrayList<TeamData> teams = fragment.teams;
+                    ArrayList<TeamData> teams = fragment.mTeams;
                     teams.get(position).setFollowing(!teams.get(position).isFollowing());
-                    I_2 adapter = fragment.otherTeamListAdapter;
+                    RecyclerView.Adapter adapter = fragment.otherTeamListAdapter;
                     // A null adapter means the view is not set up yet; k_2.l throws, so the
                     // trailing throw is never reached.
                     if (adapter == null) {
-                        k_2.l("otherTeamListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                         throw null;
                     }
-                    adapter.d();
-                    fragment.onFollowingChanged();
-                    return v_2.a;
+                    adapter.notifyDataSetChanged();
+                    fragment.recheckFollowButton();
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // system bars and display cutout
-                    I.c_2 insets = ((v0_2) obj).a.f(135);
-                    k_2.e(insets, "getInsets(...)");
+                    androidx.core.graphics.Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
+                    Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                     UserFollowTeamsFragment fragment = this.fragment;
                     FragmentLayoutBinding binding = fragment.binding;
                     if (binding == null) {
-                        k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Guideline) binding.beginGuideline).setGuidelineBegin(insets.b);
-                    String token = UserSession.token;
+                    ((Guideline) binding.beginGuideline).setGuidelineBegin(insets.top);
+                    String token = UserSession.bearerToken;
                     String userId;
                     int bottomDp;
                     // more room at the bottom when both session values are set
@@ -80,14 +81,14 @@ public final class FollowTeamsLambda implements l_2 {
                     }
                     // The dp value is converted to pixels for this fragment, so the margin scales
                     // with screen density.
-                    int bottomPx = (int) DisplayUtils.dpToPx(fragment, bottomDp);
+                    int bottomPx = (int) NetworkProvider.dpToPx(fragment, bottomDp);
                     ((Guideline) binding.endGuideline).setGuidelineEnd(bottomPx);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Matches a team whose nid equals the fragment's teamId; two null ids also count
                 // as equal.
-                return k_2.a(((TeamData) obj).getNid(), this.fragment.teamId);
+                return Intrinsics.areEqual(((TeamData) obj).getNid(), this.fragment.teamId);
         }
     }
 }

@@ -12,13 +12,11 @@ import app.contactus.UiActionHandler;
 
 import base.BaseFragment;
 
-import selection.SelectTeamBinding;
+import views.SelectTeamBinding;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.NetworkProvider;
-
-import capture.CameraCapture;
+import app.network.NetworkProvider;
 
 import scheduling.PeriodicTaskScheduler;
 
@@ -31,13 +29,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.R;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Grid of teams to choose a favourite from. The adapter's items are the same list object as teams.
@@ -50,43 +50,43 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
     public final long refreshIntervalMs = 60000L;
     public final LocaleUpdater observer = new LocaleUpdater(25, this);
     public final ArrayList teams = new ArrayList<>();
-    public String filterText = "";
+    public String selectedTeamId = "";
     public final TeamListAdapter teamAdapter = new TeamListAdapter(0);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LocaleApplication.localeStore.e(m(), this.observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.observer);
         SelectTeamBinding binding = this.binding;
         if (binding != null) {
-            PeriodicTaskScheduler.schedule(this, CameraCapture.wrap((ImageView) binding.imageView), this.refreshIntervalMs);
-            Z_2.e(this).a(new TeamListLoader(this, null));
+            PeriodicTaskScheduler.schedule(this, CollectionsKt.listOf((ImageView) binding.imageView), this.refreshIntervalMs);
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new TeamListLoader(this).load(cont));
             ((TextView) binding.badgePadding).setOnClickListener(new TeamClickListener(this, 0));
             ((TextView) binding.badgeText).setOnClickListener(new TeamClickListener(this, 1));
             // Runs after the click listeners are set and before the grid and adapter are attached.
-            P();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            requireContext();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             recyclerView.setLayoutManager(gridLayoutManager);
             ArrayList arrayList = this.teams;
             TeamListAdapter teamListAdapter = this.teamAdapter;
             // The adapter receives the teams list itself, not a copy, so later changes to teams
             // change its items too.
-            Intrinsics.f(arrayList, "<set-?>");
+            Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
             teamListAdapter.items = arrayList;
             // The callback is given this adapter as well as the fragment.
             teamListAdapter.callback = new UiActionHandler(this, 13, teamListAdapter);
             recyclerView.setAdapter(teamListAdapter);
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View viewInflate = inflater.inflate(R.layout.select_team, container, false);
         // id always holds the view being looked up, so the exception below names the first missing
@@ -118,7 +118,7 @@ public final class SelectFavoriteTeamFragment extends BaseFragment {
                                         if (textView5 != null) {
                                             ConstraintLayout root = (ConstraintLayout) viewInflate;
                                             this.binding = new SelectTeamBinding(root, textView, textView2, imageView, recyclerView, textView4, textView5);
-                                            Intrinsics.e(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
