@@ -28,7 +28,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.dispatch.ItemBinding;
 import delegate.FragmentDelegate;
 import app.locale.LocaleApplication;
-import app.observers.LocaleListener;
+import androidx.lifecycle.Observer;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function1;
@@ -134,9 +134,9 @@ public final class CountryPickerFragment extends BottomSheetDialogFragment {
       FragmentDelegate presenter = this.presenter;
       presenter.getClass();
       LiveData localeStore = LocaleApplication.localeStore;
-      LocaleListener observer = (LocaleListener)presenter.observer;
+      Observer observer = presenter.observer;
       localeStore.observe((CountryPickerFragment)presenter.fragment, observer);
-      observer.bind(LocaleApplication.currentLanguage);
+      observer.onChanged(LocaleApplication.currentLanguage);
 
       CoroutineScope scope = this.scope;
       SearchViewLaunchBlock block = new SearchViewLaunchBlock(this, null);

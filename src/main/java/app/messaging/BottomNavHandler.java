@@ -1,5 +1,6 @@
 package app.messaging;
 
+import app.core.TaggedDispatcher;
 import androidx.core.graphics.Insets;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -40,7 +41,7 @@ public final class BottomNavHandler implements Function1 {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                NotificationTopics.selectedTeamState.observe(this.fragment.getViewLifecycleOwner(), new ObserverAdapter(0, new UiActionHandler(this.fragment, 7, bool)));
+                NotificationTopics.selectedTeamState.observe(this.fragment.getViewLifecycleOwner(), new TaggedDispatcher(10, new UiActionHandler(this.fragment, 7, bool)));
                 return Unit.INSTANCE;
             case 1:
                 Integer integer = (Integer) obj;

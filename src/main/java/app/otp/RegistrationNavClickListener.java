@@ -2,7 +2,7 @@ package app.otp;
 
 import android.view.View;
 
-import app.messaging.ObserverAdapter;
+import app.core.TaggedDispatcher;
 import app.session.NotificationTopics;
 import app.settings.SettingsFragment2;
 
@@ -32,7 +32,7 @@ public final class RegistrationNavClickListener implements View.OnClickListener 
                 new SettingsFragment2().show(registrationFragment.getParentFragmentManager(), SettingsFragment2.TAG);
                 return;
             default:
-                NotificationTopics.loadingState.observe(registrationFragment.getViewLifecycleOwner(), new ObserverAdapter(1, new RegistrationResultCallback(registrationFragment, 1)));
+                NotificationTopics.loadingState.observe(registrationFragment.getViewLifecycleOwner(), new TaggedDispatcher(-1, new RegistrationResultCallback(registrationFragment, 1)));
                 return;
         }
     }

@@ -4,7 +4,7 @@ import app.legends.ArgumentsProvider;
 
 import app.locale.LocaleApplication;
 
-import app.messaging.ObserverAdapter;
+import app.core.TaggedDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -108,7 +108,7 @@ public final class LoginFragment extends BaseFragment {
                 this,
                 1
         );
-        ObserverAdapter loggedInObserver = new ObserverAdapter(7, observer);
+        TaggedDispatcher loggedInObserver = new TaggedDispatcher(-1, observer);
 
         // loginState belongs to the activity, but it is observed with the view lifecycle. The
         // observer detaches when this view is destroyed, so a recreated view does not add a second
@@ -190,7 +190,7 @@ public final class LoginFragment extends BaseFragment {
         0
         );
 
-        ObserverAdapter loadingStateObserver = new ObserverAdapter(7,loadingObserver);
+        TaggedDispatcher loadingStateObserver = new TaggedDispatcher(-1, loadingObserver);
         LifecycleOwner loadingLifecycleOwner = this.getViewLifecycleOwner();
         // The loading observer is attached last, after all listeners are in place. If a value is
         // delivered right away, it meets a fully wired screen.

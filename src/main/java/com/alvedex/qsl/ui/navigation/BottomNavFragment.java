@@ -11,7 +11,7 @@ import app.session.CompetitionIntentHandler;
 
 import app.messaging.ThemeObserver;
 import app.messaging.FcmTokenFetchCoroutineKt;
-import app.messaging.ObserverAdapter;
+import app.core.TaggedDispatcher;
 import navigation.BottomNavFragmentArgs;
 import app.messaging.BottomNavHandler;
 import app.messaging.NavTabClickListener;
@@ -139,7 +139,7 @@ public final class BottomNavFragment extends BaseFragment {
         MainActivity activity = (MainActivity) requireActivity();
         LifecycleOwner owner = getViewLifecycleOwner();
         BottomNavHandler handler = new BottomNavHandler(this, 2);
-        ObserverAdapter observer = new ObserverAdapter(0, handler);
+        TaggedDispatcher observer = new TaggedDispatcher(-1, handler);
         activity.observerRegistry.observe(owner, observer);
 
         BottomNavBinding binding = this.binding;
@@ -166,7 +166,7 @@ public final class BottomNavFragment extends BaseFragment {
         MutableLiveData errorLiveData = NotificationTopics.errorState;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         BottomNavHandler errorHandler = new BottomNavHandler(this, 3);
-        errorLiveData.observe(owner1, new ObserverAdapter(0, errorHandler));
+        errorLiveData.observe(owner1, new TaggedDispatcher(-1, errorHandler));
 
         // Handle back press.
         BackCancelHandler backCancel = new BackCancelHandler(this, 2);
@@ -177,7 +177,7 @@ public final class BottomNavFragment extends BaseFragment {
         MutableLiveData allTeamsLiveData = NotificationTopics.allTeamsState;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         BottomNavHandler allTeamsHandler = new BottomNavHandler(this, 0);
-        allTeamsLiveData.observe(owner3, new ObserverAdapter(0, allTeamsHandler));
+        allTeamsLiveData.observe(owner3, new TaggedDispatcher(-1, allTeamsHandler));
 
         // The static weak references set in this method are cleared in onDestroyView. That keeps
         // the other components from calling into a fragment whose view and nav host are gone.
@@ -220,7 +220,7 @@ public final class BottomNavFragment extends BaseFragment {
         MutableLiveData selectionLiveData = CompetitionIntentHandler.competitionSelection;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         BottomNavHandler selectionHandler = new BottomNavHandler(this, 1);
-        selectionLiveData.observe(owner4, new ObserverAdapter(0, selectionHandler));
+        selectionLiveData.observe(owner4, new TaggedDispatcher(-1, selectionHandler));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.alvedex.qsl.ui.registration;
 import app.adapter.LocaleUpdater;
 import app.core.LanguageSwitchListener;
 import app.locale.LocaleApplication;
-import app.messaging.ObserverAdapter;
+import app.core.TaggedDispatcher;
 import app.otp.ErrorHidingTextWatcher;
 import app.otp.RegistrationClickListener;
 import app.otp.RegistrationNavClickListener;
@@ -73,7 +73,7 @@ public final class RegistrationFragment extends BaseFragment {
         // lifecycle, so a recreated view registers a new one.
         activity.observerRegistry.observe(
                 getViewLifecycleOwner(),
-                new ObserverAdapter(1, new RegistrationResultCallback(this, 0))
+                new TaggedDispatcher(-1, new RegistrationResultCallback(this, 0))
         );
 
         // Read and null-checked once. Every listener below captures this same binding instance,
