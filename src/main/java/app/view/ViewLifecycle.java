@@ -1,0 +1,10 @@
+package app.view;
+
+/**
+ * Start and stop callbacks of a screen part.
+ */
+public interface ViewLifecycle {
+    void onStart();
+
+    void onStop();
+}
