@@ -1,6 +1,6 @@
 package com.alvedex.qsl.app;
 
-import delegate.FragmentDelegate;
+import delegates.FragmentDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import scheduling.PeriodicTaskScheduler;
 
-import lists.ListFactory;
+import kotlin.collections.ArraysKt;
 
 import com.alvedex.qsl.R;
 
@@ -38,7 +38,7 @@ public final class RotatingDecorationFragment extends BaseFragment {
         }
         // The images are passed in the order first, then second.
         PeriodicTaskScheduler.schedule(this,
-                ListFactory.toRotatingList(new ImageView[]{(ImageView) binding.first, (ImageView) binding.second}), 60000L);
+                ArraysKt.toList(new ImageView[]{(ImageView) binding.first, (ImageView) binding.second}), 60000L);
     }
 
     @Override

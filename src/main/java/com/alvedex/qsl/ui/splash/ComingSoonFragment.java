@@ -6,7 +6,7 @@ import app.locale.LocaleApplication;
 
 import bindings.ComingSoonBinding;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkProvider;
 
@@ -33,14 +33,14 @@ public final class ComingSoonFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        LocaleApplication.localeStore.observe(m(), observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View viewInflate = inflater.inflate(2131492988, container, false);
         // id always holds the view being looked up, so the exception below names the first one
@@ -57,7 +57,7 @@ public final class ComingSoonFragment extends BaseFragment {
                     if (textView2 != null) {
                         ConstraintLayout root = (ConstraintLayout) viewInflate;
                         this.binding = new ComingSoonBinding(root, textView, textView2, 12);
-                        Intrinsics.e(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }

@@ -2,7 +2,7 @@ package com.alvedex.qsl.ui.splash
 
 import databinding.SplashBinding
 
-import app.locale.LocaleApplication
+import localization.LocaleUtils
 
 import app.network.NetworkProvider
 
@@ -38,7 +38,7 @@ class SplashFragment : BaseFragment() {
         nLanguage = NetworkProvider.appPreference.getString("app_language", "en")
         // The default "en" only applies when the key is absent; a stored null value would fail the
         // !! here.
-        LocaleApplication.updateResource(nLanguage!!)
+        LocaleUtils.setLanguage(nLanguage!!)
         // Tied to the view lifecycle, so the startup collector is cancelled if the view is
         // destroyed before it finishes.
         viewLifecycleOwner.lifecycleScope.launch {
