@@ -23,11 +23,11 @@ import com.alvedex.qsl.ui.gallery.MediaItemGalleryFragment;
 import com.alvedex.qsl.ui.latest_news.LatestNewsFragment;
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment;
 
-import albums.AlbumsFragment;
+import app.gallery.media.GalleryFragment;
 
-import videos.VideosFragment;
+import app.gallery.video.VideoDetailPage;
 
-import loaders.CompetitionMediaLoader;
+import app.gallery.ui.SeasonListLoadCoroutineKt;
 
 import work.ResourceHandle;
 
@@ -104,14 +104,14 @@ public final class NavigationCallback implements Function1 {
                 // selected with no competition and no filter. Any other id starts a
                 // CompetitionMediaLoader.
                 if (!Intrinsics.areEqual(id, "0")) {
-                    LifecycleOwnerKt.getLifecycleScope(mediaItemGalleryFragment).launchWhenCreated(new CompetitionMediaLoader(mediaItemGalleryFragment, data.getId(), null));
+                    LifecycleOwnerKt.getLifecycleScope(mediaItemGalleryFragment).launchWhenCreated((scope, cont) -> SeasonListLoadCoroutineKt.loadSeasons(mediaItemGalleryFragment, data.getId(), cont));
                 } else {
                     mediaItemGalleryFragment.selectedCompetitionId = null;
-                    AlbumsFragment albumsFragment = mediaItemGalleryFragment.albumsFragment;
+                    GalleryFragment albumsFragment = mediaItemGalleryFragment.albumsFragment;
                     if (albumsFragment != null) {
                         albumsFragment.clear();
                     }
-                    VideosFragment videosFragment = mediaItemGalleryFragment.videosFragment;
+                    VideoDetailPage videosFragment = mediaItemGalleryFragment.videosFragment;
                     if (videosFragment != null) {
                         videosFragment.clear();
                     }
@@ -132,7 +132,7 @@ public final class NavigationCallback implements Function1 {
             case 4: {
                 String albumId = (String) obj;
                 Intrinsics.checkNotNullParameter(albumId, "it");
-                NavController navController = NavHostFragment.findNavController((AlbumsFragment) this.target);
+                NavController navController = NavHostFragment.findNavController((GalleryFragment) this.target);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The destination reads the album id under the key "albumId".
@@ -143,7 +143,7 @@ public final class NavigationCallback implements Function1 {
             case 5: {
                 String videoId = (String) obj;
                 Intrinsics.checkNotNullParameter(videoId, "it");
-                NavController navController = NavHostFragment.findNavController((VideosFragment) this.target);
+                NavController navController = NavHostFragment.findNavController((VideoDetailPage) this.target);
                 navController.getClass();
                 Bundle bundle = new Bundle();
                 // The key here is "id", not "videoId".

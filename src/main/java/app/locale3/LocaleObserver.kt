@@ -131,7 +131,7 @@ class LocaleObserver(
                     gravity = LocaleChooser.choose(
                         Gravity.START,
                         Gravity.END
-                    )
+                    ) as Int
                 }.also(scorersCard.dividerView::setLayoutParams)
             }
             3 -> {
@@ -203,7 +203,7 @@ class LocaleObserver(
                     gravity = LocaleChooser.choose(
                         Gravity.START,
                         Gravity.END
-                    )
+                    ) as Int
                 }.also(teams.bottomDivider::setLayoutParams)
             }
             else -> {
