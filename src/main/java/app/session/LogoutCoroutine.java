@@ -59,7 +59,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
     UserSession.firstTimeUserFetch = false;
     UserSession.allTeamSelected = false;
     UserSession.favTeamId = null;
-    N4.c_2 client = App.f;
+    io.ktor.client.HttpClient client = App.primaryStore;
     U4.d_2.g();
     return Unit.INSTANCE;
   }
