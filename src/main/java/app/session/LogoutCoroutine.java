@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import android.content.Context;
+import io.ktor.client.plugins.auth.AuthKt;
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
 import android.content.SharedPreferences;
 
 import com.alvedex.qsl.App;
@@ -60,7 +62,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
     UserSession.allTeamSelected = false;
     UserSession.favTeamId = null;
     io.ktor.client.HttpClient client = App.primaryStore;
-    U4.d_2.g();
+    for (Object provider : AuthKt.getAuthProviders(client)) if (provider instanceof BearerAuthProvider) ((BearerAuthProvider) provider).clearToken();
     return Unit.INSTANCE;
   }
 }

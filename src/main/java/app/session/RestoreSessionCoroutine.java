@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import android.content.Context;
+import io.ktor.client.plugins.auth.AuthKt;
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
 import android.content.SharedPreferences;
 
 import com.alvedex.qsl.App;
@@ -51,7 +53,7 @@ public final class RestoreSessionCoroutine extends SuspendLambda implements Func
     UserSession.allTeamSelected = false;
     UserSession.favTeamId = null;
     io.ktor.client.HttpClient client = App.primaryStore;
-    U4.d_2.g();
+    for (Object provider : AuthKt.getAuthProviders(client)) if (provider instanceof BearerAuthProvider) ((BearerAuthProvider) provider).clearToken();
     SharedPreferences sharedPreferences = this.context.getSharedPreferences("user_credentials", 0);
     UserSession.bearerToken = sharedPreferences.getString("bearer_token", null);
     UserSession.userId = sharedPreferences.getString("user_id", null);

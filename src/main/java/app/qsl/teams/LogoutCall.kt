@@ -6,7 +6,8 @@ import app.session.UserSession
 import com.alvedex.qsl.App
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.login.LoginFragment
-import app.network.NetworkProvider
+import io.ktor.client.plugins.auth.authProviders
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import androidx.navigation.fragment.findNavController
 
 /**
@@ -18,7 +19,7 @@ suspend fun LoginFragment.logoutCall(fragment: LoginFragment) {
 
     App.primaryStore
 
-    NetworkProvider.resetClient()
+    App.primaryStore.authProviders.filterIsInstance<BearerAuthProvider>().forEach { it.clearToken() }
 
     // Home opens with is_logged_user false so it shows the logged-out state.
     fragment.findNavController().navigate(
