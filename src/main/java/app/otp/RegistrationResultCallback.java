@@ -16,7 +16,7 @@ import com.alvedex.qsl.ui.registration.RegistrationFragment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.D_2;
+import androidx.navigation.NavGraph;
 
 /**
  * kind 0 applies window insets to the layout guidelines; any other kind handles an Integer posted
@@ -57,11 +57,11 @@ public final class RegistrationResultCallback implements Function1 {
                 // Only the value 1 takes the graph-rebuild path; null and every other value go to
                 // r().
                 if (state == null || state.intValue() != 1) {
-                    DialogHelper.toHttpFrame(registrationFragment).r();
+                    DialogHelper.toHttpFrame(registrationFragment).navigateUp();
                 } else {
-                    D_2 graph = DialogHelper.toHttpFrame(registrationFragment).k().b(2131755008);
-                    graph.n(R.id.registrationFragment);
-                    NavHostFragment.findNavController(registrationFragment).z(graph, null);
+                    NavGraph graph = DialogHelper.toHttpFrame(registrationFragment).getNavInflater().inflate(2131755008);
+                    graph.setStartDestination(R.id.registrationFragment);
+                    NavHostFragment.findNavController(registrationFragment).setGraph(graph, null);
                     // After the rebuild, loadingState is moved on to typeFavTeamValue.
                     NotificationTopics.loadingState.setValue(NotificationTopics.typeFavTeamValue);
                 }

@@ -72,7 +72,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
         // The host must be a MainActivity. requireActivity() throws if the fragment is detached,
         // and the cast throws for any other host.
         final TaggedDispatcher navDispatcher = new TaggedDispatcher(25, navCallback);
-        ((MainActivity) requireActivity()).navCommand.observe(getViewLifecycleOwner(), navDispatcher);
+        ((MainActivity) requireActivity()).observerRegistry.observe(getViewLifecycleOwner(), navDispatcher);
 
         binding.rootLayout.setOnTouchListener(new HideKeyboardOnTouchListener(2, this));
 
