@@ -9,5 +9,5 @@ import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 suspend fun clearNotificationsTask(fragment: ManageNotificationsFragment) {
     // This has the same effect as disableNotificationsTask: the flag is cleared, then persisted.
     UserSession.allTeamSelected = false
-    UserSession.persistSession(fragment.P())
+    UserSession.persistSession(fragment.requireContext())
 }

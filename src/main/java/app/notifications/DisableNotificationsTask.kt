@@ -9,5 +9,5 @@ import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 suspend fun disableNotificationsTask(fragment: ManageNotificationsFragment) {
     // The flag is set before persisting so the stored session holds the new value.
     UserSession.allTeamSelected = false
-    UserSession.persistSession(fragment.P())
+    UserSession.persistSession(fragment.requireContext())
 }

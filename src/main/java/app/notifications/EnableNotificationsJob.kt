@@ -14,7 +14,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.json.JsonElement
-import network.NetworkProvider
+import app.network.NetworkProvider
 
 /**
  * The secondary modal is raised before the try, so it comes up even when fetching the push token
@@ -27,7 +27,7 @@ internal suspend fun enableNotificationsJob(fragment: ManageNotificationsFragmen
         // Suspends until the messaging token task completes. A failed task throws here and is
         // handled by the catch below, so no request is sent.
         val theToken = tokenTask.await() as String
-        val responseValue = NetworkProvider.apiClient()
+        val responseValue = NetworkProvider.httpClient()
             .post {
                 url("api/enable-disable-notification")
                 contentType(ContentType.Application.Json)

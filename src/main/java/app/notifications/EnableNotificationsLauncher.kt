@@ -1,11 +1,11 @@
 package app.notifications
 
-import androidx.lifecycle.g
+import androidx.lifecycle.whenStarted
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 
 internal suspend fun enableNotificationsLauncher(fragment: ManageNotificationsFragment, enable: Boolean) {
     // Ties the enable job to the fragment's view lifecycle owner.
-    fragment.viewLifecycleOwner.g {
+    fragment.viewLifecycleOwner.whenStarted {
 
         // The enable flag is forwarded unchanged, and the same job covers both enabling and
         // disabling.

@@ -9,5 +9,5 @@ import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 suspend fun enableNotificationsTask(fragment: ManageNotificationsFragment) {
     // The flag is set first so that persistSession writes the new value.
     UserSession.allTeamSelected = true
-    UserSession.persistSession(fragment.P())
+    UserSession.persistSession(fragment.requireContext())
 }

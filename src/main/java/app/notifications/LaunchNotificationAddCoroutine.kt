@@ -1,7 +1,14 @@
 package app.notifications
 
 import android.util.Log
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.whenStarted
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
 import app.network.NetworkProvider
 import app.utils.LocaleChooser
 import com.alvedex.qsl.MainActivity
@@ -21,28 +28,28 @@ suspend fun launchNotificationAddCoroutine(
     fragment: ManageNotificationsFragment,
     teamIds: ArrayList<String>
 ) {
-    Z_2.g(fragment.viewLifecycleOwner) {
-        (fragment.requireActivity() as MainActivity).showLoader()
+    fragment.viewLifecycleOwner.whenStarted {
+        (fragment.requireActivity() as MainActivity).modalProgressSecondary()
         try {
-            val httpClient = NetworkProvider.getHttpClient()
-            val request = c5.c_2()
-            B6.l_2.q(request, "notification/add")
-            LocaleChooser.setRequestContentType(request, g5.d_2.a)
-            request.d = NotificationAddRequest("team_id", teamIds)
+            val httpClient = NetworkProvider.httpClient()
+            val request = HttpRequestBuilder()
+            request.url("notification/add")
+            request.contentType(ContentType.Application.Json)
+            request.body = NotificationAddRequest("team_id", ArrayList(teamIds.mapNotNull { it.toIntOrNull() }))
             // The body type is given as KClass, Java type and KType so it can be serialized at
             // runtime.
-            request.a(
-                s5.a_2(
+            request.bodyType = (
+                TypeInfo(
                     NotificationAddRequest::class,
                     typeOf<NotificationAddRequest>().javaType,
                     typeOf<NotificationAddRequest>()
                 )
             )
-            request.b(g5.u_2.c)
-            val result = d5.g_2(request, httpClient).b()
+            request.method = HttpMethod.Post
+            val result = HttpStatement(request, httpClient).execute()
             // The cast is unchecked, and a body of another shape fails in decoding or in the cast.
-            val response = result.c().a(
-                s5.a_2(
+            val response = result.call.body(
+                TypeInfo(
                     QslApiModel::class,
                     typeOf<QslApiModel<JsonElement>>().javaType,
                     typeOf<QslApiModel<JsonElement>>()
@@ -50,14 +57,14 @@ suspend fun launchNotificationAddCoroutine(
             ) as QslApiModel<JsonElement>
             // A successful status hides the loader early; finally hides it again on every path.
             if (response.response?.status == true) {
-                (fragment.requireActivity() as MainActivity).hideLoader()
+                (fragment.requireActivity() as MainActivity).modalProgressPrimary()
             }
         } catch (e: Exception) {
             // Exceptions are logged and swallowed, so the caller never learns the request failed.
             Log.e("performNotification::ADD", "exception = $e")
             e.printStackTrace()
         } finally {
-            (fragment.requireActivity() as MainActivity).hideLoader()
+            (fragment.requireActivity() as MainActivity).modalProgressPrimary()
         }
     }
 }

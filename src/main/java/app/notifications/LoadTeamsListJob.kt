@@ -6,15 +6,16 @@ import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 import com.alvedex.qsl.ui.settings.TeamsListModel
-import com.bumptech.glide.c_2
-import dialog.DialogHelper
+import app.locale.FixedLocalizedValue
+import app.compat.DialogHelper
+import androidx.recyclerview.widget.AsyncListDiffer
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.http.URLProtocol
 import io.ktor.http.encodedPath
-import network.NetworkProvider
+import app.network.NetworkProvider
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
 
@@ -29,7 +30,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
     try {
         (fragment.requireActivity() as MainActivity).modalProgressSecondary()
 
-        NetworkProvider.apiClient()
+        NetworkProvider.httpClient()
             .get {
                 url {
                     // This uses an absolute https host instead of the client's relative paths like
@@ -45,7 +46,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
                     (fragment.requireActivity() as MainActivity).modalProgressPrimary()
                     resValue.response?.result?.teamList?.let {
 
-                        fragment.manageTeamsAdapter.state.setTeams(it)
+                        (fragment.manageTeamsAdapter.state as AsyncListDiffer<Any?>).submitList(it)
                         fragment.binding.recyclerView.scheduleLayoutAnimation()
                         with(it) {
                             val allSelected = if (isEmpty()) false else all { teamList -> teamList.notificationStatus }
@@ -55,7 +56,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
                         // duplicate ids behind. selectedIds stays empty here.
                         fragment.teamsArray.clear()
                         fragment.compareList.clear()
-                        fragment.selectedIds.clear()
+                        fragment.selectedTeamIds.clear()
                         // Teams whose nid is null or not an integer are skipped entirely.
                         it.forEach { team ->
                             team.nid?.toIntOrNull()?.also { number ->
@@ -64,6 +65,10 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
                                     fragment.compareList.add(number)
                             }
                         }
+                        // Topics of the teams whose notifications are on, in both languages.
+                        fragment.englishTopics.clear()
+                        fragment.arabicTopics.clear()
+                        fragment.compareList.forEach { id -> fragment.englishTopics.add("Team_${id}_en"); fragment.arabicTopics.add("Team_${id}_ar") }
                         // Select-all is checked only when every parsed team has notifications on.
                         // For example, with ids [3,7] and both enabled, compareList is [3,7] and
                         // the two are equal. Because compareList follows teamsArray order,
@@ -74,11 +79,11 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
                     }
                     return
                 } else {
-                    DialogHelper.showMessageDialog(
+                    DialogHelper.showDialog(
                         fragment,
                         StringResourceValue(R.string.messageTitle),
-                        resValue.response?.message?.let { c_2.K(it) }
-                            ?: resValue.response?.error?.let { c_2.K(it) }
+                        resValue.response?.message?.let { FixedLocalizedValue(it) }
+                            ?: resValue.response?.error?.let { FixedLocalizedValue(it) }
                             ?: StringResourceValue(R.string.communicationError)
                     )
                 }
@@ -87,7 +92,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
     } catch (e: Exception) {
         Log.e(TAG, "errorrrr ===> ${e.message}: ")
         e.printStackTrace()
-        DialogHelper.showMessageDialog(
+        DialogHelper.showDialog(
             fragment, StringResourceValue(R.string.messageTitle), StringResourceValue(
                 R.string.QueryMessage
             )

@@ -8,15 +8,17 @@ import com.alvedex.qsl.ui.settings.TeamsListModel
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
 import app.session.UserSession
-import app.helpers.DialogHelper
-import app.helpers.RequestHelpers
-import app.util.LocaleChooser
+import app.compat.DialogHelper
+import io.ktor.client.request.HttpRequestBuilder
+import app.utils.LocaleChooser
 import app.network.NetworkProvider
-import app.api.ApiCall2
-import app.request.RequestBuilder
-import app.http.RequestConfig
-import app.http.RequestPriority
-import app.reflect.ResponseType
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.request.parameter
+import io.ktor.http.contentType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -28,18 +30,18 @@ suspend fun loadTeamsListTask(fragment: ManageNotificationsFragment) {
         // Any exception from the request, parsing or topic calls is caught below and shows the
         // error dialog instead of propagating.
         try{
-            val client = NetworkProvider.provideClient()
-            val builder = RequestBuilder()
-            RequestHelpers.setPath(builder, "/api/qsl/teams/list")
-            RequestHelpers.addParameter(builder, "language", LocaleApplication.currentLanguage)
-            LocaleChooser.applyConfig(builder, RequestConfig.DEFAULT)
-            builder.priority(RequestPriority.NORMAL)
-            val call = ApiCall2(builder, client).execute().call()
+            val client = NetworkProvider.httpClient()
+            val builder = HttpRequestBuilder()
+            builder.url("/api/qsl/teams/list")
+            builder.parameter("language", LocaleApplication.currentLanguage)
+            builder.contentType(ContentType.Application.Json)
+            builder.method = HttpMethod.Get
+            val call = HttpStatement(builder, client).execute().call
             // -> QslApiModel<TeamsListModel>
             val responseType = typeOf<QslApiModel<TeamsListModel>>()
             // The unchecked cast relies on the full generic type passed in ResponseType.
             val model = call.body(
-                ResponseType(QslApiModel::class, responseType.javaType, responseType)
+                TypeInfo(QslApiModel::class, responseType)
             ) as QslApiModel<TeamsListModel>
             // -> QslApiResponseModel
             val response = model.response
@@ -68,9 +70,9 @@ suspend fun loadTeamsListTask(fragment: ManageNotificationsFragment) {
                 // Every language other than "en" falls back to the "_ar" topic names.
                 if(LocaleApplication.currentLanguage == "en") {
 
-                    LocaleChooser.disableTopics(ArrayList(filterList))
+                    LocaleChooser.unsubscribeFromTopics(ArrayList(filterList))
                 } else {
-                    LocaleChooser.disableTopics(ArrayList(filterListAr))
+                    LocaleChooser.unsubscribeFromTopics(ArrayList(filterListAr))
 
                 }
 

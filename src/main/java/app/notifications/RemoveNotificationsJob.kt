@@ -12,7 +12,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonElement
-import network.NetworkProvider
+import app.network.NetworkProvider
 
 /**
  * Sends the selected team ids to the remove endpoint while the secondary progress modal is shown.
@@ -23,7 +23,7 @@ internal suspend fun removeNotificationsJob(fragment: ManageNotificationsFragmen
     try {
         (fragment.requireActivity() as MainActivity).modalProgressSecondary()
 
-        NetworkProvider.apiClient()
+        NetworkProvider.httpClient()
             .post {
                 url("notification/remove")
                 contentType(ContentType.Application.Json)

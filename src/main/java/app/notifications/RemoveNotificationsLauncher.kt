@@ -1,12 +1,12 @@
 package app.notifications
 
-import androidx.lifecycle.g
+import androidx.lifecycle.whenStarted
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 
 internal suspend fun removeNotificationsLauncher(fragment: ManageNotificationsFragment, teamsArray: ArrayList<Int>?) {
     // Runs the job through the fragment's view lifecycle owner rather than the fragment itself,
     // tying it to the view's lifecycle.
-    fragment.viewLifecycleOwner.g {
+    fragment.viewLifecycleOwner.whenStarted {
 
         // A null teamsArray is passed through unchanged and becomes an empty list in the request.
         removeNotificationsJob(fragment, teamsArray)

@@ -1,6 +1,6 @@
 package app.notifications
 
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.whenStarted
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 
 /**
@@ -9,7 +9,7 @@ import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 suspend fun runNotificationsCoroutine(fragment: ManageNotificationsFragment) {
     // The block calls loadTeamsListJob, not loadTeamsListTask, and runs with whatever fragment.m()
     // returns.
-    Z_2.g(fragment.m()) {
+    fragment.viewLifecycleOwner.whenStarted {
         loadTeamsListJob(fragment)
     }
 }

@@ -14,5 +14,5 @@ suspend fun setNotificationFlagTask(
     UserSession.notificationsEnabled = value
     // Without this persist call the new flag would stay only in memory and would not be written
     // with the session.
-    UserSession.persistSession(fragment.P())
+    UserSession.persistSession(fragment.requireContext())
 }

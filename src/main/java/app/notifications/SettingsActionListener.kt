@@ -3,9 +3,9 @@ package app.notifications
 import android.util.Log
 import android.view.View
 import app.compat.createConfirmationDialog
-import app.compat.toHttpFrame
-import app.language.LocaleUtils
-import app.locale.LanguageManager
+import androidx.navigation.fragment.findNavController
+import localization.LocaleUtils
+import app.locale.LocaleApplication
 import app.network.NetworkProvider
 import app.session.UserSession
 import app.ui.ThemeStates
@@ -13,8 +13,8 @@ import app.utils.LocaleChooser
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.settings.SettingsFragment
-import com.bumptech.glide.c_2
-import r0.a_2
+import app.locale.FixedLocalizedValue
+import androidx.navigation.ActionOnlyNavDirections
 
 /**
  * action picks the settings row: 0 to 4 are handled explicitly, and any other value opens About
@@ -30,14 +30,14 @@ class SettingsActionListener(
                 // Managing notifications needs a non-empty bearer token; without one the click
                 // does nothing.
                 if (!UserSession.bearerToken.isNullOrEmpty()) {
-                    fragment.toHttpFrame().q(
-                        a_2(R.id.action_settingsFragment_to_manageNotificationsFragment)
+                    fragment.findNavController().navigate(
+                        ActionOnlyNavDirections(R.id.action_settingsFragment_to_manageNotificationsFragment)
                     )
                 }
             }
 
             1 -> {
-                fragment.toHttpFrame().r()
+                fragment.findNavController().navigateUp()
             }
 
             2 -> {
@@ -45,23 +45,23 @@ class SettingsActionListener(
                     // A logged-in user must confirm first; SettingsResultCallback in mode 1
                     // performs the logout.
                     fragment.createConfirmationDialog(
-                        c_2.K(LocaleUtils.getLocalizedString(null, 2131952160)),
-                        c_2.K(LocaleUtils.getLocalizedString(null, 2131952160)),
-                        c_2.K(LocaleUtils.getLocalizedString(null, 2131951773)),
+                        FixedLocalizedValue(LocaleUtils.getLocalizedString(null, 2131952160)),
+                        FixedLocalizedValue(LocaleUtils.getLocalizedString(null, 2131952160)),
+                        FixedLocalizedValue(LocaleUtils.getLocalizedString(null, 2131951773)),
                         onResult = SettingsResultCallback(
                             fragment,
                             1
                         )
                     )
                 } else {
-                    (fragment.activity as MainActivity).rootNavigationController.r()
+                    (fragment.activity as MainActivity).navController.navigateUp()
                 }
             }
 
             // Toggles between "ar" and "en". It stores the other language and moves topic
             // subscriptions from the old language's names to the new ones.
             3 -> {
-                val language = LanguageManager.currentLanguage
+                val language = LocaleApplication.currentLanguage
                 if (language == "ar") {
                     Log.e("LocaleLang", "setupViews: arabic")
                     val sharedPref = NetworkProvider.appPreference
@@ -94,7 +94,7 @@ class SettingsActionListener(
                     // When the flag is true, only the all-teams topic is swapped. Otherwise both
                     // all-teams topics and the user's team topics are dropped, and the per-team
                     // list is switched.
-                    if (ThemeStates.darkDefault.f() as Boolean) {
+                    if (ThemeStates.darkDefault.value as Boolean) {
                         LocaleChooser.subscribeToTopics(listOf("Team_" + "all" + "_notification" + "_en"))
                         LocaleChooser.unsubscribeFromTopics(listOf("Team_" + "all" + "_notification" + "_ar"))
                     } else {
@@ -108,7 +108,7 @@ class SettingsActionListener(
                         // copies it before the call. When leaving Arabic, lightSource is the list
                         // dropped and darkSource the list added.
                         LocaleChooser.unsubscribeFromTopics(
-                            ArrayList(ThemeStates.lightSource.f() as Collection<String>)
+                            ArrayList(ThemeStates.lightSource.value as Collection<String>)
                         )
                         LocaleChooser.unsubscribeFromTopics(
                             listOf(
@@ -117,7 +117,7 @@ class SettingsActionListener(
                             )
                         )
                         LocaleChooser.subscribeToTopics(
-                            ArrayList(ThemeStates.darkSource.f() as Collection<String>)
+                            ArrayList(ThemeStates.darkSource.value as Collection<String>)
                         )
                     }
                 } else if (language == "en") {
@@ -142,7 +142,7 @@ class SettingsActionListener(
                     )
                     // Mirror of the Arabic branch, with lightDefault deciding and the two source
                     // lists in swapped roles.
-                    if (ThemeStates.lightDefault.f() as Boolean) {
+                    if (ThemeStates.lightDefault.value as Boolean) {
                         LocaleChooser.subscribeToTopics(listOf("Team_" + "all" + "_notification" + "_ar"))
                         LocaleChooser.unsubscribeFromTopics(listOf("Team_" + "all" + "_notification" + "_en"))
                     } else {
@@ -153,7 +153,7 @@ class SettingsActionListener(
                             )
                         )
                         LocaleChooser.unsubscribeFromTopics(
-                            ArrayList(ThemeStates.darkSource.f() as Collection<String>)
+                            ArrayList(ThemeStates.darkSource.value as Collection<String>)
                         )
                         LocaleChooser.unsubscribeFromTopics(
                             listOf(
@@ -162,7 +162,7 @@ class SettingsActionListener(
                             )
                         )
                         LocaleChooser.subscribeToTopics(
-                            ArrayList(ThemeStates.lightSource.f() as Collection<String>)
+                            ArrayList(ThemeStates.lightSource.value as Collection<String>)
                         )
                     }
                     // Here the preference is written after the topic changes, while the Arabic
@@ -174,18 +174,18 @@ class SettingsActionListener(
                     }
                 }
                 // Runs for every language value, including one that matched neither branch above.
-                LocaleUtils.applyLanguage(LocaleChooser.chooseByLanguage("ar", "en") as String)
+                LocaleUtils.setLanguage(LocaleChooser.choose("ar", "en") as String)
             }
 
             4 -> {
-                fragment.toHttpFrame().q(
-                    a_2(R.id.action_settingsFragment_to_contactFragment)
+                fragment.findNavController().navigate(
+                    ActionOnlyNavDirections(R.id.action_settingsFragment_to_contactFragment)
                 )
             }
 
             else -> {
-                fragment.toHttpFrame().q(
-                    a_2(R.id.action_settingsFragment_to_aboutUsFragment)
+                fragment.findNavController().navigate(
+                    ActionOnlyNavDirections(R.id.action_settingsFragment_to_aboutUsFragment)
                 )
             }
         }
