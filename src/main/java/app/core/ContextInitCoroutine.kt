@@ -1,10 +1,10 @@
 package app.core
 
 import com.alvedex.qsl.ui.more.MoreFragment
-import session.UserSession
+import app.session.UserSession
 
 internal suspend fun MoreFragment.`ContextInitCoroutine`() {
     // Loads the stored session so later reads of UserSession, such as the bearer token, see saved
     // values.
-    UserSession.loadSession(requireContext())
+    UserSession.restoreSession(requireContext())
 }

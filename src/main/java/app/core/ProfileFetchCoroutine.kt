@@ -5,10 +5,11 @@ import com.alvedex.qsl.App
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.latest.UserDetailsResponse
 import com.alvedex.qsl.ui.more.MoreFragment
-import extensions.visible
+import extensions.setVisible
+import com.alvedex.qsl.MainActivity
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import session.UserSession
+import app.session.UserSession
 
 /**
  * Loader is shown before the request and always hidden in the finally block, so a failed or thrown
@@ -16,16 +17,16 @@ import session.UserSession
  */
 internal suspend fun MoreFragment.`ProfileFetchCoroutine`() {
     try {
-        requireMainActivity().showLoader()
+        (requireActivity() as MainActivity).modalProgressSecondary()
         val httpClient = App.primaryStore
         val response = httpClient.get("user-details")
         val items = response.body<QslApiModel<UserDetailsResponse>>()
         // Status must be exactly true; a null status counts as failure and falls to the error log.
-        if (items.getResponse() != null && items.getResponse()!!.getStatus() == true) {
-            if (items.getResponse()!!.getResult() != null && items.getResponse()!!.getResult()!!.getUserData() != null) {
-                val getUserDetails=items.getResponse()!!.getResult()!!.getUserData()
-                val conditionIsLeaderBoard =getUserDetails!!.isLeaderBoard()
-                val conditionGlobalPrediction =getUserDetails.getGlobalPrediction()
+        if (items.response != null && items.response!!.status == true) {
+            if (items.response!!.result != null && items.response!!.result!!.userData != null) {
+                val getUserDetails=items.response!!.result!!.userData
+                val conditionIsLeaderBoard =getUserDetails!!.isLeaderBoard
+                val conditionGlobalPrediction =getUserDetails.globalPrediction
                 Log.d(
                     "MoreFragment",
                     "Conditions:IsLeaderBoard= ${conditionIsLeaderBoard}||globalPrediction=${conditionGlobalPrediction}"
@@ -33,21 +34,21 @@ internal suspend fun MoreFragment.`ProfileFetchCoroutine`() {
 
                 // These fields are stored even when no bearer token is present, so later reads see
                 // the last fetched values.
-                this.globalPrediction =
-                    items.getResponse()!!.getResult()!!.getUserData()!!.getGlobalPrediction()
+                this.lastSeenCount =
+                    items.response!!.result!!.userData!!.globalPrediction
                 //isLeaderBoard is false or NA(null) don't do below
-                this.isLeaderBoard =
-                    items.getResponse()!!.getResult()!!.getUserData()!!.isLeaderBoard()
+                this.isSignedIn =
+                    items.response!!.result!!.userData!!.isLeaderBoard
                 // Leaderboard views are only revealed for a signed-in session with
                 // globalPrediction equal to 1 and isLeaderBoard true; otherwise they keep their
                 // existing visibility.
                 if (UserSession.bearerToken.isNullOrEmpty().not()) {
-                    if (this.globalPrediction != null && globalPrediction == 1) {
-                        if (isLeaderBoard == true) {
-                            binding.layoutLeaderboard.visible(true)
-                            binding.tvLeaderboard.visible(true)
+                    if (this.lastSeenCount != null && lastSeenCount == 1) {
+                        if (isSignedIn == true) {
+                            binding.layoutLeaderboard.setVisible(true)
+                            binding.tvLeaderboard.setVisible(true)
                             binding.tvLeaderboard.setOnClickListener(MoreClickListener(this, 22))
-                            binding.ivLeaderboard.visible(true)
+                            binding.ivLeaderboard.setVisible(true)
                             binding.ivLeaderboard.setOnClickListener(MoreClickListener(this, 23))
                         }
                     }
@@ -61,6 +62,6 @@ internal suspend fun MoreFragment.`ProfileFetchCoroutine`() {
         // its current view state.
         Log.e("MoreFragment", "fetchProfileData: ${e.stackTrace}")
     } finally {
-        requireMainActivity().hideLoader()
+        (requireActivity() as MainActivity).modalProgressPrimary()
     }
 }

@@ -2,7 +2,7 @@ package app.core
 
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.base.BaseFragment
+import base.BaseFragment
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.ui.more.FAQFragment
 import com.alvedex.qsl.ui.more.legends.LegendsDetailFragment
@@ -26,7 +26,7 @@ class ProgressWebChromeClient(
                     // requireActivity throws if the fragment is detached. Here that exception is
                     // caught and printed, so the callback does not crash.
                     try {
-                        ((host as FAQFragment).requireActivity() as MainActivity).getModalProgressPrimary()
+                        ((host as FAQFragment).requireActivity() as MainActivity).modalProgressPrimary()
                     } catch (E: Exception) {
                         E.printStackTrace()
                     }
@@ -35,13 +35,13 @@ class ProgressWebChromeClient(
             // Uses activity instead of requireActivity and has no try/catch.
             1 -> {
                 if (newProgress == 100) {
-                    ((host as LegendsDetailFragment).activity as MainActivity).getModalProgressPrimary()
+                    ((host as LegendsDetailFragment).activity as MainActivity).modalProgressPrimary()
                 }
             }
             2 -> {
                 if (newProgress == 100) {
                     try {
-                        ((host as SponsorsFragment).requireActivity() as MainActivity).getModalProgressPrimary()
+                        ((host as SponsorsFragment).requireActivity() as MainActivity).modalProgressPrimary()
                     } catch (E: Exception) {
                         E.printStackTrace()
                     }
@@ -49,13 +49,13 @@ class ProgressWebChromeClient(
             }
             3 -> {
                 if (newProgress == 100) {
-                    ((host as TermsFragment).activity as MainActivity).getModalProgressPrimary()
+                    ((host as TermsFragment).activity as MainActivity).modalProgressPrimary()
                 }
             }
             else -> {
                 if (newProgress == 100) {
                     try {
-                        ((host as TicketsFragment).requireActivity() as MainActivity).getModalProgressPrimary()
+                        ((host as TicketsFragment).requireActivity() as MainActivity).modalProgressPrimary()
                     } catch (E: Exception) {
                         E.printStackTrace()
                     }

@@ -4,15 +4,15 @@ import app.locale.StringResourceValue
 import com.alvedex.qsl.App
 import com.alvedex.qsl.ui.delete_account.DeleteAccountRequest
 import com.alvedex.qsl.ui.delete_account.DeleteAccountResponse
-import com.bumptech.glide.c_2
-import common.contentType
-import extensions.body
-import extensions.post
-import extensions.setBody
-import extensions.showDialog
-import extensions.urlPath
-import http.MediaTypes
-import network.httpClient
+import app.locale.FixedLocalizedValue
+import io.ktor.http.contentType
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import dialog.showDialog
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import app.network.NetworkProvider
 
 class DeleteAccountTask(private val fragment: MainFragment) {
     suspend fun run() {
@@ -20,10 +20,10 @@ class DeleteAccountTask(private val fragment: MainFragment) {
         try {
             // There is no finally block here, so each branch below dismisses the progress overlay
             // itself before showing its dialog.
-            App.httpClient
+            NetworkProvider.httpClient()
                 .post {
-                    urlPath("user/delete_account")
-                    contentType(MediaTypes.Json)
+                    url("user/delete_account")
+                    contentType(ContentType.Application.Json)
                     // The password is sent exactly as typed, with no trimming or empty check.
                     val eenvelope = DeleteAccountRequest(fragment.binding.passwordInput.text.toString())
                     setBody(eenvelope)
@@ -32,7 +32,7 @@ class DeleteAccountTask(private val fragment: MainFragment) {
                     {
                         fragment.mainActivity().modalProgressPrimary()
                         val heading = StringResourceValue(2131951775)
-                        fragment.showDialog(heading = heading, body = StringResourceValue(2131951770))
+                        fragment.showDialog(title = heading, message = StringResourceValue(2131951770))
                     }
                     else
                     {
@@ -41,9 +41,9 @@ class DeleteAccountTask(private val fragment: MainFragment) {
                             fragment.mainActivity().modalProgressPrimary()
                             // Logout happens only when the user presses the positive button. A
                             // missing message shows an empty body.
-                            fragment.showDialog(heading = StringResourceValue(2131952101),
-                                body = (response.response?.message?.let { c_2.K(it) } ?: c_2.K("")),
-                                positiveListener = {
+                            fragment.showDialog(title = StringResourceValue(2131952101),
+                                message = (response.response?.message?.let { FixedLocalizedValue(it) } ?: FixedLocalizedValue("")),
+                                positiveAction = {
                                     fragment.logout()
                                 }
                             )
@@ -52,7 +52,7 @@ class DeleteAccountTask(private val fragment: MainFragment) {
                         {
                             fragment.mainActivity().modalProgressPrimary()
                             val heading = StringResourceValue(2131951771)
-                            fragment.showDialog(heading = heading, body = response.response?.message?.let { c_2.K(it) } ?: StringResourceValue(2131951770))
+                            fragment.showDialog(title = heading, message = response.response?.message?.let { FixedLocalizedValue(it) } ?: StringResourceValue(2131951770))
                         }
                     }
                 }
@@ -64,7 +64,7 @@ class DeleteAccountTask(private val fragment: MainFragment) {
             fragment.mainActivity().modalProgressPrimary()
             val heading = StringResourceValue(2131951771)
             val body = StringResourceValue(2131952226)
-            fragment.showDialog(heading = heading, body = body)
+            fragment.showDialog(title = heading, message = body)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.startup
 
-import session.UserSession
+import app.session.UserSession
 
 class StartupTask(private val fragment: MainFragment) {
 

@@ -9,6 +9,14 @@ import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.team.SelectTeamRequestUpdated
 import com.alvedex.qsl.ui.team.SelectTeamResponse
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
+import app.locale.LocaleApplication.currentLanguage
+import app.session.NotificationTopics
+import app.session.UserProfileUpdate
+import app.session.UserSession
+import app.compat.DialogHelper
+import app.locale.StringResourceValue
+import app.locale.FixedLocalizedValue
+import kotlinx.coroutines.launch
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -22,9 +30,9 @@ import io.ktor.http.contentType
 class SubmitTeamSelectionAction(private val fragment: UserProfileFragment, private val teamIds: List<String>?, private val request: SelectTeamRequestUpdated) {
     suspend operator fun invoke() {
         val activity = with(fragment) { requireActivity() } as MainActivity
-        activity.modalProgressSecondary
+        activity.modalProgressSecondary()
         try {
-            val selectTeamResponse = with(fragment) { App.primaryStore }.httpClient()
+            val selectTeamResponse = with(fragment) { App.primaryStore }
                 .post("user/teams/select") {
                 contentType(ContentType.Application.Json)
                 setBody(request)
@@ -40,21 +48,21 @@ class SubmitTeamSelectionAction(private val fragment: UserProfileFragment, priva
                 teamIds?.let { fragment.followingTeams.addAll(it) }
 
                 // Refresh UI
-                fragment.lifecycleScope.a { LoadUserProfileAction(fragment)() }
+                fragment.lifecycleScope.launch { LoadUserProfileAction(fragment)() }
             } else {
                 // Server message first, then error field, then the generic text.
-                val errorMsg = (selectTeamResponse.response?.message?.K() ?: selectTeamResponse.response?.error?.K() ?: StringResourceValue(R.string.msg_error_occurred))
-                DialogHelper.showMessageDialog(fragment, StringResourceValue(R.string.lbl_error), errorMsg)
+                val errorMsg = (selectTeamResponse.response?.message?.let { FixedLocalizedValue(it) } ?: selectTeamResponse.response?.error?.let { FixedLocalizedValue(it) } ?: StringResourceValue(R.string.msg_error_occurred))
+                DialogHelper.showDialog(fragment, StringResourceValue(R.string.lbl_error), errorMsg)
                 Log.e("UserFavoriteTeamFragment", "SELECTTEAM: error = $errorMsg")
             }
 
-            activity.modalProgressPrimary
+            activity.modalProgressPrimary()
         } catch (e: Exception) {
             Log.e("UserFavoriteTeamFragment", "submitSelectedTeams: unable to connect to server $e")
-            DialogHelper.showMessageDialog(fragment, StringResourceValue(R.string.lbl_error), StringResourceValue(R.string.msg_unable_to_connect))
+            DialogHelper.showDialog(fragment, StringResourceValue(R.string.lbl_error), StringResourceValue(R.string.msg_unable_to_connect))
             e.printStackTrace()
             // Reset after the dialog so the progress state matches the success path.
-            activity.modalProgressPrimary
+            activity.modalProgressPrimary()
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.alvedex.qsl.ui.editProfile
 
-import storage.CredentialStore
+import app.session.UserSession
 
 /**
  * Removes the stored credentials for this fragment's context.
  */
 class ClearCacheAction(private val fragment: EditProfileFragment) {
     suspend fun clearCache() {
-        CredentialStore.clearStoredCredentials(fragment.requireContext())
+        UserSession.clearStoredCredentials(fragment.requireContext())
     }
 }

@@ -1,6 +1,8 @@
 package com.alvedex.qsl.ui.editProfile
 
-import adapter.FunctionObserver
+import app.core.TaggedDispatcher
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,14 +16,16 @@ import com.alvedex.qsl.MainActivity
 import kotlinx.serialization.Serializable
 import app.locale.LocaleApplication
 import profile.ProfileFragment
-import state.showErrorState
+import app.session.NotificationTopics
+import com.alvedex.qsl.ui.editProfile.ActionClickListener as EditProfileClickListener
+import com.alvedex.qsl.ui.editProfile.FocusBackgroundListener as FieldFocusListener
 
 class EditProfileFragment : BaseFragment() {
     lateinit var binding: ScrollViewBinding
 
-    lateinit var viewModel: ProfileFragment
+    lateinit var bottomSheetChangePassword: ProfileFragment
 
-    var savedFirstField: String? = null
+    @JvmField var savedFirstField: String? = null
     var savedSecondField: String? = null
 
     val photoPickerCallback = FragmentObserver(8, this)
@@ -29,13 +33,17 @@ class EditProfileFragment : BaseFragment() {
     var currentFirstValue: String = ""
     var currentSecondValue: String = ""
 
+    /** Country code and gender sent with the profile update; set by the load and the pickers. */
+    @JvmField var country: String? = null
+    @JvmField var region: String? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity as MainActivity).activityEvents.observe(
+        (activity as MainActivity).observerRegistry.observe(
             viewLifecycleOwner,
-            FunctionObserver(24, ActivityEventHandler(this, 3)),
+            TaggedDispatcher(24, EditProfileCallback(this, 3)),
         )
-        showErrorState.f(true)
+        NotificationTopics.errorState.value = true
         // Observed with viewLifecycleOwner, so the callback stops when the view is destroyed even
         // though the fragment lives on.
         LocaleApplication.localeStore.observe(viewLifecycleOwner, photoPickerCallback)
@@ -85,7 +93,7 @@ class EditProfileFragment : BaseFragment() {
         binding.profileImage.setOnClickListener(EditProfileClickListener(this, 0))
         // The start block runs on the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        lifecycleScope.a(EditProfileLaunchBlock(this, null))
+        lifecycleScope.launchWhenCreated { LoadUserProfileAction(this@EditProfileFragment)(this) }
     }
 
     /**
@@ -94,27 +102,32 @@ class EditProfileFragment : BaseFragment() {
      */
     val galleryLauncher =
         registerForActivityResult(
-            f.a_2(1),
+            ActivityResultContracts.RequestMultiplePermissions(),
             EditProfileResultCallback(this, 0),
         )
 
     val permissionLauncher =
         registerForActivityResult(
-            f.a_2(4),
+            ActivityResultContracts.TakePicture(),
             EditProfileResultCallback(this, 1),
         )
 
     val queueLauncher =
         registerForActivityResult(
-            f.a_2(1),
+            ActivityResultContracts.RequestMultiplePermissions(),
             EditProfileResultCallback(this, 2),
         )
 
     val cameraLauncher =
         registerForActivityResult(
-            f.a_2(0),
+            ActivityResultContracts.GetContent(),
             EditProfileResultCallback(this, 3),
         )
+
+    /** Sends the password change typed into the change-password sheet. */
+    fun updatePassword(currentPassword: String, newPassword: String, confirmPassword: String) {
+        lifecycleScope.launch { ResetPasswordAction(this@EditProfileFragment, currentPassword, newPassword, confirmPassword).submit() }
+    }
 
     /**
      * Clears focus from all three inputs so no field stays focused.

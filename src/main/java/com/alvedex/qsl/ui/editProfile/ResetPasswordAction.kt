@@ -2,8 +2,10 @@ package com.alvedex.qsl.ui.editProfile
 
 import com.alvedex.qsl.App
 import com.alvedex.qsl.ui.bottomsheet.editProfile.ResetPasswordRequest
-import com.bumptech.glide.c_2
-import dialogs.showMessageDialog
+import app.locale.FixedLocalizedValue
+import dialog.showDialog
+import com.alvedex.qsl.R
+import app.network.NetworkProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -11,7 +13,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import localization.StringResource
+import app.locale.StringResourceValue as StringResource
 
 class ResetPasswordAction(
     private val fragment: EditProfileFragment,
@@ -26,43 +28,43 @@ class ResetPasswordAction(
      */
     suspend fun submit() {
         try {
-            val passwordResponse = App.client.post("password/update") {
+            val passwordResponse = NetworkProvider.httpClient().post("password/update") {
                 contentType(ContentType.Application.Json)
                 setBody(ResetPasswordRequest(currentPassword, newPassword, confirmPassword))
             }.body<EditProfileFragment.PasswordResponse>()
             // A missing response object is shown as a generic problem rather than as a connection
             // error.
             if (passwordResponse.response == null) {
-                fragment.showMessageDialog(
-                    StringResource(teq2026.it.qsl1.R.string.modal_error_title),
-                    StringResource(teq2026.it.qsl1.R.string.problem_generic)
+                fragment.showDialog(
+                    StringResource(R.string.modal_error_title),
+                    StringResource(R.string.problem_generic)
                 )
             } else if (passwordResponse.response.status == true) {
-                fragment.showMessageDialog(
-                    StringResource(teq2026.it.qsl1.R.string.success_modal_header),
-                    passwordResponse.response.message?.let { c_2.K(it) }
-                        ?: StringResource(teq2026.it.qsl1.R.string.password_changed),
-                    dialogDismissAction = {
+                fragment.showDialog(
+                    StringResource(R.string.success_modal_header),
+                    passwordResponse.response.message?.let { FixedLocalizedValue(it) }
+                        ?: StringResource(R.string.password_changed),
+                    negativeAction = {
                         fragment.savedSecondField = null
                     }
                 )
             } else {
-                fragment.showMessageDialog(
-                    StringResource(teq2026.it.qsl1.R.string.modal_error_title),
-                    passwordResponse.response.message?.let { c_2.K(it) }
-                        ?: StringResource(teq2026.it.qsl1.R.string.problem_generic)
+                fragment.showDialog(
+                    StringResource(R.string.modal_error_title),
+                    passwordResponse.response.message?.let { FixedLocalizedValue(it) }
+                        ?: StringResource(R.string.problem_generic)
                 )
             }
         } catch (exception: Exception) {
-            fragment.showMessageDialog(
-                StringResource(teq2026.it.qsl1.R.string.modal_error_title),
-                StringResource(teq2026.it.qsl1.R.string.no_internet_connection)
+            fragment.showDialog(
+                StringResource(R.string.modal_error_title),
+                StringResource(R.string.no_internet_connection)
             )
         }
         // This runs after every outcome, including failure, and is switched to the main dispatcher
         // because it works with the UI.
         withContext(Dispatchers.Main) {
-            showChangePasswordSheetAction(fragment = fragment).invoke(coroutineScope = this)
+            ShowChangePasswordSheetAction(fragment, null).invokeSuspend(Unit)
         }
     }
 

@@ -10,16 +10,18 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import B6.DialogHelper
-import I0.LocalizedValue
-import I0.StringResourceValue
+import app.compat.DialogHelper
+import app.locale.LocalizedValue
+import app.locale.StringResourceValue
+import app.locale.FixedLocalizedValue
+import app.network.NetworkProvider
 
 class SubmitProfileUpdate(private val fragment: EditProfileFragment){
     suspend operator fun invoke(){
         val activity = fragment.requireActivity() as MainActivity
 
         System.out.println("@COUNTRY" + fragment.country)
-        activity.showPrimaryModal()
+        activity.modalProgressSecondary()
 
         try{
             // The literal text "null" is sent as an empty country rather than as the word itself.
@@ -28,7 +30,7 @@ class SubmitProfileUpdate(private val fragment: EditProfileFragment){
             }
 
             val secondField = fragment.binding.emailAsUsername.getText().toString()
-                val response: QslApiModel<ProfileUpdateResponse> = App.client.post("api/user/profile/edit") {
+                val response: QslApiModel<ProfileUpdateResponse> = NetworkProvider.httpClient().post("api/user/profile/edit") {
                         parameter("language", "en")
                         contentType(ContentType.Application.Json)
                         // The extended request is only sent while the extra field is set
@@ -47,24 +49,24 @@ class SubmitProfileUpdate(private val fragment: EditProfileFragment){
                 // unless the extra field is set again.
                 fragment.savedFirstField = null
                 fragment.savedSecondField = null
-                DialogHelper.showDialog(fragment, StringResourceValue(R.string.success), response.response?.message?.let { com.bumptech.glide.c_2.K(it) } ?: StringResourceValue(R.string.profile_was_edited_successfully))
+                DialogHelper.showDialog(fragment, StringResourceValue(R.string.success), response.response?.message?.let { com.bumptech.glide.FixedLocalizedValue(it) } ?: StringResourceValue(R.string.profile_was_edited_successfully))
             }else {
                 // The server message wins over the error text, and the generic unknown-error
                 // string is used when both are absent.
                 var dialogMessageLocalizedValue: LocalizedValue = StringResourceValue(R.string.an_unknown_error_has_occured)
 
                 if(response.response?.message != null)
-                    dialogMessageLocalizedValue = com.bumptech.glide.c_2.K(response.response?.message!!)
+                    dialogMessageLocalizedValue = com.bumptech.glide.FixedLocalizedValue(response.response?.message!!)
                 else if(response.response?.error != null)
-                    dialogMessageLocalizedValue = com.bumptech.glide.c_2.K(response.response?.error!!)
+                    dialogMessageLocalizedValue = com.bumptech.glide.FixedLocalizedValue(response.response?.error!!)
 
                 DialogHelper.showDialog(fragment, StringResourceValue(R.string.error), dialogMessageLocalizedValue)
             }
             // The modal is hidden on every path, so each branch must reach this line or the catch
             // block.
-            activity.hidePrimaryModal()
+            activity.modalProgressPrimary()
         } catch(ex: java.lang.Exception){
-            activity.hidePrimaryModal()
+            activity.modalProgressPrimary()
             DialogHelper.showDialog(fragment, StringResourceValue(R.string.error), StringResourceValue(R.string.check_your_internet_connection))
             ex.printStackTrace()
         }

@@ -4,16 +4,19 @@ import androidx.lifecycle.lifecycleScope
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
-import com.bumptech.glide.c_2
-import dialogs.showMessageDialog
+import app.locale.FixedLocalizedValue
+import dialog.showDialog
+import com.alvedex.qsl.R
+import app.network.NetworkProvider
+import kotlinx.coroutines.launch
 import io.ktor.client.call.body
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import localization.StringResource
-import localization.UiText
+import app.locale.StringResourceValue as StringResource
+import app.locale.LocalizedValue as UiText
 
 /**
  * Uploads the picked profile picture, keeps the returned file id and then chains into
@@ -24,13 +27,13 @@ class UploadFileAction(private val fragment: EditProfileFragment) {
         val mainActivity = fragment.requireActivity() as MainActivity
         mainActivity.modalProgressSecondary()
         try {
-            val qslApiModel = App.client.post("file/upload") {
+            val qslApiModel = NetworkProvider.httpClient().post("file/upload") {
                 // The language is fixed to "en" here, unlike the profile load, which sends the
                 // current language.
                 parameter("language", "en")
                 contentType(ContentType.Application.Json)
                 // With no picture data, no body is set and the post is sent empty.
-                fragment.profilePictureData?.let { profilePicture ->
+                fragment.savedFirstField?.let { profilePicture ->
                     setBody(FileUploadRequest(FileData(profilePicture)))
                 }
             }.body<QslApiModel<FileUploadResponse>>()
@@ -41,18 +44,18 @@ class UploadFileAction(private val fragment: EditProfileFragment) {
                 qslApiModel.response.result?.let {
                     fragment.savedSecondField = it.file_id
                     // Continues with the profile update once the uploaded file id is known
-                    fragment.lifecycleScope.a {
-                        SaveProfileAction(fragment).invoke(this)
+                    fragment.lifecycleScope.launch {
+                        SubmitProfileUpdate(fragment)()
                     }
                 }
             } else {
                 val messageText: UiText = when {
-                    qslApiModel.response?.message != null -> c_2.K(qslApiModel.response.message)
-                    qslApiModel.response?.error != null -> c_2.K(qslApiModel.response.error)
-                    else -> StringResource(teq2026.it.qsl1.R.string.problem_generic)
+                    qslApiModel.response?.message != null -> FixedLocalizedValue(qslApiModel.response.message)
+                    qslApiModel.response?.error != null -> FixedLocalizedValue(qslApiModel.response.error)
+                    else -> StringResource(R.string.problem_generic)
                 }
-                fragment.showMessageDialog(
-                    StringResource(teq2026.it.qsl1.R.string.modal_error_title),
+                fragment.showDialog(
+                    StringResource(R.string.modal_error_title),
                     messageText
                 )
             }
@@ -61,9 +64,9 @@ class UploadFileAction(private val fragment: EditProfileFragment) {
             // The progress modal is dismissed on this path as well, so it cannot stay stuck after
             // a failure.
             mainActivity.modalProgressPrimary()
-            fragment.showMessageDialog(
-                StringResource(teq2026.it.qsl1.R.string.modal_error_title),
-                StringResource(teq2026.it.qsl1.R.string.no_internet_connection)
+            fragment.showDialog(
+                StringResource(R.string.modal_error_title),
+                StringResource(R.string.no_internet_connection)
             )
             exception.printStackTrace()
         }

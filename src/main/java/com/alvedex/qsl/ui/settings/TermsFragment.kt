@@ -11,11 +11,11 @@ import base.BaseFragment
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import app.core.ProgressWebChromeClient
-import databinding.FollowItemBinding
-import legends.FragmentWebViewClient
+import app.tasks2.FollowItemBinding
+import app.core.FragmentWebViewClient
 import app.legends.LegendsWebViewClient
 import app.locale.LocaleApplication
-import t6.m_2
+import okhttp3.HttpUrl
 
 /**
  * Shows the terms and conditions page in a web view.
@@ -43,16 +43,15 @@ class TermsFragment() : BaseFragment() {
         }
 
         // https://<host>/<language>/terms-and-conditions
-        val url_1 = m_2()
+        val url_1 = HttpUrl.Builder()
             .apply {
-                h("https")
-                e("league.example")
-                a(LocaleApplication.currentLanguage)
-                a("terms-and-conditions")
-                b()
+                scheme("https")
+                host("league.example")
+                addPathSegment(LocaleApplication.currentLanguage)
+                addPathSegment("terms-and-conditions")
             }
-            .c()
-            .h
+            .build()
+            .toString()
 
         val webView = binding.webView
         // Any exception from setup is only printed, so the fragment still shows without the page
@@ -69,13 +68,13 @@ class TermsFragment() : BaseFragment() {
             // in the path.
             webView.loadUrl(url_1, mapOf(Pair("language", LocaleApplication.currentLanguage)))
 
-            webView.webViewClient = FragmentWebViewClient(this)
-            webView.webChromeClient = ProgressWebChromeClient(this)
+            webView.webViewClient = FragmentWebViewClient(this, activity as MainActivity, 3)
+            webView.webChromeClient = ProgressWebChromeClient(this, 3)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Replaces the client set inside the try block, so this one is what handles page loads.
-        webView.webViewClient = LegendsWebViewClient()
+        webView.webViewClient = LegendsWebViewClient(0)
         // Bound to the view lifecycle, so direction updates stop when the view is destroyed.
         LocaleApplication.localeStore.observe(viewLifecycleOwner, observer)
     }
