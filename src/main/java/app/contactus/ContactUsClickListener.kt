@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.more.contact_us.ContactUsFragment
-import extensions.visible
+import extensions.setVisible as visible
 import localization.LocaleManager
 import app.pool.ValidationPatterns
 
@@ -98,7 +98,7 @@ internal class ContactUsClickListener(
                     // hasAttachment acts as an in-flight guard so repeated taps do not start
                     // several reason fetches; the fetcher resets it on every outcome.
                     if (hasAttachment.not()) {
-                        (activity as MainActivity).showLoader()
+                        (activity as MainActivity).modalProgressSecondary()
                         hasAttachment = true
                         lifecycleScope.launchWhenCreated {
                             this@ContactUsClickListener.fragment.fetchReasonOfContact()

@@ -8,9 +8,9 @@ import android.view.View;
 public final class ContactUsRetryClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final ContactUsTaskRunner owner;
+    public final kotlin.jvm.functions.Function0 owner;
 
-    public ContactUsRetryClickListener(ContactUsTaskRunner owner, int kind) {
+    public ContactUsRetryClickListener(kotlin.jvm.functions.Function0 owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -3,6 +3,8 @@ package app.contactus
 import android.text.Html.FROM_HTML_MODE_LEGACY
 import android.util.Log
 import android.view.View
+import androidx.core.text.HtmlCompat
+import app.locale.LocaleApplication
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
@@ -23,9 +25,9 @@ suspend fun ContactUsFragment.fetchContactDetails(){
     parentActivity.modalProgressSecondary()
 
     try{
-        val apiResponse = App.httpClient.get("api/contact/details") {
+        val apiResponse = App.primaryStore.get("api/contact/details") {
             contentType(ContentType.Application.Json)
-            parameter("language", LocaleApplication.app.currentLanguage)
+            parameter("language", LocaleApplication.currentLanguage)
         }.body<QslApiModel<ContactUsResponseModel>>()
 
         // A null response, or a status other than true, leaves the details layout visibility
@@ -39,7 +41,7 @@ suspend fun ContactUsFragment.fetchContactDetails(){
                     //setup the data...
                     binding.tvTitle.text = data.title
                     // A null body is shown as empty text instead of failing.
-                    binding.tvBody.text = CompatibilityHelper.fromHtml(data.body ?: "",FROM_HTML_MODE_LEGACY)
+                    binding.tvBody.text = HtmlCompat.fromHtml(data.body ?: "",FROM_HTML_MODE_LEGACY)
                     binding.tvPhoneNumber.text = data.phoneNumber
                     pendingSubject = data.phoneNumber
                     binding.tvFax.text = data.fax
@@ -56,7 +58,7 @@ suspend fun ContactUsFragment.fetchContactDetails(){
 
                     data.social?.let {socials->
                         Log.d("socialMedia's","getContactDetails: $socials")
-                        bindSocialLinks(socials)
+                        ContactUsFragment.bindSocialLinks(this, socials)
                     }
 
                 }else{

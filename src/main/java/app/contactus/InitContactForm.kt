@@ -1,5 +1,6 @@
 package app.contactus
 
+import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.ui.more.contact_us.ContactUsFragment
@@ -26,3 +27,7 @@ suspend fun ContactUsFragment.initContactForm(){
         submitContactForm()
     }
 }
+
+
+/** Stops the user from editing the form while it is being sent. */
+private fun List<View>.disableEditing() = forEach { it.isEnabled = false }

@@ -7,7 +7,7 @@ import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.more.contact_us.ContactUsFragment
 import com.alvedex.qsl.ui.more.contact_us.ReasonOfContactItemModel
-import helpers.DialogHelper
+import app.compat.DialogHelper
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -15,11 +15,11 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import localization.LocaleManager
 import app.locale.StringResourceValue
-import localization.StringValue
+import app.locale.FixedLocalizedValue
 
 internal suspend fun ContactUsFragment.fetchReasonOfContact() {
     try {
-        val httpClient = App.unAuthorizedHttpClient
+        val httpClient = App.secondaryStore
         // Reasons are fetched without authorization, in the current language, so the list is shown
         // in the user's locale.
         val hasResponse =httpClient.get("api/reason-of-contacts") {
@@ -29,50 +29,50 @@ internal suspend fun ContactUsFragment.fetchReasonOfContact() {
         val response =hasResponse.body<QslApiModel<List<ReasonOfContactItemModel>?>>()
 
         //API response true
-        if (response.getResponse() != null && response.getResponse()!!.getStatus() == true) {
-            if (response.getResponse()!!.getResult() != null) {
-                (activity as MainActivity).hideLoader()
+        if (response.response != null && response.response!!.status == true) {
+            if (response.response!!.result != null) {
+                (activity as MainActivity).modalProgressPrimary()
                 this.hasAttachment = false
                 // The fetched list is kept on the fragment so the picker and later selection share
                 // the same items.
-                this.socialLinks = response.getResponse()!!.getResult()!!
-                val adapter = ContactUsAdapter()
-                adapter.listAdapter.items = this.socialLinks
+                this.socialLinks = response.response!!.result!!
+                val adapter = TermsTextFragment()
+                adapter.adapter.items = this.socialLinks
                 // Index 0 tells ClickHandler this is the reason-of-contact picker; the adapter is
                 // passed so the sheet can be closed on selection.
-                adapter.listAdapter.onItemClick =
-                    ClickHandler(
+                adapter.adapter.state =
+                    UiActionHandler(
                         this,
                         0,
                         adapter
                     )
-                adapter.listAdapter.notifyDataSetChanged()
+                adapter.adapter.notifyDataSetChanged()
                 adapter.show(
                     this.childFragmentManager,
-                    ContactUsAdapter.TAG
+                    TermsTextFragment.TAG
                 )
             } else {
                 Log.e("fetchReasonForContact:", "reason of contact list was null")
-                (activity as MainActivity).hideLoader()
+                (activity as MainActivity).modalProgressPrimary()
                 this.hasAttachment = false
             }
         }
         //API response error
         else {
-            (activity as MainActivity).hideLoader()
+            (activity as MainActivity).modalProgressPrimary()
             // Every branch resets hasAttachment and hides the loader, so the user can retry after
             // any result.
             this.hasAttachment = false
 
             ((
                     response
-                                .getResponse()
-                            ?.getMessage()
+                                .response
+                            ?.message
                         ?: response
-                                .getResponse()
-                            ?.getError()
+                                .response
+                            ?.error
                     )
-                        ?.StringValue()
+                        ?.let { FixedLocalizedValue(it) }
                         ?: StringResourceValue(R.string.fetchReasonOfContact_warn_msg)).also { message ->
               DialogHelper.showDialog(this, StringResourceValue(R.string.fetchReasonOfContact_err_title), message)
               // The message is logged in the current language so the log matches what the dialog
@@ -83,7 +83,7 @@ internal suspend fun ContactUsFragment.fetchReasonOfContact() {
     }
     //Caught an Exception
     catch (e1: Exception) {
-        (activity as MainActivity).hideLoader()
+        (activity as MainActivity).modalProgressPrimary()
         this.hasAttachment = false
         Log.e("fetchReasonForContact:", "$e1")
         DialogHelper.showDialog(

@@ -1,6 +1,10 @@
 package app.contactus
 
 import android.util.Log
+import app.compat.DialogHelper
+import app.locale.FixedLocalizedValue
+import app.locale.LocaleApplication
+import app.locale.StringResourceValue as TextResource
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -40,9 +44,9 @@ suspend fun ContactUsFragment.submitContactForm(){
                 messageContent
             )
 
-        val apiResponse = App.httpClient.post("api/contact") {
+        val apiResponse = App.primaryStore.post("api/contact") {
             contentType(ContentType.Application.Json)
-            parameter("language", LocaleApplication.app.currentLanguage)
+            parameter("language", LocaleApplication.currentLanguage)
             setBody(formData)
         }.body<QslApiModel<String?>?>()
 
@@ -56,7 +60,7 @@ suspend fun ContactUsFragment.submitContactForm(){
             )
 
             // The form is reset only after a successful send, so input is kept on failure.
-            resetform()
+            ContactUsFragment.resetForm(this)
 
         } else {
             // A failure without a server message shows no dialog, only the log line.
@@ -64,7 +68,7 @@ suspend fun ContactUsFragment.submitContactForm(){
                 DialogHelper.showDialog(
                     this,
                     TextResource(R.string.submit_failed),
-                    textOf(it)
+                    FixedLocalizedValue(it)
                 )
             }
             Log.e("submitContactForm:", "response status was false")

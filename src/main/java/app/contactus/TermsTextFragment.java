@@ -1,21 +1,20 @@
 package app.contactus;
 
-import app.continuation.CoroutineLauncher;
-import app.continuation.DispatchersRef;
-import app.continuation.ScopeJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 import app.adapter.LocaleUpdater;
 import app.adapter.MultiTypeAdapter;
-import holders.FragmentDelegate;
+import delegates.FragmentDelegate;
 import app.locale.LocaleApplication;
-import app.main.handler.HandlerDispatcher;
-import app.scheduler.MainDispatcherLoader;
-import contexts.TypeHelper;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 import viewbinding.ViewLookup;
-import runtime.Intrinsics;
-import runtime.Reflection;
-import scheduling.DispatcherHolder;
-import dialogs.BaseDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.fragment.app.DialogFragment;
 
 import com.alvedex.qsl.R;
 
@@ -34,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Full-screen dialog that lists terms in a RecyclerView and refreshes when the locale store
  * changes.
  */
-public final class TermsTextFragment extends BaseDialogFragment {
+public final class TermsTextFragment extends DialogFragment {
 
     public static final String TAG = Reflection.getOrCreateKotlinClass(
             TermsTextFragment.class).getSimpleName();
@@ -48,12 +47,12 @@ public final class TermsTextFragment extends BaseDialogFragment {
 
     public TermsTextFragment() {
         // Builds a main-dispatcher scope with its own job; the scope is not kept
-        ScopeJob job = CoroutineLauncher.newJob();
-        DispatcherHolder defaultDispatcher = DispatchersRef.defaultDispatcher;
-        HandlerDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // getClass() serves as a null check: it throws if the main dispatcher is not loaded.
         mainDispatcher.getClass();
-        CoroutineLauncher.newScope(TypeHelper.combine(mainDispatcher, job));
+        CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
     }
 
     @Override
@@ -65,7 +64,7 @@ public final class TermsTextFragment extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        applyTheme(R.style.FullScreenDialogStyle);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
     }
 
     @NonNull
@@ -125,7 +124,7 @@ public final class TermsTextFragment extends BaseDialogFragment {
             throw null;
         }
 
-        RecyclerView contactUsTermsRv = (RecyclerView) currentBinding.firstView;
+        RecyclerView contactUsTermsRv = (RecyclerView) currentBinding.first;
 
         // Adapter changes do not resize the list itself, which lets RecyclerView skip a full
         // relayout.

@@ -1,18 +1,18 @@
 package app.gallery.ui
 
-import app.json.TypeHelper
+import io.ktor.client.request.parameter
 import app.locale.LocaleApplication
-import client.ApiCall2
-import client.NetworkProvider
-import client.RequestBuilder
-import client.RequestPriority
-import client.ResponseType
+import io.ktor.client.statement.HttpStatement
+import app.network.NetworkProvider
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.CompetitionData
 import com.alvedex.qsl.ui.gallery.MediaItemGalleryFragment
-import kotlin.reflect.typeOf
+import io.ktor.util.reflect.typeInfo
 
 /**
  * Loads the competition list and puts an "All" entry with id "0" at the front, marked selected.
@@ -20,18 +20,18 @@ import kotlin.reflect.typeOf
 suspend fun loadCompetitions(fragment: MediaItemGalleryFragment) {
         val activity = fragment.requireActivity() as MainActivity
         try {
-            activity.getModalProgressSecondary()
-            val settingStore = App.getPrimaryStore()
-            val apiClient = NetworkProvider.getApiClient()
-            val receiver = RequestBuilder()
-            receiver.setPath("competition-type/list")
-            receiver.setParam("language", LocaleApplication.getCurrentLanguage())
-            receiver.setPriority(RequestPriority.LOW)
-            val call = ApiCall2(receiver, apiClient)
+            activity.modalProgressSecondary()
+            val settingStore = App.primaryStore
+            val apiClient = NetworkProvider.httpClient()
+            val receiver = HttpRequestBuilder()
+            receiver.url("competition-type/list")
+            receiver.parameter("language", LocaleApplication.currentLanguage)
+            receiver.method = HttpMethod.Get
+            val call = HttpStatement(receiver, apiClient)
             val response = call.execute()
             run {
-                val typeInfo = typeOf<QslApiModel<List<CompetitionData>>>()
-                val competitionResponse = response.responseReader().read(ResponseType(QslApiModel::class, TypeHelper.toJavaType(typeInfo, false), typeInfo)) as QslApiModel<List<CompetitionData>>
+                val typeInfo = typeInfo<QslApiModel<List<CompetitionData>>>()
+                val competitionResponse = response.call.bodyNullable(typeInfo) as QslApiModel<List<CompetitionData>>
                 // A failed or empty result leaves the fragment's competitions as they were.
                 if (competitionResponse.response?.status == true && !competitionResponse.response.result.isNullOrEmpty()) {
                     // The new list is assigned before it is filled; the fragment sees it grow in
@@ -44,10 +44,10 @@ suspend fun loadCompetitions(fragment: MediaItemGalleryFragment) {
                     fragment.selectedSeasonId = null
                     fragment.refreshFilters()
                 }
-                activity.getModalProgressPrimary()
+                activity.modalProgressPrimary()
             }
         } catch (exception: Exception) {
-            activity.getModalProgressPrimary()
+            activity.modalProgressPrimary()
             exception.printStackTrace()
         }
     }

@@ -35,6 +35,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.alvedex.qsl.ui.bottomsheet.dorvenia.CompetitionData;
+
 import java.util.ArrayList;
 
 /**
@@ -74,8 +76,8 @@ public final class MediaItemGalleryFragment extends Fragment {
     public String pendingSeasonId;
     /** True while the albums tab is shown, false for the videos tab. */
     public boolean isGalleryShown = true;
-    public ArrayList seasons;
-    public ArrayList competitions;
+    public ArrayList<SeasonItem> seasons;
+    public ArrayList<CompetitionData> competitions;
 
     public MediaItemGalleryFragment() {
         super();

@@ -5,17 +5,17 @@ import app.adapter.LocaleUpdater;
 import app.core.DispatchLambda;
 import app.core.TaggedDispatcher;
 
-import contactus.ContactUsActionClickListener;
+import app.contactus.ContactUsRetryClickListener;
 import contactus.ContactUsActions;
 import app.contactus.ContactUsClickListener;
-import app.contactus.FetchContactDetails;
-import contactus.SocialLinkClickListener;
+import app.contactus.FetchContactDetailsKt;
+import app.contactus.ContactUsSocialClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.ContactUsBinding;
 
-import util.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
@@ -44,7 +44,7 @@ import java.util.Locale;
 
 import app.locale.LocaleApplication;
 
-import lifecycle.ViewScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ContactUsFragment extends BaseFragment {
     /**
@@ -65,7 +65,7 @@ public final class ContactUsFragment extends BaseFragment {
      * Not assigned in this class; bindSocialLinks works from the list passed to it, not from this
      * field.
      */
-    public List<ContactUsSocialModel> socialLinks;
+    public List<ReasonOfContactItemModel> socialLinks;
     /**
      * Built once per fragment instance and passed in onViewCreated as the observer of the locale
      * store, so each view lifecycle registers the same object.
@@ -74,7 +74,7 @@ public final class ContactUsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Inflated with attachToRoot false because the fragment machinery attaches the returned
         // view itself; attaching here as well would add the view twice.
@@ -243,7 +243,7 @@ public final class ContactUsFragment extends BaseFragment {
                                                                                                                                                                                                                             // Kept for the non-null contract on the returned
                                                                                                                                                                                                                             // view; root is the inflated view itself, so this
                                                                                                                                                                                                                             // holds whenever the method gets this far.
-                                                                                                                                                                                                                            NullChecks.checkNotNullValue(root, "getRoot(...)");
+                                                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                                                                                                                             return root;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                     }
@@ -326,22 +326,22 @@ public final class ContactUsFragment extends BaseFragment {
                     if (lowerCase != null) {
                         switch (lowerCase) {
                             case "snapchat":
-                                ((AppCompatImageView) contactUsBinding.snapchatIcon).setOnClickListener(new SocialLinkClickListener(arrayList, i5, contactUsFragment, 4));
+                                ((AppCompatImageView) contactUsBinding.snapchatIcon).setOnClickListener(new ContactUsSocialClickListener(arrayList, i5, contactUsFragment, 4));
                                 break;
                             case "facebook":
-                                ((AppCompatImageView) contactUsBinding.facebookIcon).setOnClickListener(new SocialLinkClickListener(arrayList, i5, contactUsFragment, 5));
+                                ((AppCompatImageView) contactUsBinding.facebookIcon).setOnClickListener(new ContactUsSocialClickListener(arrayList, i5, contactUsFragment, 5));
                                 break;
                             case "twitter":
-                                ((AppCompatImageView) contactUsBinding.twitterIcon).setOnClickListener(new SocialLinkClickListener(arrayList, i5, contactUsFragment, 0));
+                                ((AppCompatImageView) contactUsBinding.twitterIcon).setOnClickListener(new ContactUsSocialClickListener(arrayList, i5, contactUsFragment, 0));
                                 break;
                             case "threads":
-                                ((AppCompatImageView) contactUsBinding.threadsIcon).setOnClickListener(new SocialLinkClickListener(arrayList, i5, contactUsFragment, 3));
+                                ((AppCompatImageView) contactUsBinding.threadsIcon).setOnClickListener(new ContactUsSocialClickListener(arrayList, i5, contactUsFragment, 3));
                                 break;
                             case "instagram":
-                                ((AppCompatImageView) contactUsBinding.instagramIcon).setOnClickListener(new SocialLinkClickListener(arrayList, i5, contactUsFragment, 2));
+                                ((AppCompatImageView) contactUsBinding.instagramIcon).setOnClickListener(new ContactUsSocialClickListener(arrayList, i5, contactUsFragment, 2));
                                 break;
                             case "youtube":
-                                ((AppCompatImageView) contactUsBinding.youtubeIcon).setOnClickListener(new SocialLinkClickListener(arrayList, i5, contactUsFragment, 1));
+                                ((AppCompatImageView) contactUsBinding.youtubeIcon).setOnClickListener(new ContactUsSocialClickListener(arrayList, i5, contactUsFragment, 1));
                                 break;
                             default:
                                 break;
@@ -355,7 +355,7 @@ public final class ContactUsFragment extends BaseFragment {
         // Reached only when binding is null, meaning the view was never created;
         // throwUninitialized is expected to throw, and the throw null after it only satisfies the
         // compiler.
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -385,16 +385,16 @@ public final class ContactUsFragment extends BaseFragment {
             contactUsFragment.pendingMessage = null;
             return;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MainActivity mainActivity = (MainActivity) requireActivity();
-        ViewScopeOwner viewOwner = getViewLifecycleOwner();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(3, this);
         // Observes with the view lifecycle owner so the registration ends when the view is
         // destroyed, not when the fragment is, and no callback reaches a dead binding.
@@ -411,9 +411,9 @@ public final class ContactUsFragment extends BaseFragment {
             contactUsBinding.backButton.setOnClickListener(contactUsClickListener);
             // The integer picks the action the listener runs; 0 and 1 give the country code field
             // and the phone field different behaviour from the same actions object.
-            ContactUsActionClickListener contactUsActionClickListener = new ContactUsActionClickListener(contactUsActions, 0);
+            ContactUsRetryClickListener contactUsActionClickListener = new ContactUsRetryClickListener(contactUsActions, 0);
             contactUsBinding.tvPhoneCountryCode.setOnClickListener(contactUsActionClickListener);
-            ContactUsActionClickListener contactUsActionClickListener2 = new ContactUsActionClickListener(contactUsActions, 1);
+            ContactUsRetryClickListener contactUsActionClickListener2 = new ContactUsRetryClickListener(contactUsActions, 1);
             contactUsBinding.textInputPhone.setOnClickListener(contactUsActionClickListener2);
             ContactUsClickListener contactUsClickListener2 = new ContactUsClickListener(this, 1);
             ((AppCompatImageView) contactUsBinding.uliIconSocial1).setOnClickListener(contactUsClickListener2);
@@ -426,14 +426,14 @@ public final class ContactUsFragment extends BaseFragment {
             // launchWhenStarted delays the fetch until the lifecycle is at least STARTED and
             // suspends it while stopped. It is scoped to the fragment, not the view, so it can
             // outlive one view instance.
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new FetchContactDetails(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> FetchContactDetailsKt.fetchContactDetails(this, continuation));
             // Uses a fresh getViewLifecycleOwner call, which is the same owner as viewOwner above;
             // re-registering on each view creation is safe because the old registration ended with
             // the old view.
             LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.backCallback);
             return;
         }
-        NullChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }
