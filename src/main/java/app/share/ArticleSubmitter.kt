@@ -1,7 +1,7 @@
 package app.share
 
 import app.locale.LocaleApplication
-import app.network.qslEndpoint
+import io.ktor.client.request.url as qslEndpoint
 import com.alvedex.qsl.App
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.editProfile.ProfileUpdateResponse
@@ -16,23 +16,28 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.dialog.showAlert
+import app.text.ResourceText
+
+/** The first text when the condition holds, else the second. */
+private fun pick(condition: Boolean, ifTrue: String?, ifFalse: String) = if (condition) ifTrue else ifFalse
 
 internal suspend fun ShareYourArticleFragment.submitArticle() {
     try {
-        val apiResponse: QslApiModel<ProfileUpdateResponse> = App.client.request {
+        val apiResponse: QslApiModel<ProfileUpdateResponse> = App.primaryStore.request {
             qslEndpoint("api/qsl/create-news")
-            parameter("language", LocaleApplication.language)
+            parameter("language", LocaleApplication.currentLanguage)
             contentType(ContentType.Application.Json)
             // Blank fields are sent as empty strings
             setBody(
                 CreateArticleRequest(
-                    full_name = binding.inputFour.text.toString().let { pick(it.isNotBlank(), it, "") },
-                    telephone = binding.inputOne.text.toString().let { pick(it.isNotBlank(), it, "") },
-                    phone_number = binding.inputThree.text.toString().let { pick(it.isNotBlank(), (countryCode + it).trim(), "") },
-                    category_id = newsCategory?.id.let { pick(!it.isNullOrBlank(), it, "") },
-                    video_link = binding.inputTwo.text.toString().let { pick(it.isNotBlank(), it, "") },
-                    description = binding.searchInput.text.toString().let { pick(it.isNotBlank(), it, "") },
-                    level = selectedImagePath ?: ""
+                    name = binding.inputFour.text.toString().let { pick(it.isNotBlank(), it, "") },
+                    email = binding.inputOne.text.toString().let { pick(it.isNotBlank(), it, "") },
+                    mobile = binding.inputThree.text.toString().let { pick(it.isNotBlank(), (countryCode + it).trim(), "") },
+                    subject = newsCategory?.id.let { pick(!it.isNullOrBlank(), it, "") },
+                    title = binding.inputTwo.text.toString().let { pick(it.isNotBlank(), it, "") },
+                    body = binding.searchInput.text.toString().let { pick(it.isNotBlank(), it, "") },
+                    articleImage = selectedImagePath ?: ""
                 )
             )
             method = HttpMethod.Post
@@ -44,15 +49,15 @@ internal suspend fun ShareYourArticleFragment.submitArticle() {
 
             // UI callbacks are switched to the main dispatcher because the caller may be on
             // another thread.
-            withContext(Dispatchers.Main) { showSubmitSuccess() }
+            withContext(Dispatchers.Main) { showSuccessScreen(true) }
 
-        } else withContext(Dispatchers.Main) { showResponseError(apiResponse) }
+        } else withContext(Dispatchers.Main) { ShareYourArticleSubmitCoroutine(this@submitArticle, apiResponse, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
 
-        withContext(Dispatchers.Main) { showSubmitError() }
+        withContext(Dispatchers.Main) { showAlert(ResourceText(2131951771), ResourceText(2131952226)) }
         e.printStackTrace()
     } finally {
         // finishSubmit always runs, after success, an error response or an exception.
-        withContext(Dispatchers.Main) { finishSubmit() }
+        withContext(Dispatchers.Main) { activity.modalProgressPrimary() }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.util.Base64
 import app.camera.CameraCapture
-import app.media.ImageFormat
+import android.graphics.Bitmap.CompressFormat as ImageFormat
 import app.media.saveImage
 import com.alvedex.qsl.ui.more.share_your_article.ShareYourArticleFragment
 import kotlinx.coroutines.Dispatchers

@@ -2,6 +2,9 @@ package app.share
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import app.network.NetworkProvider
+import extensions.setVisible as visible
 import com.alvedex.qsl.ui.more.share_your_article.ShareYourArticleFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +26,7 @@ internal suspend fun ShareYourArticleFragment.loadImagePreview(image: Uri?, type
         visible(image != null)
         // The preview is only loaded when the view was made visible, i.e. for a non-null uri.
         if (visibility == View.VISIBLE) setImageURI(image)
-        topMargin = dp(8)
+        (layoutParams as ViewGroup.MarginLayoutParams).topMargin = NetworkProvider.dpToPx(context, 8f).toInt()
     }
 
     binding.imageTwo.run {

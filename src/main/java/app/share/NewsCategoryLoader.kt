@@ -2,9 +2,10 @@ package app.share
 
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
-import app.network.endpoint
-import app.team.TeamSelectFragment
-import app.util.DialogHelper
+import app.locale.FixedLocalizedValue
+import io.ktor.client.request.url as endpoint
+import teampicker.TeamSelectFragment
+import app.compat.DialogHelper
 import com.alvedex.qsl.App
 import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
@@ -23,10 +24,10 @@ internal suspend fun ShareYourArticleFragment.loadNewsCategories() {
     // it.
     activity.modalProgressSecondary()
     try {
-        val apiResponse: QslApiModel<NewsCategoryResponseModel> = App.client.request {
+        val apiResponse: QslApiModel<NewsCategoryResponseModel> = App.primaryStore.request {
             endpoint("news/category")
             contentType(ContentType.Application.Json)
-            parameter("language", LocaleApplication.language)
+            parameter("language", LocaleApplication.currentLanguage)
             method = HttpMethod.Get
         }.body()
         // Anything but an explicit true status, including a missing response object, takes the
@@ -40,27 +41,27 @@ internal suspend fun ShareYourArticleFragment.loadNewsCategories() {
 
                 val dialog = TeamSelectFragment()
                 dialog.apply {
-                    titleRes = R.string.news_category
-                    messageRes = R.string.select_news_category
+                    titleResId = R.string.news_category
+                    buttonResId = R.string.select_news_category
 
                     adapter.items = selectedFiles
                     // Choosing a category records it for the submit request, closes the picker and
                     // shows its name in inputSeven.
-                    clickHandler = { item: NewsCategoryModel ->
+                    uiAction = { item: NewsCategoryModel ->
                         newsCategory = item
                         dialog.dismiss()
                         this@loadNewsCategories.binding.inputSeven.setText(item.name)
                     }
                     // The adapter is refreshed after its items are replaced so the list shows the
                     // new categories.
-                    adapter.refresh()
+                    adapter.notifyDataSetChanged()
                 }
                 dialog.show(parentFragmentManager, TeamSelectFragment.TAG)
             }
         } else DialogHelper.showDialog(
             this@loadNewsCategories,
             StringResourceValue(R.string.error),
-            apiResponse.response?.message?.t() ?: apiResponse.response?.error?.t()
+            apiResponse.response?.message?.let { FixedLocalizedValue(it) } ?: apiResponse.response?.error?.let { FixedLocalizedValue(it) }
             ?: StringResourceValue(R.string.err_general)
         )
     } catch (e: Exception) {

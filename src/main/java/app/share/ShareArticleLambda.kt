@@ -8,10 +8,10 @@ internal suspend fun ShareArticleLambda(fragment: ShareYourArticleFragment) {
   // The progress indicator is shown before switching threads, so it is raised on the caller's
   // dispatcher, normally the main thread.
   val activity = fragment.activity
-  activity.showProgress()
+  activity.modalProgressSecondary()
 
   // The article itself is submitted off the main thread.
   withContext(Dispatchers.IO) {
-    SubmitArticleCoroutine(fragment)
+    fragment.submitArticle()
   }
 }

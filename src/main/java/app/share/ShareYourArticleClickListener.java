@@ -2,7 +2,7 @@ package app.share;
 
 import app.locale.StringResourceValue;
 import app.session.ClientConfigurator;
-import app.util.DialogHelper;
+import app.compat.DialogHelper;
 
 import android.view.View;
 
@@ -34,15 +34,15 @@ public final class ShareYourArticleClickListener implements View.OnClickListener
         StringResourceValue string3 = new StringResourceValue(2131951670);
         ShareYourArticleLambda permissionHandler = new ShareYourArticleLambda(shareYourArticleFragment, 1);
         ClientConfigurator clientConfigurator = new ClientConfigurator(12);
-        DialogHelper.showDialog$default(shareYourArticleFragment, null, string, string2, string3, permissionHandler, clientConfigurator, 1);
+        DialogHelper.showDialog(shareYourArticleFragment, null, string, string2, string3, permissionHandler, clientConfigurator, 1);
         return;
       }
       case 1:
         // Both other actions navigate back.
-        DialogHelper.getNavController(this.this$0).s();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigateUp();
         return;
       default:
-        DialogHelper.getNavController(this.this$0).s();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.this$0).navigateUp();
         return;
     }
   }

@@ -1,10 +1,10 @@
 package app.share;
 
-import Q.v0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvedex.qsl.ui.more.share_your_article.ShareYourArticleFragment;
 
@@ -33,7 +33,7 @@ public final class ShareYourArticleLambda implements Function1 {
     switch (action) {
       case 0: {
         // 135: system bars and display cutout
-        I.c_2 insets = ((v0_2) obj).a.f(135);
+        androidx.core.graphics.Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // Fails with an uninitialized-property error if the binding is not yet set.
         MatchDetailBinding matchDetailBinding = this.this$0.binding;
@@ -42,7 +42,7 @@ public final class ShareYourArticleLambda implements Function1 {
           throw null;
         }
         // Pushes the top guideline down by the top inset so content clears the bars.
-        matchDetailBinding.divider.setGuidelineBegin(insets.b);
+        matchDetailBinding.divider.setGuidelineBegin(insets.top);
         return Unit.INSTANCE;
       }
       case 1: {
@@ -67,7 +67,7 @@ public final class ShareYourArticleLambda implements Function1 {
         shareYourArticleFragment.getClass();
         // Runs the submit coroutine in the fragment's lifecycle scope, so it stops with the
         // fragment.
-        Z_2.e(shareYourArticleFragment).a(new ShareYourArticleClickCoroutine(shareYourArticleFragment, null));
+        LifecycleOwnerKt.getLifecycleScope(shareYourArticleFragment).launchWhenCreated((scope, continuation) -> ShareArticleLambdaKt.ShareArticleLambda(shareYourArticleFragment, continuation));
         return Unit.INSTANCE;
       }
     }

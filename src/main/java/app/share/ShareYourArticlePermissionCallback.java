@@ -2,7 +2,7 @@ package app.share;
 
 import app.camera.CameraCapture;
 
-import X5.D_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,7 +10,7 @@ import android.os.Environment;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvedex.qsl.MainActivity;
 import com.alvedex.qsl.ui.more.share_your_article.ShareYourArticleFragment;
@@ -84,7 +84,7 @@ public final class ShareYourArticlePermissionCallback implements ActivityResultC
           if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
             Uri uri2 = CameraCapture.cameraUri;
             ShareYourArticleFragment shareYourArticleFragment2 = this.this$0;
-            D_2.t(Z_2.e(shareYourArticleFragment2.m()), null, new ImagePreviewLoader(1, null, uri2, shareYourArticleFragment2), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(shareYourArticleFragment2.getViewLifecycleOwner()), null, null, (scope, continuation) -> ImagePreviewLoaderKt.loadImagePreview(shareYourArticleFragment2, uri2, 1, continuation), 3, null);
           }
           return;
         case 2:
@@ -104,7 +104,7 @@ public final class ShareYourArticlePermissionCallback implements ActivityResultC
             }
             // Read access is granted before the image is loaded.
             CameraCapture.grantReadPermission(mainActivity, uri3);
-            D_2.t(Z_2.e(shareYourArticleFragment3.m()), null, new ImagePreviewLoader(2, null, uri3, shareYourArticleFragment3), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(shareYourArticleFragment3.getViewLifecycleOwner()), null, null, (scope, continuation) -> ImagePreviewLoaderKt.loadImagePreview(shareYourArticleFragment3, uri3, 2, continuation), 3, null);
           }
           return;
       }

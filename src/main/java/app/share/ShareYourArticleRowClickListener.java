@@ -2,17 +2,17 @@ package app.share;
 
 import app.camera.CameraCapture;
 import app.contactus.UiActionHandler;
-import app.items.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 import app.items.PopupMenuItemListener;
-import app.lanlato.PredictionScorer;
+import prediction.PredictionScorer;
 import app.lanlato.listeners.PredictionDialogAction;
 import app.lanlato.listeners.PredictionResultCallback;
 import app.network.NetworkProvider;
 import app.ui.ImageLoader;
 import app.userprofile.FollowTeamAction;
-import app.view.LocaleChooser;
+import app.utils.LocaleChooser;
 
-import binding.ItemBinding;
+import app.dispatch.ItemBinding;
 import binding.LoginBinding;
 import binding.MatchDetailBinding;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.w_2;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * One class serves five unrelated click handlers; the meaning of host, target and item depends on
@@ -63,8 +63,8 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
         ((ShareYourArticleFragment) this.host).selectedImagePath = null;
         MatchDetailBinding matchDetailBinding = (MatchDetailBinding) this.target;
         ImageView imageView = matchDetailBinding.imageOne;
-        ImageLoader.load$default(imageView, null, null, null, 63);
-        NetworkProvider.setZ(imageView, Float.MAX_VALUE);
+        ImageLoader.load(imageView, null, null, null, 63);
+        NetworkProvider.setCornerRadius(imageView, Float.MAX_VALUE);
         LocaleChooser.setVisible(imageView, Boolean.FALSE);
         LocaleChooser.setVisible((ImageView) this.item, Boolean.FALSE);
         LocaleChooser.setVisible(matchDetailBinding.captionEight, Boolean.FALSE);
@@ -74,25 +74,19 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
         // Builds and shows a popup menu anchored on the clicked view; showing without an anchor
         // throws.
         Context context = ((ItemBinding) this.host).rootView.getContext();
-        w_2 popupMenu = new w_2(context, view);
-        new l.h_2(context).inflate(2131623936, (m.m_2) popupMenu.b);
+        PopupMenu popupMenu = new PopupMenu(context, view);
+        popupMenu.getMenuInflater().inflate(2131623936, popupMenu.getMenu());
         FollowingTeams followingTeams = (FollowingTeams) this.item;
         FollowTeamAction followTeamAction = (FollowTeamAction) this.target;
-        popupMenu.d = new PopupMenuItemListener(followTeamAction, followingTeams, popupMenu, 5);
-        m.w_2 menuPopupHelper = (m.w_2) popupMenu.c;
-        if (!menuPopupHelper.b()) {
-          if (menuPopupHelper.e == null) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-          }
-          menuPopupHelper.d(0, 0, false, false);
-        }
+        popupMenu.setOnMenuItemClickListener(new PopupMenuItemListener(followTeamAction, followingTeams, popupMenu, 5));
+        popupMenu.show();
         return;
       }
       case 2: {
         // Toggles password visibility; the icon and the masking follow the new state.
         LoginFragment loginFragment = (LoginFragment) this.host;
         loginFragment.passwordVisible = !loginFragment.passwordVisible;
-        ((AppCompatImageView) this.target).setImageResource(((Number) LocaleChooser.pickResource(loginFragment.passwordVisible, 2131165598, 2131165597)).intValue());
+        ((AppCompatImageView) this.target).setImageResource(((Number) LocaleChooser.choose(loginFragment.passwordVisible, 2131165598, 2131165597)).intValue());
         EditText editText = ((LoginBinding) this.item).password;
         editText.setTransformationMethod(!loginFragment.passwordVisible ? new PasswordTransformationMethod() : null);
         // Keeps the cursor at the end after the masking changes.

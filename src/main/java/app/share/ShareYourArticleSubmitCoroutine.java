@@ -2,12 +2,12 @@ package app.share;
 
 import app.locale.LocalizedValue;
 import app.locale.StringResourceValue;
-import app.util.DialogHelper;
+import app.compat.DialogHelper;
 
 import com.alvedex.qsl.app.model.QslApiModel;
 import com.alvedex.qsl.app.model.QslApiResponseModel;
 import com.alvedex.qsl.ui.more.share_your_article.ShareYourArticleFragment;
-import com.bumptech.glide.c_2;
+import app.locale.FixedLocalizedValue;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -56,19 +56,19 @@ public final class ShareYourArticleSubmitCoroutine extends SuspendLambda impleme
     String message;
     // The server message wins, then the server error, and only then a built-in text.
     if (response != null && (message = response.getMessage()) != null) {
-      localizedValue = c_2.K(message);
+      localizedValue = new FixedLocalizedValue(message);
     } else {
       QslApiResponseModel response1 = qslApiModel.getResponse();
       String error;
       if (response1 != null && (error = response1.getError()) != null) {
-        localizedValue = c_2.K(error);
+        localizedValue = new FixedLocalizedValue(error);
       } else {
         localizedValue = new StringResourceValue(2131951770);
       }
     }
     // The fixed title goes with the chosen message; the mask 60 leaves the other dialog arguments
     // at their defaults.
-    DialogHelper.showDialog$default(this.this$0, string, localizedValue, null, null, null, null, 60);
+    DialogHelper.showDialog(this.this$0, string, localizedValue, null, null, null, null, 60);
     return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package com.alvedex.qsl.ui.more.share_your_article;
 
-import adapter.ClickHandler;
+import app.adapter.ClickHandler;
 import app.adapter.LocaleUpdater;
 
-import observer.LambdaObserver;
+import app.core.TaggedDispatcher;
 
 import app.locale.LocaleApplication;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.share.ShareYourArticleClickListener;
 import app.share.ShareYourArticlePermissionCallback;
@@ -19,9 +19,9 @@ import binding.MatchDetailBinding;
 
 import base.BaseFragment;
 
-import ui.LocaleChooser;
+import app.utils.LocaleChooser;
 
-import util.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,10 +41,10 @@ import androidx.core.widget.NestedScrollView;
 
 import com.alvedex.qsl.MainActivity;
 import com.alvedex.qsl.ui.more.news.NewsCategoryModel;
-import com.bumptech.glide.ViewHelpers;
+import app.ui.ViewClickHelper;
 import com.google.android.material.textfield.TextInputEditText;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 
@@ -82,10 +82,10 @@ public final class ShareYourArticleFragment extends BaseFragment {
      * so they are field initializers. Each callback gets a distinct index (0 to 3) telling it
      * which picker returned the result.
      */
-    public final ActivityResultLauncher galleryLauncher=registerForActivityResult(new ResultContract(1),new ShareYourArticlePermissionCallback(this,0));
-    public final ActivityResultLauncher cameraLauncher=registerForActivityResult(new ResultContract(4),new ShareYourArticlePermissionCallback(this,1));
-    public final ActivityResultLauncher filePickerLauncher=registerForActivityResult(new ResultContract(2),new ShareYourArticlePermissionCallback(this,2));
-    public final ActivityResultLauncher documentLauncher=registerForActivityResult(new ResultContract(0),new ShareYourArticlePermissionCallback(this,3));
+    public final ActivityResultLauncher galleryLauncher=registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),new ShareYourArticlePermissionCallback(this,0));
+    public final ActivityResultLauncher cameraLauncher=registerForActivityResult(new ActivityResultContracts.TakePicture(),new ShareYourArticlePermissionCallback(this,1));
+    public final ActivityResultLauncher filePickerLauncher=registerForActivityResult(new ActivityResultContracts.RequestPermission(),new ShareYourArticlePermissionCallback(this,2));
+    public final ActivityResultLauncher documentLauncher=registerForActivityResult(new ActivityResultContracts.GetContent(),new ShareYourArticlePermissionCallback(this,3));
 
 
     @Override
@@ -253,7 +253,7 @@ public final class ShareYourArticleFragment extends BaseFragment {
         activity=temp;
         // Observed with the view lifecycle owner, so the observer is detached when the view is
         // destroyed but the fragment instance remains.
-        activity.observer.observe(getViewLifecycleOwner(),new LambdaObserver(8,new ShareYourArticleLambda(this,0)));
+        activity.observerRegistry.observe(getViewLifecycleOwner(),new TaggedDispatcher(8,new ShareYourArticleLambda(this,0)));
         MatchDetailBinding binding=this.binding;
         // The binding is assigned only in onCreateView, so reaching this check without it means
         // the view was never created through that path.
@@ -288,7 +288,7 @@ public final class ShareYourArticleFragment extends BaseFragment {
         // from the layout.
         binding.panelB.setPadding(0, 0, 0, top);
 
-        ViewHelpers.attachListener(binding.panelE, new ShareYourArticleLambda(this,2));
+        ViewClickHelper.setClickListener(binding.panelE, new ShareYourArticleLambda(this,2));
 
         final ShareYourArticleFragment temp5=this;
         binding.captionEight.setOnClickListener(new ShareYourArticleClickListener(temp5,0));
