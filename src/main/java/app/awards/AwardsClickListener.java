@@ -10,9 +10,9 @@ import app.countrypicker.CountryPickerFragment;
 
 import java.util.ArrayList;
 
-import navigation.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardsClickListener implements View.OnClickListener {
     public final int mode;
@@ -33,7 +33,7 @@ public final class AwardsClickListener implements View.OnClickListener {
         // Mode 0 is the back action; any other mode opens the filter list sheet.
         switch(this.mode) {
             case 0: {
-                DialogHelper.forFragment(this.fragment).r();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             }
             default: {
@@ -42,12 +42,12 @@ public final class AwardsClickListener implements View.OnClickListener {
                 if(!awardsFragment.filters.isEmpty()) {
                     ListBottomSheet sheet = new ListBottomSheet();
                     ArrayList filters = awardsFragment.filters;
-                    Intrinsics.f(filters, "<set-?>");
+                    Intrinsics.checkNotNullParameter(filters, "<set-?>");
                     sheet.items = filters;
                     // The sheet gets its handler before it is shown, so item selection can reach
                     // the fragment.
                     sheet.model = new UiActionHandler(awardsFragment, 10, sheet);
-                    sheet.c0(awardsFragment.e(), CountryPickerFragment.TAG);
+                    sheet.show(awardsFragment.getChildFragmentManager(), CountryPickerFragment.TAG);
                 }
             }
         }

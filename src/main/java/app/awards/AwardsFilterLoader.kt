@@ -3,7 +3,7 @@ package app.awards
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.locale.LocaleApplication
-import app.util.setVisible
+import extensions.setVisible
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R

@@ -2,9 +2,9 @@ package app.awards;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import items.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the row binding. Its root must be a ConstraintLayout for the cast to succeed.

@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ViewClickListener;
 import app.core.DispatchLambda;
 import app.contactus.UiActionHandler;
-import app.core.NetworkProvider;
-import app.delegate.FragmentDelegate;
+import app.network.NetworkProvider;
+import delegate.FragmentDelegate;
 import app.locale.LocaleApplication;
-import app.strings.LocaleUtils;
-import app.ui.DialogHelper;
+import localization.LocaleUtils;
+import app.compat.DialogHelper;
 import app.update.TouchListener;
 import binding.ListBinding;
 import com.alvedex.qsl.R;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w0.F_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Bottom sheet that shows a list with a title and a confirm button. It refreshes its text whenever
@@ -40,9 +40,9 @@ import w0.F_2;
  */
 public final class ListBottomSheet extends BottomSheetDialogFragment {
     public ListBinding binding;
-    public final ItemListAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public ArrayList items;
-    public final F_2 snapHelper;
+    public final LinearSnapHelper snapHelper;
     public int spanCount;
     public DispatchLambda scrollListener;
     public UiActionHandler model;
@@ -53,11 +53,11 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
      * list to the adapter.
      */
     public ListBottomSheet() {
-        ItemListAdapter itemListAdapter = new ItemListAdapter(2);
+        MultiTypeAdapter itemListAdapter = new MultiTypeAdapter(2);
         itemListAdapter.items = new ArrayList();
         this.adapter = itemListAdapter;
         this.items = new ArrayList();
-        this.snapHelper = new F_2();
+        this.snapHelper = new LinearSnapHelper();
         // The sheet's list and the adapter's list are the same object from then on.
         this.spanCount = 2;
     }
@@ -91,9 +91,9 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        a0(R.style.ListSheet);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, R.style.ListSheet);
     }
 
     @Override
@@ -104,22 +104,22 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
         // i always names the next view being checked, so the exception below reports the first one
         // missing.
         int i = R.id.confirmButton;
-        TextView textView = (TextView) NetworkProvider.findOptionalView(inflate, R.id.confirmButton);
+        TextView textView = (TextView) NetworkProvider.findChildViewById(inflate, R.id.confirmButton);
         if (textView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) NetworkProvider.findOptionalView(inflate, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) NetworkProvider.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 i = R.id.title;
-                TextView textView2 = (TextView) NetworkProvider.findOptionalView(inflate, R.id.title);
+                TextView textView2 = (TextView) NetworkProvider.findChildViewById(inflate, R.id.title);
                 if (textView2 != null) {
                     i = R.id.topDragHandle;
                     // The drag handle, help text and icon are only checked for presence and are
                     // not kept in the binding.
-                    if (NetworkProvider.findOptionalView(inflate, R.id.topDragHandle) != null) {
+                    if (NetworkProvider.findChildViewById(inflate, R.id.topDragHandle) != null) {
                         i = R.id.topDragHelpText;
-                        if (NetworkProvider.findOptionalView(inflate, R.id.topDragHelpText) != null) {
+                        if (NetworkProvider.findChildViewById(inflate, R.id.topDragHelpText) != null) {
                             i = R.id.topDragIcon;
-                            if (NetworkProvider.findOptionalView(inflate, R.id.topDragIcon) != null) {
+                            if (NetworkProvider.findChildViewById(inflate, R.id.topDragIcon) != null) {
                                 this.binding = new ListBinding(constraintLayout, textView, recyclerView, textView2);
                                 return getBinding().root;
                             }
@@ -146,37 +146,37 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
         if (bottomSheetDialog != null && (behavior = bottomSheetDialog.getBehavior()) != null) {
             // The behavior is configured only when the dialog really is a BottomSheetDialog.
             // Otherwise this step is skipped.
-            behavior.H(3);
-            behavior.K = false;
+            behavior.setState(3);
+            behavior.setHideable(false);
         }
         FragmentDelegate fragmentDelegate = this.presenterHolder;
         fragmentDelegate.getClass();
         // observe the app language and apply the current one right away
-        LiveData languageData = LocaleApplication.languageData;
+        LiveData languageData = LocaleApplication.localeStore;
         ViewStateObserver observer = (ViewStateObserver) fragmentDelegate.observer;
         ListBottomSheet fragment = (ListBottomSheet) fragmentDelegate.fragment;
         // Observation ends with this fragment's lifecycle. The direct call below applies the
         // current language at once rather than waiting for the next change.
         languageData.observe(fragment, observer);
-        observer.onChanged(LocaleApplication.language);
-        Resources resources = LocaleUtils.getResources(LocaleApplication.language);
+        observer.onChanged(LocaleApplication.currentLanguage);
+        Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
         ListBinding binding = getBinding();
-        Typeface typeface = DialogHelper.getTypeface(LocaleApplication.language);
+        Typeface typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView title = binding.title;
         title.setTypeface(typeface);
         title.setText(resources.getString(R.string.title_select_friends));
-        Typeface confirmTypeface = DialogHelper.getTypeface(LocaleApplication.language);
+        Typeface confirmTypeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView confirmButton = binding.confirmButton;
         confirmButton.setTypeface(confirmTypeface);
         confirmButton.setText(resources.getString(R.string.btn_confirm));
         RecyclerView recyclerView = getBinding().recyclerView;
-        ItemListAdapter itemListAdapter = this.adapter;
+        MultiTypeAdapter itemListAdapter = this.adapter;
         recyclerView.setAdapter(itemListAdapter);
         ArrayList arrayList = this.items;
         // Throws if items is null, so items must stay non-null whenever it is reassigned.
         Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         itemListAdapter.items = arrayList;
-        itemListAdapter.d();
+        itemListAdapter.notifyDataSetChanged();
         this.scrollListener = new DispatchLambda(12, this);
         int i = 15;
         getBinding().confirmButton.setOnClickListener(new ViewClickListener(i, this));
@@ -185,14 +185,14 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
         TouchListener touchListener = new TouchListener(i2);
         RecyclerView recyclerView2 = binding2.recyclerView;
         recyclerView2.setOnTouchListener(touchListener);
-        F_2 snapHelper = this.snapHelper;
-        snapHelper.a(recyclerView2);
+        LinearSnapHelper snapHelper = this.snapHelper;
+        snapHelper.attachToRecyclerView(recyclerView2);
         // The scroll listener must exist before this call, or a null listener would be registered.
-        com.bumptech.glide.d_2.a0(recyclerView2, snapHelper, this.scrollListener);
+        recyclerView2.addOnScrollListener(new SnapPositionListener(snapHelper, this.scrollListener));
         RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
         if (layoutManager != null) {
             // With the default spanCount of 2, this passes 0.
-            layoutManager.q0(this.spanCount - 2);
+            layoutManager.scrollToPosition(this.spanCount - 2);
         }
     }
 }

@@ -9,21 +9,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ViewClickListener;
 import app.awards.DialogBackgroundListener;
+import app.awards.SnapPositionListener;
 import app.awards.MultiTypeAdapter;
 import app.awards.ViewStateObserver;
 import app.contactus.UiActionHandler;
-import app.delegate.FragmentDelegate;
-import app.follow.FollowItemBinding;
-import app.helper.DialogHelper;
+import delegate.FragmentDelegate;
+import app.tasks2.FollowItemBinding;
+import app.compat.DialogHelper;
 import app.locale.LocaleApplication;
 import app.network.NetworkProvider;
 import app.update.TouchListener;
-import app.util.LocaleUtils;
+import localization.LocaleUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -34,7 +35,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w0.F_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 /**
  * Bottom sheet for choosing a season and then a month. Each list snaps to an item and reports the
@@ -53,8 +54,8 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
     public ArrayList filters = new ArrayList();
     public final MultiTypeAdapter seasonAdapter = new MultiTypeAdapter(6);
     public final MultiTypeAdapter monthAdapter = new MultiTypeAdapter(4);
-    public final F_2 seasonSnapHelper = new F_2();
-    public final F_2 monthSnapHelper = new F_2();
+    public final LinearSnapHelper seasonSnapHelper = new LinearSnapHelper();
+    public final LinearSnapHelper monthSnapHelper = new LinearSnapHelper();
     /**
      * Both indexes start at 2, so the scroll calls below, which subtract 2, begin at position 0.
      */
@@ -86,9 +87,9 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
-        a0(2132017450);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(STYLE_NORMAL, 2132017450);
     }
 
     @Override
@@ -136,7 +137,7 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(android.view.View view, Bundle bundle) {
         BottomSheetDialog bottomSheetDialog;
-        Dialog dialog = this.j0;
+        Dialog dialog = getDialog();
         if (dialog instanceof BottomSheetDialog) {
             bottomSheetDialog = (BottomSheetDialog) dialog;
         } else {
@@ -146,26 +147,26 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
         if (bottomSheetDialog != null) {
             BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
             if (behavior != null) {
-                behavior.H(3);
-                behavior.K = false;
+                behavior.setState(3);
+                behavior.setHideable(false);
             }
         }
         FragmentDelegate fragmentDelegate = this.presenter;
-        LinkedHashMap cache = LocaleApplication.cache;
+        LinkedHashMap cache = LocaleApplication.resourcesByLanguage;
         Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
-        E_2 languageData = LocaleApplication.languageData;
+        MutableLiveData languageData = LocaleApplication.localeStore;
         ViewStateObserver observer = (ViewStateObserver) fragmentDelegate.observer;
-        BelnoToFilterSheet owner = (BelnoToFilterSheet) fragmentDelegate.owner;
+        BelnoToFilterSheet owner = (BelnoToFilterSheet) fragmentDelegate.fragment;
         // Watches the language setting for as long as this sheet is alive, then applies the
         // current language once straight away.
-        languageData.e(owner, observer);
-        observer.update(LocaleApplication.currentLanguage);
+        languageData.observe(owner, observer);
+        observer.onChanged(LocaleApplication.currentLanguage);
         FollowItemBinding binding = owner.getBinding();
-        Typeface typeface = DialogHelper.typefaceFor(LocaleApplication.currentLanguage);
+        Typeface typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView titleText = (TextView) binding.titleText;
         titleText.setTypeface(typeface);
         titleText.setText(resources.getString(2131952069));
-        Typeface typeface2 = DialogHelper.typefaceFor(LocaleApplication.currentLanguage);
+        Typeface typeface2 = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView actionText = (TextView) binding.actionText;
         actionText.setTypeface(typeface2);
         actionText.setText(resources.getString(2131951794));
@@ -186,11 +187,11 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
         TouchListener touchListener = new TouchListener(2);
         RecyclerView recyclerView = (RecyclerView) getBinding().seasonList;
         recyclerView.setOnTouchListener(touchListener);
-        F_2 seasonSnap = this.seasonSnapHelper;
+        LinearSnapHelper seasonSnap = this.seasonSnapHelper;
         // Attaching the snap helper first means positions are reported only once the list settles
         // on an item.
-        seasonSnap.a(recyclerView);
-        com.bumptech.glide.d_2.a0(recyclerView, seasonSnap, this.seasonListener);
+        seasonSnap.attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new SnapPositionListener(seasonSnap, this.seasonListener));
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
             // Scrolls to two before the selected index, presumably so the selected item lands in
@@ -200,9 +201,9 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
         TouchListener touchListener2 = new TouchListener(3);
         RecyclerView recyclerView2 = (RecyclerView) getBinding().monthList;
         recyclerView2.setOnTouchListener(touchListener2);
-        F_2 monthSnap = this.monthSnapHelper;
-        monthSnap.a(recyclerView2);
-        com.bumptech.glide.d_2.a0(recyclerView2, monthSnap, this.monthListener);
+        LinearSnapHelper monthSnap = this.monthSnapHelper;
+        monthSnap.attachToRecyclerView(recyclerView2);
+        recyclerView2.addOnScrollListener(new SnapPositionListener(monthSnap, this.monthListener));
         RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
         if (layoutManager2 != null) {
             layoutManager2.scrollToPosition(this.selectedMonthIndex - 2);

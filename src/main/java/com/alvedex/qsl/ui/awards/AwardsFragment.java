@@ -5,7 +5,7 @@ import app.adapter.LocaleUpdater;
 import app.core.DispatchLambda;
 import app.core.TaggedDispatcher;
 
-import screens.AwardsBinding;
+import databinding.AwardsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import app.awards.AwardsClickListener;
 import app.awards.AwardsFilterLoader;
 import app.awards.MultiTypeAdapter;
 
-import helpers.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
@@ -27,11 +27,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CameraCapture;
+import kotlin.collections.CollectionsKt;
 
 import scheduling.PeriodicTaskScheduler;
 
@@ -63,7 +63,7 @@ public final class AwardsFragment extends BaseFragment {
         // view and each recreated view registers anew. The cast below throws ClassCastException if
         // the host is not MainActivity.
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), refreshCallback);
-        ((MainActivity) requireActivity()).state.observe(
+        ((MainActivity) requireActivity()).observerRegistry.observe(
                 getViewLifecycleOwner(),
                 new TaggedDispatcher(15, new DispatchLambda(11, this))
         );
@@ -75,7 +75,7 @@ public final class AwardsFragment extends BaseFragment {
         // on refreshIntervalMs.
         PeriodicTaskScheduler.schedule(
                 this,
-                CameraCapture.toImageList((AppCompatImageView) binding.rightImage),
+                CollectionsKt.listOf((AppCompatImageView) binding.rightImage),
                 refreshIntervalMs);
         binding = this.binding;
         if (binding == null) {
@@ -83,12 +83,12 @@ public final class AwardsFragment extends BaseFragment {
         }
         PeriodicTaskScheduler.schedule(
                 this,
-                CameraCapture.toImageList((AppCompatImageView) binding.leftImage),
+                CollectionsKt.listOf((AppCompatImageView) binding.leftImage),
                 refreshIntervalMs);
 
         // This runs on every view creation, so coming back to this screen with a new view starts
         // the filter load again.
-        Z_2.e(this).a(new AwardsFilterLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> new AwardsFilterLoader(this).load(continuation));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +110,7 @@ public final class AwardsFragment extends BaseFragment {
 
     }
 
-    public final ArrayList pendingItems = new ArrayList();
+    public final ArrayList<AwardsFilter> filters = new ArrayList<>();
     public final ArrayList items = new ArrayList();
     public final MultiTypeAdapter adapter = new MultiTypeAdapter(0);
 
