@@ -3,7 +3,7 @@ package app.belnoto;
 import android.view.View;
 
 import app.contactus.UiActionHandler;
-import app.helper.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.sheets.SheetTags;
 
 import com.alvedex.qsl.ui.best_of_month.BelnoToFragment;
@@ -28,7 +28,7 @@ public final class BomClickListener implements View.OnClickListener {
         // 0 navigates back, any other index opens the season/month filter sheet
         switch (this.index) {
             case 0:
-                DialogHelper.findNavController(this.fragment).r();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 BelnoToFragment belnoToFragment = this.fragment;
@@ -41,7 +41,7 @@ public final class BomClickListener implements View.OnClickListener {
                     // the same entries the fragment holds.
                     belnoToFilterSheet.filters = arrayList;
                     belnoToFilterSheet.dismissCallback = new UiActionHandler(belnoToFragment, 11, belnoToFilterSheet);
-                    belnoToFilterSheet.c0(belnoToFragment.e(), SheetTags.TAG);
+                    belnoToFilterSheet.show(belnoToFragment.getChildFragmentManager(), SheetTags.TAG);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ class BomFilterLoader(private val fragment: BelnoToFragment) {
      */
     suspend fun load() {
         try {
-            val apiResponse = App.client.get("api/qsl/bestofthemonth/filter") {
+            val apiResponse = App.primaryStore.get("api/qsl/bestofthemonth/filter") {
                 parameter("language", LocaleApplication.currentLanguage)
             }.body<QslApiModel<BomFilterModel>>()
             Log.d("TAG", "GetTeam: apiResponse = $apiResponse")

@@ -1,7 +1,7 @@
 package app.belnoto
 
 import android.util.Log
-import app.extensions.setVisible
+import extensions.setVisible
 import app.locale.LocaleApplication
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
@@ -29,16 +29,16 @@ class BomListLoader(
      */
     suspend fun load() {
         val activity = fragment.requireActivity() as MainActivity
-        activity.showLoading()
+        activity.modalProgressSecondary()
         try {
             // An empty filter sends a plain GET; any other value is POSTed as a JSON
             // BomFilterBody.
             val response = if (filter == "") {
-                App.client.get("api/qsl/bestofthemonth/list") {
+                App.primaryStore.get("api/qsl/bestofthemonth/list") {
                     parameter("language", LocaleApplication.currentLanguage)
                 }
             } else {
-                App.client.post("api/qsl/bestofthemonth/list") {
+                App.primaryStore.post("api/qsl/bestofthemonth/list") {
                     parameter("language", LocaleApplication.currentLanguage)
                     contentType(ContentType.Application.Json)
                     setBody(BomFilterBody(filter))
@@ -52,7 +52,7 @@ class BomListLoader(
                 fragment.adapter.items.clear()
                 val result = read.response.result as BomModelData?
                 result?.bomData?.let {
-                    fragment.bomData.addAll(it)
+                    fragment.items.addAll(it)
                     fragment.adapter.notifyDataSetChanged()
                 }
                 // The empty message depends only on the adapter's item count after this update.
@@ -67,7 +67,7 @@ class BomListLoader(
             // Errors are only printed, and the loading indicator is still hidden.
             e.printStackTrace()
         } finally {
-            activity.hideLoading()
+            activity.modalProgressPrimary()
         }
     }
 }

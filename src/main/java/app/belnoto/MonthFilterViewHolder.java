@@ -3,7 +3,7 @@ package app.belnoto;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.awards.MultiTypeAdapter;
-import app.teams.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 
 /**
  * Holds one row whose content is drawn by its own adapter, kept with the row's binding so the two

@@ -15,7 +15,7 @@ import app.belnoto.BomListLoader;
 import app.core.DispatchLambda;
 import app.core.TaggedDispatcher;
 
-import helpers.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
@@ -29,10 +29,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.CameraCapture;
+import kotlin.collections.CollectionsKt;
 
 import scheduling.PeriodicTaskScheduler;
 
@@ -62,7 +62,7 @@ public final class BelnoToFragment extends BaseFragment {
         // Both registrations end with the view rather than the fragment, so a recreated view does
         // not keep the old ones. The cast below requires the host to be MainActivity.
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), refreshCallback);
-        ((MainActivity) requireActivity()).state.observe(
+        ((MainActivity) requireActivity()).observerRegistry.observe(
                 getViewLifecycleOwner(),
                 new TaggedDispatcher(16, new DispatchLambda(13, this))
         );
@@ -73,18 +73,18 @@ public final class BelnoToFragment extends BaseFragment {
         // Each side image gets its own single-element list, and both use the same one-minute
         // interval.
         PeriodicTaskScheduler.schedule(
-                this, CameraCapture.toImageList((AppCompatImageView) binding.rightImage), refreshIntervalMs);
+                this, CollectionsKt.listOf((AppCompatImageView) binding.rightImage), refreshIntervalMs);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         PeriodicTaskScheduler.schedule(
-                this, CameraCapture.toImageList((AppCompatImageView) binding.leftImage), refreshIntervalMs);
+                this, CollectionsKt.listOf((AppCompatImageView) binding.leftImage), refreshIntervalMs);
 
         // The list loader and the filter loader start together on every view creation. The list
         // loader is given an empty string and null.
-        Z_2.e(this).a(new BomListLoader(this, "", null));
-        Z_2.e(this).a(new BomFilterLoader(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> new BomListLoader(this, "").load(continuation));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> new BomFilterLoader(this).load(continuation));
 
         binding = this.binding;
         if (binding == null) {
@@ -105,7 +105,7 @@ public final class BelnoToFragment extends BaseFragment {
                 new BomClickListener(this, 1));
     }
 
-    public final ArrayList pendingItems = new ArrayList();
+    public final ArrayList filters = new ArrayList();
     public final ArrayList items = new ArrayList();
     /**
      * Same adapter class as the awards screen, built with argument 3 instead of 0.
