@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import providers.NetworkProvider;
+import app.network.NetworkProvider;
 
 /**
  * Holds the views of one inflated detail layout; every field is non-null once built through

@@ -1,6 +1,6 @@
 package app.model.json;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A calendar date together with the text it came from.

@@ -1,6 +1,6 @@
 package app.model.json;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule headline row with view type 1; the text reads Headline, like HeadlineItem.
@@ -24,7 +24,7 @@ public final class HeadlineEntry extends ScheduleRow {
             return false;
         }
 
-        if(!Intrinsics.a(this.date, ((HeadlineEntry)other).date)) {
+        if(!Intrinsics.areEqual(this.date, ((HeadlineEntry)other).date)) {
             return false;
         }
 

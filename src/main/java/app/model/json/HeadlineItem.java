@@ -1,6 +1,6 @@
 package app.model.json;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for the date headline; view type 1 separates it from result rows.
@@ -24,7 +24,7 @@ public final class HeadlineItem extends ListRow {
             return false;
         }
 
-        if(!Intrinsics.a(this.date, ((HeadlineItem)other).date)) {
+        if(!Intrinsics.areEqual(this.date, ((HeadlineItem)other).date)) {
             return false;
         }
 

@@ -1,12 +1,12 @@
 package app.model.json;
 
-import intrinsics.Intrinsics;
-import serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response carrying a status flag and a message; either one may be null.
  */
-@Serializable
+@Serializable(with = LanguageResponseSerializer.class)
 public final class LanguageResponse {
     public static final LanguageResponseCompanion Companion = new LanguageResponseCompanion();
     public final Boolean status;

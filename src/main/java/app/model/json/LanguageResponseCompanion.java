@@ -1,6 +1,6 @@
 package app.model.json;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LanguageResponseCompanion {
     /**

@@ -1,29 +1,29 @@
 package app.model.json;
 
-import descriptors.SerialDescriptor;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import generated.BooleanSerializer;
-import generated.EmptyArrays;
-import generated.ModelSerializer;
-import generated.ObjectDescriptorBuilder;
-import generated.StringSerializer;
-import json.Encoder;
-import scheduling.PeriodicTaskScheduler;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reads and writes LanguageResponse with the elements "status" (index 0, bit 1) and "message"
  * (index 1, bit 2).
  */
-public final class LanguageResponseSerializer implements ModelSerializer {
+public final class LanguageResponseSerializer implements GeneratedSerializer<Object> {
     public static final LanguageResponseSerializer INSTANCE = new LanguageResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        ObjectDescriptorBuilder builder = new ObjectDescriptorBuilder("com.alvedex.qsl.app.model.LanguageResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.alvedex.qsl.app.model.LanguageResponse", INSTANCE, 2);
         builder.addElement("status", true);
         builder.addElement("message", true);
         descriptor = builder;
@@ -31,7 +31,7 @@ public final class LanguageResponseSerializer implements ModelSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return EmptyArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class LanguageResponseSerializer implements ModelSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{PeriodicTaskScheduler.nullable(BooleanSerializer.INSTANCE), PeriodicTaskScheduler.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -81,11 +81,11 @@ public final class LanguageResponseSerializer implements ModelSerializer {
         // A null field is left out of the output unless the format asks for defaults to be
         // encoded.
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        if (output.shouldEncodeElementDefault(descriptor) || value.status != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.status != null) {
             output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, value.status);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || value.message != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.message != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.message);
         }
 

@@ -2,7 +2,7 @@ package app.model.json;
 
 import com.alvedex.qsl.ui.result.ResultsData;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result row with view type 0; the result must be non-null.
@@ -11,9 +11,9 @@ public final class ResultItem extends ListRow {
     public final ResultsData result;
 
     public ResultItem(ResultsData result) {
-        // Checked before the super call, so a null result fails at construction.
-        Intrinsics.f(result, "result");
+        // Checked right after the super call, so a null result fails at construction.
         super(0);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -28,7 +28,7 @@ public final class ResultItem extends ListRow {
             return false;
         }
 
-        if(!Intrinsics.a(this.result, ((ResultItem)other).result)) {
+        if(!Intrinsics.areEqual(this.result, ((ResultItem)other).result)) {
             return false;
         }
 

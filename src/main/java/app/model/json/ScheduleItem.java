@@ -2,7 +2,7 @@ package app.model.json;
 
 import com.alvedex.qsl.app.model.ScheduleData;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schedule row with view type 0; its data must be non-null.
@@ -11,9 +11,9 @@ public final class ScheduleItem extends ScheduleRow {
     public final ScheduleData result;
 
     public ScheduleItem(ScheduleData result) {
-        // Checked before the super call, so null data fails at construction.
-        Intrinsics.f(result, "result");
+        // Checked right after the super call, so null data fails at construction.
         super(0);
+        Intrinsics.checkNotNullParameter(result, "result");
         this.result = result;
     }
 
@@ -28,7 +28,7 @@ public final class ScheduleItem extends ScheduleRow {
             return false;
         }
 
-        if(!Intrinsics.a(this.result, ((ScheduleItem)other).result)) {
+        if(!Intrinsics.areEqual(this.result, ((ScheduleItem)other).result)) {
             return false;
         }
 

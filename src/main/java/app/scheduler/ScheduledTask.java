@@ -1,0 +1,8 @@
+package app.scheduler;
+
+/**
+ * A task that runs when execute is called.
+ */
+public interface ScheduledTask {
+    void execute();
+}
