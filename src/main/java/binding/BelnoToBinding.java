@@ -3,7 +3,6 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,7 +17,7 @@ import com.alvedex.qsl.R;
 public final class BelnoToBinding {
     public ConstraintLayout root;
     public View first;
-    public ImageView second;
+    public View second;
     public View third;
     public View fourth;
     public View fifth;
@@ -28,7 +27,7 @@ public final class BelnoToBinding {
     public BelnoToBinding() {
     }
 
-    public BelnoToBinding(ConstraintLayout root, View first, ImageView second, View third, View fourth, View fifth, View sixth, TextView seventh) {
+    public BelnoToBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth, View sixth, TextView seventh) {
         this.root = root;
         this.first = first;
         this.second = second;
@@ -47,8 +46,8 @@ public final class BelnoToBinding {
         return new BelnoToBinding(
                 (ConstraintLayout) view,
                 (AppCompatImageView) find(view, R.id.legends_back),
-                null,
-                null,
+                (ConstraintLayout) find(view, R.id.legends_header),
+                (AppCompatImageView) find(view, R.id.legends_header_image),
                 (AppCompatTextView) find(view, R.id.legends_title),
                 (RecyclerView) find(view, R.id.legends_list),
                 (Guideline) find(view, R.id.legends_top_guideline),

@@ -3,7 +3,6 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,13 +31,13 @@ public final class OtpInputViewBinding {
     public final View thirteenth;
     public final View fourteenth;
     public final View fifteenth;
-    public final TextView sixteenth;
+    public final View sixteenth;
     public final View seventeenth;
     public final AppCompatTextView eighteenth;
     public final AppCompatTextView nineteenth;
     public final AppCompatTextView twentieth;
 
-    public OtpInputViewBinding(ConstraintLayout root, View first, View second, View third, ViewGroup fourth, ViewGroup fifth, View sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, TextView sixteenth, View seventeenth, AppCompatTextView eighteenth, AppCompatTextView nineteenth) {
+    public OtpInputViewBinding(ConstraintLayout root, View first, View second, View third, ViewGroup fourth, ViewGroup fifth, View sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, View sixteenth, View seventeenth, AppCompatTextView eighteenth, AppCompatTextView nineteenth) {
         this.root = root;
         this.first = first;
         this.second = second;
@@ -62,7 +61,7 @@ public final class OtpInputViewBinding {
         this.twentieth = null;
     }
 
-    public OtpInputViewBinding(ConstraintLayout root, View first, View second, View third, ViewGroup fourth, ViewGroup fifth, View sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, TextView sixteenth, View seventeenth, AppCompatTextView eighteenth, AppCompatTextView nineteenth, AppCompatTextView twentieth) {
+    public OtpInputViewBinding(ConstraintLayout root, View first, View second, View third, ViewGroup fourth, ViewGroup fifth, View sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, View sixteenth, View seventeenth, AppCompatTextView eighteenth, AppCompatTextView nineteenth, AppCompatTextView twentieth) {
         this.root = root;
         this.first = first;
         this.second = second;
@@ -103,16 +102,16 @@ public final class OtpInputViewBinding {
                 (AppCompatTextView) find(view, R.id.more_news_empty),
                 (Guideline) find(view, R.id.more_news_top_guideline),
                 (Guideline) find(view, R.id.more_news_bottom_guideline),
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null);
+                (ConstraintLayout) find(view, R.id.more_news_header),
+                (AppCompatImageView) find(view, R.id.more_news_header_start),
+                (AppCompatImageView) find(view, R.id.more_news_header_image),
+                (AppCompatImageView) find(view, R.id.more_news_header_end),
+                (AppCompatImageView) find(view, R.id.more_news_logo),
+                (AppCompatImageView) find(view, R.id.more_news_fav_team),
+                (AppCompatTextView) find(view, R.id.more_news_subtitle),
+                (AppCompatTextView) find(view, R.id.more_news_latest_title),
+                (AppCompatTextView) find(view, R.id.more_news_more_title),
+                (AppCompatTextView) find(view, R.id.more_news_footer));
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */

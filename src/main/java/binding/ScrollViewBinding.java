@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -39,13 +38,13 @@ public final class ScrollViewBinding {
     public final TextView eighteenth;
     public final TextView nineteenth;
     public final TextView twentieth;
-    public final RecyclerView twentyFirst;
-    public final RecyclerView twentySecond;
-    public final ConstraintLayout twentyThird;
+    public final View twentyFirst;
+    public final View twentySecond;
+    public final View twentyThird;
     public final View twentyFourth;
-    public final TextView twentyFifth;
+    public final View twentyFifth;
 
-    public ScrollViewBinding(ScrollView root, AppCompatImageView first, TextView second, TextView third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, View ninth, View tenth, View eleventh, TextView twelfth, View thirteenth, View fourteenth, ViewGroup fifteenth, View sixteenth, TextView seventeenth, TextView eighteenth, TextView nineteenth, TextView twentieth, RecyclerView twentyFirst, RecyclerView twentySecond, ConstraintLayout twentyThird, View twentyFourth, TextView twentyFifth) {
+    public ScrollViewBinding(ScrollView root, AppCompatImageView first, TextView second, TextView third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, View ninth, View tenth, View eleventh, TextView twelfth, View thirteenth, View fourteenth, ViewGroup fifteenth, View sixteenth, TextView seventeenth, TextView eighteenth, TextView nineteenth, TextView twentieth, View twentyFirst, View twentySecond, View twentyThird, View twentyFourth, View twentyFifth) {
         this.root = root;
         this.first = first;
         this.second = second;
@@ -90,22 +89,22 @@ public final class ScrollViewBinding {
                 (TextView) find(view, R.id.edit_profile_email_error),
                 (AppCompatTextView) find(view, R.id.edit_profile_gender),
                 (AppCompatTextView) find(view, R.id.edit_profile_country),
-                (AppCompatTextView) find(view, R.id.edit_profile_birth_date),
-                (AppCompatTextView) find(view, R.id.edit_profile_region),
+                (AppCompatTextView) find(view, R.id.edit_profile_headline),
+                (AppCompatTextView) find(view, R.id.edit_profile_location),
                 (AppCompatTextView) find(view, R.id.edit_profile_change_password),
                 (AppCompatTextView) find(view, R.id.edit_profile_delete_account),
                 (AppCompatTextView) find(view, R.id.edit_profile_title),
                 (NestedScrollView) find(view, R.id.edit_profile_content),
                 (Guideline) find(view, R.id.edit_profile_top_guideline),
-                (AppCompatTextView) find(view, R.id.edit_profile_save),
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null);
+                (AppCompatTextView) find(view, R.id.edit_profile_bio),
+                (AppCompatTextView) find(view, R.id.edit_profile_subtitle),
+                (AppCompatTextView) find(view, R.id.edit_profile_caption),
+                (AppCompatTextView) find(view, R.id.edit_profile_hint),
+                (AppCompatTextView) find(view, R.id.edit_profile_note),
+                (AppCompatImageView) find(view, R.id.edit_profile_close),
+                (AppCompatImageView) find(view, R.id.edit_profile_divider),
+                (ConstraintLayout) find(view, R.id.edit_profile_status),
+                (ConstraintLayout) find(view, R.id.edit_profile_card));
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */
