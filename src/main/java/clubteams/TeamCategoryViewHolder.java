@@ -1,7 +1,7 @@
 package clubteams;
 
 import app.adapter.MultiTypeAdapter;
-import pairbinding.PairBinding;
+import bindings.ComingSoonBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TeamCategoryViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
-    public final PairBinding binding;
+    public final ComingSoonBinding binding;
 
-    public TeamCategoryViewHolder(MultiTypeAdapter adapter, PairBinding binding) {
+    public TeamCategoryViewHolder(MultiTypeAdapter adapter, ComingSoonBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -1,7 +1,7 @@
 package sponsor;
 
 import app.adapter.MultiTypeAdapter;
-import bindings.SectionItemBinding;
+import binding.ClubProfileItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SponsorSectionViewHolder extends RecyclerView.ViewHolder {
     public final MultiTypeAdapter adapter;
-    public final SectionItemBinding binding;
+    public final ClubProfileItemBinding binding;
 
-    public SponsorSectionViewHolder(MultiTypeAdapter adapter, SectionItemBinding binding) {
+    public SponsorSectionViewHolder(MultiTypeAdapter adapter, ClubProfileItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;

@@ -24,7 +24,7 @@ import bindings.FollowingTeamBinding
 import bindings.ImageItemBinding
 import bindings.LogoItemBinding
 import bindings.ResultItemBinding
-import bindings.SectionItemBinding
+import binding.ClubProfileItemBinding
 import bindings.TitleItemBinding
 import app.utils.LocaleChooser
 import clubmedia.ClubGalleryViewHolder
@@ -63,14 +63,14 @@ import app.dispatch.ItemTeamsBinding
 import app.dispatch.ThemeAction
 import app.core.LanguageSwitchListener
 import forgot.NavigationCallback
-import app.news.NewsViewHolder
+import latestnews.NewsViewHolder
 import localization.LocaleUtils
 import app.locale.LocaleApplication
 import app.network.NetworkProvider
 import newscategory.NewsCategoryViewHolder
 import app.gender.GenderOption
 import options.OptionViewHolder
-import pairbinding.PairBinding
+import bindings.ComingSoonBinding
 import photos.PhotoViewHolder
 import app.awards.MultiTypeAdapter as PlayerAdapter
 import app.userprofile.BasicViewHolder
@@ -360,12 +360,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     root.setOnClickListener(
     ClickHandler(adapter, 4, sponsor))
     val competitionSectionName = sponsor.competitionSectionName
-    val nameView = binding.text
+    val nameView = binding.first
     nameView.setText(competitionSectionName)
     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
     // selected is compared to true so a null flag hides the indicator.
-    LocaleChooser.setVisible(binding.indicator, sponsor.selected == true)
+    LocaleChooser.setVisible(binding.second, sponsor.selected == true)
    }
    4 -> {
     val teamsHolder = holder as TeamsViewHolder
@@ -518,11 +518,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     root.setOnClickListener(
     ClickHandler(adapter, 12, section))
     val sectionName = section.club_section_name
-    val nameView = binding.text
+    val nameView = binding.first
     nameView.setText(sectionName)
     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
-    LocaleChooser.setVisible(binding.indicator, section.selected == true)
+    LocaleChooser.setVisible(binding.second, section.selected == true)
    }
    9 -> {
     // View type 9 dispatches on the holder class that g created for the sub-type from c(); each
@@ -600,7 +600,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
         val binding = holder.binding
         (binding.root as ConstraintLayout).setLayoutDirection(direction)
-        val avatarView = binding.image as AppCompatImageView
+        val avatarView = binding.first as AppCompatImageView
         val request = com.bumptech.glide.Glide.with(avatarView)
         .load(UserSession.userProfilePic)
         .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
@@ -608,11 +608,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The user name shown on the league and cup cards comes from the session, not the row
         // model.
         val userName = UserSession.userAvatar
-        (binding.userText as AppCompatTextView).setText(if (userName == null) "-" else userName)
+        (binding.fourth as AppCompatTextView).setText(if (userName == null) "-" else userName)
         val rank = league.rank
-        (binding.rankText as AppCompatTextView).setText(if (rank == null) "-" else rank)
+        (binding.sixth as AppCompatTextView).setText(if (rank == null) "-" else rank)
         val points = league.points
-        (binding.pointsText as AppCompatTextView).setText(if (points != null) points else placeholder)
+        (binding.third as AppCompatTextView).setText(if (points != null) points else placeholder)
        } else {
         if (holder is BasicViewHolder) {
          val list = items as ArrayList<*>?
@@ -762,21 +762,21 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
     val language = LocaleApplication.currentLanguage
     val binding = latestHolder.binding
-    val card = binding.container as ConstraintLayout
+    val card = binding.first as ConstraintLayout
     NetworkProvider.setCornerRadius(card, 20.0f)
     val bannerContainer = binding.root as ConstraintLayout
     val imageUrl = data.imageUrl
     val request = com.bumptech.glide.Glide.with(bannerContainer)
     .load(imageUrl)
     .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
-    (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(binding.image as AppCompatImageView)
+    (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(binding.second as AppCompatImageView)
     val date = data.date
-    val txtDate = binding.firstText as AppCompatTextView
+    val txtDate = binding.third as AppCompatTextView
     txtDate.setText(date)
     val regular = DialogHelper.getRegularFont(language)
     txtDate.setTypeface(regular)
     val title = data.title
-    val txtTitle = binding.secondText as AppCompatTextView
+    val txtTitle = binding.fourth as AppCompatTextView
     txtTitle.setText(title)
     val titleTypeface = DialogHelper.getRegularFont(language)
     txtTitle.setTypeface(titleTypeface)
@@ -894,7 +894,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val adapter = photoHolder.adapter
     val clickHandler = ClickHandler(adapter, 19, photoHolder)
     binding.root.setOnClickListener(clickHandler)
-    val ivLogo = binding.image
+    val ivLogo = binding.first
     NetworkProvider.setCornerRadius(ivLogo, 20.0f)
     val image = photo.image
     ImageLoader.load(ivLogo, image, null, null, 62)
@@ -1151,7 +1151,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
    }
    3 -> {
-    val binding = SectionItemBinding.inflate(LayoutInflater.from(group.context), group)
+    val binding = ClubProfileItemBinding.inflate(LayoutInflater.from(group.context), group)
     return SponsorSectionViewHolder(this, binding)
    }
    4 -> {
@@ -1216,14 +1216,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      missingId = 2131297547
      val nameView = NetworkProvider.findChildViewById(view, 2131297547) as TextView?
      if (nameView != null) {
-      val binding = PairBinding(root, logoView, nameView, 15)
+      val binding = ComingSoonBinding(root, logoView, nameView, 15)
       return ClubsBindingHolder(this, binding)
      }
     }
     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
    }
    8 -> {
-    val binding = SectionItemBinding.inflate(LayoutInflater.from(group.context), group)
+    val binding = ClubProfileItemBinding.inflate(LayoutInflater.from(group.context), group)
     return ClubProfileViewHolder(this, binding)
    }
    9 -> {
@@ -1264,7 +1264,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
        val titleView = NetworkProvider.findChildViewById(view, 2131297581) as TextView?
        if (titleView != null) {
         val root = view as ConstraintLayout
-        val binding = PairBinding(root, selectView, titleView, 11)
+        val binding = ComingSoonBinding(root, selectView, titleView, 11)
         return FollowMoreTeamViewHolder(binding)
        }
       }
@@ -1458,7 +1458,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      missingId = 2131297783
      val positionView = NetworkProvider.findChildViewById(view, 2131297783) as AppCompatTextView?
      if (positionView != null) {
-      val binding = PairBinding(root, playersList, positionView, 10)
+      val binding = ComingSoonBinding(root, playersList, positionView, 10)
       return TeamCategoryViewHolder(this, binding)
      }
     }

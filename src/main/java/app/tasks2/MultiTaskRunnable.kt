@@ -179,10 +179,10 @@ class MultiTaskRunnable(
                 val fragment = target as ClubProfileFragment2
                 val model = argument as ClubInfoModel
                 val binding = fragment.binding
-                (binding.establishedYear as TextView).text = model.establishedYear
-                (binding.nickname as TextView).text = model.nickname
-                (binding.president as TextView).text = model.president
-                val adapter = (binding.recycler as RecyclerView).adapter as ClubTitleAdapter
+                (binding.eighth as TextView).text = model.establishedYear
+                (binding.ninth as TextView).text = model.nickname
+                (binding.tenth as TextView).text = model.president
+                val adapter = (binding.second as RecyclerView).adapter as ClubTitleAdapter
                 // The titles are copied into a new list, so later changes to the model's list do
                 // not reach the adapter.
                 val titles = model.titles?.let { ArrayList(it) }
@@ -196,7 +196,7 @@ class MultiTaskRunnable(
                     group.setVisibility(0)
                 }
                 adapter.notifyDataSetChanged()
-                (binding.history as TextView).text = model.history
+                (binding.eleventh as TextView).text = model.history
             }
             11 -> {
                 val store = target as SettingsStore
