@@ -1,8 +1,8 @@
 package app.channel;
 
-import M5.q_2;
+import kotlin.jvm.internal.Ref;
 
-import T4.V_2;
+import io.ktor.client.plugins.HttpTimeoutKt;
 
 import app.session.NotificationTopics;
 
@@ -10,10 +10,16 @@ import app.topscorer.StandingsTeamItem;
 
 import binding.SettingsSectionBinding;
 
-import X5.D_2;
-import X5.j0_2;
+import kotlinx.coroutines.JobKt;
 
-import y5.v_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.request.HttpRequestData;
+import androidx.core.content.ContextCompat;
 
 import android.util.Log;
 import android.view.View;
@@ -31,7 +37,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Multipurpose callback with four captured values whose meaning depends on kind.
  */
-public final class ReaderCallback implements L5.l_2 {
+public final class ReaderCallback implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,13 +53,13 @@ public final class ReaderCallback implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // Kind 0: second is the channel, third the request, fourth the coroutine context,
                 // first receives the byte count.
-                ReadableByteChannel channel = (H6.k_2) this.second;
-                C5.i context = (C5.i) this.fourth;
+                ReadableByteChannel channel = (ReadableByteChannel) this.second;
+                CoroutineContext context = (CoroutineContext) this.fourth;
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 int read;
                 try {
@@ -64,21 +70,21 @@ public final class ReaderCallback implements L5.l_2 {
                     try {
                         // Asks the job for its completion state, and keeps a failure thrown here
                         // as the result instead of propagating it.
-                        jobResult = ((j0_2) D_2.m(context)).D();
+                        jobResult = JobKt.getJob(context).getCancellationException();
                     } catch (Throwable th3) {
-                        jobResult = y5.a_2.b(th3);
+                        jobResult = ResultKt.createFailure(th3);
                     }
                     // Prefer the job's cancellation cause over the read failure
-                    CancellationException cancellation = (CancellationException) (jobResult instanceof y5.h_2 ? null : jobResult);
+                    CancellationException cancellation = (CancellationException) (jobResult instanceof Result.Failure ? null : jobResult);
                     if (cancellation != null) {
                         failure = cancellation;
                     }
                     // Socket timeouts are converted through the request-aware helper; other
                     // failures are rethrown unchanged without being declared.
-                    throw sneakyThrow(failure instanceof SocketTimeoutException ? V_2.a((c5.d_2) this.third, failure) : failure);
+                    throw sneakyThrow(failure instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException((HttpRequestData) this.third, failure) : failure);
                 }
-                ((q_2) this.first).a = read;
-                return v_2.a;
+                ((Ref.IntRef) this.first).element = read;
+                return Unit.INSTANCE;
             }
             default: {
                 // Default kind: obj selects themed colors from the map in first, or the fixed
@@ -94,44 +100,44 @@ public final class ReaderCallback implements L5.l_2 {
                     // Both map keys must be present; a missing one fails the null check before any
                     // color is set.
                     Object pageBackground = ((Map) this.first).get("page_background");
-                    M5.k_2.c(pageBackground);
+                    Intrinsics.checkNotNull(pageBackground);
                     root.setBackgroundColor(((Number) pageBackground).intValue());
                     Object tabSelector = ((Map) this.first).get("main_tab_selector");
-                    M5.k_2.c(tabSelector);
+                    Intrinsics.checkNotNull(tabSelector);
                     nestedScrollView.setBackgroundColor(((Number) tabSelector).intValue());
-                    String colorCode = (String) NotificationTopics.selectedTeamState.d();
+                    String colorCode = (String) NotificationTopics.selectedTeamState.getValue();
                     if (colorCode != null) {
                         // Header color depends on the selected team state; values other than "2",
                         // "3" and "4", or null, leave the header unchanged.
                         switch (colorCode) {
                             case "2":
-                                header.setBackgroundColor(G.b_2.a(fragment.P(), 2131034176));
+                                header.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131034176));
                                 break;
                             case "3":
-                                header.setBackgroundColor(G.b_2.a(fragment.P(), 2131034983));
+                                header.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131034983));
                                 break;
                             case "4":
-                                header.setBackgroundColor(G.b_2.a(fragment.P(), 2131035019));
+                                header.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131035019));
                                 break;
                             default:
                                 break;
                         }
                     }
                 } else {
-                    root.setBackgroundColor(fragment.P().getColor(2131034952));
-                    nestedScrollView.setBackgroundColor(fragment.P().getColor(2131034142));
-                    header.setBackgroundColor(G.b_2.a(fragment.P(), 2131034137));
+                    root.setBackgroundColor(fragment.requireContext().getColor(2131034952));
+                    nestedScrollView.setBackgroundColor(fragment.requireContext().getColor(2131034142));
+                    header.setBackgroundColor(ContextCompat.getColor(fragment.requireContext(), 2131034137));
                 }
                 StandingsTeamItem adapter = fragment.scorersListAdapter;
                 // Throws if the fragment's adapter is not yet initialised.
                 if (adapter == null) {
-                    M5.k_2.l("scorersListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("scorersListAdapter");
                     throw null;
                 }
                 adapter.accentColor = (String) this.fourth;
                 // Re-renders all rows so the new accent color shows.
-                adapter.d();
-                return v_2.a;
+                adapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
             }
         }
     }

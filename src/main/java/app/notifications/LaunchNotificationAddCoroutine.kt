@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonElement
  * Posts the selected team ids to "notification/add" under the field name "team_id". An empty list
  * is still sent.
  */
-@OptIn(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class, io.ktor.utils.io.InternalAPI::class)
 suspend fun launchNotificationAddCoroutine(
     fragment: ManageNotificationsFragment,
     teamIds: ArrayList<String>

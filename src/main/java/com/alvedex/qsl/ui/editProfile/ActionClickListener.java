@@ -7,7 +7,7 @@ import app.gender.ClubLatestFragment;
 import app.locale.LocaleApplication;
 import app.locale.StringResourceValue;
 
-import app.resetpassword.ProfileFragment;
+import profile.ProfileFragment;
 
 import app.session.CallbackAction;
 import app.session.UserSession;
@@ -20,10 +20,19 @@ import binding.ScrollViewBinding;
 
 import localization.LocaleUtils;
 
-import reference.FunctionReferenceLambda;
+import app.compat.DialogHelper;
+import androidx.core.util.PatternsCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.Z_2;
 
 import android.view.View;
 import android.widget.TextView;
@@ -52,20 +61,20 @@ public final class ActionClickListener implements View.OnClickListener {
         EditProfileFragment editProfileFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                B6.d_2.n(editProfileFragment).r();
+                NavHostFragment.findNavController(editProfileFragment).navigateUp();
                 break;
             case 1:
-                new MainFragment().c0(editProfileFragment.O().k(), "DeleteAccountBottomSheetFragment");
+                new MainFragment().show(editProfileFragment.requireActivity().getSupportFragmentManager(), "DeleteAccountBottomSheetFragment");
                 break;
             case 2:
                 // Choice between camera and gallery, answered through EditProfileCallback kind 1
-                B6.d_2.a0(editProfileFragment, null, new StringResourceValue(2131951909), new StringResourceValue(2131951668), new StringResourceValue(2131951670), new EditProfileCallback(editProfileFragment, 1), new CallbackAction(12), 1);
+                DialogHelper.showDialog(editProfileFragment, null, new StringResourceValue(2131951909), new StringResourceValue(2131951668), new StringResourceValue(2131951670), new EditProfileCallback(editProfileFragment, 1), new CallbackAction(12), 1);
                 break;
             case 3:
                 editProfileFragment.clearAllFocus();
                 CountryPickerFragment countryPickerFragment = new CountryPickerFragment();
                 countryPickerFragment.listener = new EditProfileCallback(editProfileFragment, 2);
-                countryPickerFragment.c0(editProfileFragment.e(), CountryPickerFragment.TAG);
+                countryPickerFragment.show(editProfileFragment.getChildFragmentManager(), CountryPickerFragment.TAG);
                 break;
             case 4:
                 editProfileFragment.clearAllFocus();
@@ -73,16 +82,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Must be assigned before the sheet opens. dismissChangePasswordSheet throws while
                 // bottomSheetChangePassword is unset.
                 editProfileFragment.bottomSheetChangePassword = profileFragment;
+                profileFragment.editProfileFragment = editProfileFragment;
                 // Binds updatePassword by name and JVM signature (three Strings, void). Renaming
                 // or changing that method needs this string changed too.
-                profileFragment.onUpdatePassword = new FunctionReferenceLambda(3, editProfileFragment, EditProfileFragment.class, "updatePassword", "updatePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
-                profileFragment.c0(editProfileFragment.e(), ProfileFragment.TAG);
+                profileFragment.onUpdatePassword = (current, password, confirm) -> { editProfileFragment.updatePassword(current, password, confirm); return Unit.INSTANCE; };
+                profileFragment.show(editProfileFragment.getChildFragmentManager(), ProfileFragment.TAG);
                 break;
             case 5:
                 editProfileFragment.clearAllFocus();
                 ClubLatestFragment clubLatestFragment = new ClubLatestFragment();
                 clubLatestFragment.callback = new EditProfileCallback(editProfileFragment, 0);
-                clubLatestFragment.c0(editProfileFragment.e(), ClubLatestFragment.TAG);
+                clubLatestFragment.show(editProfileFragment.getChildFragmentManager(), ClubLatestFragment.TAG);
                 break;
             default:
                 // Validation stops at the first failure. An empty firstList sets dateText; an
@@ -91,14 +101,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 editProfileFragment.clearAllFocus();
                 ScrollViewBinding scrollViewBinding = editProfileFragment.binding;
                 if (scrollViewBinding == null) {
-                    M5.k_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Text that is empty, or for which U5.j.n0 holds, counts as missing.
-                if (String.valueOf(((AppCompatEditText) scrollViewBinding.firstList).getText()).length() == 0 || U5.j.n0(String.valueOf(((AppCompatEditText) scrollViewBinding.firstList).getText()))) {
+                if (String.valueOf(((AppCompatEditText) scrollViewBinding.firstList).getText()).length() == 0 || StringsKt.isBlank(String.valueOf(((AppCompatEditText) scrollViewBinding.firstList).getText()))) {
                     TextView textView = scrollViewBinding.dateText;
                     Boolean bool = Boolean.TRUE;
-                    LocaleChooser.setVisibleOrGone(textView, bool);
+                    LocaleChooser.setVisible(textView, bool);
                     LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
                     textView.setText(LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(R.string.e_mail_is_required));
                 } else {
@@ -107,36 +117,36 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A null getText() passes both required checks and reaches the pattern test as
                     // the string "null".
                     if (appCompatEditText.getText() != null && appCompatEditText.getText().length() == 0) {
-                        LocaleChooser.setVisibleOrGone(textView2, Boolean.TRUE);
+                        LocaleChooser.setVisible(textView2, Boolean.TRUE);
                         LinkedHashMap linkedHashMap2 = LocaleApplication.resourcesByLanguage;
-                        textView2.setText(LocaleUtils.localizedString(null, R.string.email_is_required));
-                    } else if (appCompatEditText.getText() == null || !U5.j.n0(appCompatEditText.getText())) {
-                        if (P.b_2.a.matcher(U5.j.I0(String.valueOf(appCompatEditText.getText())).toString()).matches()) {
+                        textView2.setText(LocaleUtils.getLocalizedString(null, R.string.email_is_required));
+                    } else if (appCompatEditText.getText() == null || !StringsKt.isBlank(appCompatEditText.getText())) {
+                        if (PatternsCompat.EMAIL_ADDRESS.matcher(StringsKt.trim((CharSequence) String.valueOf(appCompatEditText.getText())).toString()).matches()) {
                             // A pending image in savedFirstField sends the save through
                             // UploadFileAction. The branch below that sets userAvatar and runs
                             // ClearCacheAction is then skipped.
                             if (editProfileFragment.savedFirstField != null) {
-                                Z_2.e(editProfileFragment).a(new UploadFileAction(editProfileFragment, null));
+                                LifecycleOwnerKt.getLifecycleScope(editProfileFragment).launchWhenCreated((scope, completion) -> new UploadFileAction(editProfileFragment).upload((Continuation) completion));
                             } else {
-                                Z_2.e(editProfileFragment).a(new SubmitProfileUpdate(editProfileFragment, null));
+                                LifecycleOwnerKt.getLifecycleScope(editProfileFragment).launchWhenCreated((scope, completion) -> new SubmitProfileUpdate(editProfileFragment).invoke((Continuation) completion));
                                 UserSession session = UserSession.INSTANCE;
                                 ScrollViewBinding scrollViewBinding2 = editProfileFragment.binding;
                                 if (scrollViewBinding2 == null) {
-                                    M5.k_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 UserSession.userAvatar = String.valueOf(((AppCompatEditText) scrollViewBinding2.firstList).getText());
-                                X5.D_2.t(Z_2.e(editProfileFragment.m()), null, new ClearCacheAction(editProfileFragment, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editProfileFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ClearCacheAction(editProfileFragment).clearCache((Continuation) completion));
                             }
                         } else {
-                            LocaleChooser.setVisibleOrGone(textView2, Boolean.TRUE);
+                            LocaleChooser.setVisible(textView2, Boolean.TRUE);
                             LinkedHashMap linkedHashMap3 = LocaleApplication.resourcesByLanguage;
-                            textView2.setText(LocaleUtils.localizedString(null, R.string.in_valid_email));
+                            textView2.setText(LocaleUtils.getLocalizedString(null, R.string.in_valid_email));
                         }
                     } else {
-                        LocaleChooser.setVisibleOrGone(textView2, Boolean.TRUE);
+                        LocaleChooser.setVisible(textView2, Boolean.TRUE);
                         LinkedHashMap linkedHashMap4 = LocaleApplication.resourcesByLanguage;
-                        textView2.setText(LocaleUtils.localizedString(null, R.string.email_is_required));
+                        textView2.setText(LocaleUtils.getLocalizedString(null, R.string.email_is_required));
                     }
                 }
                 break;

@@ -18,11 +18,21 @@ import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData;
 
 import java.util.ArrayList;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import profile.ProfileFragment;
+
 /**
  * One callback per kind: 0 gender, 1 image source, 2 country, 3 window insets. Any other kind
  * takes the change-password result.
  */
-public final class EditProfileCallback implements L5.l_2 {
+public final class EditProfileCallback implements Function1 {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -31,53 +41,53 @@ public final class EditProfileCallback implements L5.l_2 {
         this.fragment = editProfileFragment;
     }
 
-    private y5.v_2 onCountrySelected(CountryData it) {
-        M5.k_2.f(it, "it");
+    private Unit onCountrySelected(CountryData it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         String countryCode = it.getCountryCode();
         // A null country code is stored as "".
         if (countryCode == null) {
             countryCode = "";
         }
-        this.fragment.selectedCountryCode = countryCode;
+        this.fragment.country = countryCode;
         ScrollViewBinding scrollViewBinding = this.fragment.binding;
         if (scrollViewBinding == null) {
-            M5.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        scrollViewBinding.codeText.setText((CharSequence) LocaleChooser.pickEnglishOrDefault(it.getCountryNameEn(), it.getCountryNameAr()));
-        return y5.v_2.a;
+        scrollViewBinding.codeText.setText((CharSequence) LocaleChooser.choose(it.getCountryNameEn(), it.getCountryNameAr()));
+        return Unit.INSTANCE;
     }
 
-    private y5.v_2 onGenderSelected(GenderOption it) {
-        M5.k_2.f(it, "it");
-        this.fragment.selectedGender = it.label;
+    private Unit onGenderSelected(GenderOption it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.fragment.region = it.value;
         ScrollViewBinding scrollViewBinding = this.fragment.binding;
         if (scrollViewBinding == null) {
-            M5.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = scrollViewBinding.hintText;
         String language = LocaleApplication.currentLanguage;
-        textView.setText((CharSequence) it.value.resolve(language));
-        return y5.v_2.a;
+        textView.setText((CharSequence) it.label.resolve(language));
+        return Unit.INSTANCE;
     }
 
-    private y5.v_2 onInsetsApplied(Q.v0_2 insetsCompat) {
+    private Unit onInsetsApplied(WindowInsetsCompat insetsCompat) {
         // System bars together with the display cutout
-        I.c_2 systemInsets = insetsCompat.a.f(135);
-        M5.k_2.e(systemInsets, "getInsets(...)");
+        Insets systemInsets = insetsCompat.getInsets(135);
+        Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
         ScrollViewBinding scrollViewBinding = this.fragment.binding;
         if (scrollViewBinding == null) {
-            M5.k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Guideline) scrollViewBinding.secondList).setGuidelineBegin(systemInsets.b);
+        ((Guideline) scrollViewBinding.secondList).setGuidelineBegin(systemInsets.top);
         // The top inset moves the guideline and the bottom inset pads the scroll view. Turning off
         // clipToPadding lets content scroll through that padding.
         NestedScrollView nestedScrollView = (NestedScrollView) scrollViewBinding.emptyView;
-        nestedScrollView.setPadding(0, 0, 0, systemInsets.d);
+        nestedScrollView.setPadding(0, 0, 0, systemInsets.bottom);
         nestedScrollView.setClipToPadding(false);
-        return y5.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -85,35 +95,35 @@ public final class EditProfileCallback implements L5.l_2 {
      * keys onCameraPermissionsResult reads. The gallery branch asks for the permission
      * onStoragePermissionsResult checks at that API level.
      */
-    private y5.v_2 onImageSourceSelected(boolean useCamera) {
+    private Unit onImageSourceSelected(boolean useCamera) {
         EditProfileFragment editProfileFragment = this.fragment;
         if (useCamera) {
-            ArrayList arrayList = z5.h_2.M(new String[]{"android.permission.CAMERA"});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new String[]{"android.permission.CAMERA"});
             if (Build.VERSION.SDK_INT < 33) {
                 arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
-            editProfileFragment.galleryLauncher.a(arrayList.toArray(new String[0]));
+            editProfileFragment.getGalleryLauncher().launch(arrayList.toArray(new String[0]));
         } else {
-            editProfileFragment.cropLauncher.a(Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            editProfileFragment.getQueueLauncher().launch(Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         }
-        return y5.v_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Throws when no sheet was stored; only ActionClickListener kind 4 stores one.
      */
-    private static y5.v_2 dismissChangePasswordSheet(EditProfileFragment editProfileFragment) {
-        q3.f_2 sheet = editProfileFragment.bottomSheetChangePassword;
+    private static Unit dismissChangePasswordSheet(EditProfileFragment editProfileFragment) {
+        ProfileFragment sheet = editProfileFragment.bottomSheetChangePassword;
         if (sheet != null) {
-            sheet.V();
-            return y5.v_2.a;
+            sheet.dismiss();
+            return Unit.INSTANCE;
         }
-        M5.k_2.l("bottomSheetChangePassword");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetChangePassword");
         throw null;
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return onGenderSelected((GenderOption) obj);
@@ -122,7 +132,7 @@ public final class EditProfileCallback implements L5.l_2 {
             case 2:
                 return onCountrySelected((CountryData) obj);
             case 3:
-                return onInsetsApplied((Q.v0_2) obj);
+                return onInsetsApplied((WindowInsetsCompat) obj);
             // The Boolean is unboxed but its value is ignored, so a null result throws.
             default:
                 ((Boolean) obj).booleanValue();

@@ -160,6 +160,6 @@ class EditProfileFragment : BaseFragment() {
     data class ChangePasswordResponseModel(
         val status: Boolean? = null,
         val message: String? = null,
-        val error: q6.m_2? = null
+        val error: kotlinx.serialization.json.JsonElement? = null
     )
 }

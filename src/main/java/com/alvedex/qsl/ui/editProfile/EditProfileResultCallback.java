@@ -15,7 +15,12 @@ import androidx.core.content.FileProvider;
 
 import binding.ScrollViewBinding;
 
-import camera.CameraCapture;
+import app.camera.CameraCapture;
+import app.network.NetworkProvider;
+import app.ui.ImageLoader;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,7 +33,7 @@ import java.util.Map;
  * picture-taken Boolean, 2 the storage permission Map, and any other kind a picked-image Uri. A
  * result of the wrong type fails the cast in a.
  */
-public final class EditProfileResultCallback implements e.b_2 {
+public final class EditProfileResultCallback implements ActivityResultCallback {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -45,34 +50,34 @@ public final class EditProfileResultCallback implements e.b_2 {
         if (taken.booleanValue()) {
             ScrollViewBinding binding = fragment.binding;
             if (binding == null) {
-                M5.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Y1.k_2.c(binding.badgeImage, CameraCapture.photoUri, null, null, 62);
+            ImageLoader.load(binding.badgeImage, CameraCapture.photoUri, null, null, 62);
             ScrollViewBinding scrollViewBinding = fragment.binding;
             if (scrollViewBinding == null) {
-                M5.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            U4.d_2.z(scrollViewBinding.badgeImage, Float.MAX_VALUE);
+            NetworkProvider.setCornerRadius(scrollViewBinding.badgeImage, Float.MAX_VALUE);
             Uri uri = CameraCapture.photoUri;
             // With a null photoUri or a null stream, savedFirstField keeps its previous value.
-            InputStream inputStream = uri != null ? fragment.P().getContentResolver().openInputStream(uri) : null;
+            InputStream inputStream = uri != null ? fragment.requireContext().getContentResolver().openInputStream(uri) : null;
             if (inputStream != null) {
                 Bitmap decodedBitmap = BitmapFactory.decodeStream(inputStream);
                 Matrix matrix = new Matrix();
                 // The rotation is a fixed 90 degrees; the photo's own orientation is never read.
                 matrix.postRotate(90.0f);
                 Bitmap rotatedBitmap = Bitmap.createBitmap(decodedBitmap, 0, 0, decodedBitmap.getWidth(), decodedBitmap.getHeight(), matrix, true);
-                M5.k_2.e(rotatedBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(rotatedBitmap, "createBitmap(...)");
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality argument of 100 has no effect on the output.
                 rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                M5.k_2.e(byteArray, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 // Flag 0 is Base64.DEFAULT, which inserts line breaks into the encoded string.
                 String encoded = Base64.encodeToString(byteArray, 0);
-                M5.k_2.e(encoded, "encodeToString(...)");
+                Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                 fragment.savedFirstField = encoded;
             }
         }
@@ -95,27 +100,27 @@ public final class EditProfileResultCallback implements e.b_2 {
             }
         }
         if (cameraGranted && storageGranted) {
-            Context context = fragment.d();
+            Context context = fragment.getActivity();
             Uri uri;
             if (context != null) {
                 // If getExternalFilesDir returns null, createTempFile falls back to the default
                 // temporary directory.
                 CameraCapture.photoFile = File.createTempFile("camera_image", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                 File file = CameraCapture.photoFile;
-                M5.k_2.c(file);
+                Intrinsics.checkNotNull(file);
                 file.getAbsolutePath();
                 File file2 = CameraCapture.photoFile;
-                M5.k_2.c(file2);
+                Intrinsics.checkNotNull(file2);
                 // The authority is the package name plus ".provider" and must match the
                 // FileProvider declared for the app.
-                uri = FileProvider.d(context, context.getApplicationContext().getPackageName() + ".provider", file2);
+                uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file2);
             } else {
                 uri = null;
             }
             // photoUri is stored before launching because onPictureTaken reads the photo back from
             // there. With a null context the launcher receives null.
             CameraCapture.photoUri = uri;
-            fragment.permissionLauncher.a(uri);
+            fragment.getPermissionLauncher().launch(uri);
         } else {
             Log.d("EditProfileFragment", "no permission granted: ");
         }
@@ -135,7 +140,7 @@ public final class EditProfileResultCallback implements e.b_2 {
             }
         }
         if (granted) {
-            fragment.cameraLauncher.a("image/*");
+            fragment.getCameraLauncher().launch("image/*");
         } else {
             Log.d("EditProfileFragment", "no permission granted: ");
         }
@@ -147,25 +152,25 @@ public final class EditProfileResultCallback implements e.b_2 {
      */
     private static void onImagePicked(EditProfileFragment fragment, Uri uri) throws IOException {
         if (uri != null) {
-            h.h_2 activity = fragment.d();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                CameraCapture.processPickedImage(activity, uri);
+                CameraCapture.grantReadPermission(activity, uri);
             }
             ScrollViewBinding scrollViewBinding = fragment.binding;
             if (scrollViewBinding == null) {
-                M5.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            U4.d_2.z(scrollViewBinding.badgeImage, Float.MAX_VALUE);
+            NetworkProvider.setCornerRadius(scrollViewBinding.badgeImage, Float.MAX_VALUE);
             ScrollViewBinding scrollViewBinding2 = fragment.binding;
             if (scrollViewBinding2 == null) {
-                M5.k_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatImageView badgeImage = scrollViewBinding2.badgeImage;
             // decodeStream yields null for data it cannot decode.
-            Bitmap decodedBitmap = BitmapFactory.decodeStream(fragment.P().getContentResolver().openInputStream(uri));
-            M5.k_2.c(decodedBitmap);
+            Bitmap decodedBitmap = BitmapFactory.decodeStream(fragment.requireContext().getContentResolver().openInputStream(uri));
+            Intrinsics.checkNotNull(decodedBitmap);
             // Both sides shrink to 80%: 1000x800 becomes 800x640. Dividing by 1.0f changes
             // nothing.
             float height = (decodedBitmap.getHeight() * 0.8f) / 1.0f;
@@ -181,19 +186,19 @@ public final class EditProfileResultCallback implements e.b_2 {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                M5.k_2.e(byteArray, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                 encoded = Base64.encodeToString(byteArray, 0);
-                M5.k_2.e(encoded, "encodeToString(...)");
+                Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
             }
             // Assigned even when encoded is null, which drops any earlier image.
             fragment.savedFirstField = encoded;
             Log.e("EditProfileFragment", "base64ImageString ====<>>: " + encoded);
-            Y1.k_2.c(badgeImage, scaledBitmap, null, null, 62);
+            ImageLoader.load(badgeImage, scaledBitmap, null, null, 62);
         }
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             switch (this.kind) {
                 case 0:

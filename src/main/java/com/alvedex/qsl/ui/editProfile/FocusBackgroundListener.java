@@ -3,6 +3,7 @@ package com.alvedex.qsl.ui.editProfile;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 
 import binding.ScrollViewBinding;
 
@@ -30,25 +31,25 @@ public final class FocusBackgroundListener implements View.OnFocusChangeListener
      */
     private static void onBodyViewFocusChange(ScrollViewBinding scrollViewBinding, EditProfileFragment editProfileFragment, View view, boolean hasFocus) {
         if (hasFocus) {
-            ((TextInputEditText) scrollViewBinding.bodyView).setBackground(G.a_2.b(editProfileFragment.P(), R.drawable.edit_text_background_focused));
+            ((TextInputEditText) scrollViewBinding.bodyView).setBackground(ContextCompat.getDrawable(editProfileFragment.requireContext(), R.drawable.edit_text_background_focused));
         } else {
-            ((TextInputEditText) scrollViewBinding.bodyView).setBackground(G.a_2.b(editProfileFragment.P(), R.drawable.edit_text_background_blur));
+            ((TextInputEditText) scrollViewBinding.bodyView).setBackground(ContextCompat.getDrawable(editProfileFragment.requireContext(), R.drawable.edit_text_background_blur));
         }
     }
 
     private static void onFooterViewFocusChange(ScrollViewBinding scrollViewBinding, EditProfileFragment editProfileFragment, View view, boolean hasFocus) {
         if (hasFocus) {
-            ((TextInputEditText) scrollViewBinding.footerView).setBackground(G.a_2.b(editProfileFragment.P(), R.drawable.edit_text_background_focused));
+            ((TextInputEditText) scrollViewBinding.footerView).setBackground(ContextCompat.getDrawable(editProfileFragment.requireContext(), R.drawable.edit_text_background_focused));
         } else {
-            ((TextInputEditText) scrollViewBinding.footerView).setBackground(G.a_2.b(editProfileFragment.P(), R.drawable.edit_text_background_blur));
+            ((TextInputEditText) scrollViewBinding.footerView).setBackground(ContextCompat.getDrawable(editProfileFragment.requireContext(), R.drawable.edit_text_background_blur));
         }
     }
 
     private static void onFirstListFocusChange(ScrollViewBinding scrollViewBinding, EditProfileFragment editProfileFragment, View view, boolean hasFocus) {
         if (hasFocus) {
-            ((AppCompatEditText) scrollViewBinding.firstList).setBackground(G.a_2.b(editProfileFragment.P(), R.drawable.edit_text_background_focused));
+            ((AppCompatEditText) scrollViewBinding.firstList).setBackground(ContextCompat.getDrawable(editProfileFragment.requireContext(), R.drawable.edit_text_background_focused));
         } else {
-            ((AppCompatEditText) scrollViewBinding.firstList).setBackground(G.a_2.b(editProfileFragment.P(), R.drawable.edit_text_background_blur));
+            ((AppCompatEditText) scrollViewBinding.firstList).setBackground(ContextCompat.getDrawable(editProfileFragment.requireContext(), R.drawable.edit_text_background_blur));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.editProfile;
 
-import bottomsheet.ProfileFragment;
+import profile.ProfileFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ public final class ShowChangePasswordSheetAction extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowChangePasswordSheetAction(this.fragment, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class ShowChangePasswordSheetAction extends SuspendLambda implement
     public final Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is dropped and Unit is returned, because this body never
         // suspends.
-        ShowChangePasswordSheetAction action = (ShowChangePasswordSheetAction) create((Continuation) continuation, scope);
+        ShowChangePasswordSheetAction action = (ShowChangePasswordSheetAction) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
