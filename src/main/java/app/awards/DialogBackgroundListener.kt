@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.alvedex.qsl.R
 
 internal class DialogBackgroundListener(
-    private val mHost: q3.e_2,
+    private val mHost: com.google.android.material.bottomsheet.BottomSheetDialog,
     private val mMode: Int
 ) : DialogInterface.OnShowListener {
     /**

@@ -13,6 +13,8 @@ import app.core.FragmentWebViewClient
 import app.core.TaggedDispatcher
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
+import app.compat.DialogHelper
+import base.BaseFragment
 import binding.DetailBinding
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -23,7 +25,7 @@ class AboutQSLFragment : BaseFragment() {
      * It is created with the fragment and passed to the locale store observer at the end of
      * onViewCreated.
      */
-    private val backPressedCallback = LocaleUpdater(1,fragment = this)
+    private val backPressedCallback = LocaleUpdater(1, this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,10 +37,10 @@ class AboutQSLFragment : BaseFragment() {
             DispatchLambda(0,this))
         )
 
-        mainActivity.modalProgressSecondary
+        mainActivity.modalProgressSecondary()
 
         // The last argument, 0, is this screen's tag for the shared client; FAQFragment passes 1.
-        val client = FragmentWebViewClient(fragment = this,activity = mainActivity, 0)
+        val client = FragmentWebViewClient(this, mainActivity, 0)
 
 
         binding.webView.apply {
@@ -55,11 +57,11 @@ class AboutQSLFragment : BaseFragment() {
         // If loadUrl throws, an error dialog replaces the blank page and the failure is logged.
         try {
             // The path takes the current app language, so the page matches the in-app locale.
-            binding.webView.loadUrl("https://league.example/${LocaleApplication.getCurrentLanguage()}/about?is_mobile=1")
+            binding.webView.loadUrl("https://league.example/${LocaleApplication.currentLanguage}/about?is_mobile=1")
         } catch (e:Exception){
-            mainActivity.modalProgressPrimary
+            mainActivity.modalProgressPrimary()
             DialogHelper.showDialog(
-                activity = mainActivity,
+                mainActivity,
                 StringResourceValue(R.string.error_opening_web_page),
                 StringResourceValue(R.string.error_occurred),
             )
@@ -68,7 +70,7 @@ class AboutQSLFragment : BaseFragment() {
         binding.image.setOnClickListener(FragmentClickListener(1, fragment = this))
         // Tying this observer to viewLifecycleOwner drops it when the view is destroyed, so
         // recreating the view never stacks observers.
-        LocaleApplication.getLocaleStore().observe(viewLifecycleOwner, backPressedCallback)
+        LocaleApplication.localeStore.observe(viewLifecycleOwner, backPressedCallback)
     }
 
     override fun onCreateView(

@@ -14,6 +14,8 @@ import app.core.ProgressWebChromeClient
 import app.core.TaggedDispatcher
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
+import app.compat.DialogHelper
+import base.BaseFragment
 import binding.DetailBinding
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -29,9 +31,9 @@ import com.alvedex.qsl.R
                 TaggedDispatcher(1,
                 DispatchLambda(1,this))
             )
-            mainActivity.modalProgressSecondary
+            mainActivity.modalProgressSecondary()
 
-            val client = FragmentWebViewClient(fragment = this, activity = mainActivity, 1)
+            val client = FragmentWebViewClient(this, mainActivity, 1)
             binding.apply {
                 webView.apply {
                     webViewClient = webViewClient
@@ -45,11 +47,11 @@ import com.alvedex.qsl.R
             }
 
             try {
-                binding.webView.loadUrl("https://league.example/${LocaleApplication.getCurrentLanguage()}/faq?is_mobile=1")
+                binding.webView.loadUrl("https://league.example/${LocaleApplication.currentLanguage}/faq?is_mobile=1")
             } catch (e: Exception) {
-                mainActivity.modalProgressPrimary
+                mainActivity.modalProgressPrimary()
                 DialogHelper.showDialog(
-                    activity = mainActivity,
+                    mainActivity,
                     StringResourceValue(R.string.error_opening_web_page),
                     StringResourceValue(R.string.error_occurred)
                 )
@@ -71,7 +73,7 @@ import com.alvedex.qsl.R
 
             // Scoped to the view lifecycle like the back callback, so the observer is dropped with
             // the view.
-            LocaleApplication.getLocaleStore().observe(viewLifecycleOwner, backPressedCallback)
+            LocaleApplication.localeStore.observe(viewLifecycleOwner, backPressedCallback)
         }
 
         override fun onCreateView(

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.more;
 
-import app.theme.ColorMap;
+import palette.ColorMap;
 
 import app.adapter.LocaleUpdater;
 
@@ -8,7 +8,7 @@ import app.core.ColorThemeObserver;
 import app.core.DispatchLambda;
 import app.core.LanguageSwitchListener;
 import app.core.MoreClickListener;
-import app.core.ProfileFetchCoroutine;
+import app.core.ProfileFetchCoroutineKt;
 import app.core.TaggedDispatcher;
 
 import app.session.NotificationTopics;
@@ -111,7 +111,7 @@ public final class MoreFragment extends BaseFragment {
         mainActivity = (MainActivity) requireActivity();
 
         ((MainActivity) requireActivity())
-                .actionEvents
+                .observerRegistry
                 .observe(
                         getViewLifecycleOwner(),
                         new TaggedDispatcher(2, new DispatchLambda(2, this))
@@ -120,20 +120,20 @@ public final class MoreFragment extends BaseFragment {
         // Launched in the fragment's lifecycle scope rather than the view's. It waits while the
         // fragment is below STARTED and lives until the fragment is destroyed. Each onViewCreated
         // call launches another instance.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ProfileFetchCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> ProfileFetchCoroutineKt.ProfileFetchCoroutine(this, continuation));
 
         binding.avatar
                 .setOnClickListener(new MoreClickListener(this,10));
 
         AppCompatImageView  avatar = binding.avatar;
         ImageLoader.load(avatar, UserSession.userProfilePic, null, null, 62);
-        NetworkProvider.roundCorners(binding.avatar, Float.MAX_VALUE);
+        NetworkProvider.setCornerRadius(binding.avatar, Float.MAX_VALUE);
 
         TextView  tvUsername = binding.username;
         String bearerToken = UserSession.bearerToken;
         // A null or zero-length bearer token hides the username. Any other value, even one made
         // only of spaces, shows it.
-        LocaleChooser.setVisibleOrGone( tvUsername, !(bearerToken == null || bearerToken.length() == 0));
+        LocaleChooser.setVisible( tvUsername, !(bearerToken == null || bearerToken.length() == 0));
 
         // The text and the click listener are set only while the fragment is attached. Otherwise
         // the username view keeps the text it was inflated with.
@@ -194,7 +194,7 @@ public final class MoreFragment extends BaseFragment {
 
         // Both observers are single instances created with the fragment. Each new view registers
         // the same instance against its own lifecycle owner.
-        NotificationTopics.status.observe( getViewLifecycleOwner(),statusObserver);
+        NotificationTopics.selectedTeamState.observe( getViewLifecycleOwner(),statusObserver);
 
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), themeObserver);
 

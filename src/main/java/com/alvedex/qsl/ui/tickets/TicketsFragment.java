@@ -4,15 +4,15 @@ import app.core.DispatchLambda;
 import app.core.ProgressWebChromeClient;
 import app.core.TaggedDispatcher;
 
-import tasks.TaskSource;
+import delegates.FragmentDelegate;
 
 import app.legends.PageCallbackClient;
 
 import app.locale.LocaleApplication;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
@@ -31,19 +31,19 @@ import com.alvedex.qsl.R;
  * Shows the ticket store in a WebView, opened in the app's current language.
  */
 public final class TicketsFragment extends BaseFragment {
-    public TaskSource binding;
+    public FragmentDelegate binding;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((MainActivity) O()).languageChanged.e(m(), new TaggedDispatcher(18, new DispatchLambda(18, this)));
-        TaskSource taskSource = this.binding;
+        ((MainActivity) requireActivity()).observerRegistry.observe(getViewLifecycleOwner(), new TaggedDispatcher(18, new DispatchLambda(18, this)));
+        FragmentDelegate taskSource = this.binding;
         if (taskSource != null) {
             // Any exception while configuring or loading the page is printed and not rethrown, so
             // the fragment keeps its view even if this setup fails.
             try {
-                WebView webView = (WebView) taskSource.view;
+                WebView webView = (WebView) taskSource.first;
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.getSettings().setDefaultTextEncodingName("UTF-8");
                 webView.setVerticalScrollBarEnabled(true);
@@ -51,7 +51,7 @@ public final class TicketsFragment extends BaseFragment {
                 // currentLanguage is read once here and becomes the changeLanguageTo query value,
                 // so the URL reflects the language at view creation.
                 String language = LocaleApplication.currentLanguage;
-                Intrinsics.f(language, "locale");
+                Intrinsics.checkNotNullParameter(language, "locale");
                 webView.loadUrl("https://tickets.example/showProductList.html?changeLanguageTo=" + language + "&tkhrq=YOUR_TKHRQ_ID&tkhrp=YOUR_TKHRP_ID&tkhrts=1658385828&tkhrc=tickethour&tkhre=YOUR_EVENT_ID&tkhrrt=Safetynet&tkhrh=YOUR_TKHRH_HASH");
                 webView.setWebViewClient(new PageCallbackClient(this, 2));
                 webView.setWebChromeClient(new ProgressWebChromeClient(this, 4));
@@ -63,13 +63,13 @@ public final class TicketsFragment extends BaseFragment {
         }
         // Reached only when binding is null; the throw means the method never returns normally
         // here.
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View viewInflate = inflater.inflate(R.layout.tickets_page, container, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
@@ -78,8 +78,8 @@ public final class TicketsFragment extends BaseFragment {
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(R.id.webView)));
         }
-        this.binding = new TaskSource(12, webView, constraintLayout);
-        Intrinsics.e(constraintLayout, "getRoot(...)");
+        this.binding = new FragmentDelegate(constraintLayout, webView, null, 12);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 }

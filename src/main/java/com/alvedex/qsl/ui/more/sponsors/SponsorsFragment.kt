@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.more.sponsors
 
-import adapter.FragmentClickListener
+import app.adapter.FragmentClickListener
 import app.adapter.LocaleUpdater
 import app.adapter.MultiTypeAdapter
 import app.contactus.UiActionHandler
@@ -9,7 +9,7 @@ import app.core.FragmentWebViewClient
 import app.core.ProgressWebChromeClient
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
-import dialog.DialogHelper
+import app.compat.DialogHelper
 import databinding.AwardsBinding
 import base.BaseFragment
 import android.content.res.Resources
@@ -33,9 +33,9 @@ import com.alvedex.qsl.R
 class SponsorsFragment : BaseFragment() {
 
     lateinit var binding: AwardsBinding
-    private val tag = "SponsorsFragment"
+    @JvmField val tag = "SponsorsFragment"
 
-    val sponsorsObserver = LocaleUpdater(fragment = this)
+    val sponsorsObserver = LocaleUpdater(12, this)
 
     val sponsors: ArrayList<SponsorsModel> = ArrayList()
     /**
@@ -44,7 +44,7 @@ class SponsorsFragment : BaseFragment() {
      */
     var selectedIndex: Int = 0                      // default: first competition
     val sponsorsAdapter: MultiTypeAdapter =
-        MultiTypeAdapter().apply { items = ArrayList() }
+        MultiTypeAdapter(3).apply { items = ArrayList<Any?>() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,7 +113,7 @@ class SponsorsFragment : BaseFragment() {
         populateSponsors(resources)
 
         requireActivity().onBackPressedDispatcher
-            .addCallback(viewLifecycleOwner, BackCancelHandler(fragment = this))
+            .addCallback(viewLifecycleOwner, BackCancelHandler(this, 0))
 
         loadWebView()
 
@@ -124,7 +124,7 @@ class SponsorsFragment : BaseFragment() {
             // The adapter shares this same list, so populateSponsors' clear and re-add show up
             // after the next notify without reassigning it.
             sponsorsAdapter.items = sponsors
-            sponsorsAdapter.state = UiActionHandler(fragment = this@SponsorsFragment, binding = binding)
+            sponsorsAdapter.state = UiActionHandler(this@SponsorsFragment, 5, binding)
             adapter = sponsorsAdapter
             sponsorsAdapter.notifyDataSetChanged()
         }
@@ -139,14 +139,14 @@ class SponsorsFragment : BaseFragment() {
     }
 
     fun loadWebView() {
-        (requireActivity() as MainActivity).getModalProgressSecondary()
+        (requireActivity() as MainActivity).modalProgressSecondary()
 
-        val webViewClient = FragmentWebViewClient(fragment = this, activity = requireActivity() as MainActivity)
+        val webViewClient = FragmentWebViewClient(this, requireActivity() as MainActivity, 3)
 
         binding.webView.apply {
             this.webViewClient = webViewClient
 
-            this.webChromeClient = ProgressWebChromeClient(fragment = this@SponsorsFragment)
+            this.webChromeClient = ProgressWebChromeClient(this@SponsorsFragment, 2)
 
             settings.javaScriptCanOpenWindowsAutomatically = true
             settings.javaScriptEnabled = true
@@ -162,12 +162,12 @@ class SponsorsFragment : BaseFragment() {
         } catch (exception: Exception) {
             (activity as MainActivity).apply {
                 // Called in the failure path as well, alongside the error dialog.
-                this.getModalProgressPrimary()
+                this.modalProgressPrimary()
 
                 DialogHelper.showDialog(
-                    activity = this,
-                    title = StringResourceValue(resId = R.string.sorry),
-                    message = StringResourceValue(resId = R.string.contact_us_prompt)
+                    this,
+                    StringResourceValue(R.string.sorry),
+                    StringResourceValue(R.string.contact_us_prompt)
                 )
                 Log.e(tag, "loadWebView: error loading web view")
             }
