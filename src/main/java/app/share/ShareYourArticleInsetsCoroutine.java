@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that shows the success screen when run.
  */
-public final class ShareYourArticleInsetsCoroutine extends SuspendLambda implements Function2 {
+public final class ShareYourArticleInsetsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ShareYourArticleFragment this$0;
 

@@ -3,6 +3,8 @@ package app.share;
 import app.camera.CameraCapture;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.content.Context;
 import android.net.Uri;
@@ -84,7 +86,7 @@ public final class ShareYourArticlePermissionCallback implements ActivityResultC
           if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
             Uri uri2 = CameraCapture.cameraUri;
             ShareYourArticleFragment shareYourArticleFragment2 = this.this$0;
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(shareYourArticleFragment2.getViewLifecycleOwner()), null, null, (scope, continuation) -> ImagePreviewLoaderKt.loadImagePreview(shareYourArticleFragment2, uri2, 1, continuation), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shareYourArticleFragment2.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImagePreviewLoaderKt.loadImagePreview(shareYourArticleFragment2, uri2, 1, continuation));
           }
           return;
         case 2:
@@ -104,7 +106,7 @@ public final class ShareYourArticlePermissionCallback implements ActivityResultC
             }
             // Read access is granted before the image is loaded.
             CameraCapture.grantReadPermission(mainActivity, uri3);
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(shareYourArticleFragment3.getViewLifecycleOwner()), null, null, (scope, continuation) -> ImagePreviewLoaderKt.loadImagePreview(shareYourArticleFragment3, uri3, 2, continuation), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shareYourArticleFragment3.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImagePreviewLoaderKt.loadImagePreview(shareYourArticleFragment3, uri3, 2, continuation));
           }
           return;
       }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that shows a dialog with the outcome of an article submission.
  */
-public final class ShareYourArticleSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class ShareYourArticleSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final QslApiModel $response;
   public final ShareYourArticleFragment this$0;

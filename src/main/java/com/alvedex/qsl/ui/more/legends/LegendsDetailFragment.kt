@@ -76,7 +76,7 @@ class LegendsDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = DetailBinding.inflate(inflater,container,false)
+        binding = DetailBinding.inflate(inflater,container)
         return binding.root
     }
 

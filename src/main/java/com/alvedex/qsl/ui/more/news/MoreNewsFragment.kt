@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Pages news items for an optional category. page, isLoading and endReached hold the paging state,
  * and resetState clears it.
  */
-internal class MoreNewsFragment : Fragment() {
+class MoreNewsFragment : Fragment() {
 
     val TAG = MoreNewsFragment::class.java.simpleName
     val args: MoreNewsFragmentArgs by navArgs()
