@@ -12,10 +12,10 @@ public final class DateFormatUtils {
     }
 
     /**
-     * Short name of month (0 to 11, as Calendar.MONTH gives it) in the language of resources.
+     * Name of month (0 to 11, as Calendar.MONTH gives it) in the language of resources.
      */
     public static String monthName(Resources resources, int month) {
-        return new DateFormatSymbols(resources.getConfiguration().getLocales().get(0)).getShortMonths()[month];
+        return new DateFormatSymbols(resources.getConfiguration().getLocales().get(0)).getMonths()[month];
     }
 
     /**

@@ -43,7 +43,7 @@ import com.alvedex.qsl.ui.userprofile.followteams.UserFollowTeamsFragment
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
-import detail.DetailFragment
+import app.club.ClubProfileFragment2 as DetailFragment
 import androidx.core.content.ContextCompat
 import app.utils.LocaleChooser
 import app.compat.DialogHelper
@@ -55,10 +55,10 @@ import app.locale.LocaleApplication
 import localization.LocaleUtils
 import app.session.UserSession
 import standingsalt.StandingsFragment2
-import standingstable.StandingsTableFragment
+import app.standings2.StandingsFragment as StandingsTableFragment
 import app.startup.MainFragment
-import teamlist.TeamListFragment
-import teams.TeamsFragment
+import app.leaderboard.LeaderBoardFragment as TeamListFragment
+import ui.clubs.ClubProfileFragment2 as TeamsFragment
 import app.gallery.video.VideoDetailPage
 
 /**
@@ -81,15 +81,15 @@ class LocaleApplier(
         val binding = (target as UpcomingMatchFragment).getBinding()
         val constraintLayout = binding.root as ConstraintLayout
         constraintLayout.layoutDirection = layoutDirection
-        val result = binding.content as UpcomingMatchBinding
+        val result = binding.first as UpcomingMatchBinding
         val labels =
             listOf<TextView>(
-                result.labelOne,
-                result.labelTwo,
-                result.labelThree,
-                result.labelFour,
-                result.labelSix,
-                result.labelFive
+                result.eighth,
+                result.twentyFourth,
+                result.twentyThird,
+                result.ninth,
+                result.twelfth,
+                result.tenth
             )
         val it = labels.iterator()
         while (it.hasNext()) {
@@ -97,16 +97,16 @@ class LocaleApplier(
         }
         val values =
             listOf<TextView>(
-                result.valueThree,
-                result.valueFour,
-                result.valueFive,
-                result.valueSix,
-                result.valueSeven,
-                result.valueEight,
-                result.valueOne,
-                result.valueTwo,
-                result.valueNine,
-                result.valueTen
+                result.sixteenth,
+                result.seventeenth,
+                result.nineteenth,
+                result.twentieth,
+                result.eighteenth,
+                result.seventh,
+                result.sixth,
+                result.eleventh,
+                result.twentyFirst,
+                result.twentySecond
             )
         val it2 = values.iterator()
         while (it2.hasNext()) {
@@ -114,11 +114,11 @@ class LocaleApplier(
         }
         // The same four string ids fill labelFour, labelEight, labelFifteen and labelSeventeen on
         // the match detail screen.
-        result.valueThree.setText(resources.getString(2131952129))
-        result.valueFour.setText(resources.getString(2131952130))
-        result.valueFive.setText(resources.getString(2131952131))
-        result.valueSix.setText(resources.getString(2131952132))
-        result.valueSeven.setText(resources.getString(2131951883))
+        result.sixteenth.setText(resources.getString(2131952129))
+        result.seventeenth.setText(resources.getString(2131952130))
+        result.nineteenth.setText(resources.getString(2131952131))
+        result.twentieth.setText(resources.getString(2131952132))
+        result.eighteenth.setText(resources.getString(2131951883))
     }
 
     private fun applyLatestNewsLocale(o1: Any?) {
@@ -126,16 +126,16 @@ class LocaleApplier(
         val resourcesByLanguage = LocaleApplication.resourcesByLanguage
         val layoutDirection = LocaleUtils.getLayoutDirection(locale)
         val binding = (target as LatestNewsFragment).binding
-        val constraintLayout = binding.rootLayout as ConstraintLayout
+        val constraintLayout = binding.root as ConstraintLayout
         constraintLayout.layoutDirection = layoutDirection
         // A null language asks LocaleUtils for its default locale rather than the observed one;
         // only the typeface uses the observed language.
         val imageOne = LocaleUtils.getLocalizedString(null as String?, 2131951861)
-        val titleView = binding.firstView as TextView
+        val titleView = binding.first as TextView
         titleView.text = imageOne
         titleView.typeface = DialogHelper.getRegularFont(locale)
         val szName = LocaleUtils.getLocalizedString(null as String?, 2131952237)
-        val iconOne = binding.secondView as AppCompatTextView
+        val iconOne = binding.second as AppCompatTextView
         iconOne.text = szName
         iconOne.typeface = DialogHelper.getRegularFont(locale)
     }
@@ -149,11 +149,11 @@ class LocaleApplier(
         val resourcesByLanguage = LocaleApplication.resourcesByLanguage
         val layoutDirection = LocaleUtils.getLayoutDirection(str)
         val binding = (target as TeamListFragment).binding
-        val rootLayout = binding.rootLayout as ConstraintLayout
+        val rootLayout = binding.root as ConstraintLayout
         rootLayout.layoutDirection = layoutDirection
-        val titleView = binding.firstLabel as AppCompatTextView
-        val titleText = binding.secondLabel as AppCompatTextView
-        val textOne = binding.thirdLabel as AppCompatTextView
+        val titleView = binding.fifth as AppCompatTextView
+        val titleText = binding.sixth as AppCompatTextView
+        val textOne = binding.fourth as AppCompatTextView
 
         val labels =
             listOf<TextView>(
@@ -169,9 +169,9 @@ class LocaleApplier(
         titleView.text = LocaleUtils.getLocalizedString(null as String?, 2131951853)
         titleText.text = LocaleUtils.getLocalizedString(null as String?, 2131952227)
         textOne.text = LocaleUtils.getLocalizedString(null as String?, 2131952023)
-        (binding.teamList as RecyclerView).layoutDirection = layoutDirection
+        (binding.third as RecyclerView).layoutDirection = layoutDirection
         val titleThree = LocaleUtils.getLocalizedString(null, 2131951990)
-        val footerText = binding.footerText as TextView
+        val footerText = binding.second as TextView
         footerText.text = titleThree
         footerText.typeface = DialogHelper.getRegularFont(str)
         footerText.textDirection = LocaleUtils.textDirectionFor(str)
@@ -198,18 +198,18 @@ class LocaleApplier(
             LocaleChooser.choose(2131165419, 2131165425)
         )
 
-        binding.constraintLayout.background = background
+        binding.first.background = background
 
-        binding.competitionName.text = resources.getString(2131951999)
-        (binding.competitionYear as AppCompatTextView).text = resources.getString(2131952000)
-        binding.matchDate.text = resources.getString(2131951836)
+        binding.eighteenth.text = resources.getString(2131951999)
+        (binding.nineteenth as AppCompatTextView).text = resources.getString(2131952000)
+        binding.twentieth.text = resources.getString(2131951836)
 
-        (binding.keyThree as AppCompatImageView).scaleType =
+        (binding.ninth as AppCompatImageView).scaleType =
             LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
 
-        (binding.gear as AppCompatImageView).layoutDirection = liveLayoutDir
+        (binding.tenth as AppCompatImageView).layoutDirection = liveLayoutDir
 
-        val logoThree = binding.logoImage
+        val logoThree = binding.eleventh
         logoThree.layoutDirection = liveLayoutDir
         val favTeamIconUrl = UserSession.favTeamIconUrl
         // The logo is hidden when there is no favourite team icon URL, but the load call still
@@ -219,8 +219,8 @@ class LocaleApplier(
 
         // Profile area: user details when logged in, defaults otherwise
         val model = latestFragment.viewModel.value
-        val profileName = binding.detail
-        val profileImage = binding.profile as AppCompatImageView
+        val profileName = binding.sixteenth
+        val profileImage = binding.twelfth as AppCompatImageView
 
         // Logged-in users see their favourite team name in the current app language, or the
         // resource string when that name is null or blank.
@@ -267,17 +267,17 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val resources = LocaleUtils.resourcesFor(language)
                 val clubsFragment = target as ClubsFragment
-                val binding = clubsFragment.getBinding()
-                (binding.rootLayout as ConstraintLayout).layoutDirection = layoutDirection
+                val binding = clubsFragment.binding
+                (binding.root as ConstraintLayout).layoutDirection = layoutDirection
                 val szName = resources.getString(2131952138)
-                val titleView = binding.titleText as AppCompatTextView
+                val titleView = binding.fourth as AppCompatTextView
 
                 titleView.apply {
                     this.text = szName
                     this.typeface = DialogHelper.getMediumFont(language)
                 }
 
-                val imageView = binding.imageView as AppCompatImageView
+                val imageView = binding.fifth as AppCompatImageView
 
                 ImageLoader.load(
                     view = imageView,
@@ -286,26 +286,26 @@ class LocaleApplier(
 
                 NetworkProvider.setCornerRadius(imageView, Float.MAX_VALUE)
                 NetworkProvider.setCornerRadius(
-                    binding.contentLayout as ConstraintLayout,
+                    binding.second as ConstraintLayout,
                     NetworkProvider.dpToPx(clubsFragment, 8)
                 )
 
                 // The two language labels always show the string in its own language, "en" and
                 // "ar", whatever language is selected.
                 val imageOne = LocaleUtils.getLocalizedString("en", 2131951649)
-                val titleText = binding.englishText as AppCompatTextView
+                val titleText = binding.sixth as AppCompatTextView
                 titleText.apply {
                     this.text = imageOne
                     this.typeface = DialogHelper.getMediumFont(language)
                 }
 
                 ImageLoader.load(
-                    view = binding.englishIcon as AppCompatImageView,
+                    view = binding.seventh as AppCompatImageView,
                     data = 2131165771
                 )
 
                 val iconOne = LocaleUtils.getLocalizedString("ar", 2131951649)
-                val textOne = binding.arabicText as AppCompatTextView
+                val textOne = binding.eighth as AppCompatTextView
                 textOne.apply {
                     this.text = iconOne
                     this.typeface = DialogHelper.getMediumFont(language)
@@ -318,29 +318,29 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val resources = LocaleUtils.resourcesFor(language)
                 val binding = (target as UserFollowTeamsFragment).binding
-                binding.rootLayout.layoutDirection = layoutDirection
+                binding.root.layoutDirection = layoutDirection
 
                 val imageTwo = resources.getString(2131951800)
-                val subtitleText = binding.subtitleText as TextView
+                val subtitleText = binding.twelfth as TextView
                 subtitleText.text = imageTwo
                 subtitleText.typeface = DialogHelper.getRegularFont(language)
 
                 val infoText = resources.getString(2131951802)
-                val textThree = binding.infoText as TextView
+                val textThree = binding.thirteenth as TextView
                 textThree.text = infoText
                 textThree.typeface = DialogHelper.getRegularFont(language)
 
                 val typeface = DialogHelper.getLightFont(language)
-                val titleView = binding.titleText as TextView
+                val titleView = binding.tenth as TextView
                 titleView.typeface = typeface
                 titleView.text = resources.getString(2131952002)
 
                 val typeface2 = DialogHelper.getRegularFont(language)
-                val titleThree = binding.captionText as TextView
+                val titleThree = binding.eleventh as TextView
                 titleThree.typeface = typeface2
                 titleThree.text = resources.getString(2131952219)
 
-                val listView = binding.listView as RecyclerView
+                val listView = binding.fifth as RecyclerView
                 listView.layoutDirection = layoutDirection
                 // The adapter is refreshed only if one is set, so its rows are re-bound in the new
                 // direction; without it, existing rows keep their old layout.
@@ -348,7 +348,7 @@ class LocaleApplier(
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
-                val secondaryListView = binding.secondaryListView as RecyclerView
+                val secondaryListView = binding.sixth as RecyclerView
                 secondaryListView.layoutDirection = layoutDirection
                 val secondaryAdapter = secondaryListView.adapter
                 if (secondaryAdapter != null) {
@@ -356,12 +356,12 @@ class LocaleApplier(
                 }
 
                 val labelOne = resources.getString(2131952221)
-                val imageFour = binding.actionText as TextView
+                val imageFour = binding.eighth as TextView
                 imageFour.text = labelOne
                 imageFour.typeface = DialogHelper.getRegularFont(language)
 
                 val footerText = resources.getString(2131952100)
-                val subtitleOne = binding.hintText as TextView
+                val subtitleOne = binding.ninth as TextView
                 subtitleOne.text = footerText
                 subtitleOne.typeface = DialogHelper.getRegularFont(language)
             }
@@ -373,39 +373,39 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val profileFragment = target as UserProfileFragment
                 val binding1 = profileFragment.binding
-                (binding1.rootLayout as MotionLayout).layoutDirection = layoutDirection
+                (binding1.root as MotionLayout).layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     profileFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
-                (binding1.imageFour as AppCompatImageView).background = drawable
-                (binding1.imageThree as AppCompatImageView).scaleType =
+                (binding1.fifth as AppCompatImageView).background = drawable
+                (binding1.fourth as AppCompatImageView).scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
                 val textOne = resources.getString(2131951780)
-                val titleText = binding1.titleText
+                val titleText = binding1.second
                 titleText.text = textOne
                 titleText.typeface =
                     DialogHelper.getBoldFont(language)
                 // binding2, binding3 and binding4 all read the same fragment binding as binding1.
                 val binding2 = profileFragment.binding
-                (binding2.headerImage as AppCompatImageView).layoutDirection =
+                (binding2.first as AppCompatImageView).layoutDirection =
                     layoutDirection
                 val binding3 = profileFragment.binding
-                binding3.listView.layoutDirection =
+                binding3.seventh.layoutDirection =
                     layoutDirection
                 val binding4 = profileFragment.binding
-                val adapter1 = binding4.listView.adapter
+                val adapter1 = binding4.seventh.adapter
                 if (adapter1 != null) {
                     adapter1.notifyDataSetChanged()
                 }
                 val typeface2 = DialogHelper.getRegularFont(language)
-                binding1.thirdLabel.typeface = typeface2
+                binding1.twelfth.typeface = typeface2
                 val typeface3 =
                     DialogHelper.getBoldFont(language)
-                binding1.firstLabel.typeface = typeface3
+                binding1.tenth.typeface = typeface3
                 val typeface4 =
                     DialogHelper.getBoldFont(language)
-                binding1.secondLabel.typeface = typeface4
+                binding1.eleventh.typeface = typeface4
             }
 
             3 -> {
@@ -414,14 +414,14 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val resources = LocaleUtils.resourcesFor(language)
                 val binding = (target as DetailFragment).binding
-                val rootLayout = binding.rootLayout
+                val rootLayout = binding.root
                 rootLayout.layoutDirection = layoutDirection
-                val subtitleText = binding.subtitleText as AppCompatTextView
-                val endGuide = binding.endGuide as AppCompatTextView
-                val hintText = binding.hintText as AppCompatTextView
-                val bottomDivider = binding.bottomDivider as AppCompatTextView
-                val actionText = binding.actionText as AppCompatTextView
-                val footerLayout = binding.footerLayout as AppCompatTextView
+                val subtitleText = binding.fifteenth as AppCompatTextView
+                val endGuide = binding.sixteenth as AppCompatTextView
+                val hintText = binding.eighteenth as AppCompatTextView
+                val bottomDivider = binding.twelfth as AppCompatTextView
+                val actionText = binding.seventeenth as AppCompatTextView
+                val footerLayout = binding.fourteenth as AppCompatTextView
                 val titles =
                     listOf<TextView>(
                         hintText,
@@ -440,12 +440,12 @@ class LocaleApplier(
                 // different view type throws ClassCastException.
                 val values =
                     listOf<TextView>(
-                        binding.infoText as AppCompatTextView,
-                        binding.bottomLayout as AppCompatTextView,
-                        binding.divider as AppCompatTextView,
-                        binding.secondaryListView as AppCompatTextView,
-                        binding.captionText as AppCompatTextView,
-                        binding.scrollView as AppCompatTextView
+                        binding.seventh as AppCompatTextView,
+                        binding.eighth as AppCompatTextView,
+                        binding.ninth as AppCompatTextView,
+                        binding.tenth as AppCompatTextView,
+                        binding.eleventh as AppCompatTextView,
+                        binding.thirteenth as AppCompatTextView
                     )
                 val typeface2 = DialogHelper.getMediumFont(language)
                 val it2 = values.iterator()
@@ -458,7 +458,7 @@ class LocaleApplier(
                 actionText.text = resources.getString(2131952159)
                 endGuide.text = resources.getString(2131952150)
                 footerLayout.text = resources.getString(2131952214)
-                (binding.listView as RecyclerView).layoutDirection = layoutDirection
+                (binding.sixth as RecyclerView).layoutDirection = layoutDirection
             }
 
             4 -> {
@@ -467,34 +467,34 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val resources = LocaleUtils.resourcesFor(language)
                 val binding1 = (target as TeamsFragment).getBinding()
-                (binding1.rootLayout as NestedScrollView).layoutDirection = layoutDirection
+                (binding1.root as NestedScrollView).layoutDirection = layoutDirection
 
                 val typeface = DialogHelper.getRegularFont(language)
-                val firstHeader = binding1.firstHeader as TextView
+                val firstHeader = binding1.third as TextView
                 firstHeader.typeface = typeface
                 firstHeader.text = resources.getString(2131951693)
 
-                (binding1.firstValue as TextView).typeface = DialogHelper.getMediumFont(language)
-                val secondHeader = binding1.secondHeader as TextView
+                (binding1.eighth as TextView).typeface = DialogHelper.getMediumFont(language)
+                val secondHeader = binding1.fifth as TextView
                 secondHeader.typeface = DialogHelper.getRegularFont(language)
                 secondHeader.text = resources.getString(2131951695)
-                (binding1.secondValue as TextView).typeface = DialogHelper.getMediumFont(language)
-                val thirdHeader = binding1.thirdHeader as TextView
+                (binding1.ninth as TextView).typeface = DialogHelper.getMediumFont(language)
+                val thirdHeader = binding1.seventh as TextView
                 thirdHeader.typeface = DialogHelper.getRegularFont(language)
                 thirdHeader.text = resources.getString(2131951696)
-                (binding1.thirdValue as TextView).typeface = DialogHelper.getMediumFont(language)
-                val listView = binding1.teamList as RecyclerView
+                (binding1.tenth as TextView).typeface = DialogHelper.getMediumFont(language)
+                val listView = binding1.second as RecyclerView
                 listView.layoutDirection = layoutDirection
                 val adapter = listView.adapter
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
 
-                (binding1.teamIcon as ImageView).layoutDirection = layoutDirection
-                val footerHeader = binding1.footerHeader as TextView
+                (binding1.sixth as ImageView).layoutDirection = layoutDirection
+                val footerHeader = binding1.fourth as TextView
                 footerHeader.typeface = DialogHelper.getMediumFont(language)
                 footerHeader.text = resources.getString(2131951694)
-                (binding1.footerValue as TextView).typeface = DialogHelper.getRegularFont(language)
+                (binding1.eleventh as TextView).typeface = DialogHelper.getRegularFont(language)
             }
 
             5 -> {
@@ -502,7 +502,7 @@ class LocaleApplier(
                 val resourcesByLanguage = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
 
-                val binding = (target as ClubDetailFragment).getBinding()
+                val binding = (target as ClubDetailFragment).binding
                 val rootLayout = binding.rootLayout
                 rootLayout.layoutDirection = layoutDirection
                 // Strings with a null language follow LocaleUtils' default, while direction,
@@ -536,22 +536,22 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val localizedResources = LocaleUtils.resourcesFor(language)
-                val binding = (target as ClubTeamCoachFragment).getBinding()
-                binding.rootLayout.layoutDirection = layoutDirection
+                val binding = (target as ClubTeamCoachFragment).binding
+                binding.root.layoutDirection = layoutDirection
                 val subtitleOne = localizedResources.getString(2131952143)
-                val firstHeader = binding.firstHeader as AppCompatTextView
+                val firstHeader = binding.second as AppCompatTextView
                 firstHeader.apply {
                     this.text = subtitleOne
                     this.typeface = DialogHelper.getRegularFont(language)
                 }
                 val subtitleText = localizedResources.getString(2131952170)
-                val secondHeader = binding.secondHeader as AppCompatTextView
+                val secondHeader = binding.third as AppCompatTextView
                 secondHeader.apply {
                     this.text = subtitleText
                     this.typeface = DialogHelper.getBoldFont(language)
                 }
                 val encoding = localizedResources.getString(2131952146)
-                val eighthHeader = binding.eighthHeader as AppCompatTextView
+                val eighthHeader = binding.tenth as AppCompatTextView
                 eighthHeader.apply {
                     this.text = encoding
                     this.typeface =
@@ -559,16 +559,16 @@ class LocaleApplier(
                 }
                 val typeface2 =
                     DialogHelper.getRegularFont(language)
-                (binding.sixthHeader as AppCompatTextView).typeface = typeface2
+                (binding.seventh as AppCompatTextView).typeface = typeface2
                 val typeface3 =
                     DialogHelper.getRegularFont(language)
-                (binding.fourthHeader as AppCompatTextView).typeface = typeface3
+                (binding.fifth as AppCompatTextView).typeface = typeface3
                 val typeface4 =
                     DialogHelper.getRegularFont(language)
-                (binding.seventhHeader as AppCompatTextView).typeface = typeface4
+                (binding.eighth as AppCompatTextView).typeface = typeface4
                 val typeface5 =
                     DialogHelper.getRegularFont(language)
-                (binding.thirdHeader as AppCompatTextView).typeface = typeface5
+                (binding.fourth as AppCompatTextView).typeface = typeface5
             }
 
             7 -> {
@@ -576,13 +576,13 @@ class LocaleApplier(
                 val binding = (target as CompetitionsFragment).binding
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                binding.rootLayout.layoutDirection = layoutDirection
+                binding.root.layoutDirection = layoutDirection
                 DialogHelper.setMediumFont(
-                    binding.labelText as AppCompatTextView,
+                    binding.twelfth as AppCompatTextView,
                     language
                 )
                 // Kind 7 sets no texts, only direction, text direction and alignment.
-                DialogHelper.setRegularFont(binding.titleText, language)
+                DialogHelper.setRegularFont(binding.thirteenth, language)
             }
 
             8 -> {
@@ -596,72 +596,72 @@ class LocaleApplier(
                     null as String?,
                     2131951847
                 )
-                binding.subtitleText.text = editTitle
-                (binding.dividerView as ImageView).layoutDirection = layoutDirection
+                binding.eighteenth.text = editTitle
+                (binding.twentyThird as ImageView).layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     editProfileFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
-                binding.statusLayout.background = drawable
-                binding.closeImage.scaleType =
+                binding.twentyFourth.background = drawable
+                binding.twentySecond.scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
-                binding.iconImage.layoutDirection =
+                binding.first.layoutDirection =
                     layoutDirection
-                binding.cardLayout.layoutDirection =
+                binding.twentyFifth.layoutDirection =
                     layoutDirection
                 val typeface1 = DialogHelper.getMediumFont(language)
-                val subtitleOne = binding.resultText
+                val subtitleOne = binding.twelfth
                 subtitleOne.typeface = typeface1
                 subtitleOne.text = localizedResources.getString(2131951780)
                 val iconOne = localizedResources.getString(2131951797)
-                val timeText = binding.timeText
+                val timeText = binding.thirteenth
                 timeText.text = iconOne
                 timeText.typeface = DialogHelper.getRegularFont(language)
                 val typeface2 = DialogHelper.getRegularFont(language)
-                (binding.firstList as AppCompatEditText).apply {
+                (binding.second as AppCompatEditText).apply {
                     this.typeface = typeface2
                     // The edit field's text direction is assigned the layout-direction value
                     // rather than a text-direction value.
                     this.textDirection = layoutDirection
                 }
                 val result = localizedResources.getString(2131951859)
-                val secondLabel = binding.noteText
+                val secondLabel = binding.twentyFirst
                 secondLabel.text = result
                 secondLabel.typeface = DialogHelper.getRegularFont(language)
                 val typeface3 = DialogHelper.getRegularFont(language)
-                (binding.bodyView as TextInputEditText).typeface = typeface3
+                (binding.third as TextInputEditText).typeface = typeface3
                 val value = localizedResources.getString(2131951781)
-                val thirdLabel = binding.captionText
+                val thirdLabel = binding.nineteenth
                 thirdLabel.text = value
                 thirdLabel.typeface = DialogHelper.getRegularFont(language)
                 val typeface4 = DialogHelper.getRegularFont(language)
-                (binding.footerView as TextInputEditText).typeface = typeface4
+                (binding.fourth as TextInputEditText).typeface = typeface4
                 val dateValue = localizedResources.getString(2131952042)
-                val hintText = binding.hintText
+                val hintText = binding.twentieth
                 hintText.text = dateValue
                 hintText.typeface = DialogHelper.getRegularFont(language)
                 val linkValue = localizedResources.getString(2131952040)
-                val codeText = binding.codeText
+                val codeText = binding.ninth
                 codeText.text = linkValue
                 codeText.typeface = DialogHelper.getRegularFont(language)
                 val typeface6 = DialogHelper.getRegularFont(language)
-                binding.dateText.typeface = typeface6
-                binding.dateText.text =
+                binding.fifth.typeface = typeface6
+                binding.fifth.text =
                     localizedResources.getString(2131951798)
                 val typeface7 = DialogHelper.getRegularFont(language)
-                binding.priceText.typeface = typeface7
-                binding.priceText.text =
+                binding.sixth.typeface = typeface7
+                binding.sixth.text =
                     localizedResources.getString(2131951860)
                 val typeface8 = DialogHelper.getRegularFont(language)
-                binding.detailText.typeface = typeface8
-                binding.detailText.text =
+                binding.seventh.typeface = typeface8
+                binding.seventh.text =
                     localizedResources.getString(2131951782)
                 val priceValue = localizedResources.getString(2131951685)
-                val linkText2 = binding.titleText
+                val linkText2 = binding.fourteenth
                 linkText2.text = priceValue
                 linkText2.typeface = DialogHelper.getRegularFont(language)
                 val noteValue = localizedResources.getString(2131952059)
-                val typeface10 = binding.linkText
+                val typeface10 = binding.tenth
                 typeface10.text = noteValue
                 typeface10.typeface = DialogHelper.getRegularFont(language)
             }
@@ -681,7 +681,7 @@ class LocaleApplier(
                 val binding = (target as StandingsGroupedFragment).binding
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val rootLayout = binding.rootLayout
+                val rootLayout = binding.root
                 rootLayout.layoutDirection = layoutDirection
             }
 
@@ -690,16 +690,16 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val binding = (target as StandingsTableFragment).getBinding()
-                val rootLayout = binding.rootLayout as ConstraintLayout
+                val rootLayout = binding.root as ConstraintLayout
                 rootLayout.layoutDirection = layoutDirection
-                val teamIcon = binding.teamIcon as AppCompatTextView
-                val firstHeader = binding.firstHeader as AppCompatTextView
-                val secondHeader = binding.secondHeader as AppCompatTextView
-                val secondValue = binding.secondValue as AppCompatTextView
-                val firstValue = binding.firstValue as AppCompatTextView
-                val footerHeader = binding.footerHeader as AppCompatTextView
-                val thirdHeader = binding.thirdHeader as AppCompatTextView
-                val footerValue = binding.footerValue as AppCompatTextView
+                val teamIcon = binding.ninth as AppCompatTextView
+                val firstHeader = binding.third as AppCompatTextView
+                val secondHeader = binding.seventh as AppCompatTextView
+                val secondValue = binding.eleventh as AppCompatTextView
+                val firstValue = binding.eighth as AppCompatTextView
+                val footerHeader = binding.sixth as AppCompatTextView
+                val thirdHeader = binding.fourth as AppCompatTextView
+                val footerValue = binding.fifth as AppCompatTextView
                 // The direction is applied to nine views, but the loop sets no text for
                 // thirdValue.
                 val headers =
@@ -712,7 +712,7 @@ class LocaleApplier(
                         teamIcon,
                         firstHeader,
                         footerValue,
-                        binding.thirdValue as TextView
+                        binding.tenth as TextView
                     )
                 val it = headers.iterator()
                 while (it.hasNext()) {
@@ -727,7 +727,7 @@ class LocaleApplier(
                 firstHeader.text = LocaleUtils.getLocalizedString(null, 2131952088)
                 footerValue.text = LocaleUtils.getLocalizedString(null, 2131952089)
 
-                val listView = binding.teamList as RecyclerView
+                val listView = binding.second as RecyclerView
                 listView.layoutDirection = layoutDirection
                 val adapter = listView.adapter
                 if (adapter != null) {
@@ -781,20 +781,20 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val galleryFragment = target as MediaItemGalleryFragment
                 val binding = galleryFragment.binding
-                val constraintLayout = binding.rootLayout as ConstraintLayout
+                val constraintLayout = binding.root as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
-                (binding.firstImage as AppCompatImageView).layoutDirection =
+                (binding.third as AppCompatImageView).layoutDirection =
                     layoutDirection
-                (binding.secondImage as AppCompatImageView).layoutDirection =
+                (binding.fourth as AppCompatImageView).layoutDirection =
                     layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     galleryFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
-                (binding.headerLayout as ConstraintLayout).background = drawable
-                (binding.headerImage as AppCompatImageView).scaleType =
+                (binding.seventh as ConstraintLayout).background = drawable
+                (binding.first as AppCompatImageView).scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
-                (binding.thirdImage as AppCompatImageView).layoutDirection =
+                (binding.fifth as AppCompatImageView).layoutDirection =
                     layoutDirection
                 // This repeats the root direction set earlier in the branch, after the header
                 // views have changed.
@@ -802,25 +802,25 @@ class LocaleApplier(
 
                 val listView1 = DialogHelper.getMediumFont(language)
 
-                (binding.titleText as AppCompatTextView).apply {
+                (binding.eighth as AppCompatTextView).apply {
                     this.typeface = listView1
                     this.text = localizedResources.getString(2131951908)
                 }
                 val hintText = DialogHelper.getBoldFont(language)
 
-                (binding.subtitleText as AppCompatTextView).apply {
+                (binding.tenth as AppCompatTextView).apply {
                     this.typeface = hintText
                     this.text = localizedResources.getString(2131952068)
                 }
                 val dateText = DialogHelper.getMediumFont(language)
 
-                (binding.detailText as TextView).apply {
+                (binding.ninth as TextView).apply {
                     this.typeface = dateText
                     this.text = localizedResources.getString(2131952216)
                 }
                 val linkText = DialogHelper.getRegularFont(language)
 
-                (binding.captionText as TextView).apply {
+                (binding.eleventh as TextView).apply {
                     this.typeface = linkText
                     this.text = localizedResources.getString(2131952225)
                 }
@@ -833,15 +833,15 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding =
                     (target as ImageViewerActivity).binding
-                val constraintLayout = binding.rootLayout as ConstraintLayout
+                val constraintLayout = binding.root as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
-                (binding.firstView as AppCompatImageView).layoutDirection =
+                (binding.first as AppCompatImageView).layoutDirection =
                     layoutDirection
-                (binding.secondView as TabLayout).layoutDirection = layoutDirection
-                (binding.thirdView as ViewPager2).layoutDirection = layoutDirection
+                (binding.second as TabLayout).layoutDirection = layoutDirection
+                (binding.third as ViewPager2).layoutDirection = layoutDirection
                 // The pager adapter is refreshed so its pages are re-bound in the new direction.
                 val adapter1 =
-                    (binding.thirdView as ViewPager2).adapter
+                    (binding.third as ViewPager2).adapter
                 if (adapter1 != null) {
                     adapter1.notifyDataSetChanged()
                 }
@@ -853,7 +853,7 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding = (target as ImageViewerFragment).binding
-                val constraintLayout = binding.contentLayout as ConstraintLayout
+                val constraintLayout = binding.root as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
             }
 
@@ -864,43 +864,43 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val localizedFragment = target as PhotoDetailFragment
                 val binding = localizedFragment.binding
-                val rootLayout = binding.rootLayout
+                val rootLayout = binding.root
                 rootLayout.layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     localizedFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
-                binding.contentLayout.background = drawable
-                binding.iconThree.scaleType =
+                binding.second.background = drawable
+                binding.fifth.scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
-                binding.iconTwo.layoutDirection = layoutDirection
+                binding.fourth.layoutDirection = layoutDirection
                 // This repeats the root direction set earlier, after the header image has been
                 // resized.
                 rootLayout.layoutDirection = layoutDirection
                 val listView1 = DialogHelper.getMediumFont(language)
-                binding.titleText.apply {
+                binding.sixth.apply {
                     this.typeface = listView1
                     this.text = localizedResources.getString(2131951908)
                 }
-                binding.avatarImage.layoutDirection =
+                binding.first.layoutDirection =
                     layoutDirection
-                binding.iconOne.layoutDirection =
+                binding.third.layoutDirection =
                     layoutDirection
                 val typeface2 =
                     DialogHelper.getMediumFont(language)
-                binding.labelText.typeface = typeface2
+                binding.seventh.typeface = typeface2
                 val typeface3 =
                     DialogHelper.getBoldFont(language)
-                (binding.extraImage as TextView).typeface = typeface3
+                (binding.thirteenth as TextView).typeface = typeface3
                 val secondaryText = localizedResources.getString(2131952217)
-                val typeface4 = binding.secondaryText as TextView
+                val typeface4 = binding.fourteenth as TextView
                 typeface4.text = secondaryText
                 typeface4.typeface = DialogHelper.getBoldFont(language)
                 val typeface5 =
                     DialogHelper.getBoldFont(language)
-                (binding.tertiaryText as TextView).typeface = typeface5
-                (binding.listView as RecyclerView).layoutDirection = layoutDirection
-                binding.startGuide.layoutDirection = layoutDirection
+                (binding.fifteenth as TextView).typeface = typeface5
+                (binding.eighth as RecyclerView).layoutDirection = layoutDirection
+                binding.tenth.layoutDirection = layoutDirection
             }
 
             17 -> {
@@ -960,54 +960,54 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val videoDetailFragment = target as VideoDetailFragment
                 val binding = videoDetailFragment.binding
-                val constraintLayout = binding.rootLayout
+                val constraintLayout = binding.root
                 constraintLayout.layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     videoDetailFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425)
                 )
-                (binding.subtitleText as ConstraintLayout).background = drawable
-                (binding.contentLayout as AppCompatImageView).scaleType =
+                (binding.thirteenth as ConstraintLayout).background = drawable
+                (binding.fourth as AppCompatImageView).scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
-                (binding.titleText as AppCompatImageView).layoutDirection = layoutDirection
+                (binding.fifth as AppCompatImageView).layoutDirection = layoutDirection
                 // This repeats the root direction set earlier, after the header views have
                 // changed.
                 constraintLayout.layoutDirection = layoutDirection
                 val typeface1 = DialogHelper.getMediumFont(language)
 
-                (binding.divider as AppCompatTextView).apply {
+                (binding.sixteenth as AppCompatTextView).apply {
                     this.typeface = typeface1
                     this.text = localizedResources.getString(2131951908)
                 }
 
-                binding.badgeImage.layoutDirection =
+                binding.first.layoutDirection =
                     layoutDirection
-                (binding.imageView as AppCompatImageView).layoutDirection =
+                (binding.sixth as AppCompatImageView).layoutDirection =
                     layoutDirection
                 val typeface2 =
                     DialogHelper.getMediumFont(language)
-                (binding.hintText as TextView).typeface = typeface2
+                (binding.fourteenth as TextView).typeface = typeface2
                 val typeface3 =
                     DialogHelper.getBoldFont(language)
-                (binding.infoText as TextView).typeface = typeface3
+                (binding.eighth as TextView).typeface = typeface3
                 val typeface4 =
                     DialogHelper.getBoldFont(language)
-                (binding.scrollView as TextView).apply {
+                (binding.seventh as TextView).apply {
                     this.typeface = typeface4
                     this.text = localizedResources.getString(2131952217)
                 }
                 val typeface5 =
                     DialogHelper.getBoldFont(language)
-                (binding.endGuide as TextView).typeface = typeface5
-                (binding.listView as RecyclerView).layoutDirection = layoutDirection
-                (binding.footerLayout as RecyclerView).layoutDirection =
+                (binding.fifteenth as TextView).typeface = typeface5
+                (binding.ninth as RecyclerView).layoutDirection = layoutDirection
+                (binding.tenth as RecyclerView).layoutDirection =
                     layoutDirection
                 val textOne = localizedResources.getString(2131952237)
-                val iconThree = binding.bottomLayout as TextView
+                val iconThree = binding.seventeenth as TextView
                 iconThree.text = textOne
                 iconThree.typeface = DialogHelper.getRegularFont(language)
                 val iconOne = localizedResources.getString(2131952211)
-                val titleText = binding.bottomDivider as TextView
+                val titleText = binding.eighteenth as TextView
                 titleText.text = iconOne
                 titleText.typeface = DialogHelper.getMediumFont(language)
             }
@@ -1037,7 +1037,7 @@ class LocaleApplier(
                     (target as AdvertisementFragment).binding
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val constraintLayout = binding.rootLayout
+                val constraintLayout = binding.root
                 constraintLayout.layoutDirection = layoutDirection
             }
 
@@ -1046,14 +1046,14 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val binding = (target as LeagueFragment).binding
-                val constraintLayout = binding.rootLayout as ConstraintLayout
+                val constraintLayout = binding.root as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
                 val typeface1 =
                     DialogHelper.getMediumFont(language)
-                (binding.secondView as AppCompatTextView).typeface = typeface1
+                (binding.second as AppCompatTextView).typeface = typeface1
                 val typeface2 =
                     DialogHelper.getRegularFont(language)
-                (binding.thirdView as AppCompatTextView).typeface = typeface2
+                (binding.third as AppCompatTextView).typeface = typeface2
             }
 
             24 -> {
@@ -1062,18 +1062,18 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val matchListingFragment = target as MatchListingFragment
                 val binding = matchListingFragment.getBinding()
-                (binding.rootLayout as ConstraintLayout).layoutDirection = layoutDirection
+                (binding.root as ConstraintLayout).layoutDirection = layoutDirection
 
                 // These two strings are the same ids reused below as content descriptions in the
                 // tab row.
                 val altTitle = LocaleUtils.getLocalizedString(null, 2131951799)
-                (binding.titleText as AppCompatTextView).apply {
+                (binding.first as AppCompatTextView).apply {
                     text = altTitle
                     typeface = DialogHelper.getLightFont(language)
                 }
 
                 val altSubtitle = LocaleUtils.getLocalizedString(null, 2131952057)
-                (binding.subtitleText as AppCompatTextView).apply {
+                (binding.second as AppCompatTextView).apply {
                     text = altSubtitle
                     typeface = DialogHelper.getLightFont(language)
                 }
@@ -1088,15 +1088,15 @@ class LocaleApplier(
                 val listingBinding = listingFragment.getBinding()
                 val listingResources: Resources = listingFragment.resources
 
-                (listingBinding.contentFrame as FrameLayout).layoutDirection = newLayoutDir
+                (listingBinding.fourth as FrameLayout).layoutDirection = newLayoutDir
 
-                (listingBinding.contentRow as LinearLayoutCompat).layoutDirection = when (d4) {
+                (listingBinding.fifth as LinearLayoutCompat).layoutDirection = when (d4) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
                     "ar" -> View.LAYOUT_DIRECTION_RTL
                     else -> throw IllegalStateException("Illegal locale: $d4")
                 }
 
-                val indicatorView = listingBinding.indicatorView as View
+                val indicatorView = listingBinding.ninth as View
                 val params = indicatorView.layoutParams as FrameLayout.LayoutParams
                 // Indicator gravity follows the current app language: START for "en", END for
                 // "ar"; any other language throws IllegalStateException.
@@ -1106,12 +1106,12 @@ class LocaleApplier(
                     else -> throw IllegalStateException("Illegal locale: $d4")
                 }
 
-                (listingBinding.titleText as AppCompatTextView).contentDescription = when (d4) {
+                (listingBinding.first as AppCompatTextView).contentDescription = when (d4) {
                     "en" -> listingResources.getString(2131951799)
                     "ar" -> listingResources.getString(2131951799)
                     else -> throw IllegalStateException("Illegal locale: $d4")
                 }
-                (listingBinding.subtitleText as AppCompatTextView).contentDescription = when (d4) {
+                (listingBinding.second as AppCompatTextView).contentDescription = when (d4) {
                     "en" -> listingResources.getString(2131952057)
                     "ar" -> listingResources.getString(2131952057)
                     else -> throw IllegalStateException("Illegal locale: $d4")
@@ -1126,15 +1126,15 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val binding = (target as StandingsFragment).getBinding()
-                binding.rootLayout.layoutDirection = layoutDirection
-                val fifthLabel = binding.fifthLabel as AppCompatTextView
-                val sixthHeader = binding.sixthHeader as AppCompatTextView
-                val firstHeader = binding.firstHeader as AppCompatTextView
-                val secondHeader = binding.secondHeader as AppCompatTextView
-                val thirdHeader = binding.thirdHeader as AppCompatTextView
-                val fourthHeader = binding.fourthHeader as AppCompatTextView
-                val seventhHeader = binding.seventhHeader as AppCompatTextView
-                val eighthHeader = binding.eighthHeader as AppCompatTextView
+                binding.root.layoutDirection = layoutDirection
+                val fifthLabel = binding.sixth as AppCompatTextView
+                val sixthHeader = binding.seventh as AppCompatTextView
+                val firstHeader = binding.second as AppCompatTextView
+                val secondHeader = binding.third as AppCompatTextView
+                val thirdHeader = binding.fourth as AppCompatTextView
+                val fourthHeader = binding.fifth as AppCompatTextView
+                val seventhHeader = binding.eighth as AppCompatTextView
+                val eighthHeader = binding.tenth as AppCompatTextView
                 val headers =
                     listOf<TextView>(
                         firstHeader,
@@ -1163,11 +1163,11 @@ class LocaleApplier(
                 eighthHeader.text = LocaleUtils.getLocalizedString(null, 2131952089)
                 val typeface1 =
                     DialogHelper.getMediumFont(language)
-                (binding.titleView as TextView).apply {
+                (binding.ninth as TextView).apply {
                     this.typeface = typeface1
                     this.text = LocaleUtils.getLocalizedString(null, 2131952094)
                 }
-                val listView1 = binding.listView as RecyclerView
+                val listView1 = binding.first as RecyclerView
                 listView1.layoutDirection = layoutDirection
                 val adapter = listView1.adapter
                 if (adapter != null) {
@@ -1194,14 +1194,14 @@ class LocaleApplier(
 
                 val matchDetailFragment = target as MatchDetailFragment
                 val argbinding = matchDetailFragment.getBinding()
-                val rootLayout = argbinding.rootLayout as View
+                val rootLayout = argbinding.root as View
                 rootLayout.layoutDirection = layoutDirection
                 rootLayout.textDirection = textOne
-                argbinding.toolbarRow.layoutDirection = layoutDirection
-                argbinding.iconSix.layoutDirection = layoutDirection
-                argbinding.overlayFrame.layoutDirection = layoutDirection
-                argbinding.labelTen.textDirection = textOne
-                argbinding.separatorThree.apply {
+                argbinding.fifth.layoutDirection = layoutDirection
+                argbinding.twentieth.layoutDirection = layoutDirection
+                argbinding.fourteenth.layoutDirection = layoutDirection
+                argbinding.fortySecond.textDirection = textOne
+                argbinding.twentySixth.apply {
                     this.layoutDirection = layoutDirection
                     // For "ar" the separator is rotated 180 degrees and flipped vertically, which
                     // mirrors it horizontally overall; any other language restores it.
@@ -1212,25 +1212,25 @@ class LocaleApplier(
                 // has no further effect.
                 val labels =
                     listOf<TextView>(
-                        argbinding.titleText,
-                        argbinding.footerTextThree,
-                        argbinding.footerTextTwo,
-                        argbinding.footerTextOne,
-                        argbinding.labelFive,
-                        argbinding.labelOne,
-                        argbinding.labelTwo,
-                        argbinding.labelSix,
-                        argbinding.labelThirteen,
-                        argbinding.labelSixteen,
-                        argbinding.labelFour,
-                        argbinding.labelEight,
-                        argbinding.labelFifteen,
-                        argbinding.labelSeventeen,
-                        argbinding.labelEleven,
-                        argbinding.titleText,
-                        argbinding.labelTwelve,
-                        argbinding.labelNine,
-                        argbinding.labelTen
+                        argbinding.third,
+                        argbinding.thirtyNinth,
+                        argbinding.thirtySeventh,
+                        argbinding.thirtySixth,
+                        argbinding.thirtyFourth,
+                        argbinding.twentyNinth,
+                        argbinding.thirtieth,
+                        argbinding.thirtyFifth,
+                        argbinding.thirtyEighth,
+                        argbinding.fortyEighth,
+                        argbinding.thirtyThird,
+                        argbinding.fortieth,
+                        argbinding.fortySeventh,
+                        argbinding.fortyNinth,
+                        argbinding.fortyThird,
+                        argbinding.third,
+                        argbinding.fortyFourth,
+                        argbinding.fortyFirst,
+                        argbinding.fortySecond
                     )
                 val it = labels.iterator()
                 while (it.hasNext()) {
@@ -1238,13 +1238,13 @@ class LocaleApplier(
                 }
                 // Only these four labels get new text; the rest of the list above gets only a new
                 // alignment.
-                argbinding.labelFour.text =
+                argbinding.thirtyThird.text =
                     LocaleUtils.getLocalizedString(null, 2131952129)
-                argbinding.labelEight.text =
+                argbinding.fortieth.text =
                     LocaleUtils.getLocalizedString(null, 2131952130)
-                argbinding.labelFifteen.text =
+                argbinding.fortySeventh.text =
                     LocaleUtils.getLocalizedString(null, 2131952131)
-                argbinding.labelSeventeen.text =
+                argbinding.fortyNinth.text =
                     LocaleUtils.getLocalizedString(null, 2131952132)
 
                 // Tab row of the match detail screen
@@ -1252,23 +1252,23 @@ class LocaleApplier(
                 // This is the same value as layoutDirection above, computed again for the tab row.
                 val tabsLayoutDirection = LocaleUtils.getLayoutDirection(language)
                 val tabsBinding = instance.fragment.getBinding()
-                tabsBinding.overlayFrame.layoutDirection = tabsLayoutDirection
+                tabsBinding.fourteenth.layoutDirection = tabsLayoutDirection
                 // Only "en" and "ar" are accepted here, so an observed language outside those two
                 // throws after the labels above are already updated.
-                tabsBinding.tabRow.layoutDirection = when (language) {
+                tabsBinding.twentySixth.layoutDirection = when (language) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
                     "ar" -> View.LAYOUT_DIRECTION_RTL
                     else -> throw IllegalStateException("Illegal locale: $language")
                 }
-                val tabIndicator = tabsBinding.tabIndicator
+                val tabIndicator = tabsBinding.fiftySecond
                 val params = tabIndicator.layoutParams as FrameLayout.LayoutParams
                 // LocaleChooser picks the gravity without using the observed language, while
                 // tabRow direction above uses that language, so the two can diverge.
                 params.gravity = LocaleChooser.choose(Gravity.START, Gravity.END)
                 val firstTabDescription = LocaleUtils.getLocalizedString(null, 2131952165)
-                tabsBinding.firstTab.contentDescription = firstTabDescription
+                tabsBinding.second.contentDescription = firstTabDescription
                 val secondTabDescription = LocaleUtils.getLocalizedString(null, 2131952167)
-                tabsBinding.secondTab.contentDescription = secondTabDescription
+                tabsBinding.third.contentDescription = secondTabDescription
                 // Reassigning the params is what makes the new gravity take effect; changing
                 // params.gravity alone does not trigger a layout.
                 tabIndicator.layoutParams = params
