@@ -57,6 +57,7 @@ import app.dates.DateFormatUtils
 import app.compat.DialogHelper
 import androidx.fragment.app.FragmentActivity
 import app.ui.ImageLoader
+import app.ui.ViewClickHelper
 import helpers.LayoutInflaterUtils
 import app.dispatch.ItemBinding
 import app.dispatch.ItemTeamsBinding
@@ -311,7 +312,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val binding = contactHolder.binding
     val root = binding.root
     val adapter = contactHolder.adapter
-    com.bumptech.glide.c_2.F(root,
+    ViewClickHelper.setClickListener(root,
                              UiActionHandler(adapter, 1, item))
     val title = reason!!.title
     val titleView = binding.text
@@ -346,7 +347,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
     val name = category.name
     binding.text.setText(name)
-    com.bumptech.glide.c_2.F(binding.text,
+    ViewClickHelper.setClickListener(binding.text,
                              UiActionHandler(adapter, 3, item))
    }
    3 -> {
@@ -415,7 +416,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val binding = competitionHolder.binding
     val root = binding.root as ConstraintLayout
     val adapter = competitionHolder.adapter
-    com.bumptech.glide.c_2.F(root,
+    ViewClickHelper.setClickListener(root,
                              UiActionHandler(adapter, 12, data))
     val fillView = binding.fifth as View
     val selected = data.selected
@@ -472,7 +473,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val binding = optionHolder.binding
     val root = binding.root as ConstraintLayout
     val adapter = optionHolder.adapter
-    com.bumptech.glide.c_2.F(root,
+    ViewClickHelper.setClickListener(root,
                              UiActionHandler(adapter, 16, option))
     val iconView = binding.first as ImageView
     // The icon and the second text are always hidden for option rows; only the label is shown.
@@ -802,7 +803,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     adapter.state = newPlayerAdapter
     val recycler = binding.first as RecyclerView
     recycler.context
-    recycler.setLayoutManager(LinearLayoutManager(1))
+    recycler.setLayoutManager(LinearLayoutManager(recycler.context))
     val playerAdapter = adapter.state as PlayerAdapter
     recycler.setAdapter(playerAdapter)
     val positionName = teamCategory.position
@@ -1060,7 +1061,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Taps are sent to the NewsClickListener stored in state; when state is null the handler
     // receives null.
     root.setOnClickListener(ClickHandler(listener, 22, news))
-    NetworkProvider.setCornerRadius(root, NetworkProvider.dpToPx(root, 8))
+    NetworkProvider.setCornerRadius(root, NetworkProvider.dpToPx(root, 8f))
     val dateView = binding.third as TextView
     views[0] = dateView
     val titleView = binding.second as TextView

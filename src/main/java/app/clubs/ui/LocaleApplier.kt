@@ -60,6 +60,7 @@ import app.startup.MainFragment
 import app.leaderboard.LeaderBoardFragment as TeamListFragment
 import ui.clubs.ClubProfileFragment2 as TeamsFragment
 import app.gallery.video.VideoDetailPage
+import app.latest.serializers.LatestFragmentArgs
 
 /**
  * Observer that applies a locale (layout direction, fonts and localized texts) to the
@@ -125,7 +126,7 @@ class LocaleApplier(
         val locale = o1 as String
         val resourcesByLanguage = LocaleApplication.resourcesByLanguage
         val layoutDirection = LocaleUtils.getLayoutDirection(locale)
-        val binding = (target as LatestNewsFragment).binding
+        val binding = (target as LatestNewsFragment).binding!!
         val constraintLayout = binding.root as ConstraintLayout
         constraintLayout.layoutDirection = layoutDirection
         // A null language asks LocaleUtils for its default locale rather than the observed one;
@@ -195,7 +196,7 @@ class LocaleApplier(
         // language argument.
         val background = ContextCompat.getDrawable(
             latestFragment.requireContext(),
-            LocaleChooser.choose(2131165419, 2131165425)
+            LocaleChooser.choose(2131165419, 2131165425) as Int
         )
 
         binding.first.background = background
@@ -205,11 +206,11 @@ class LocaleApplier(
         binding.twentieth.text = resources.getString(2131951836)
 
         (binding.ninth as AppCompatImageView).scaleType =
-            LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
+            LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
 
         (binding.tenth as AppCompatImageView).layoutDirection = liveLayoutDir
 
-        val logoThree = binding.eleventh
+        val logoThree = binding.eleventh as ImageView
         logoThree.layoutDirection = liveLayoutDir
         val favTeamIconUrl = UserSession.favTeamIconUrl
         // The logo is hidden when there is no favourite team icon URL, but the load call still
@@ -218,8 +219,8 @@ class LocaleApplier(
         ImageLoader.load(logoThree, UserSession.favTeamIconUrl, null, true)
 
         // Profile area: user details when logged in, defaults otherwise
-        val model = latestFragment.viewModel.value
-        val profileName = binding.sixteenth
+        val model = latestFragment.viewModel.value as LatestFragmentArgs
+        val profileName = binding.sixteenth as TextView
         val profileImage = binding.twelfth as AppCompatImageView
 
         // Logged-in users see their favourite team name in the current app language, or the
@@ -229,7 +230,7 @@ class LocaleApplier(
             val bestName = LocaleChooser.choose(
                 UserSession.favTeamNameEn,
                 UserSession.favTeamNameAr
-            )
+            ) as String?
             // A real name is aligned to the view start, while the fallback text is centred,
             // matching the logged-out branch.
             if (!bestName.isNullOrBlank()) {
@@ -287,7 +288,7 @@ class LocaleApplier(
                 NetworkProvider.setCornerRadius(imageView, Float.MAX_VALUE)
                 NetworkProvider.setCornerRadius(
                     binding.second as ConstraintLayout,
-                    NetworkProvider.dpToPx(clubsFragment, 8)
+                    NetworkProvider.dpToPx(clubsFragment, 8f)
                 )
 
                 // The two language labels always show the string in its own language, "en" and
@@ -376,11 +377,11 @@ class LocaleApplier(
                 (binding1.root as MotionLayout).layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     profileFragment.requireContext(),
-                    LocaleChooser.choose(2131165419, 2131165425)
+                    LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
                 (binding1.fifth as AppCompatImageView).background = drawable
                 (binding1.fourth as AppCompatImageView).scaleType =
-                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
+                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
                 val textOne = resources.getString(2131951780)
                 val titleText = binding1.second
                 titleText.text = textOne
@@ -600,11 +601,11 @@ class LocaleApplier(
                 (binding.twentyThird as ImageView).layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     editProfileFragment.requireContext(),
-                    LocaleChooser.choose(2131165419, 2131165425)
+                    LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
                 binding.twentyFourth.background = drawable
-                binding.twentySecond.scaleType =
-                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
+                (binding.twentySecond as ImageView).scaleType =
+                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
                 binding.first.layoutDirection =
                     layoutDirection
                 binding.twentyFifth.layoutDirection =
@@ -614,7 +615,7 @@ class LocaleApplier(
                 subtitleOne.typeface = typeface1
                 subtitleOne.text = localizedResources.getString(2131951780)
                 val iconOne = localizedResources.getString(2131951797)
-                val timeText = binding.thirteenth
+                val timeText = binding.thirteenth as TextView
                 timeText.text = iconOne
                 timeText.typeface = DialogHelper.getRegularFont(language)
                 val typeface2 = DialogHelper.getRegularFont(language)
@@ -625,7 +626,7 @@ class LocaleApplier(
                     this.textDirection = layoutDirection
                 }
                 val result = localizedResources.getString(2131951859)
-                val secondLabel = binding.twentyFirst
+                val secondLabel = binding.twentyFirst as TextView
                 secondLabel.text = result
                 secondLabel.typeface = DialogHelper.getRegularFont(language)
                 val typeface3 = DialogHelper.getRegularFont(language)
@@ -641,7 +642,7 @@ class LocaleApplier(
                 hintText.text = dateValue
                 hintText.typeface = DialogHelper.getRegularFont(language)
                 val linkValue = localizedResources.getString(2131952040)
-                val codeText = binding.ninth
+                val codeText = binding.ninth as TextView
                 codeText.text = linkValue
                 codeText.typeface = DialogHelper.getRegularFont(language)
                 val typeface6 = DialogHelper.getRegularFont(language)
@@ -649,19 +650,19 @@ class LocaleApplier(
                 binding.fifth.text =
                     localizedResources.getString(2131951798)
                 val typeface7 = DialogHelper.getRegularFont(language)
-                binding.sixth.typeface = typeface7
-                binding.sixth.text =
+                (binding.sixth as TextView).typeface = typeface7
+                (binding.sixth as TextView).text =
                     localizedResources.getString(2131951860)
                 val typeface8 = DialogHelper.getRegularFont(language)
                 binding.seventh.typeface = typeface8
                 binding.seventh.text =
                     localizedResources.getString(2131951782)
                 val priceValue = localizedResources.getString(2131951685)
-                val linkText2 = binding.fourteenth
+                val linkText2 = binding.fourteenth as TextView
                 linkText2.text = priceValue
                 linkText2.typeface = DialogHelper.getRegularFont(language)
                 val noteValue = localizedResources.getString(2131952059)
-                val typeface10 = binding.tenth
+                val typeface10 = binding.tenth as TextView
                 typeface10.text = noteValue
                 typeface10.typeface = DialogHelper.getRegularFont(language)
             }
@@ -746,28 +747,28 @@ class LocaleApplier(
                 val binding = (target as MainFragment).binding
                 val subtitleOne =
                     DialogHelper.getMediumFont(language)
-                (binding.nameLabel as TextView).apply {
+                (binding.first as TextView).apply {
                     this.typeface = subtitleOne
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951847)
                 }
                 val typeface2 =
                     DialogHelper.getRegularFont(language)
-                (binding.emailLabel as TextView).apply {
+                (binding.second as TextView).apply {
                     this.typeface = typeface2
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951845)
                 }
                 val typeface3 =
                     DialogHelper.getRegularFont(language)
-                (binding.emailInput as EditText).apply {
+                (binding.third as EditText).apply {
                     this.typeface = typeface3
                     this.textDirection = textOne
                     this.hint = LocaleUtils.getLocalizedString(null, 2131951849)
                 }
                 val typeface4 =
                     DialogHelper.getRegularFont(language)
-                (binding.passwordLabel as TextView).apply {
+                (binding.fourth as TextView).apply {
                     this.typeface = typeface4
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951846)
@@ -789,11 +790,11 @@ class LocaleApplier(
                     layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     galleryFragment.requireContext(),
-                    LocaleChooser.choose(2131165419, 2131165425)
+                    LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
                 (binding.seventh as ConstraintLayout).background = drawable
                 (binding.first as AppCompatImageView).scaleType =
-                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
+                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
                 (binding.fifth as AppCompatImageView).layoutDirection =
                     layoutDirection
                 // This repeats the root direction set earlier in the branch, after the header
@@ -868,17 +869,17 @@ class LocaleApplier(
                 rootLayout.layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     localizedFragment.requireContext(),
-                    LocaleChooser.choose(2131165419, 2131165425)
+                    LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
                 binding.second.background = drawable
                 binding.fifth.scaleType =
-                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
+                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
                 binding.fourth.layoutDirection = layoutDirection
                 // This repeats the root direction set earlier, after the header image has been
                 // resized.
                 rootLayout.layoutDirection = layoutDirection
                 val listView1 = DialogHelper.getMediumFont(language)
-                binding.sixth.apply {
+                (binding.sixth as TextView).apply {
                     this.typeface = listView1
                     this.text = localizedResources.getString(2131951908)
                 }
@@ -888,7 +889,7 @@ class LocaleApplier(
                     layoutDirection
                 val typeface2 =
                     DialogHelper.getMediumFont(language)
-                binding.seventh.typeface = typeface2
+                (binding.seventh as TextView).typeface = typeface2
                 val typeface3 =
                     DialogHelper.getBoldFont(language)
                 (binding.thirteenth as TextView).typeface = typeface3
@@ -964,11 +965,11 @@ class LocaleApplier(
                 constraintLayout.layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     videoDetailFragment.requireContext(),
-                    LocaleChooser.choose(2131165419, 2131165425)
+                    LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
                 (binding.thirteenth as ConstraintLayout).background = drawable
                 (binding.fourth as AppCompatImageView).scaleType =
-                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END)
+                    LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
                 (binding.fifth as AppCompatImageView).layoutDirection = layoutDirection
                 // This repeats the root direction set earlier, after the header views have
                 // changed.
@@ -1080,11 +1081,11 @@ class LocaleApplier(
 
                 // The tab row follows the current app language, not the observed one
                 val d4 = LocaleApplication.currentLanguage
-                val tabSelector = matchListingFragment.tabSelector
+                val tabSelector = matchListingFragment.clickListener
                 val newLayoutDir = LocaleUtils.getLayoutDirection(d4)
                 // The binding updated below belongs to tabSelector.b, which is cast to
                 // MatchListingFragment and may differ from the target fragment.
-                val listingFragment = tabSelector.b as MatchListingFragment
+                val listingFragment = tabSelector.fragment
                 val listingBinding = listingFragment.getBinding()
                 val listingResources: Resources = listingFragment.resources
 
@@ -1264,7 +1265,7 @@ class LocaleApplier(
                 val params = tabIndicator.layoutParams as FrameLayout.LayoutParams
                 // LocaleChooser picks the gravity without using the observed language, while
                 // tabRow direction above uses that language, so the two can diverge.
-                params.gravity = LocaleChooser.choose(Gravity.START, Gravity.END)
+                params.gravity = LocaleChooser.choose(Gravity.START, Gravity.END) as Int
                 val firstTabDescription = LocaleUtils.getLocalizedString(null, 2131952165)
                 tabsBinding.second.contentDescription = firstTabDescription
                 val secondTabDescription = LocaleUtils.getLocalizedString(null, 2131952167)
