@@ -111,7 +111,7 @@ class MultiTaskRunnable(
                     fragment.countryAdapter.submitList(fragment.countryAdapter.allCountries)
                 } else {
                     val filtered = ArrayList<CountryData>()
-                    fragment.countryAdapter.allCountries?.filterTo(filtered) {
+                    (fragment.countryAdapter.allCountries as List<CountryData>?)?.filterTo(filtered) {
                         // Both sides are lowercased with Locale.ROOT, so the match does not depend
                         // on the device language. Countries with a null name never match.
                         it.countryNameEn?.lowercase(Locale.ROOT)?.trim()?.contains(query.lowercase(Locale.ROOT).trim()) == true
