@@ -28,7 +28,7 @@ import app.gallery.media.PhotoDetailAction;
 
 import forgot.NavigationCallback;
 
-import com.alvedex.qsl.ui.editProfile.ActivityEventHandler;
+import com.alvedex.qsl.ui.editProfile.EditProfileCallback;
 
 import kotlin.jvm.functions.Function1;
 
@@ -114,7 +114,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
             case 23:
                 return (ClubActionHandler) this.target;
             case 24:
-                return (ActivityEventHandler) this.target;
+                return (EditProfileCallback) this.target;
             case 25:
                 return (NavigationCallback) this.target;
             case 26:
@@ -210,7 +210,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
                 ((ClubActionHandler) this.target).invoke(obj);
                 return;
             case 24:
-                ((ActivityEventHandler) this.target).invoke(obj);
+                ((EditProfileCallback) this.target).invoke(obj);
                 return;
             case 25:
                 ((NavigationCallback) this.target).invoke(obj);
@@ -290,7 +290,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
             case 23:
                 return obj instanceof Observer && obj instanceof FunctionAdapter ? ((ClubActionHandler) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 24:
-                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((ActivityEventHandler) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return obj instanceof Observer && obj instanceof FunctionAdapter ? ((EditProfileCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 25:
                 return obj instanceof Observer && obj instanceof FunctionAdapter ? ((NavigationCallback) this.target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 26:
@@ -361,7 +361,7 @@ public final class TaggedDispatcher implements Observer, FunctionAdapter {
             case 23:
                 return ((ClubActionHandler) this.target).hashCode();
             case 24:
-                return ((ActivityEventHandler) this.target).hashCode();
+                return ((EditProfileCallback) this.target).hashCode();
             case 25:
                 return ((NavigationCallback) this.target).hashCode();
             case 26:

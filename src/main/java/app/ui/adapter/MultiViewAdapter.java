@@ -26,7 +26,7 @@ import app.competitions.CompetitionSectionViewHolder;
 import app.contactus.UiActionLambda;
 import app.dates.DateFormatUtils;
 import app.compat.DialogHelper;
-import app.menu.Callback;
+import kotlin.jvm.functions.Function1;
 import app.fixtures.FixturesViewHolder;
 import androidx.fragment.app.FragmentActivity;
 import app.leaderboard.LeaderBoardViewHolder;
@@ -84,7 +84,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * Fixtures adapter. The given list is kept as is rather than copied, so later changes to it
      * show up here once the adapter is notified.
      */
-    public MultiViewAdapter(FragmentActivity host, ArrayList items, Callback multiViewAdapter, Callback round) {
+    public MultiViewAdapter(FragmentActivity host, ArrayList items, Function1 multiViewAdapter, Function1 round) {
         this.viewType = 2;
         this.items = items;
         this.callback = multiViewAdapter;
