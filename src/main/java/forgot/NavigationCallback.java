@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.LayoutBinding;
+import binding.FragmentLayoutBinding;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -70,7 +70,7 @@ public final class NavigationCallback implements Function1 {
                 // The insets for type mask 135 move the top and bottom guidelines.
                 Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
-                LayoutBinding binding = ((ForgotPasswordFragment) this.target).binding;
+                FragmentLayoutBinding binding = ((ForgotPasswordFragment) this.target).binding;
                 if (binding != null) {
                     ((Guideline) binding.topGuideline).setGuidelineBegin(insets.top);
                     ((Guideline) binding.bottomGuideline).setGuidelineEnd(insets.bottom);
