@@ -29,9 +29,9 @@ data class VersionControlResponse(
         // half-filled value.
         return if (underMaintenanceMessageEn != null && underMaintenanceMessageAr != null) {
             LanguagePairValue(
-                en = underMaintenanceMessageEn,
-                defaultValue = underMaintenanceMessageEn,
-                ar = underMaintenanceMessageAr
+                underMaintenanceMessageEn,
+                underMaintenanceMessageEn,
+                underMaintenanceMessageAr
             )
         } else null
     }
@@ -44,9 +44,9 @@ data class VersionControlResponse(
         // back to the English text.
         return if (messageEn != null && messageAr != null) {
             LanguagePairValue(
-                en = messageEn,
-                defaultValue = messageEn,
-                ar = messageAr
+                messageEn,
+                messageEn,
+                messageAr
             )
         } else null
     }
