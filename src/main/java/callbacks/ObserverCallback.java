@@ -1,5 +1,6 @@
 package callbacks;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -24,7 +25,7 @@ public final class ObserverCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Insets insets = ((WindowInsetsCompat) value).getInsets(WindowInsetsCompat.Type.systemBars());
-        fragment.getBinding().centerGuideline.setGuidelineBegin(insets.top);
+        ((Guideline) fragment.requireView().findViewById(2131297343)).setGuidelineBegin(insets.top);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package latestpage;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.navigation.fragment.NavHostFragment;
@@ -36,7 +37,7 @@ public final class LatestFragmentCallback implements Function1 {
         switch (kind) {
             case 0:
                 Insets insets = ((WindowInsetsCompat) obj).getInsets(WindowInsetsCompat.Type.systemBars());
-                fragment.binding.guideline.setGuidelineBegin(insets.top);
+                ((Guideline) fragment.requireView().findViewById(2131297343)).setGuidelineBegin(insets.top);
                 break;
             case 1:
                 openMatch(((UpcomingMatch) obj).getId(), true, false, false);

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Reflection;
 import app.model.json.DateModel;
 
 import binding.FragmentHostBinding;
-import binding.MatchMediaBinding;
 import binding.ScrollViewBinding;
-import binding.MatchPreviewBinding;
-import binding.MatchScorersBinding;
-import binding.MatchTeamsBinding;
+import binding.ClubTeamCoachBinding;
+import binding.ContactUsBinding;
+import binding.SettingsSectionBinding;
+import binding.FragmentLayoutBinding;
 
 import app.awards.MultiTypeAdapter;
 
@@ -588,7 +588,7 @@ public final class MatchDetailFragment extends BaseFragment {
             // An empty photo list skips this block entirely, so its views keep whatever state they
             // had before; the isEmpty branch inside can never run.
             if (photos != null && !photos.isEmpty()) {
-                MatchMediaBinding photosBinding = mediaFragment.binding;
+                ClubTeamCoachBinding photosBinding = mediaFragment.binding;
                 if (photosBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -600,7 +600,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     highlightsTitle.setVisibility(0);
                     highlightImage.setVisibility(0);
                     String image = highlights.getImage();
-                    MatchMediaBinding highlightBinding = mediaFragment.binding;
+                    ClubTeamCoachBinding highlightBinding = mediaFragment.binding;
                     if (highlightBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -617,7 +617,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     highlightImage.setVisibility(8);
                     playIcon.setVisibility(8);
                 }
-                MatchMediaBinding listBinding = mediaFragment.binding;
+                ClubTeamCoachBinding listBinding = mediaFragment.binding;
                 if (listBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -645,7 +645,7 @@ public final class MatchDetailFragment extends BaseFragment {
                         throw null;
                     }
                     listAdapter.notifyDataSetChanged();
-                    MatchMediaBinding animationBinding = mediaFragment.binding;
+                    ClubTeamCoachBinding animationBinding = mediaFragment.binding;
                     if (animationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -653,7 +653,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     ((RecyclerView) animationBinding.photosList).scheduleLayoutAnimation();
                 }
             }
-            MatchMediaBinding mediaBinding = mediaFragment.binding;
+            ClubTeamCoachBinding mediaBinding = mediaFragment.binding;
             if (mediaBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -713,7 +713,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 scorersAwayLogo = awayAppLogo;
             }
-            MatchScorersBinding scorersBinding = scorersFragment.getBinding();
+            SettingsSectionBinding scorersBinding = scorersFragment.getBinding();
             String scorersHomeName;
             if (homeName == null) {
                 LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
@@ -768,7 +768,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 teamsAwayLogo = awayAppLogo;
             }
-            MatchTeamsBinding teamsBinding = teamsFragment.getBinding();
+            FragmentLayoutBinding teamsBinding = teamsFragment.getBinding();
             String teamsHomeName = homeName == null ? teamsFragment.getResources().getString(2131952154) : homeName;
             ((AppCompatTextView) teamsBinding.homeName).setText(teamsHomeName);
             String teamsAwayName = awayName == null ? teamsFragment.getResources().getString(2131952139) : awayName;
@@ -951,7 +951,7 @@ public final class MatchDetailFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("matchPreviewFragment");
                 throw null;
             }
-            MatchPreviewBinding previewRootBinding = previewFragment.binding;
+            ContactUsBinding previewRootBinding = previewFragment.binding;
             if (previewRootBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -963,7 +963,7 @@ public final class MatchDetailFragment extends BaseFragment {
             Log.e("MatchDetailFragment", "is from latest: " + fromLatestValue + "  and from club " + fromClub);
             String previewHomeLogo = useRegularLogos != 0 ? homeLogo : homeAppLogo;
             String previewAwayLogo = useRegularLogos != 0 ? awayLogo : awayAppLogo;
-            MatchPreviewBinding previewBinding = previewFragment.binding;
+            ContactUsBinding previewBinding = previewFragment.binding;
             if (previewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
