@@ -45,7 +45,7 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
             (requireActivity() as MainActivity).modalProgressSecondary()
         }
         (requireActivity() as MainActivity).modalProgressSecondary()
-        val res = App.client.get {
+        val res = App.primaryStore.get {
             url {
                 protocol = URLProtocol.HTTPS
                 host = "api.example"

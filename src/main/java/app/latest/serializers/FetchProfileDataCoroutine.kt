@@ -19,7 +19,7 @@ suspend fun LatestFragment.fetchProfileDataCoroutine() {
 
     try {
 
-        val res = App.client.get("user-details").body<QslApiModel<UserDetailsResponse>>()
+        val res = App.primaryStore.get("user-details").body<QslApiModel<UserDetailsResponse>>()
 
         if (res.response?.status == true) {
             // A successful response without user data changes nothing.

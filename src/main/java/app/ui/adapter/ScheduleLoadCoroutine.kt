@@ -24,13 +24,13 @@ internal suspend fun ScheduleFragment.loadSchedule() {
         val client = App.primaryStore
         val response: QslApiModel<ScheduleResponse> = client.get {
             url("api/competition/schedule")
-            parameter("competition_id", errorText)
-            parameter("round_id", statusText)
+            parameter("competition_id", competitionId)
+            parameter("round_id", roundId)
             parameter("language", LocaleApplication.currentLanguage)
         }.body()
         // A null response or a false status leaves the current items untouched.
         if (response.response?.status == true) {
-            Log.d("xz", "showErr-1: $errorText-$statusText${scheduleAdapter.items?.size}")
+            Log.d("xz", "showErr-1: $competitionId-$roundId${scheduleAdapter.items?.size}")
             val schedule = response.response.result?.schedule
             scheduleAdapter.items?.apply {
                 clear()

@@ -11,6 +11,6 @@ internal suspend fun ScheduleFragment.refreshScheduleData() {
     // Removing first keeps languageObserver from being registered twice on the same owner.
     localeStore.removeObservers(viewLifecycleOwner)
     delay(50L)
-    localeStore.observe(viewLifecycleOwner, errorHandler)
-    NotificationTopics.selectedTeamState.observe(viewLifecycleOwner, scheduleCallbacks)
+    localeStore.observe(viewLifecycleOwner, languageObserver)
+    NotificationTopics.selectedTeamState.observe(viewLifecycleOwner, predictionsObserver)
 }
