@@ -291,7 +291,7 @@ public final class ScheduleAdapter extends RecyclerView.Adapter {
 
             // Parts are joined with " | ", for example "Round 5 | Group A". If either part is
             // missing, the other shows alone without a separator.
-            roundText.setText(CollectionsKt.joinToString$default(texts, " | ", null, null, 0, null, null, 62, null));
+            roundText.setText(CollectionsKt.joinToString(texts, " | ", "", "", -1, "...", null));
 
             AppCompatImageView homeLogo = (AppCompatImageView) scheduleViewHolder.binding.homeLogo;
             ArrayList<ParticipantsObjSchedule> participants = scheduleData.getParticipants();

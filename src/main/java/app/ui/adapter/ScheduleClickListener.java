@@ -68,7 +68,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
                     } else {
                         DeferredAction listener = viewHolder.retryListener;
                         if (listener != null) {
-                            listener.compute();
+                            listener.invoke();
                         }
                     }
                     return;

@@ -121,6 +121,7 @@ import app.matchdetail.tasks.MatchDetailFetchCoroutineKt;
 import app.matchdetail.tasks.MatchDetailFragmentArgs;
 import app.matchdetail.tasks.MatchDetailLinkListener;
 import app.matchdetail.tasks.EndPanelAnimationKt;
+import app.matchdetail.tasks.MatchDetailTabSwitcher;
 import app.matchdetail.tasks.NotificationClickListener;
 import app.matchdetail.tasks.NotificationRemoveListener;
 import app.contactus.UiActionLambda;
@@ -1285,9 +1286,9 @@ public final class MatchDetailFragment extends BaseFragment {
             Calendar calendar = Calendar.getInstance(Locale.US);
             calendar.setTime(parsed);
             Locale locale = Locale.forLanguageTag(LocaleApplication.currentLanguage);
-            args[0] = DateNames.getDayName(resources, calendar.get(7));
+            args[0] = DateNames.dayOfWeekName(resources, calendar.get(7));
             args[1] = calendar.get(5);
-            args[2] = DateNames.getMonthName(resources, calendar.get(2));
+            args[2] = DateNames.monthName(resources, calendar.get(2));
             args[3] = calendar.get(1);
             // The numbers are formatted with the locale of the current app language, so digits may
             // follow that language's digit style.
@@ -1672,7 +1673,7 @@ public final class MatchDetailFragment extends BaseFragment {
         Log.d("MatchDetailFragment", "setUpTabsBackground:Theme " + AppState.league.getValue());
         MutableLiveData darkModeState = AppState.darkMode;
         LifecycleOwner owner = getViewLifecycleOwner();
-        MatchButtonStyler styler = new MatchButtonStyler(isDefaultMedia, this, binding, isUpdateStyle);
+        MatchDetailTabSwitcher styler = new MatchDetailTabSwitcher(isDefaultMedia, this, binding, isUpdateStyle);
         darkModeState.observe(owner, new ConsumerObserver(8, styler));
         return binding;
     }

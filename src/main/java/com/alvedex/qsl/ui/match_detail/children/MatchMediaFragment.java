@@ -139,7 +139,7 @@ public final class MatchMediaFragment extends BaseFragment {
                                             // swap would compile.
                                             ClubTeamCoachBinding clubTeamCoachBinding = new ClubTeamCoachBinding(nestedScrollView, backImage, clubTeamContainer, nestedScrollView, coachInfoCl, mediaLatestImage, mediaRecycler, mediaSubmittedBy, mediaTitle, ratingLabel, ratingTitle);
                                             this.binding = clubTeamCoachBinding;
-                                            NestedScrollView root = clubTeamCoachBinding.getRoot();
+                                            NestedScrollView root = (NestedScrollView) clubTeamCoachBinding.root;
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }

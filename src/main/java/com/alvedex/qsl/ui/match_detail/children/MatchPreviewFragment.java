@@ -451,7 +451,7 @@ public final class MatchPreviewFragment extends BaseFragment {
                                                                             this.binding = contactUsBinding;
                                                                             // The returned root is the same ScrollView instance
                                                                             // stored in the binding.
-                                                                            ScrollView root = contactUsBinding.getRoot();
+                                                                            ScrollView root = (ScrollView) contactUsBinding.root;
                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                             return root;
                                                                             }

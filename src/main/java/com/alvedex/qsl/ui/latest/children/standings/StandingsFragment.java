@@ -60,7 +60,7 @@ public final class StandingsFragment extends BaseFragment {
      */
     public final void updateStandings(List standings) {
         ClubTeamCoachBinding clubTeamCoachBinding = getBinding();
-        ConstraintLayout constraintLayout = clubTeamCoachBinding.root;
+        ConstraintLayout constraintLayout = (ConstraintLayout) clubTeamCoachBinding.root;
         Intrinsics.checkNotNull(constraintLayout);
         LocaleChooser.setVisible(constraintLayout, !(standings == null || standings.isEmpty()));
         if (constraintLayout.getVisibility() == 0) {
@@ -176,7 +176,7 @@ public final class StandingsFragment extends BaseFragment {
                                                                 appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6,
                                                                 appCompatTextView7, textView, appCompatTextView8);
                                                         binding = clubTeamCoachBinding;
-                                                        ConstraintLayout constraintLayout2 = getBinding().root;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().root;
                                                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                         return constraintLayout2;
                                                     }
