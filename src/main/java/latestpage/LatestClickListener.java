@@ -22,6 +22,6 @@ public final class LatestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavHostFragment.findNavController(fragment).navigate(kind == 0 ? R.id.competitionsFragment : R.id.follow_teams_fragment, null, null);
+        NavHostFragment.findNavController(fragment).navigate(kind == 0 ? R.id.competitionsFragment : R.id.follow_teams_fragment);
     }
 }

@@ -28,11 +28,11 @@ public final class LatestFragmentListener implements Function1 {
         if (kind == 0 && obj instanceof LastNews) {
             Bundle bundle = new Bundle();
             bundle.putString("newsUrl", ((LastNews) obj).getUrl());
-            NavHostFragment.findNavController(fragment).navigate(R.id.navigation_common_news_detail, bundle, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.navigation_common_news_detail, bundle);
         } else if (kind == 0) {
-            NavHostFragment.findNavController(fragment).navigate(R.id.nav_more_news, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.nav_more_news);
         } else {
-            NavHostFragment.findNavController(fragment).navigate(R.id.imagegallery, null, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.imagegallery);
         }
         return Unit.INSTANCE;
     }
