@@ -4,7 +4,10 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment;
 import com.google.android.material.chip.Chip;
@@ -32,13 +35,13 @@ public final class ManageNotificationsCheckedListener implements CompoundButton.
                 ManageNotificationsFragment manageNotificationsFragment = (ManageNotificationsFragment) this.target;
                 // Saves the new flag first, in the view lifecycle scope, so it is cancelled when
                 // the view goes.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(manageNotificationsFragment.getViewLifecycleOwner()), null, new SetNotificationFlagTask(null, manageNotificationsFragment, isChecked), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(manageNotificationsFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> SetNotificationFlagTaskKt.setNotificationFlagTask(manageNotificationsFragment, isChecked, (Continuation) completion));
                 // The enable and disable paths differ only in the boolean passed on.
                 if (isChecked) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(manageNotificationsFragment.getViewLifecycleOwner()), null, new EnableNotificationsLauncher(null, manageNotificationsFragment, true), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(manageNotificationsFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> EnableNotificationsLauncherKt.enableNotificationsLauncher(manageNotificationsFragment, true, (Continuation) completion));
                     break;
                 } else {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(manageNotificationsFragment.getViewLifecycleOwner()), null, new EnableNotificationsLauncher(null, manageNotificationsFragment, false), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(manageNotificationsFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> EnableNotificationsLauncherKt.enableNotificationsLauncher(manageNotificationsFragment, false, (Continuation) completion));
                     break;
                 }
             default:

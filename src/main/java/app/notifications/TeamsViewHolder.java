@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MultiTypeAdapter;
-import app.binding.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 
 /**
  * Holds one team row binding and the adapter it belongs to.

@@ -2,7 +2,12 @@ package app.userprofile;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 
 import com.alvedex.qsl.ui.team.SelectTeamRequestUpdated;
 import com.alvedex.qsl.ui.userprofile.profile.FollowingTeams;
@@ -10,18 +15,17 @@ import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment;
 
 import java.util.ArrayList;
 
-import helpers.NavigationHelper;
-import L5.Function2;
-import M5.Intrinsics;
-import n6.SerialDescriptor;
-import r0.NavController;
-import y5.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 
 /**
  * Function object with two behaviours chosen by kind: 0 handles a follow/unfollow toggle on a team
  * row, any other value answers a nullability question about a serial descriptor element.
  */
-public final class FollowTeamAction extends M5.j implements Function2 {
+public final class FollowTeamAction extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public FollowTeamAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -35,10 +39,10 @@ public final class FollowTeamAction extends M5.j implements Function2 {
             case 0:
                 FollowingTeams teams = (FollowingTeams) first;
                 boolean follow = (Boolean) second;
-                Intrinsics.f(teams, "p0");
+                Intrinsics.checkNotNullParameter(teams, "p0");
                 // The receiver passed to the constructor must be a UserProfileFragment when kind
                 // is 0, otherwise this cast fails.
-                UserProfileFragment fragment = (UserProfileFragment) this.b;
+                UserProfileFragment fragment = (UserProfileFragment) this.receiver;
                 fragment.getClass();
                 boolean favorite = teams.isFavorite();
                 ArrayList followingTeamIds = fragment.followingTeamIds;
@@ -46,21 +50,21 @@ public final class FollowTeamAction extends M5.j implements Function2 {
                 // list, unfollowing resubmits the list without this team.
                 if (!favorite) {
                     if (favorite) {
-                        throw new T3.j(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (follow) {
-                        NavController navController = NavigationHelper.findNavController(fragment);
-                        String teamId = fragment.teamId;
-                        Intrinsics.f(teamId, "teamId");
+                        NavController navController = NavHostFragment.findNavController(fragment);
+                        String teamId = fragment.selectedTeamId;
+                        Intrinsics.checkNotNullParameter(teamId, "teamId");
                         // The ids are copied into a String array because a Bundle stores string
                         // arrays, not lists.
                         Object[] followingTeamArray = followingTeamIds.toArray(new String[0]);
-                        Intrinsics.f(followingTeamArray, "followingTeams");
+                        Intrinsics.checkNotNullParameter(followingTeamArray, "followingTeams");
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         bundle.putString("teamId", teamId);
                         bundle.putStringArray("followingTeams", (String[]) followingTeamArray);
-                        navController.n(2131296389, bundle, null);
+                        navController.navigate(2131296389, bundle, null);
                     } else {
                         try {
                             // Rebuilds the follow list without the toggled team; null ids are also
@@ -79,7 +83,7 @@ public final class FollowTeamAction extends M5.j implements Function2 {
                             SelectTeamRequestUpdated request = new SelectTeamRequestUpdated(null, tempList);
                             // The submission runs in the fragment's lifecycle scope, so it is tied
                             // to the fragment's lifetime.
-                            Z_2.e(fragment).a(new SubmitTeamSelectionAction(fragment, tempList, request, null));
+                            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, completion) -> new SubmitTeamSelectionAction(fragment, tempList, request).invoke((Continuation) completion));
                         } catch (Exception e) {
                             String message = "@ERER" + e.getMessage();
                             System.out.println(message);
@@ -87,30 +91,30 @@ public final class FollowTeamAction extends M5.j implements Function2 {
                         }
                     }
                 } else if (follow) {
-                    NavController navController2 = NavigationHelper.findNavController(fragment);
-                    String teamId1 = fragment.teamId;
-                    Intrinsics.f(teamId1, "teamId");
+                    NavController navController2 = NavHostFragment.findNavController(fragment);
+                    String teamId1 = fragment.selectedTeamId;
+                    Intrinsics.checkNotNullParameter(teamId1, "teamId");
                     navController2.getClass();
                     Bundle bundle = new Bundle();
                     bundle.putString("teamId", teamId1);
-                    navController2.n(2131296388, bundle, null);
+                    navController2.navigate(2131296388, bundle, null);
                 } else {
                     // Unfollowing the favourite sends the existing follow list unchanged alongside
                     // an empty first argument.
-                    SelectTeamRequestUpdated selectTeamRequest = new SelectTeamRequestUpdated(z5.o_2.a, followingTeamIds);
-                    Z_2.e(fragment).a(new SubmitTeamSelectionAction(fragment, null, selectTeamRequest, null));
+                    SelectTeamRequestUpdated selectTeamRequest = new SelectTeamRequestUpdated(CollectionsKt.emptyList(), followingTeamIds);
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, completion) -> new SubmitTeamSelectionAction(fragment, null, selectTeamRequest).invoke((Continuation) completion));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) first;
                 int index = ((Number) second).intValue();
-                Intrinsics.f(serialDescriptor, "p0");
+                Intrinsics.checkNotNullParameter(serialDescriptor, "p0");
                 // The receiver must be an r6.n_2 for any kind other than 0.
-                r6.n_2 handler = (r6.n_2) this.b;
+                JsonElementMarker handler = (JsonElementMarker) this.receiver;
                 handler.getClass();
                 // true when the element is required but its descriptor is nullable
-                handler.b = !serialDescriptor.j(index) && serialDescriptor.h(index).f();
-                return handler.b;
+                boolean unmarkedNull = JsonElementMarker.access$readIfAbsent(handler, serialDescriptor, index);
+                return unmarkedNull;
         }
     }
 }

@@ -42,11 +42,11 @@ class LoadUserProfileAction(private val fragment: UserProfileFragment) {
                     fragment.selectedTeamId = it.favourite_team_id.toString()
                     // Cleared before refilling so the list matches the server exactly; entries
                     // without an id are dropped.
-                    fragment.followingTeams.clear()
+                    fragment.followingTeamIds.clear()
                     if (it.following_team?.isNotEmpty() == true) {
                         for (i in it.following_team.indices) {
                             it.following_team[i].id?.let {
-                                fragment.followingTeams.add(
+                                fragment.followingTeamIds.add(
                                     it
                                 )
                             }

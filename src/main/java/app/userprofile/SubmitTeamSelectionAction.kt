@@ -43,9 +43,9 @@ class SubmitTeamSelectionAction(private val fragment: UserProfileFragment, priva
             if (selectTeamResponse.response?.status == true) {
                 // Local list changes only after the server confirms, so a failed post leaves the
                 // old selection.
-                fragment.followingTeams.clear()
+                fragment.followingTeamIds.clear()
                 // Null teamIds leaves the list empty rather than unchanged.
-                teamIds?.let { fragment.followingTeams.addAll(it) }
+                teamIds?.let { fragment.followingTeamIds.addAll(it) }
 
                 // Refresh UI
                 fragment.lifecycleScope.launch { LoadUserProfileAction(fragment)() }

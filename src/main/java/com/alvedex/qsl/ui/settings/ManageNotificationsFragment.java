@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.settings;
 
-import adapter.ClickHandler;
+import app.adapter.ClickHandler;
 import app.adapter.ClickListenerFunction;
 import app.adapter.LocaleUpdater;
 import app.adapter.MultiTypeAdapter;
@@ -9,17 +9,22 @@ import databinding.AwardsBinding;
 
 import localization.LocaleUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapter.ItemClickListener;
 
 import app.notifications.ManageNotificationsCheckedListener;
 import app.notifications.ManageNotificationsClickListener;
-import app.notifications.RunNotificationsCoroutine;
+import app.notifications.RunNotificationsCoroutineKt;
 
-import errors.ImpossibleBranchException;
 
-import app.continuation.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.navigation.fragment.NavHostFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import base.BaseFragment;
 
@@ -38,8 +43,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,18 +54,17 @@ import app.core.TaggedDispatcher;
 
 import app.locale.LocaleApplication;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import com.alvedex.qsl.MainActivity;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import l0.X_2;
 
-import utils.NetworkProvider;
+import app.network.NetworkProvider;
 
 /**
  * Notification settings screen. onCreateView binds the views by hand. onViewCreated then wires the
@@ -72,11 +77,11 @@ public final class ManageNotificationsFragment extends BaseFragment {
      * again, under the owner returned by m(), each time the view is created.
      */
     public final LocaleUpdater notificationsObserver = new LocaleUpdater(18, this);
-    public final ArrayList items;
-    public final ArrayList teamItems;
-    public final ArrayList teamNames;
-    public final ArrayList teamIds;
-    public final ArrayList notificationItems;
+    public final ArrayList teamsArray;
+    public final ArrayList compareList;
+    public final ArrayList englishTopics;
+    public final ArrayList arabicTopics;
+    public final ArrayList selectedTeamIds;
     public MultiTypeAdapter manageTeamsAdapter;
     /**
      * Only onCreateView sets this, and only after every lookup succeeds. Each read below checks it
@@ -85,17 +90,17 @@ public final class ManageNotificationsFragment extends BaseFragment {
     public AwardsBinding binding;
 
     public ManageNotificationsFragment() {
-        this.items = new ArrayList();
-        this.teamItems = new ArrayList();
-        this.notificationItems = new ArrayList();
-        new E_2().f(Boolean.FALSE);
-        this.teamNames = new ArrayList();
-        this.teamIds = new ArrayList();
+        this.teamsArray = new ArrayList();
+        this.compareList = new ArrayList();
+        this.selectedTeamIds = new ArrayList();
+        new MutableLiveData().setValue(Boolean.FALSE);
+        this.englishTopics = new ArrayList();
+        this.arabicTopics = new ArrayList();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(2131493051, container, false);
         // id always holds the ID of the lookup in progress. When a lookup returns null, the nested
@@ -152,7 +157,7 @@ public final class ManageNotificationsFragment extends BaseFragment {
                                                                 binding = new AwardsBinding(root, checkBox, headerIcon,
                                                                         profileImage, recyclerView, guideline,
                                                                         notificationsSwitch, headerText, labelText);
-                                                                Intrinsics.e(root, "getRoot(...)");
+                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                 return root;
                                                             }
                                                         }
@@ -176,32 +181,32 @@ public final class ManageNotificationsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Fails with ClassCastException unless O() returns a MainActivity, because its
         // observerRegistry is read next.
-        MainActivity activity = (MainActivity) this.O();
-        X_2 lifecycleOwner = this.m();
+        MainActivity activity = (MainActivity) requireActivity();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(9, this);
         TaggedDispatcher dispatcher = new TaggedDispatcher(12, dispatchLambda);
-        activity.observerRegistry.e(lifecycleOwner, dispatcher);
+        activity.observerRegistry.observe(lifecycleOwner, dispatcher);
 
         AwardsBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         this.observeState();
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         this.manageTeamsAdapter = adapter;
-        adapter.itemClickListener = new ItemClickListener(1, this);
+        adapter.setItems(new ItemClickListener(1, this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         MultiTypeAdapter teamsAdapter = this.manageTeamsAdapter;
         if (teamsAdapter == null) {
-            Intrinsics.l("manageTeamsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("manageTeamsAdapter");
             throw null;
         }
 
@@ -215,14 +220,14 @@ public final class ManageNotificationsFragment extends BaseFragment {
             NetworkProvider.setCornerRadius(profileImage, 3.4028235E38F);
             AwardsBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The drawable ID passed to k here is the same one the else branch sets directly when
             // there is no picture URL.
-            com.bumptech.glide.k_2 request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2
-                    .c((ConstraintLayout) binding3.root).o(UserSession.userProfilePic).k(2131165771);
-            request.B(profileImage);
+            RequestBuilder request = (RequestBuilder) Glide
+                    .with((ConstraintLayout) binding3.root).load(UserSession.userProfilePic).placeholder(2131165771);
+            request.into(profileImage);
         } else {
             profileImage.setImageResource(2131165771);
         }
@@ -240,7 +245,7 @@ public final class ManageNotificationsFragment extends BaseFragment {
             notificationsSwitch.setChecked(true);
         } else {
             if (notificationsEnabled) {
-                throw new ImpossibleBranchException(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             notificationsSwitch.setChecked(false);
         }
@@ -250,11 +255,28 @@ public final class ManageNotificationsFragment extends BaseFragment {
         ((CheckBox) binding2.checkBox).setOnClickListener(checkBoxClickHandler);
 
         notificationsSwitch.setOnCheckedChangeListener(new ManageNotificationsCheckedListener(0, this));
-        LocaleApplication.localeStore.e(this.m(), this.notificationsObserver);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.notificationsObserver);
     }
 
     public final void observeState() {
-        CoroutineLauncher.launch(Z_2.e(this.m()), null, new RunNotificationsCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> RunNotificationsCoroutineKt.runNotificationsCoroutine(this, (Continuation) completion));
+    }
+
+    /** Signed out: no team selection and no team topics are kept. */
+    public final void clearTopics() {
+        this.selectedTeamIds.clear();
+        this.englishTopics.clear();
+        this.arabicTopics.clear();
+    }
+
+    /** Reloads the team list; its topic lists are rebuilt from the answer (LoadTeamsListJob). */
+    public final void refreshTopics() {
+        observeState();
+    }
+
+    /** The confirmation dialog's other button: leaves the screen. */
+    public final void handleDialogAction() {
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     /**
@@ -264,7 +286,7 @@ public final class ManageNotificationsFragment extends BaseFragment {
      * is the only difference between them.
      */
     public final void showConfirmDialog() {
-        HostActivity hostActivity = this.d();
+        FragmentActivity hostActivity = getActivity();
         Dialog dialog = null;
         if (hostActivity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);

@@ -4,20 +4,20 @@ import app.adapter.LocaleUpdater;
 
 import localization.LocaleUtils;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import binding.SettingsSectionBinding;
 
 import app.notifications.SettingsActionListener;
 import app.notifications.SettingsResultCallback;
 
-import utils.NetworkProvider;
+import app.network.NetworkProvider;
 
 import base.BaseFragment;
 
 import app.utils.LocaleChooser;
 
-import layoutbinding.SelectTeamBinding;
+import views.SelectTeamBinding;
 
 import app.ui.ImageLoader;
 
@@ -40,9 +40,9 @@ import com.alvedex.qsl.MainActivity;
 
 import java.util.LinkedHashMap;
 
-import l0.X_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings menu screen. Its view nests a section layout inside the root. onViewCreated wires the
@@ -67,7 +67,7 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(2131493053, container, false);
         // The root is cast before any lookup. A layout whose root is not a ConstraintLayout fails
@@ -207,7 +207,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                                                 // root fills the first two slots of the binding.
                                                                                                 binding = new SelectTeamBinding(root, root, section, headerIcon,
                                                                                                         profileImage, guideline, headerText);
-                                                                                                Intrinsics.e(root, "getRoot(...)");
+                                                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                 return root;
                                                                                                 }
                                                                                                 }
@@ -255,12 +255,12 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void G()
+    public final void onResume()
     {
-        super.G();
+        super.onResume();
         SelectTeamBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         UserSession session = UserSession.INSTANCE;
@@ -277,22 +277,22 @@ public final class SettingsFragment extends BaseFragment {
         // Never reassigned. It is the value passed to the chooser whenever the token is null or
         // empty.
         boolean selectFirst = true;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        MainActivity activity = (MainActivity) this.O();
-        X_2 lifecycleOwner = this.m();
+        MainActivity activity = (MainActivity) requireActivity();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SettingsResultCallback resultCallback = new SettingsResultCallback(this, 0);
         TaggedDispatcher dispatcher = new TaggedDispatcher(13, resultCallback);
-        activity.observerRegistry.e(lifecycleOwner, dispatcher);
+        activity.observerRegistry.observe(lifecycleOwner, dispatcher);
         SelectTeamBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ((AppCompatImageView) binding.imgHeaderIcon).setOnClickListener(new SettingsActionListener(this, 1));
             // The picture is loaded on every view creation whatever the token is. Whether it is
             // visible is decided separately in G().
-            ImageLoader.loadImage((AppCompatImageView) binding.imgProfile, UserSession.userProfilePic, null, null, 62);
+            ImageLoader.load((AppCompatImageView) binding.imgProfile, UserSession.userProfilePic, null, null, 62);
             SettingsSectionBinding section = (SettingsSectionBinding) binding.section;
             AppCompatTextView accountText = section.txtAccount;
             LinkedHashMap resourcesByLanguage = LocaleApplication.resourcesByLanguage;
@@ -315,10 +315,10 @@ public final class SettingsFragment extends BaseFragment {
             section.menuItemOverlay.setOnClickListener(new SettingsActionListener(this, 5));
             // Registered under the owner returned by m() each time the view is created, after all
             // click listeners above are in place.
-            LocaleApplication.localeStore.e(this.m(), this.settingsObserver);
+            LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.settingsObserver);
             SelectTeamBinding binding1 = this.binding;
             if (binding1 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Float.MAX_VALUE radius. Unlike the notifications screen, it is applied here whether
@@ -326,7 +326,7 @@ public final class SettingsFragment extends BaseFragment {
             NetworkProvider.setCornerRadius((AppCompatImageView) binding1.imgProfile, 3.4028235E38F);
             SelectTeamBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AppCompatImageView) binding2.imgProfile).setOnClickListener(new SettingsActionListener(this, 0));
