@@ -1,16 +1,16 @@
 package app.userprofile;
 
-import binding.ListItemBinding;
+import bindings.CupCardBinding;
 
-import w0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder that keeps its binding so callers can reach the row's views.
  */
 public final class BasicViewHolder extends ViewHolder {
-    public final ListItemBinding binding;
+    public final CupCardBinding binding;
 
-    public BasicViewHolder(ListItemBinding binding) {
+    public BasicViewHolder(CupCardBinding binding) {
         super(binding.rootView);
         this.binding = binding;
     }

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import helpers.DialogHelper;
-import layout.ComingSoonBinding;
+import app.compat.DialogHelper;
+import bindings.ComingSoonBinding;
 import app.locale.LocaleApplication;
-import w0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the follow-more row; applies the language-specific typeface once at creation.
@@ -23,7 +23,7 @@ public final class FollowMoreTeamViewHolder extends ViewHolder {
         String currentLang = LocaleApplication.currentLanguage;
         TextView followMoreLabel = (TextView) binding.labelView;
         // The font follows the language current when the holder is built, not later changes.
-        Typeface typeface = DialogHelper.getTypeface(currentLang);
+        Typeface typeface = DialogHelper.getRegularFont(currentLang);
         followMoreLabel.setTypeface(typeface);
     }
 }

@@ -2,10 +2,10 @@ package app.userprofile;
 
 import android.graphics.Typeface;
 
-import binding.FontBinding;
-import w0.ViewHolder;
+import bindings.FollowingTeamBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import B6.DialogHelper;
+import app.compat.DialogHelper;
 import app.locale.LocaleApplication;
 
 /**
@@ -14,19 +14,19 @@ import app.locale.LocaleApplication;
  */
 public final class FontViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final FontBinding binding;
+    public final FollowingTeamBinding binding;
 
-    public FontViewHolder(FontBinding fontBinding) {
+    public FontViewHolder(FollowingTeamBinding fontBinding) {
         super(fontBinding.root);
         this.binding = fontBinding;
         // The language is read once, so holders already built keep their fonts after the language
         // changes.
         String str = LocaleApplication.currentLanguage;
-        Typeface titleTypeface = DialogHelper.getTitleTypeface(str);
+        Typeface titleTypeface = DialogHelper.getBoldFont(str);
         fontBinding.titleView.setTypeface(titleTypeface);
-        Typeface subtitleTypeface = DialogHelper.getSubtitleTypeface(str);
+        Typeface subtitleTypeface = DialogHelper.getMediumFont(str);
         fontBinding.subtitleView.setTypeface(subtitleTypeface);
-        Typeface bodyTypeface = DialogHelper.getBodyTypeface(str);
+        Typeface bodyTypeface = DialogHelper.getRegularFont(str);
         fontBinding.bodyView.setTypeface(bodyTypeface);
     }
 }

@@ -1,6 +1,6 @@
 package app.userprofile;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one cup entry; every field may be null and rank and points are kept as strings.
@@ -32,16 +32,16 @@ public final class OoredooCupModel {
         }
         OoredooCupModel other = (OoredooCupModel)obj;
         // Comparison is null-safe, so two null fields count as equal.
-        if (!Intrinsics.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.a(this.rank, other.rank)) {
+        if (!Intrinsics.areEqual(this.rank, other.rank)) {
             return false;
         }
-        return Intrinsics.a(this.points, other.points);
+        return Intrinsics.areEqual(this.points, other.points);
     }
 
     @Override

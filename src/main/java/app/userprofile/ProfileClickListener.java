@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment;
 
-import B6.DialogHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.session.NotificationTopics;
-import r0.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * One listener class for two buttons; kind selects the action.
@@ -27,11 +27,11 @@ public final class ProfileClickListener implements View.OnClickListener {
             // error state still set.
             case 0:
                 NotificationTopics.errorState.setValue(Boolean.FALSE);
-                DialogHelper.findNavController(this.fragment).r();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 break;
             // Any kind other than 0 takes this fixed navigation action.
             default:
-                DialogHelper.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131296387));
+                NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131296387));
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.userprofile;
 
-import M5.Intrinsics;
-import A6.LayoutInflaterUtils;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.LayoutInflaterUtils;
 
 /**
  * Four nullable string fields; rank and points are stored as text, not numbers.
@@ -49,6 +49,6 @@ public final class QnbLeagueModel {
     @Override
     public final String toString() {
         // The printed label uses the spelling QNBLeagueModel rather than the class name.
-        return LayoutInflaterUtils.appendAndBuild(new StringBuilder("QNBLeagueModel(id=").append(this.id).append(", name=").append(this.name).append(", rank=").append(this.rank).append(", points="), this.points, ")");
+        return LayoutInflaterUtils.buildString(new StringBuilder("QNBLeagueModel(id=").append(this.id).append(", name=").append(this.name).append(", rank=").append(this.rank).append(", points="), this.points, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.userprofile;
 
 import android.view.View;
 
-import w0.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for rows that need no bound views beyond the item view.

@@ -10,22 +10,22 @@ import base.BaseFragment;
 
 import binding.MotionViewBinding;
 
-import callbacks.BottomNavLambda;
-import callbacks.LambdaObserver;
+import app.messaging.BottomNavHandler;
+import app.core.TaggedDispatcher;
 
-import camera.CameraCapture;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
-import graphics.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import i18n.LocaleChooser;
+import app.utils.LocaleChooser;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import locale.LocaleUtils;
+import localization.LocaleUtils;
 
 import app.core.DispatchLambda;
-import observers.FunctionObserver;
 
 import app.userprofile.FollowMoreTeam;
 import app.userprofile.FollowTeamAction;
@@ -34,16 +34,15 @@ import app.userprofile.OoredooCupModel;
 import app.userprofile.ProfileClickListener;
 import app.userprofile.QnbLeagueModel;
 
-import recycler.RecyclerAdapter;
 
-import scheduler.PeriodicTaskScheduler;
+import scheduling.PeriodicTaskScheduler;
 
 import app.clubs.ui.LocaleApplier;
 
 import app.session.NotificationTopics;
-import state.UserSession;
+import app.session.UserSession;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -77,12 +76,12 @@ public final class UserProfileFragment extends BaseFragment {
     public MotionViewBinding binding;
     public final ArrayList followingTeams = new ArrayList();
     public final LocaleApplier localeObserver;
-    public final ArrayList pendingItems;
+    public final ArrayList followingTeamIds;
     public String selectedTeamId;
 
     public UserProfileFragment() {
         this.selectedTeamId = "";
-        this.pendingItems = new ArrayList();
+        this.followingTeamIds = new ArrayList();
         this.localeObserver = new LocaleApplier(2, this);
     }
 
@@ -108,7 +107,7 @@ public final class UserProfileFragment extends BaseFragment {
         // Float.MAX_VALUE as the corner radius is clamped by the view to its own size, which
         // renders the profile image as a circle or pill shape.
         NetworkProvider.setCornerRadius(appCompatImageView, Float.MAX_VALUE);
-        appCompatImageView.setBackground(DrawableLoader.load(userProfileFragment.requireContext(), R.drawable.user_bg));
+        appCompatImageView.setBackground(ContextCompat.getDrawable(userProfileFragment.requireContext(), R.drawable.user_bg));
         ((RequestBuilder) ((RequestBuilder) Glide.with(appCompatImageView).load(userData.getProfile_picture())
                 .placeholder(2131165771)).error(2131165771)).into(appCompatImageView);
         binding.fullName.setText(userData.getFull_name());
@@ -125,7 +124,7 @@ public final class UserProfileFragment extends BaseFragment {
         if (multiTypeAdapter != null) {
             // The team click listener is replaced each time the profile updates, and only when an
             // adapter exists.
-            multiTypeAdapter.teamClickListener = new FollowTeamAction(2, userProfileFragment, UserProfileFragment.class, "onClickTeam", "onClickTeam(Lcom/alvedex/qsl/ui/userprofile/profile/FollowingTeams;Z)V", 0, 0);
+            multiTypeAdapter.setState(new FollowTeamAction(2, userProfileFragment, UserProfileFragment.class, "onClickTeam", "onClickTeam(Lcom/alvedex/qsl/ui/userprofile/profile/FollowingTeams;Z)V", 0, 0));
         }
         binding.recyclerView.setAdapter(multiTypeAdapter);
         MultiTypeAdapter itemsAdapter = userProfileFragment.adapter;
@@ -137,7 +136,7 @@ public final class UserProfileFragment extends BaseFragment {
             ArrayList arrayList = new ArrayList();
             if (Intrinsics.areEqual(userData.getFavourite_selected(), Boolean.TRUE)) {
                 LinkedHashMap favouriteResources = LocaleApplication.resourcesByLanguage;
-                arrayList.add(LocaleUtils.getString(null, R.string.fav_team));
+                arrayList.add(LocaleUtils.getLocalizedString(null, R.string.fav_team));
                 arrayList.add(new FollowingTeams(null, userData.getFavourite_team_en(), userData.getFavourite_team_ar(), userData.getFavourite_team_logo(), true, userData.getFavourite_team_year()));
             }
             List<PredictedLeagues> predictedLeagues = userData.getPredictedLeagues();
@@ -161,7 +160,7 @@ public final class UserProfileFragment extends BaseFragment {
                 }
             }
             LinkedHashMap followingResources = LocaleApplication.resourcesByLanguage;
-            arrayList.add(LocaleUtils.getString(null, R.string.following_teams));
+            arrayList.add(LocaleUtils.getLocalizedString(null, R.string.following_teams));
             List<FollowingTeams> followingTeamList = userData.getFollowing_team();
             if (followingTeamList != null) {
                 // The selected team is left out of the following list
@@ -175,14 +174,14 @@ public final class UserProfileFragment extends BaseFragment {
                 }
             }
             LinkedHashMap followMoreResources = LocaleApplication.resourcesByLanguage;
-            String followMoreTitle = LocaleUtils.getString(null, R.string.follow_more_teams);
+            String followMoreTitle = LocaleUtils.getLocalizedString(null, R.string.follow_more_teams);
             DeferredAction deferredAction = new DeferredAction(4, userProfileFragment);
             arrayList.add(new FollowMoreTeam(followMoreTitle, deferredAction));
             // The item list is replaced as a whole and then refreshed with notifyDataSetChanged,
             // so no per-item change animations run.
-            itemsAdapter.items = arrayList;
+            itemsAdapter.setItems(arrayList);
         }
-        RecyclerAdapter refreshAdapter = userProfileFragment.adapter;
+        MultiTypeAdapter refreshAdapter = userProfileFragment.adapter;
         if (refreshAdapter != null) {
             refreshAdapter.notifyDataSetChanged();
         }
@@ -198,10 +197,10 @@ public final class UserProfileFragment extends BaseFragment {
         MainActivity activity = (MainActivity) requireActivity();
         LifecycleOwner owner = getViewLifecycleOwner();
         DispatchLambda profileLambda = new DispatchLambda(24, this);
-        FunctionObserver profileObserver = new FunctionObserver(22, profileLambda);
+        TaggedDispatcher profileObserver = new TaggedDispatcher(22, profileLambda);
         // Observing through the view lifecycle owner ends delivery when the view is destroyed, so
         // updateProfile is not called on a destroyed view.
-        activity.userProfileData.observe(owner, profileObserver);
+        activity.observerRegistry.observe(owner, profileObserver);
         MotionViewBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,20 +224,20 @@ public final class UserProfileFragment extends BaseFragment {
                 NotificationTopics.errorState.setValue(Boolean.TRUE);
                 MutableLiveData errorState = NotificationTopics.errorState;
                 LifecycleOwner navOwner = bottomNavFragment.getViewLifecycleOwner();
-                BottomNavLambda navLambda = new BottomNavLambda(bottomNavFragment, 3);
-                errorState.observe(navOwner, new LambdaObserver(0, navLambda));
+                BottomNavHandler navLambda = new BottomNavHandler(bottomNavFragment, 3);
+                errorState.observe(navOwner, new TaggedDispatcher(-1, navLambda));
             }
         }
         // launchWhenStarted suspends the profile load while the fragment is below STARTED and
         // resumes it once the fragment is started again.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LoadUserProfileAction(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, completion) -> new LoadUserProfileAction(this).invoke((Continuation) completion));
         MotionViewBinding animBinding = this.binding;
         if (animBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Schedules work on the bounce icon with a 60000 ms period, which is one run per minute.
-        PeriodicTaskScheduler.schedule(this, CameraCapture.from((AppCompatImageView) animBinding.bounceIcon), 60000L);
+        PeriodicTaskScheduler.schedule(this, CollectionsKt.listOf((AppCompatImageView) animBinding.bounceIcon), 60000L);
         MotionViewBinding paddingBinding = this.binding;
         if (paddingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
