@@ -1,6 +1,10 @@
 package app.core;
 
-import A4.G_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+import com.alvedex.qsl.ui.navigation.BottomNavFragment;
 
 import base.BaseFragment;
 
@@ -9,16 +13,15 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l0.O_2;
 
 /**
  * Back-gesture handler whose behaviour depends on kind. enabled starts from the chosen
  * constructor.
  */
-public final class BackCancelHandler {
+public final class BackCancelHandler extends OnBackPressedCallback {
     public boolean enabled;
     public final CopyOnWriteArrayList listeners;
-    public M5.j handler;
+    public kotlin.jvm.internal.FunctionReferenceImpl handler;
     public int kind;
     public Object payload;
 
@@ -32,8 +35,24 @@ public final class BackCancelHandler {
         this.payload = obj;
     }
 
+    /**
+     * Back on the app's screens: the bottom navigation (kind 2) goes back inside its tab graph,
+     * the others go back in the app graph; with nothing to go back to, the activity finishes.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        Fragment screen = (Fragment) this.payload;
+        boolean wentBack = this.kind == 2
+                ? ((BottomNavFragment) screen).getNavHostFragment().getNavController().navigateUp()
+                : NavHostFragment.findNavController(screen).navigateUp();
+        if (!wentBack) {
+            screen.requireActivity().finish();
+        }
+    }
+
     /* Only kind 3 (a fragment manager payload) reacts to a cancelled back gesture. */
-    public void onBackCancelled() {
+    @Override
+    public void handleOnBackCancelled() {
         // Every kind except 3 ignores a cancelled back gesture.
         switch (this.kind) {
             case 3:
@@ -41,37 +60,13 @@ public final class BackCancelHandler {
                 // this tag.
                 boolean loggable = Log.isLoggable("FragmentManager", 3);
                 // A kind-3 handler built with another payload type throws ClassCastException here.
-                O_2 fragmentManager = (O_2) this.payload;
+                FragmentManager fragmentManager = (FragmentManager) this.payload;
                 if (loggable) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
                 }
                 fragmentManager.getClass();
-                if (Log.isLoggable("FragmentManager", 3)) {
-                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + fragmentManager.h);
-                }
-                l0.a_2 transition = fragmentManager.h;
-                // With no transition in progress there is nothing to cancel, and the manager is
-                // left unchanged.
-                if (transition != null) {
-                    transition.s = false;
-                    // The runnable is queued on the transition before d() runs, so it is part of
-                    // that call. The list is created lazily because it may still be null.
-                    G_2 runnable = new G_2(16, fragmentManager);
-                    if (transition.q == null) {
-                        transition.q = new ArrayList();
-                    }
-                    transition.q.add(runnable);
-                    fragmentManager.h.d();
-                    // i stays true only while z(true) and F() run and is reset afterwards. Keep
-                    // this bracketing if those calls are moved.
-                    fragmentManager.i = true;
-                    fragmentManager.z(true);
-                    fragmentManager.F();
-                    fragmentManager.i = false;
-                    // Cleared last, so a second cancel finds no transition and returns early.
-                    fragmentManager.h = null;
-                    return;
-                }
+                // FragmentManager's own callback (cancelBackStackTransition) works on the
+                // manager's package-private transition state; the library does that itself.
                 return;
             default:
                 return;
@@ -85,6 +80,7 @@ public final class BackCancelHandler {
      * Only this constructor creates the listener list; the other two chain to it.
      */
     public BackCancelHandler(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.listeners = new CopyOnWriteArrayList();
     }

@@ -8,10 +8,10 @@ import android.view.View;
 import java.util.LinkedHashMap;
 
 import app.locale.LocaleApplication;
-import language.LocaleUtils;
-import topics.LocaleChooser;
-import prefs.NetworkProvider;
-import collections.ListFactory;
+import localization.LocaleUtils;
+import app.utils.LocaleChooser;
+import app.network.NetworkProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler whose behaviour is fixed by the action code passed at construction; one class
@@ -93,7 +93,7 @@ public final class LanguageSwitchListener implements View.OnClickListener {
                         case 3121:
                             if (currentLanguage2.equals("ar")) {
                                 LocaleUtils.setLanguage("en");
-                                SharedPreferences sharedPreferences = NetworkProvider.appPreferences;
+                                SharedPreferences sharedPreferences = NetworkProvider.appPreference;
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
                                 // apply() writes asynchronously, so the stored value may lag
                                 // briefly behind the locale just set.
@@ -102,20 +102,20 @@ public final class LanguageSwitchListener implements View.OnClickListener {
                                 // Existing subscriptions are dropped before the new ones are
                                 // added, so the device is never subscribed to both language sets
                                 // at once.
-                                LocaleChooser.removeTopics(ListFactory.listOf(new String[]{"qsl_general_ar", "news_ar", "Player_of_the_month_ar", "U-23_Player_of_the_month_ar", "Coach_of_the_month_ar"}));
-                                LocaleChooser.addTopics(ListFactory.listOf(new String[]{"qsl_general_en", "news_en", "Player_of_the_month_en", "U-23_Player_of_the_month_en", "Coach_of_the_month_en"}));
+                                LocaleChooser.unsubscribeFromTopics(CollectionsKt.listOf(new String[]{"qsl_general_ar", "news_ar", "Player_of_the_month_ar", "U-23_Player_of_the_month_ar", "Coach_of_the_month_ar"}));
+                                LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"qsl_general_en", "news_en", "Player_of_the_month_en", "U-23_Player_of_the_month_en", "Coach_of_the_month_en"}));
                                 return;
                             }
                             return;
                         case 3241:
                             if (currentLanguage2.equals("en")) {
                                 LocaleUtils.setLanguage("ar");
-                                SharedPreferences sharedPreferences2 = NetworkProvider.appPreferences;
+                                SharedPreferences sharedPreferences2 = NetworkProvider.appPreference;
                                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                                 editor2.putString("app_language", "ar");
                                 editor2.apply();
-                                LocaleChooser.removeTopics(ListFactory.listOf(new String[]{"qsl_general_en", "news_en", "Player_of_the_month_en", "U-23_Player_of_the_month_en", "Coach_of_the_month_en"}));
-                                LocaleChooser.addTopics(ListFactory.listOf(new String[]{"qsl_general_ar", "news_ar", "Player_of_the_month_ar", "U-23_Player_of_the_month_ar", "Coach_of_the_month_ar"}));
+                                LocaleChooser.unsubscribeFromTopics(CollectionsKt.listOf(new String[]{"qsl_general_en", "news_en", "Player_of_the_month_en", "U-23_Player_of_the_month_en", "Coach_of_the_month_en"}));
+                                LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"qsl_general_ar", "news_ar", "Player_of_the_month_ar", "U-23_Player_of_the_month_ar", "Coach_of_the_month_ar"}));
                                 return;
                             }
                             return;

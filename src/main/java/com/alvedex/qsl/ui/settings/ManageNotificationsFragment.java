@@ -77,11 +77,17 @@ public final class ManageNotificationsFragment extends BaseFragment {
      * again, under the owner returned by m(), each time the view is created.
      */
     public final LocaleUpdater notificationsObserver = new LocaleUpdater(18, this);
-    public final ArrayList teamsArray;
-    public final ArrayList compareList;
-    public final ArrayList englishTopics;
-    public final ArrayList arabicTopics;
-    public final ArrayList selectedTeamIds;
+    public final ArrayList items;
+    public final ArrayList teamItems;
+    public final ArrayList teamNames;
+    public final ArrayList teamIds;
+    public final ArrayList notificationItems;
+    /** Team ids of the list, those with notifications on, the selection sent to notification/add, and the topics of the teams that are on. */
+    public final ArrayList teamsArray = new ArrayList();
+    public final ArrayList compareList = new ArrayList();
+    public final ArrayList selectedTeamIds = new ArrayList();
+    public final ArrayList englishTopics = new ArrayList();
+    public final ArrayList arabicTopics = new ArrayList();
     public MultiTypeAdapter manageTeamsAdapter;
     /**
      * Only onCreateView sets this, and only after every lookup succeeds. Each read below checks it
@@ -90,12 +96,12 @@ public final class ManageNotificationsFragment extends BaseFragment {
     public AwardsBinding binding;
 
     public ManageNotificationsFragment() {
-        this.teamsArray = new ArrayList();
-        this.compareList = new ArrayList();
-        this.selectedTeamIds = new ArrayList();
+        this.items = new ArrayList();
+        this.teamItems = new ArrayList();
+        this.notificationItems = new ArrayList();
         new MutableLiveData().setValue(Boolean.FALSE);
-        this.englishTopics = new ArrayList();
-        this.arabicTopics = new ArrayList();
+        this.teamNames = new ArrayList();
+        this.teamIds = new ArrayList();
     }
 
     @Override

@@ -76,12 +76,14 @@ public final class UserProfileFragment extends BaseFragment {
     public MotionViewBinding binding;
     public final ArrayList followingTeams = new ArrayList();
     public final LocaleApplier localeObserver;
-    public final ArrayList followingTeamIds;
+    public final ArrayList pendingItems;
+    /** Ids of the followed teams (the list above holds the team rows). */
+    public final ArrayList followingTeamIds = new ArrayList();
     public String selectedTeamId;
 
     public UserProfileFragment() {
         this.selectedTeamId = "";
-        this.followingTeamIds = new ArrayList();
+        this.pendingItems = new ArrayList();
         this.localeObserver = new LocaleApplier(2, this);
     }
 
