@@ -1,10 +1,10 @@
 package app.core;
 
-import B6.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U5.StringPrefixes;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,11 +24,11 @@ import com.alvedex.qsl.ui.more.FAQFragment;
 import com.alvedex.qsl.ui.more.news.details.NewsDetailsFragment;
 import com.alvedex.qsl.ui.more.sponsors.SponsorsFragment;
 
-import G1.TeamsState;
+import news.details.TeamsState;
 
-import l0.FragmentHost;
+import androidx.fragment.app.Fragment;
 
-import r0.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One client serves four screens, chosen by pageKind. 0 is the About screen, 1 is FAQ, 2 is news
@@ -37,14 +37,13 @@ import r0.NavController;
  */
 public final class FragmentWebViewClient extends WebViewClient {
     public final int pageKind;
-    public final FragmentHost fragment;
+    public final Fragment fragment;
     public final MainActivity activity;
 
 
-    public FragmentWebViewClient(FragmentHost aboutQSLFragment, MainActivity activity, int pageKind) {
+    public FragmentWebViewClient(Fragment aboutQSLFragment, MainActivity activity, int pageKind) {
         this.pageKind = pageKind;
         this.fragment = aboutQSLFragment;
-        super();
         this.activity = activity;
     }
 
@@ -53,19 +52,19 @@ public final class FragmentWebViewClient extends WebViewClient {
         switch (pageKind) {
             default:
                 super.onPageFinished(view, url);
-                activity.getModalProgressPrimary();
+                activity.modalProgressPrimary();
                 return;
             case 1:
                 super.onPageFinished(view, url);
-                activity.getModalProgressPrimary();
+                activity.modalProgressPrimary();
                 return;
             case 2:
                 super.onPageFinished(view, url);
-                activity.getModalProgressPrimary();
+                activity.modalProgressPrimary();
                 return;
             case 0:
                 super.onPageFinished(view, url);
-                activity.getModalProgressPrimary();
+                activity.modalProgressPrimary();
         }
     }
 
@@ -79,7 +78,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
             case 1: {
                 super.onReceivedError(view, request, error);
-                this.activity.getModalProgressPrimary();
+                this.activity.modalProgressPrimary();
                 Log.e(((FAQFragment) fragment).logTag, "onReceivedError: " + (error != null ? error.getErrorCode() : null) + " :" + error);
                 return;
             }
@@ -90,7 +89,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
             default: {
                 super.onReceivedError(view, request, error);
-                this.activity.getModalProgressPrimary();
+                this.activity.modalProgressPrimary();
                 Log.e(((SponsorsFragment) fragment).tag, "onReceivedError: " + (error != null ? error.getErrorCode() : null) + " :" + error);
 
             }
@@ -108,7 +107,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
             case 1:{
                 super.onReceivedHttpError(view, request, errorResponse);
-                this.activity.getModalProgressPrimary();
+                this.activity.modalProgressPrimary();
                 Log.e(((FAQFragment) fragment).logTag, "onReceivedHttpError: " + errorResponse);
                 return;
             }
@@ -119,7 +118,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
             default: {
                 super.onReceivedHttpError(view, request, errorResponse);
-                this.activity.getModalProgressPrimary();
+                this.activity.modalProgressPrimary();
                 Log.e(((SponsorsFragment) fragment).tag, "onReceivedHttpError: " + errorResponse);
                 return;
             }
@@ -137,7 +136,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             }
             case 1:{
                 super.onReceivedSslError(view, handler, error);
-                this.activity.getModalProgressPrimary();
+                this.activity.modalProgressPrimary();
                 Log.e(((FAQFragment) fragment).logTag, "onReceivedSslError: " + error);
                 return;
             }
@@ -150,7 +149,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 // WebViewClient's default SSL handling cancels the load, so every branch here
                 // refuses pages with certificate errors.
                 super.onReceivedSslError(view, handler, error);
-                this.activity.getModalProgressPrimary();
+                this.activity.modalProgressPrimary();
                 Log.e(((SponsorsFragment) fragment).tag, "onReceivedSslError: " + error);
             }
         }
@@ -178,7 +177,7 @@ public final class FragmentWebViewClient extends WebViewClient {
 
                 // FAQ is the only screen that touches the progress accessor before deciding how to
                 // route the URL.
-                this.activity.getModalProgressPrimary();
+                this.activity.modalProgressPrimary();
                 boolean isInnerWebsite = Intrinsics.areEqual(Uri.parse(url).getHost(), "league.example");
                 if (isInnerWebsite) {
                     Log.d(((FAQFragment) fragment).logTag, "shouldOverrideUrlLoading:" + url + " ");
@@ -200,17 +199,17 @@ public final class FragmentWebViewClient extends WebViewClient {
                     boolean isInnerWebsite = Intrinsics.areEqual(Uri.parse(url).getHost(), "league.example");
                     if (isInnerWebsite) {
                         ((NewsDetailsFragment)fragment).newsUrl = url;
-                    } else if (StringPrefixes.startsWith(url, "app://viewAll", false)) {
+                    } else if (StringsKt.startsWith(url, "app://viewAll", false)) {
                         // If the current screen lists all teams' news, this opens the destination
                         // with listAllTeamsNews set to false. Otherwise it pops back to the screen
                         // before.
                         if (((TeamsState)((NewsDetailsFragment)fragment).navArgs.getValue()).listAllTeamsNews) {
-                            NavController navController = NavigationUtils.findNavController((NewsDetailsFragment)fragment);
+                            NavController navController = NavHostFragment.findNavController((NewsDetailsFragment)fragment);
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("listAllTeamsNews", false);
                             navController.navigate(2131296366, bundle, null);
                         } else {
-                            NavigationUtils.findNavController((NewsDetailsFragment)fragment).popBackStack();
+                            NavHostFragment.findNavController((NewsDetailsFragment)fragment).popBackStack();
                         }
                     } else {
                         try {
