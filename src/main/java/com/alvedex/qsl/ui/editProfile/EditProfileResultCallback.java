@@ -33,7 +33,7 @@ import java.util.Map;
  * picture-taken Boolean, 2 the storage permission Map, and any other kind a picked-image Uri. A
  * result of the wrong type fails the cast in a.
  */
-public final class EditProfileResultCallback implements ActivityResultCallback {
+public final class EditProfileResultCallback<O> implements ActivityResultCallback<O> {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -198,7 +198,7 @@ public final class EditProfileResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         try {
             switch (this.kind) {
                 case 0:

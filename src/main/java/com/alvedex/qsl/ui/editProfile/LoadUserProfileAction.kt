@@ -5,7 +5,7 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.userprofile.profile.GetUserProfileResponse
 import app.locale.FixedLocalizedValue
-import dialog.showDialog
+import dialogs.showMessageDialog
 import com.alvedex.qsl.R
 import app.network.NetworkProvider
 import extensions.localized
@@ -16,8 +16,8 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.CoroutineScope
 import app.locale.LocaleApplication
-import app.locale.StringResourceValue as StringResource
-import app.locale.LocalizedValue as UiText
+import localization.StringResource
+import localization.UiText
 import localization.LocaleUtils
 
 /**
@@ -75,7 +75,7 @@ class LoadUserProfileAction(private val fragment: EditProfileFragment) {
                     // Success without user data is treated as an error and shows the server
                     // message if there is one.
                     val message = qslApiModel.response.message
-                    fragment.showDialog(
+                    fragment.showMessageDialog(
                         StringResource(R.string.modal_error_title),
                         if (message != null) FixedLocalizedValue(message) else StringResource(R.string.problem_generic)
                     )
@@ -87,14 +87,14 @@ class LoadUserProfileAction(private val fragment: EditProfileFragment) {
                     qslApiModel.response?.error != null -> FixedLocalizedValue(qslApiModel.response.error)
                     else -> StringResource(R.string.problem_generic)
                 }
-                fragment.showDialog(
+                fragment.showMessageDialog(
                     StringResource(R.string.modal_error_title), messageText
                 )
             }
             mainActivity.modalProgressPrimary()
         } catch (exception: Exception) {
             mainActivity.modalProgressPrimary()
-            fragment.showDialog(
+            fragment.showMessageDialog(
                 StringResource(R.string.modal_error_title),
                 StringResource(R.string.no_internet_connection)
             )

@@ -3,7 +3,7 @@ package com.alvedex.qsl.ui.editProfile
 import com.alvedex.qsl.App
 import com.alvedex.qsl.ui.bottomsheet.editProfile.ResetPasswordRequest
 import app.locale.FixedLocalizedValue
-import dialog.showDialog
+import dialogs.showMessageDialog
 import com.alvedex.qsl.R
 import app.network.NetworkProvider
 import io.ktor.client.call.body
@@ -13,7 +13,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.locale.StringResourceValue as StringResource
+import localization.StringResource
 
 class ResetPasswordAction(
     private val fragment: EditProfileFragment,
@@ -35,28 +35,28 @@ class ResetPasswordAction(
             // A missing response object is shown as a generic problem rather than as a connection
             // error.
             if (passwordResponse.response == null) {
-                fragment.showDialog(
+                fragment.showMessageDialog(
                     StringResource(R.string.modal_error_title),
                     StringResource(R.string.problem_generic)
                 )
             } else if (passwordResponse.response.status == true) {
-                fragment.showDialog(
+                fragment.showMessageDialog(
                     StringResource(R.string.success_modal_header),
                     passwordResponse.response.message?.let { FixedLocalizedValue(it) }
                         ?: StringResource(R.string.password_changed),
-                    negativeAction = {
+                    dialogDismissAction = {
                         fragment.savedSecondField = null
                     }
                 )
             } else {
-                fragment.showDialog(
+                fragment.showMessageDialog(
                     StringResource(R.string.modal_error_title),
                     passwordResponse.response.message?.let { FixedLocalizedValue(it) }
                         ?: StringResource(R.string.problem_generic)
                 )
             }
         } catch (exception: Exception) {
-            fragment.showDialog(
+            fragment.showMessageDialog(
                 StringResource(R.string.modal_error_title),
                 StringResource(R.string.no_internet_connection)
             )

@@ -5,7 +5,7 @@ import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import app.locale.FixedLocalizedValue
-import dialog.showDialog
+import dialogs.showMessageDialog
 import com.alvedex.qsl.R
 import app.network.NetworkProvider
 import kotlinx.coroutines.launch
@@ -15,8 +15,8 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import app.locale.StringResourceValue as StringResource
-import app.locale.LocalizedValue as UiText
+import localization.StringResource
+import localization.UiText
 
 /**
  * Uploads the picked profile picture, keeps the returned file id and then chains into
@@ -54,7 +54,7 @@ class UploadFileAction(private val fragment: EditProfileFragment) {
                     qslApiModel.response?.error != null -> FixedLocalizedValue(qslApiModel.response.error)
                     else -> StringResource(R.string.problem_generic)
                 }
-                fragment.showDialog(
+                fragment.showMessageDialog(
                     StringResource(R.string.modal_error_title),
                     messageText
                 )
@@ -64,7 +64,7 @@ class UploadFileAction(private val fragment: EditProfileFragment) {
             // The progress modal is dismissed on this path as well, so it cannot stay stuck after
             // a failure.
             mainActivity.modalProgressPrimary()
-            fragment.showDialog(
+            fragment.showMessageDialog(
                 StringResource(R.string.modal_error_title),
                 StringResource(R.string.no_internet_connection)
             )
