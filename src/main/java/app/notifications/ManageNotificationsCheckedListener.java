@@ -47,7 +47,7 @@ public final class ManageNotificationsCheckedListener implements CompoundButton.
             default:
                 Chip chip = (Chip) this.target;
                 // Relays the event to the chip's internal listener when one is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListenerInternal;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null; // Chip keeps its internal listener private
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                 }

@@ -113,7 +113,7 @@ public final class FollowTeamAction extends FunctionReferenceImpl implements Fun
                 JsonElementMarker handler = (JsonElementMarker) this.receiver;
                 handler.getClass();
                 // true when the element is required but its descriptor is nullable
-                boolean unmarkedNull = JsonElementMarker.access$readIfAbsent(handler, serialDescriptor, index);
+                boolean unmarkedNull = !serialDescriptor.isElementOptional(index) && serialDescriptor.getElementDescriptor(index).isNullable();
                 return unmarkedNull;
         }
     }

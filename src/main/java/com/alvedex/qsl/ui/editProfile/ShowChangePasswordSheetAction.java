@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine body that clears the focus inside the change-password bottom sheet.
-public final class ShowChangePasswordSheetAction extends SuspendLambda implements Function2 {
+public final class ShowChangePasswordSheetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileFragment fragment;
 
     /**

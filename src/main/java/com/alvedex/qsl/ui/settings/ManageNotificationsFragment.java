@@ -207,7 +207,7 @@ public final class ManageNotificationsFragment extends BaseFragment {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         this.manageTeamsAdapter = adapter;
         adapter.setItems(new ItemClickListener(1, this));
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         RecyclerView recyclerView = (RecyclerView) binding2.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         MultiTypeAdapter teamsAdapter = this.manageTeamsAdapter;
