@@ -34,8 +34,8 @@ class EditProfileFragment : BaseFragment() {
     var currentSecondValue: String = ""
 
     /** Country code and gender sent with the profile update; set by the load and the pickers. */
-    @JvmField var country: String? = null
-    @JvmField var region: String? = null
+    @JvmField var country: String = ""
+    @JvmField var region: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
