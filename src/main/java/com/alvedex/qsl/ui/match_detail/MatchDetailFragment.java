@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Reflection;
 import app.model.json.DateModel;
 
 import binding.FragmentHostBinding;
-import binding.MatchMediaBinding;
 import binding.ScrollViewBinding;
-import binding.MatchPreviewBinding;
-import binding.MatchScorersBinding;
-import binding.MatchTeamsBinding;
+import binding.ClubTeamCoachBinding;
+import binding.ContactUsBinding;
+import binding.SettingsSectionBinding;
+import binding.FragmentLayoutBinding;
 
 import app.awards.MultiTypeAdapter;
 
@@ -121,6 +121,7 @@ import app.matchdetail.tasks.MatchDetailFetchCoroutineKt;
 import app.matchdetail.tasks.MatchDetailFragmentArgs;
 import app.matchdetail.tasks.MatchDetailLinkListener;
 import app.matchdetail.tasks.EndPanelAnimationKt;
+import app.matchdetail.tasks.MatchDetailTabSwitcher;
 import app.matchdetail.tasks.NotificationClickListener;
 import app.matchdetail.tasks.NotificationRemoveListener;
 import app.contactus.UiActionLambda;
@@ -588,7 +589,7 @@ public final class MatchDetailFragment extends BaseFragment {
             // An empty photo list skips this block entirely, so its views keep whatever state they
             // had before; the isEmpty branch inside can never run.
             if (photos != null && !photos.isEmpty()) {
-                MatchMediaBinding photosBinding = mediaFragment.binding;
+                ClubTeamCoachBinding photosBinding = mediaFragment.binding;
                 if (photosBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -600,7 +601,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     highlightsTitle.setVisibility(0);
                     highlightImage.setVisibility(0);
                     String image = highlights.getImage();
-                    MatchMediaBinding highlightBinding = mediaFragment.binding;
+                    ClubTeamCoachBinding highlightBinding = mediaFragment.binding;
                     if (highlightBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -617,7 +618,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     highlightImage.setVisibility(8);
                     playIcon.setVisibility(8);
                 }
-                MatchMediaBinding listBinding = mediaFragment.binding;
+                ClubTeamCoachBinding listBinding = mediaFragment.binding;
                 if (listBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -645,7 +646,7 @@ public final class MatchDetailFragment extends BaseFragment {
                         throw null;
                     }
                     listAdapter.notifyDataSetChanged();
-                    MatchMediaBinding animationBinding = mediaFragment.binding;
+                    ClubTeamCoachBinding animationBinding = mediaFragment.binding;
                     if (animationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -653,7 +654,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     ((RecyclerView) animationBinding.photosList).scheduleLayoutAnimation();
                 }
             }
-            MatchMediaBinding mediaBinding = mediaFragment.binding;
+            ClubTeamCoachBinding mediaBinding = mediaFragment.binding;
             if (mediaBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -713,7 +714,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 scorersAwayLogo = awayAppLogo;
             }
-            MatchScorersBinding scorersBinding = scorersFragment.getBinding();
+            SettingsSectionBinding scorersBinding = scorersFragment.getBinding();
             String scorersHomeName;
             if (homeName == null) {
                 LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
@@ -768,7 +769,7 @@ public final class MatchDetailFragment extends BaseFragment {
             } else {
                 teamsAwayLogo = awayAppLogo;
             }
-            MatchTeamsBinding teamsBinding = teamsFragment.getBinding();
+            FragmentLayoutBinding teamsBinding = teamsFragment.getBinding();
             String teamsHomeName = homeName == null ? teamsFragment.getResources().getString(2131952154) : homeName;
             ((AppCompatTextView) teamsBinding.homeName).setText(teamsHomeName);
             String teamsAwayName = awayName == null ? teamsFragment.getResources().getString(2131952139) : awayName;
@@ -951,7 +952,7 @@ public final class MatchDetailFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("matchPreviewFragment");
                 throw null;
             }
-            MatchPreviewBinding previewRootBinding = previewFragment.binding;
+            ContactUsBinding previewRootBinding = previewFragment.binding;
             if (previewRootBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -963,7 +964,7 @@ public final class MatchDetailFragment extends BaseFragment {
             Log.e("MatchDetailFragment", "is from latest: " + fromLatestValue + "  and from club " + fromClub);
             String previewHomeLogo = useRegularLogos != 0 ? homeLogo : homeAppLogo;
             String previewAwayLogo = useRegularLogos != 0 ? awayLogo : awayAppLogo;
-            MatchPreviewBinding previewBinding = previewFragment.binding;
+            ContactUsBinding previewBinding = previewFragment.binding;
             if (previewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -1285,9 +1286,9 @@ public final class MatchDetailFragment extends BaseFragment {
             Calendar calendar = Calendar.getInstance(Locale.US);
             calendar.setTime(parsed);
             Locale locale = Locale.forLanguageTag(LocaleApplication.currentLanguage);
-            args[0] = DateNames.getDayName(resources, calendar.get(7));
+            args[0] = DateNames.dayOfWeekName(resources, calendar.get(7));
             args[1] = calendar.get(5);
-            args[2] = DateNames.getMonthName(resources, calendar.get(2));
+            args[2] = DateNames.monthName(resources, calendar.get(2));
             args[3] = calendar.get(1);
             // The numbers are formatted with the locale of the current app language, so digits may
             // follow that language's digit style.
@@ -1672,7 +1673,7 @@ public final class MatchDetailFragment extends BaseFragment {
         Log.d("MatchDetailFragment", "setUpTabsBackground:Theme " + AppState.league.getValue());
         MutableLiveData darkModeState = AppState.darkMode;
         LifecycleOwner owner = getViewLifecycleOwner();
-        MatchButtonStyler styler = new MatchButtonStyler(isDefaultMedia, this, binding, isUpdateStyle);
+        MatchDetailTabSwitcher styler = new MatchDetailTabSwitcher(isDefaultMedia, this, binding, isUpdateStyle);
         darkModeState.observe(owner, new ConsumerObserver(8, styler));
         return binding;
     }
