@@ -61,8 +61,8 @@ public final class TeamListFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        binding.second.setAdapter(adapter);
-        binding.first.setOnClickListener(v -> {
+        binding.listView.setAdapter(adapter);
+        binding.actionButton.setOnClickListener(v -> {
             confirmed = true;
             dismiss();
         });

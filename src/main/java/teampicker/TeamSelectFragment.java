@@ -62,8 +62,8 @@ public final class TeamSelectFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        binding.second.setAdapter(adapter);
-        binding.first.setOnClickListener(new ViewClickListener(6, this));
+        binding.listView.setAdapter(adapter);
+        binding.actionButton.setOnClickListener(new ViewClickListener(6, this));
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), languageObserver);
     }
 }

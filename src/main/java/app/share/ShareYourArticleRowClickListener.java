@@ -2,7 +2,7 @@ package app.share;
 
 import app.camera.CameraCapture;
 import app.contactus.UiActionHandler;
-import app.dispatch.ItemTeamsBinding;
+import binding.ClubPlayerItemBinding;
 import app.items.PopupMenuItemListener;
 import prediction.PredictionScorer;
 import app.lanlato.listeners.PredictionDialogAction;
@@ -133,7 +133,7 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
           }
         }
         // The check box shows the player's state after the change.
-        LocaleChooser.setVisible((View) ((ItemTeamsBinding) this.target).checkBox, Intrinsics.areEqual(player.isScorer(), Boolean.TRUE));
+        LocaleChooser.setVisible((View) ((ClubPlayerItemBinding) this.target).checkBox, Intrinsics.areEqual(player.isScorer(), Boolean.TRUE));
         PredictionResultCallback predictionResultCallback = (PredictionResultCallback) predictionScorer.onScorersChanged;
         if (predictionResultCallback != null) {
           Iterable allPlayers = predictionScorer.getPlayers();
@@ -191,7 +191,7 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
             predictionDialogAction2.invoke();
           }
         }
-        LocaleChooser.setVisible((View) ((ItemTeamsBinding) this.target).checkBox, Intrinsics.areEqual(player.isScorer(), Boolean.TRUE));
+        LocaleChooser.setVisible((View) ((ClubPlayerItemBinding) this.target).checkBox, Intrinsics.areEqual(player.isScorer(), Boolean.TRUE));
         UiActionHandler uiActionHandler = (UiActionHandler) predictionScorer.onScorersChanged;
         if (uiActionHandler != null) {
           Iterable allPlayers = predictionScorer.getPlayers();

@@ -1,6 +1,6 @@
 package app.gallery.media;
 
-import app.dispatch.ItemBinding;
+import bindings.ImageItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * List holder that keeps the binding; its root view is passed to the superclass.
  */
 public final class UiStateHolder extends RecyclerView.ViewHolder {
-   public final ItemBinding binding;
+   public final ImageItemBinding binding;
 
-   public UiStateHolder(ItemBinding state) {
+   public UiStateHolder(ImageItemBinding state) {
       super(state.root);
       this.binding = state;
    }
