@@ -49,16 +49,16 @@ class SubmitProfileUpdate(private val fragment: EditProfileFragment){
                 // unless the extra field is set again.
                 fragment.savedFirstField = null
                 fragment.savedSecondField = null
-                DialogHelper.showDialog(fragment, StringResourceValue(R.string.success), response.response?.message?.let { com.bumptech.glide.FixedLocalizedValue(it) } ?: StringResourceValue(R.string.profile_was_edited_successfully))
+                DialogHelper.showDialog(fragment, StringResourceValue(R.string.success), response.response?.message?.let { FixedLocalizedValue(it) } ?: StringResourceValue(R.string.profile_was_edited_successfully))
             }else {
                 // The server message wins over the error text, and the generic unknown-error
                 // string is used when both are absent.
                 var dialogMessageLocalizedValue: LocalizedValue = StringResourceValue(R.string.an_unknown_error_has_occured)
 
                 if(response.response?.message != null)
-                    dialogMessageLocalizedValue = com.bumptech.glide.FixedLocalizedValue(response.response?.message!!)
+                    dialogMessageLocalizedValue = FixedLocalizedValue(response.response?.message!!)
                 else if(response.response?.error != null)
-                    dialogMessageLocalizedValue = com.bumptech.glide.FixedLocalizedValue(response.response?.error!!)
+                    dialogMessageLocalizedValue = FixedLocalizedValue(response.response?.error!!)
 
                 DialogHelper.showDialog(fragment, StringResourceValue(R.string.error), dialogMessageLocalizedValue)
             }
