@@ -50,9 +50,13 @@ public final class BackCancelHandler extends OnBackPressedCallback {
         }
     }
 
-    /* Only kind 3 (a fragment manager payload) reacts to a cancelled back gesture. */
     @Override
     public void handleOnBackCancelled() {
+        onBackCancelled();
+    }
+
+    /* Only kind 3 (a fragment manager payload) reacts to a cancelled back gesture. */
+    public void onBackCancelled() {
         // Every kind except 3 ignores a cancelled back gesture.
         switch (this.kind) {
             case 3:

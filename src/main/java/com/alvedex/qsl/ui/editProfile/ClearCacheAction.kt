@@ -1,12 +1,12 @@
 package com.alvedex.qsl.ui.editProfile
 
-import app.session.UserSession
+import app.session.UserSession as CredentialStore
 
 /**
  * Removes the stored credentials for this fragment's context.
  */
 class ClearCacheAction(private val fragment: EditProfileFragment) {
     suspend fun clearCache() {
-        UserSession.clearStoredCredentials(fragment.requireContext())
+        CredentialStore.clearStoredCredentials(fragment.requireContext())
     }
 }
