@@ -13,11 +13,17 @@ import com.alvedex.qsl.R;
  */
 public final class CardBinding {
     public final ConstraintLayout root;
-    public final TextView first;
+
+    // TeamListAdapter tag chips (card)
+    public TextView tagName;
+
+    // DateViewHolder, inflate(LayoutInflater, ViewGroup) (item_date_header)
+    public AppCompatTextView dateText;
 
     public CardBinding(ConstraintLayout root, TextView first) {
         this.root = root;
-        this.first = first;
+        this.tagName = first;
+        this.dateText = as(first, AppCompatTextView.class);
     }
 
     public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -34,5 +40,10 @@ public final class CardBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         return view;
+    }
+
+    /** The view if it is a {@code type}: the layouts that read a name hold a view of that type there. */
+    private static <T> T as(View view, Class<T> type) {
+        return type.isInstance(view) ? type.cast(view) : null;
     }
 }

@@ -12,13 +12,19 @@ import com.alvedex.qsl.R;
  */
 public final class ClubProfileItemBinding {
     public final ConstraintLayout root;
-    public final TextView first;
-    public final View second;
+
+    // MultiViewAdapter, MultiTypeAdapter and the section view holders (club_profile_item)
+    public TextView header;
+    public TextView text;
+    public View selectedView;
+    public View indicator;
 
     public ClubProfileItemBinding(ConstraintLayout root, TextView first, View second) {
         this.root = root;
-        this.first = first;
-        this.second = second;
+        this.header = first;
+        this.text = first;
+        this.selectedView = second;
+        this.indicator = second;
     }
 
     public static ClubProfileItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -3,39 +3,221 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
 
 /**
- * Root plus ten views, shared by several layouts of that shape.
+ * Root plus ten views, shared by several layouts of that shape. R8 merged the bindings of these layouts into this
+ * class; the construction sites pass no kind, so it is told from the views. Each kind has the names its readers use.
  */
 public final class ClubTeamCoachBinding {
     public final ViewGroup root;
-    public final View first;
-    public final View second;
-    public final View third;
-    public final View fourth;
-    public final View fifth;
-    public final View sixth;
-    public final AppCompatTextView seventh;
-    public final AppCompatTextView eighth;
-    public final View ninth;
-    public final View tenth;
+    /** The layout these views come from: one of the constants below. */
+    public final int kind;
+
+    /** latest StandingsFragment (2131493031) */
+    public static final int STANDINGS = 0;
+    /** MatchMediaFragment (club_team_coach) */
+    public static final int MATCH_MEDIA = 1;
+    /** MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result) */
+    public static final int CLUB_RESULT = 2;
+    /** ProfileFragment change-password sheet (bottom_sheet_change_password) */
+    public static final int CHANGE_PASSWORD = 3;
+    /** MainFragment delete-account sheet (bottom_sheet_delete_account) */
+    public static final int DELETE_ACCOUNT = 4;
+    /** ScorerListFragment score pickers (no construction site yet) */
+    public static final int SCORE_PICKER = 5;
+    /** ClubTeamCoachFragment (no construction site of its own yet) */
+    public static final int COACH = 6;
+
+    // kind STANDINGS: latest StandingsFragment (2131493031)
+    public RecyclerView recycler;
+    public RecyclerView listView;
+    public AppCompatTextView drawn;
+    public AppCompatTextView firstHeader;
+    public AppCompatTextView goalsAgainst;
+    public AppCompatTextView secondHeader;
+    public AppCompatTextView goalsFor;
+    public AppCompatTextView thirdHeader;
+    public AppCompatTextView lost;
+    public AppCompatTextView fourthHeader;
+    public AppCompatTextView played;
+    public AppCompatTextView fifthLabel;
+    public AppCompatTextView points;
+    public AppCompatTextView sixthHeader;
+    public AppCompatTextView team;
+    public AppCompatTextView seventhHeader;
+    public TextView titleView;
+    public AppCompatTextView won;
+    public AppCompatTextView eighthHeader;
+    public ConstraintLayout rootLayout;
+
+    // kind MATCH_MEDIA: MatchMediaFragment (club_team_coach)
+    public NestedScrollView scrollRoot;
+    public AppCompatImageView backImage;
+    public AppCompatImageView playIcon;
+    public ConstraintLayout contentLayout;
+    public NestedScrollView scrollView;
+    public NestedScrollView contentScrollView;
+    public AppCompatImageView highlightImage;
+    public RecyclerView mediaRecycler;
+    public RecyclerView photosList;
+    public AppCompatTextView photosTitle;
+    public AppCompatTextView highlightsTitle;
+    public AppCompatTextView noPhotosText;
+    public AppCompatTextView emptyText;
+
+    // kind CLUB_RESULT: MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result)
+    public ConstraintLayout baseLayout;
+    public AppCompatTextView eventNameAndDate;
+    public AppCompatTextView resultGameBrand;
+    public AppCompatTextView resultGameBrand2;
+    public AppCompatTextView resultGameStadium;
+    public AppCompatTextView resultRound;
+    public AppCompatTextView resultScore;
+    public AppCompatTextView scheduleTxt;
+    public AppCompatTextView ticketTxt;
+    public AppCompatImageView comClub1Icon;
+    public AppCompatImageView comClub2Icon;
+
+    // kind CHANGE_PASSWORD: ProfileFragment change-password sheet (bottom_sheet_change_password)
+    public TextView headerText;
+    public EditText firstInput;
+    public EditText secondInput;
+    public EditText thirdInput;
+    public TextView firstLabel;
+    public TextView secondLabel;
+    public AppCompatTextView thirdLabel;
+    public AppCompatTextView fourthLabel;
+
+    // kind DELETE_ACCOUNT: MainFragment delete-account sheet (bottom_sheet_delete_account)
+    public TextView nameLabel;
+    public TextView emailLabel;
+    public EditText emailInput;
+    public EditText passwordInput;
+    public TextView passwordLabel;
+
+    // kind SCORE_PICKER: ScorerListFragment score pickers (no construction site yet)
+    public RecyclerView homeRecycler;
+    public RecyclerView awayRecycler;
+
+    // kind COACH: ClubTeamCoachFragment (no construction site of its own yet)
+    public TextView coachNameText;
+    public TextView nationalityLabel;
+    public TextView nationalityText;
+    public TextView dateOfBirthText;
+    public TextView bioText;
+    public AppCompatImageView coachPhoto;
+    public RecyclerView categoryList;
 
     public ClubTeamCoachBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, AppCompatTextView seventh, AppCompatTextView eighth, View ninth, View tenth) {
+        this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, kindOf(root, first, fifth));
+    }
+
+    private ClubTeamCoachBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, AppCompatTextView seventh, AppCompatTextView eighth, View ninth, View tenth, int kind) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
+        this.kind = kind;
+        switch (kind) {
+            case STANDINGS: // latest StandingsFragment (2131493031)
+                this.recycler = (RecyclerView) first;
+                this.listView = (RecyclerView) first;
+                this.drawn = (AppCompatTextView) second;
+                this.firstHeader = (AppCompatTextView) second;
+                this.goalsAgainst = (AppCompatTextView) third;
+                this.secondHeader = (AppCompatTextView) third;
+                this.goalsFor = (AppCompatTextView) fourth;
+                this.thirdHeader = (AppCompatTextView) fourth;
+                this.lost = (AppCompatTextView) fifth;
+                this.fourthHeader = (AppCompatTextView) fifth;
+                this.played = (AppCompatTextView) sixth;
+                this.fifthLabel = (AppCompatTextView) sixth;
+                this.points = seventh;
+                this.sixthHeader = seventh;
+                this.team = eighth;
+                this.seventhHeader = eighth;
+                this.titleView = (TextView) ninth;
+                this.won = (AppCompatTextView) tenth;
+                this.eighthHeader = (AppCompatTextView) tenth;
+                this.rootLayout = (ConstraintLayout) root;
+                break;
+            case MATCH_MEDIA: // MatchMediaFragment (club_team_coach)
+                this.scrollRoot = (NestedScrollView) root;
+                this.backImage = (AppCompatImageView) first;
+                this.playIcon = (AppCompatImageView) first;
+                this.contentLayout = (ConstraintLayout) second;
+                this.scrollView = (NestedScrollView) third;
+                this.contentScrollView = (NestedScrollView) third;
+                this.highlightImage = (AppCompatImageView) fifth;
+                this.mediaRecycler = (RecyclerView) sixth;
+                this.photosList = (RecyclerView) sixth;
+                this.photosTitle = seventh;
+                this.highlightsTitle = eighth;
+                this.noPhotosText = (AppCompatTextView) ninth;
+                this.emptyText = (AppCompatTextView) tenth;
+                break;
+            case CLUB_RESULT: // MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result)
+                this.baseLayout = (ConstraintLayout) root;
+                this.eventNameAndDate = (AppCompatTextView) first;
+                this.resultGameBrand = (AppCompatTextView) second;
+                this.resultGameBrand2 = (AppCompatTextView) third;
+                this.resultGameStadium = (AppCompatTextView) fourth;
+                this.resultRound = (AppCompatTextView) fifth;
+                this.resultScore = (AppCompatTextView) sixth;
+                this.scheduleTxt = seventh;
+                this.ticketTxt = eighth;
+                this.comClub1Icon = (AppCompatImageView) ninth;
+                this.comClub2Icon = (AppCompatImageView) tenth;
+                break;
+            case CHANGE_PASSWORD: // ProfileFragment change-password sheet (bottom_sheet_change_password)
+                this.headerText = (TextView) first;
+                this.firstInput = (EditText) second;
+                this.secondInput = (EditText) third;
+                this.thirdInput = (EditText) fourth;
+                this.firstLabel = (TextView) fifth;
+                this.secondLabel = (TextView) sixth;
+                this.thirdLabel = seventh;
+                this.fourthLabel = eighth;
+                break;
+            case DELETE_ACCOUNT: // MainFragment delete-account sheet (bottom_sheet_delete_account)
+                this.nameLabel = (TextView) first;
+                this.emailLabel = (TextView) second;
+                this.emailInput = (EditText) third;
+                this.passwordInput = (EditText) third;
+                this.passwordLabel = (TextView) fourth;
+                break;
+            case SCORE_PICKER: // ScorerListFragment score pickers (no construction site yet)
+                break;
+            case COACH: // ClubTeamCoachFragment (no construction site of its own yet)
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The root, typed as the caller reads it (MatchMediaFragment reads its NestedScrollView). */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getRoot() {
+        return (T) root;
+    }
+
+    /**
+     * The construction sites pass no kind; the views tell the layouts apart: the standings list, the media screen's
+     * scroll root, and the two sheets (the delete-account sheet passes four views).
+     */
+    private static int kindOf(ViewGroup root, View first, View fifth) {
+        if (first instanceof RecyclerView) {
+            return STANDINGS;
+        }
+        if (root instanceof NestedScrollView) {
+            return MATCH_MEDIA;
+        }
+        return fifth == null ? DELETE_ACCOUNT : CHANGE_PASSWORD;
     }
 
     public static ClubTeamCoachBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -54,7 +236,7 @@ public final class ClubTeamCoachBinding {
                 (AppCompatTextView) find(view, R.id.club_result_schedule),
                 (AppCompatTextView) find(view, R.id.club_result_tickets),
                 (AppCompatImageView) find(view, R.id.club_result_away_logo),
-                (AppCompatImageView) find(view, R.id.club_result_home_logo));
+                (AppCompatImageView) find(view, R.id.club_result_home_logo), CLUB_RESULT);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */

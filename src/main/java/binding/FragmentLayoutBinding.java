@@ -3,6 +3,8 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -13,49 +15,223 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
 
 /**
- * Root plus eighteen views, shared by several detail screens of that shape.
+ * Root plus eighteen views, shared by several detail screens of that shape. R8 merged the bindings of these
+ * layouts into this class; the construction sites pass no kind, so it is told from the first view, which differs
+ * in every layout. Each kind has the names its readers use.
  */
 public final class FragmentLayoutBinding {
     public final ConstraintLayout root;
-    public final View first;
-    public final View second;
-    public final View third;
-    public final View fourth;
-    public final View fifth;
-    public final View sixth;
-    public final View seventh;
-    public final View eighth;
-    public final View ninth;
-    public final View tenth;
-    public final View eleventh;
-    public final View twelfth;
-    public final View thirteenth;
-    public final View fourteenth;
-    public final View fifteenth;
-    public final TextView sixteenth;
-    public final TextView seventeenth;
-    public final View eighteenth;
+    /** The layout these views come from: one of the constants below. */
+    public final int kind;
+
+    /** club contact details, app.club.ClubProfileFragment2 (2131492982) */
+    public static final int CLUB_CONTACT = 0;
+    /** ForgotPasswordFragment (fragment_layout) */
+    public static final int FORGOT_PASSWORD = 1;
+    /** VideoDetailFragment (2131493043) */
+    public static final int VIDEO_DETAIL = 2;
+    /** MatchTeamsFragment (2131493008) */
+    public static final int MATCH_TEAMS = 3;
+    /** FollowTeamsFragment and UserFollowTeamsFragment, inflate(LayoutInflater, ViewGroup) (fragment_follow_teams) */
+    public static final int FOLLOW_TEAMS = 4;
+
+    // kind CLUB_CONTACT: club contact details, app.club.ClubProfileFragment2 (2131492982)
+    public Guideline startGuide;  // also VIDEO_DETAIL
+    public AppCompatImageView emailIcon;
+    public AppCompatImageView locationIcon;
+    public AppCompatImageView phoneIcon;
+    public AppCompatImageView websiteIcon;
+    public RecyclerView listView;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
+    public RecyclerView socialMediaList;
+    public AppCompatTextView clubNameText;
+    public AppCompatTextView emailText;
+    public AppCompatTextView faxText;
+    public AppCompatTextView locationText;
+    public AppCompatTextView phoneText;
+    public AppCompatTextView socialMediaTitle;
+    public AppCompatTextView websiteText;
+
+    // kind FORGOT_PASSWORD: ForgotPasswordFragment (fragment_layout)
+    public ConstraintLayout rootLayout;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public View bottomDivider;  // also MATCH_TEAMS, VIDEO_DETAIL
+    public View contentLayout;  // also MATCH_TEAMS, VIDEO_DETAIL
+    public ConstraintLayout formLayout;
+    public ConstraintLayout successLayout;
+    public View subtitleText;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
+    public View secondaryListView;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public AppCompatImageView imageView;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public View titleText;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public Guideline topGuideline;
+    public Guideline bottomGuideline;
+    public TextView tvStatus;
+    public TextView tvSecondError;
+    public EditText etInput;
+    public EditText etSecondInput;
+    public AppCompatImageView ivStatus;
+    public TextView tvInputLabel;
+    public TextView tvNote;
+    public TextView tvError;
+    public TextView tvAlternate;
+    public TextView btnSubmit;
+    public TextView tvTitle;
+    public TextView tvSubtitle;
+    public TextView tvFooter;
+
+    // kind VIDEO_DETAIL: VideoDetailFragment (2131493043)
+    public AppCompatImageView badgeImage;  // also FOLLOW_TEAMS
+    public TextView endGuide;
+    public View scrollView;  // also FOLLOW_TEAMS
+    public TextView infoText;  // also FOLLOW_TEAMS
+    public ViewGroup footerLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS
+    public View bottomLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS
+    public AppCompatTextView hintText;  // also FOLLOW_TEAMS
+    public AppCompatTextView divider;
+    public View actionText;  // also FOLLOW_TEAMS, MATCH_TEAMS
+    public View captionText;  // also FOLLOW_TEAMS, MATCH_TEAMS
+
+    // kind MATCH_TEAMS: MatchTeamsFragment (2131493008)
+    public ConstraintLayout firstTab;
+    public ConstraintLayout secondTab;
+    public ConstraintLayout nameLayout;
+    public AppCompatImageView teamBadge;
+    public AppCompatImageView homeLogo;
+    public AppCompatImageView awayLogo;
+    public AppCompatTextView nameText;
+    public AppCompatTextView homeName;
+    public AppCompatTextView awayName;
+    public View lineView;
+
+    // kind FOLLOW_TEAMS: FollowTeamsFragment and UserFollowTeamsFragment, inflate(LayoutInflater, ViewGroup) (fragment_follow_teams)
+    public Guideline guidelineTop;
+    public Guideline guidelineBottom;
+    public Guideline beginGuideline;
+    public Guideline endGuideline;
 
     public FragmentLayoutBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, TextView sixteenth, TextView seventeenth, View eighteenth) {
+        this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, kindOf(first));
+    }
+
+    private FragmentLayoutBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, TextView sixteenth, TextView seventeenth, View eighteenth, int kind) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
-        this.eleventh = eleventh;
-        this.twelfth = twelfth;
-        this.thirteenth = thirteenth;
-        this.fourteenth = fourteenth;
-        this.fifteenth = fifteenth;
-        this.sixteenth = sixteenth;
-        this.seventeenth = seventeenth;
-        this.eighteenth = eighteenth;
+        this.kind = kind;
+        switch (kind) {
+            case CLUB_CONTACT: // club contact details, app.club.ClubProfileFragment2 (2131492982)
+                this.startGuide = (Guideline) first;
+                this.emailIcon = (AppCompatImageView) second;
+                this.locationIcon = (AppCompatImageView) third;
+                this.phoneIcon = (AppCompatImageView) fourth;
+                this.websiteIcon = (AppCompatImageView) fifth;
+                this.listView = (RecyclerView) sixth;
+                this.socialMediaList = (RecyclerView) sixth;
+                this.clubNameText = (AppCompatTextView) seventh;
+                this.emailText = (AppCompatTextView) eighth;
+                this.faxText = (AppCompatTextView) ninth;
+                this.locationText = (AppCompatTextView) tenth;
+                this.phoneText = (AppCompatTextView) eleventh;
+                this.socialMediaTitle = (AppCompatTextView) twelfth;
+                this.websiteText = (AppCompatTextView) thirteenth;
+                break;
+            case FORGOT_PASSWORD: // ForgotPasswordFragment (fragment_layout)
+                this.rootLayout = root;
+                this.bottomDivider = first;
+                this.contentLayout = second;
+                this.formLayout = (ConstraintLayout) third;
+                this.successLayout = (ConstraintLayout) fourth;
+                this.subtitleText = fifth;
+                this.secondaryListView = sixth;
+                this.imageView = (AppCompatImageView) seventh;
+                this.titleText = sixteenth;
+                this.topGuideline = (Guideline) ninth;
+                this.bottomGuideline = (Guideline) tenth;
+                this.tvStatus = (TextView) first;
+                this.tvSecondError = (TextView) second;
+                this.etInput = (EditText) fifth;
+                this.etSecondInput = (EditText) sixth;
+                this.ivStatus = (AppCompatImageView) eighth;
+                this.tvInputLabel = (TextView) eleventh;
+                this.tvNote = (TextView) twelfth;
+                this.tvError = (TextView) thirteenth;
+                this.tvAlternate = (TextView) fourteenth;
+                this.btnSubmit = (TextView) fifteenth;
+                this.tvTitle = sixteenth;
+                this.tvSubtitle = seventeenth;
+                this.tvFooter = (TextView) eighteenth;
+                break;
+            case VIDEO_DETAIL: // VideoDetailFragment (2131493043)
+                this.rootLayout = root;
+                this.badgeImage = (AppCompatImageView) first;
+                this.contentLayout = fourth;
+                this.titleText = fifth;
+                this.imageView = (AppCompatImageView) sixth;
+                this.secondaryListView = sixth;
+                this.endGuide = (TextView) seventh;
+                this.scrollView = seventh;
+                this.infoText = (TextView) eighth;
+                this.listView = (RecyclerView) ninth;
+                this.footerLayout = (ViewGroup) tenth;
+                this.startGuide = (Guideline) eleventh;
+                this.subtitleText = thirteenth;
+                this.bottomLayout = fifteenth;
+                this.hintText = (AppCompatTextView) sixteenth;
+                this.divider = (AppCompatTextView) sixteenth;
+                this.actionText = seventeenth;
+                this.captionText = eighteenth;
+                this.bottomDivider = eighteenth;
+                break;
+            case MATCH_TEAMS: // MatchTeamsFragment (2131493008)
+                this.firstTab = (ConstraintLayout) first;
+                this.actionText = first;
+                this.secondTab = (ConstraintLayout) second;
+                this.contentLayout = second;
+                this.nameLayout = (ConstraintLayout) third;
+                this.captionText = fourth;
+                this.bottomDivider = sixth;
+                this.teamBadge = (AppCompatImageView) seventh;
+                this.homeLogo = (AppCompatImageView) seventh;
+                this.awayLogo = (AppCompatImageView) eighth;
+                this.listView = (RecyclerView) eleventh;
+                this.footerLayout = (ViewGroup) eleventh;
+                this.bottomLayout = twelfth;
+                this.nameText = (AppCompatTextView) thirteenth;
+                this.homeName = (AppCompatTextView) thirteenth;
+                this.subtitleText = fourteenth;
+                this.awayName = (AppCompatTextView) fourteenth;
+                this.lineView = eighteenth;
+                break;
+            case FOLLOW_TEAMS: // FollowTeamsFragment and UserFollowTeamsFragment, inflate(LayoutInflater, ViewGroup) (fragment_follow_teams)
+                this.rootLayout = root;
+                this.badgeImage = (AppCompatImageView) first;
+                this.bottomLayout = second;
+                this.footerLayout = (ViewGroup) third;
+                this.imageView = (AppCompatImageView) fourth;
+                this.listView = (RecyclerView) fifth;
+                this.secondaryListView = sixth;
+                this.scrollView = seventh;
+                this.actionText = eighth;
+                this.hintText = (AppCompatTextView) ninth;
+                this.titleText = tenth;
+                this.captionText = eleventh;
+                this.subtitleText = twelfth;
+                this.infoText = (TextView) thirteenth;
+                this.guidelineTop = (Guideline) fourteenth;
+                this.guidelineBottom = (Guideline) fifteenth;
+                this.beginGuideline = (Guideline) fourteenth;
+                this.endGuideline = (Guideline) fifteenth;
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The construction sites pass no kind; the first view tells the layouts apart. */
+    private static int kindOf(View first) {
+        if (first instanceof Guideline) {
+            return CLUB_CONTACT;
+        }
+        if (first instanceof ConstraintLayout) {
+            return MATCH_TEAMS;
+        }
+        return first instanceof ImageView ? VIDEO_DETAIL : FORGOT_PASSWORD;
     }
 
     public static FragmentLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -79,7 +255,7 @@ public final class FragmentLayoutBinding {
                 (Guideline) find(view, R.id.follow_teams_bottom_guideline),
                 null,
                 null,
-                null);
+                null, FOLLOW_TEAMS);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */

@@ -9,52 +9,74 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Views of the login screen, root first, in constructor order.
+ * Views of the login screen, root first, in constructor order, under the names their readers use.
  */
 public final class LoginBinding {
     public final ConstraintLayout root;
-    public final AppCompatImageView first;
-    public final AppCompatImageView second;
-    public final ConstraintLayout third;
-    public final EditText fourth;
-    public final EditText fifth;
-    public final AppCompatImageView sixth;
-    public final AppCompatImageView seventh;
-    public final AppCompatTextView eighth;
-    public final NestedScrollView ninth;
-    public final Guideline tenth;
-    public final Guideline eleventh;
-    public final TextView twelfth;
-    public final TextView thirteenth;
-    public final TextView fourteenth;
-    public final TextView fifteenth;
-    public final TextView sixteenth;
-    public final TextView seventeenth;
-    public final TextView eighteenth;
-    public final TextView nineteenth;
-    public final TextView twentieth;
+
+    // LoginFragment (loginfragment)
+    public AppCompatImageView button0;
+    public AppCompatImageView button1;
+    public ConstraintLayout cardLogin;
+    public EditText inputEmail;
+    public EditText etUsername;
+    public EditText usernameInput;
+    public EditText inputPassword;
+    public EditText etPassword;
+    public EditText passwordInput;
+    public EditText password;
+    public AppCompatImageView inputRecognized;
+    public AppCompatImageView logo;
+    public AppCompatTextView tvLogo;
+    public NestedScrollView scroll;
+    public Guideline top;
+    public TextView txtEnglish;
+    public TextView tvSubtitle;
+    public TextView txtRecognized;
+    public TextView tvAgreement;
+    public TextView tvSummary;
+    public TextView tvUsernameMessage;
+    public TextView tvLoginFailed;
+    public TextView btnLogin;
+    public TextView verifying;
+    public TextView btnHybridLogin;
+    public TextView verifyingSecure;
+    public TextView welcome;
+    public TextView tvLoginHeading;
+    public TextView youMayNeed;
+    public TextView tvPasswordMessage;
 
     public LoginBinding(ConstraintLayout root, AppCompatImageView first, AppCompatImageView second, ConstraintLayout third, EditText fourth, EditText fifth, AppCompatImageView sixth, AppCompatImageView seventh, AppCompatTextView eighth, NestedScrollView ninth, Guideline tenth, Guideline eleventh, TextView twelfth, TextView thirteenth, TextView fourteenth, TextView fifteenth, TextView sixteenth, TextView seventeenth, TextView eighteenth, TextView nineteenth, TextView twentieth) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
-        this.eleventh = eleventh;
-        this.twelfth = twelfth;
-        this.thirteenth = thirteenth;
-        this.fourteenth = fourteenth;
-        this.fifteenth = fifteenth;
-        this.sixteenth = sixteenth;
-        this.seventeenth = seventeenth;
-        this.eighteenth = eighteenth;
-        this.nineteenth = nineteenth;
-        this.twentieth = twentieth;
+        this.button0 = first;
+        this.button1 = second;
+        this.cardLogin = third;
+        this.inputEmail = fourth;
+        this.etUsername = fourth;
+        this.usernameInput = fourth;
+        this.inputPassword = fifth;
+        this.etPassword = fifth;
+        this.passwordInput = fifth;
+        this.password = fifth;
+        this.inputRecognized = sixth;
+        this.logo = seventh;
+        this.tvLogo = eighth;
+        this.scroll = ninth;
+        this.top = tenth;
+        this.txtEnglish = twelfth;
+        this.tvSubtitle = twelfth;
+        this.txtRecognized = thirteenth;
+        this.tvAgreement = thirteenth;
+        this.tvSummary = fourteenth;
+        this.tvUsernameMessage = fifteenth;
+        this.tvLoginFailed = sixteenth;
+        this.btnLogin = seventeenth;
+        this.verifying = seventeenth;
+        this.btnHybridLogin = eighteenth;
+        this.verifyingSecure = eighteenth;
+        this.welcome = nineteenth;
+        this.tvLoginHeading = nineteenth;
+        this.youMayNeed = twentieth;
+        this.tvPasswordMessage = twentieth;
     }
 }

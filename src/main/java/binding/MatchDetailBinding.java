@@ -56,6 +56,23 @@ public final class MatchDetailBinding {
     public final AppCompatTextView headerText;
     public final View separator;
 
+    // The same views under the names LocaleUpdater's share-your-article block reads (matched by type, in form order).
+    public final TextView firstLabel;
+    public final AppCompatEditText firstInput;
+    public final TextView secondLabel;
+    public final TextView thirdLabel;
+    public final TextInputEditText secondInput;
+    public final TextView fourthLabel;
+    public final TextView countryCodeText;
+    public final TextView thirdInput;
+    public final TextView fifthLabel;
+    public final TextView fourthInput;
+    public final TextView sixthLabel;
+    public final TextView seventhLabel;
+    public final TextView eighthLabel;
+    public final TextView ninthLabel;
+    public final TextView headingText;
+
 /**
  * Stores each argument as given without checking for null, so the caller decides whether each view
  * must exist. Arguments are assigned by position, so reordering parameters that share a type would
@@ -99,6 +116,21 @@ public MatchDetailBinding(ConstraintLayout root, TextView subtitle, TextInputEdi
     this.captionEight = captionEight;
     this.headerText = headerText;
     this.separator = separator;
+    this.firstLabel = subtitle;
+    this.firstInput = inputFour;
+    this.secondLabel = label1;
+    this.thirdLabel = label3;
+    this.secondInput = searchInput;
+    this.fourthLabel = label4;
+    this.countryCodeText = value2;
+    this.thirdInput = inputOne;
+    this.fifthLabel = valueOne;
+    this.fourthInput = inputThree;
+    this.sixthLabel = valueTwo;
+    this.seventhLabel = captionTwo;
+    this.eighthLabel = captionSix;
+    this.ninthLabel = captionSeven;
+    this.headingText = value1;
 }
 
 }

@@ -7,36 +7,48 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the user profile screen, root first, in constructor order.
+ * Views of the user profile screen, root first, in constructor order, under the names their readers use.
  */
 public final class MotionViewBinding {
     public final MotionLayout root;
-    public final AppCompatImageView first;
-    public final AppCompatTextView second;
-    public final AppCompatImageView third;
-    public final AppCompatImageView fourth;
-    public final AppCompatImageView fifth;
-    public final AppCompatImageView sixth;
-    public final RecyclerView seventh;
-    public final Guideline eighth;
-    public final Guideline ninth;
-    public final AppCompatTextView tenth;
-    public final AppCompatTextView eleventh;
-    public final AppCompatTextView twelfth;
+
+    // UserProfileFragment (fragment_user_profile)
+    public MotionLayout rootLayout;
+    public AppCompatImageView headerIcon;
+    public AppCompatImageView headerImage;
+    public AppCompatTextView headerButton;
+    public AppCompatTextView titleText;
+    public AppCompatImageView bounceIcon;
+    public AppCompatImageView imageThree;
+    public AppCompatImageView profileImage;
+    public AppCompatImageView imageFour;
+    public RecyclerView recyclerView;
+    public RecyclerView listView;
+    public AppCompatTextView country;
+    public AppCompatTextView firstLabel;
+    public AppCompatTextView email;
+    public AppCompatTextView secondLabel;
+    public AppCompatTextView fullName;
+    public AppCompatTextView thirdLabel;
 
     public MotionViewBinding(MotionLayout root, AppCompatImageView first, AppCompatTextView second, AppCompatImageView third, AppCompatImageView fourth, AppCompatImageView fifth, AppCompatImageView sixth, RecyclerView seventh, Guideline eighth, Guideline ninth, AppCompatTextView tenth, AppCompatTextView eleventh, AppCompatTextView twelfth) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
-        this.eleventh = eleventh;
-        this.twelfth = twelfth;
+        this.rootLayout = root;
+        this.headerIcon = first;
+        this.headerImage = first;
+        this.headerButton = second;
+        this.titleText = second;
+        this.bounceIcon = third;
+        this.imageThree = fourth;
+        this.profileImage = fifth;
+        this.imageFour = fifth;
+        this.recyclerView = seventh;
+        this.listView = seventh;
+        this.country = tenth;
+        this.firstLabel = tenth;
+        this.email = eleventh;
+        this.secondLabel = eleventh;
+        this.fullName = twelfth;
+        this.thirdLabel = twelfth;
     }
 }

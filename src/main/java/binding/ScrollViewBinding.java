@@ -10,67 +10,174 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Root plus twenty-five views, shared by the prediction and profile-edit screens.
+ * Root plus twenty-five views, shared by the prediction screen and the profile edit screen. R8 merged the bindings
+ * of these layouts into this class; the prediction screen builds it with its views, inflate(...) builds the profile
+ * edit screen. Each kind has the names its readers use.
  */
 public final class ScrollViewBinding {
     public final ScrollView root;
-    public final AppCompatImageView first;
-    public final TextView second;
-    public final TextView third;
-    public final TextView fourth;
-    public final TextView fifth;
-    public final View sixth;
-    public final TextView seventh;
-    public final TextView eighth;
-    public final View ninth;
-    public final View tenth;
-    public final View eleventh;
-    public final TextView twelfth;
-    public final View thirteenth;
-    public final View fourteenth;
-    public final ViewGroup fifteenth;
-    public final View sixteenth;
-    public final TextView seventeenth;
-    public final TextView eighteenth;
-    public final TextView nineteenth;
-    public final TextView twentieth;
-    public final View twentyFirst;
-    public final View twentySecond;
-    public final View twentyThird;
-    public final View twentyFourth;
-    public final View twentyFifth;
+    /** The layout these views come from: one of the constants below. */
+    public final int kind;
+
+    /** LanlaToFragment (fragment_match_prediction) */
+    public static final int MATCH_PREDICTION = 0;
+    /** EditProfileFragment, inflate(LayoutInflater, ViewGroup, boolean) (fragment_edit_profile) */
+    public static final int EDIT_PROFILE = 1;
+
+    // kind MATCH_PREDICTION: LanlaToFragment (fragment_match_prediction)
+    public ScrollView scrollRoot;
+    public AppCompatImageView homeLogoLarge;
+    public TextView titleText;  // also EDIT_PROFILE
+    public TextView codeText;  // also EDIT_PROFILE
+    public TextView linkText;  // also EDIT_PROFILE
+    public TextView hintText;  // also EDIT_PROFILE
+    public TextView captionText;  // also EDIT_PROFILE
+    public TextView priceText;  // also EDIT_PROFILE
+    public TextView dateText;  // also EDIT_PROFILE
+    public AppCompatImageView awayLogoLarge;
+    public TextView resultText;  // also EDIT_PROFILE
+    public TextView noteText;  // also EDIT_PROFILE
+    public View headerView;
+    public View dividerView;  // also EDIT_PROFILE
+    public View footerView;  // also EDIT_PROFILE
+    public TextView detailText;  // also EDIT_PROFILE
+    public TextView actionView;
+    public AppCompatImageView homeLogo;
+    public AppCompatImageView awayLogo;
+    public ConstraintLayout statusLayout;  // also EDIT_PROFILE
+    public ConstraintLayout cardLayout;  // also EDIT_PROFILE
+    public TextView textHomeTeam;
+    public TextView homeName;
+    public TextView textAwayTeam;
+    public TextView awayName;
+    public TextView timeText;  // also EDIT_PROFILE
+    public TextView subtitleText;  // also EDIT_PROFILE
+    public RecyclerView first_list;
+    public View firstList;  // also EDIT_PROFILE
+    public RecyclerView second_list;
+    public View secondList;  // also EDIT_PROFILE
+    public RecyclerView homePlayersList;
+    public ConstraintLayout buttonLayout;
+    public View scoreBackground;
+
+    // kind EDIT_PROFILE: EditProfileFragment, inflate(LayoutInflater, ViewGroup, boolean) (fragment_edit_profile)
+    public AppCompatImageView profileImage;
+    public AppCompatImageView badgeImage;
+    public AppCompatImageView iconImage;
+    public TextInputEditText firstInput;
+    public TextInputEditText fullNameInput;
+    public TextInputEditText pin;
+    public TextInputEditText secondInput;
+    public TextInputEditText emailAsUsername;
+    public TextInputEditText bodyView;
+    public TextInputEditText lockedInput;
+    public TextInputEditText emailInput;
+    public AppCompatTextView fullNameRow;
+    public AppCompatTextView genderText;
+    public AppCompatTextView countryText;
+    public AppCompatTextView headlineRow;
+    public AppCompatTextView locationButton;
+    public AppCompatTextView changePasswordButton;
+    public AppCompatTextView deleteAccountButton;
+    public NestedScrollView scrollView;
+    public NestedScrollView emptyView;
+    public AppCompatTextView bioButton;
+    public AppCompatImageView closeImage;
 
     public ScrollViewBinding(ScrollView root, AppCompatImageView first, TextView second, TextView third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, View ninth, View tenth, View eleventh, TextView twelfth, View thirteenth, View fourteenth, ViewGroup fifteenth, View sixteenth, TextView seventeenth, TextView eighteenth, TextView nineteenth, TextView twentieth, View twentyFirst, View twentySecond, View twentyThird, View twentyFourth, View twentyFifth) {
+        this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, sixteenth, seventeenth, eighteenth, nineteenth, twentieth, twentyFirst, twentySecond, twentyThird, twentyFourth, twentyFifth, MATCH_PREDICTION);
+    }
+
+    private ScrollViewBinding(ScrollView root, AppCompatImageView first, TextView second, TextView third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, View ninth, View tenth, View eleventh, TextView twelfth, View thirteenth, View fourteenth, ViewGroup fifteenth, View sixteenth, TextView seventeenth, TextView eighteenth, TextView nineteenth, TextView twentieth, View twentyFirst, View twentySecond, View twentyThird, View twentyFourth, View twentyFifth, int kind) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
-        this.eleventh = eleventh;
-        this.twelfth = twelfth;
-        this.thirteenth = thirteenth;
-        this.fourteenth = fourteenth;
-        this.fifteenth = fifteenth;
-        this.sixteenth = sixteenth;
-        this.seventeenth = seventeenth;
-        this.eighteenth = eighteenth;
-        this.nineteenth = nineteenth;
-        this.twentieth = twentieth;
-        this.twentyFirst = twentyFirst;
-        this.twentySecond = twentySecond;
-        this.twentyThird = twentyThird;
-        this.twentyFourth = twentyFourth;
-        this.twentyFifth = twentyFifth;
+        this.kind = kind;
+        switch (kind) {
+            case MATCH_PREDICTION: // LanlaToFragment (fragment_match_prediction)
+                this.scrollRoot = root;
+                this.homeLogoLarge = first;
+                this.titleText = second;
+                this.codeText = second;
+                this.linkText = third;
+                this.hintText = fourth;
+                this.captionText = fourth;
+                this.priceText = fifth;
+                this.dateText = fifth;
+                this.awayLogoLarge = (AppCompatImageView) sixth;
+                this.resultText = seventh;
+                this.noteText = eighth;
+                this.headerView = ninth;
+                this.dividerView = tenth;
+                this.footerView = eleventh;
+                this.detailText = twelfth;
+                this.actionView = twelfth;
+                this.homeLogo = (AppCompatImageView) thirteenth;
+                this.awayLogo = (AppCompatImageView) fourteenth;
+                this.statusLayout = (ConstraintLayout) fifteenth;
+                this.cardLayout = (ConstraintLayout) sixteenth;
+                this.textHomeTeam = seventeenth;
+                this.homeName = seventeenth;
+                this.textAwayTeam = eighteenth;
+                this.awayName = eighteenth;
+                this.timeText = nineteenth;
+                this.subtitleText = twentieth;
+                this.first_list = (RecyclerView) twentyFirst;
+                this.firstList = twentyFirst;
+                this.second_list = (RecyclerView) twentySecond;
+                this.secondList = twentySecond;
+                this.homePlayersList = (RecyclerView) twentySecond;
+                this.buttonLayout = (ConstraintLayout) twentyThird;
+                this.scoreBackground = twentyFourth;
+                break;
+            case EDIT_PROFILE: // EditProfileFragment, inflate(LayoutInflater, ViewGroup, boolean) (fragment_edit_profile)
+                this.profileImage = first;
+                this.badgeImage = first;
+                this.iconImage = first;
+                this.firstInput = (TextInputEditText) second;
+                this.fullNameInput = (TextInputEditText) second;
+                this.pin = (TextInputEditText) second;
+                this.firstList = second;
+                this.secondInput = (TextInputEditText) third;
+                this.emailAsUsername = (TextInputEditText) third;
+                this.bodyView = (TextInputEditText) third;
+                this.lockedInput = (TextInputEditText) fourth;
+                this.emailInput = (TextInputEditText) fourth;
+                this.footerView = fourth;
+                this.dateText = fifth;
+                this.priceText = (TextView) sixth;
+                this.detailText = seventh;
+                this.fullNameRow = (AppCompatTextView) eighth;
+                this.genderText = (AppCompatTextView) eighth;
+                this.countryText = (AppCompatTextView) ninth;
+                this.codeText = (TextView) ninth;
+                this.headlineRow = (AppCompatTextView) tenth;
+                this.linkText = (TextView) tenth;
+                this.locationButton = (AppCompatTextView) eleventh;
+                this.changePasswordButton = (AppCompatTextView) twelfth;
+                this.resultText = twelfth;
+                this.deleteAccountButton = (AppCompatTextView) thirteenth;
+                this.timeText = (TextView) thirteenth;
+                this.titleText = (TextView) fourteenth;
+                this.scrollView = (NestedScrollView) fifteenth;
+                this.emptyView = (NestedScrollView) fifteenth;
+                this.secondList = sixteenth;
+                this.bioButton = (AppCompatTextView) seventeenth;
+                this.subtitleText = eighteenth;
+                this.captionText = nineteenth;
+                this.hintText = twentieth;
+                this.noteText = (TextView) twentyFirst;
+                this.closeImage = (AppCompatImageView) twentySecond;
+                this.dividerView = twentyThird;
+                this.statusLayout = (ConstraintLayout) twentyFourth;
+                this.cardLayout = (ConstraintLayout) twentyFifth;
+                break;
+            default:
+                break;
+        }
     }
 
     public static ScrollViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -104,7 +211,7 @@ public final class ScrollViewBinding {
                 (AppCompatImageView) find(view, R.id.edit_profile_close),
                 (AppCompatImageView) find(view, R.id.edit_profile_divider),
                 (ConstraintLayout) find(view, R.id.edit_profile_status),
-                (ConstraintLayout) find(view, R.id.edit_profile_card));
+                (ConstraintLayout) find(view, R.id.edit_profile_card), EDIT_PROFILE);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */

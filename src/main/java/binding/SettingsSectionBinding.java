@@ -1,48 +1,89 @@
 package binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Root plus sixteen views, shared by the settings section and the match scorers screen.
+ * Root plus sixteen views, shared by the settings section and the match scorers screen. Callers pass no kind: each
+ * name below is the view at its position, typed as its readers use it; a layout whose view there is of another type
+ * leaves the name null (only the layouts listed with a name read it).
  */
 public final class SettingsSectionBinding {
     public final ConstraintLayout root;
-    public final View first;
-    public final View second;
-    public final View third;
-    public final View fourth;
-    public final View fifth;
-    public final View sixth;
-    public final View seventh;
-    public final View eighth;
-    public final View ninth;
-    public final AppCompatTextView tenth;
-    public final AppCompatTextView eleventh;
-    public final AppCompatTextView twelfth;
-    public final AppCompatTextView thirteenth;
-    public final AppCompatTextView fourteenth;
-    public final View fifteenth;
-    public final View sixteenth;
+
+    // MatchScorersFragment (2131493007)
+    public ConstraintLayout firstTab;
+    public ConstraintLayout header;
+    public ConstraintLayout secondTab;
+    public ConstraintLayout container;
+    public FrameLayout panel;
+    public AppCompatImageView homeLogo;
+    public AppCompatImageView awayLogo;
+    public RecyclerView listView;
+    public NestedScrollView scrollView;
+    public AppCompatTextView homeName;
+    public AppCompatTextView awayName;
+    public View emptyView;
+
+    // SettingsFragment section (2131493053)
+    public ConstraintLayout layoutContainer;
+    public ConstraintLayout content;
+    public AppCompatImageView startIcon;
+    public AppCompatImageView endIcon;
+    public AppCompatTextView firstTitle;
+    public AppCompatTextView accountTitle;
+    public AppCompatTextView txtAccount;
+    public AppCompatTextView secondTitle;
+    public AppCompatTextView thirdTitle;
+    public AppCompatTextView actionText;
+    public AppCompatTextView txtMenuItem;
+    public AppCompatTextView fourthTitle;
+    public AppCompatTextView fifthTitle;
+    public AppCompatTextView firstSubtitle;
+    public AppCompatTextView secondSubtitle;
+    public AppCompatTextView thirdSubtitle;
+    public View menuItemOverlay;
 
     public SettingsSectionBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, View ninth, AppCompatTextView tenth, AppCompatTextView eleventh, AppCompatTextView twelfth, AppCompatTextView thirteenth, AppCompatTextView fourteenth, View fifteenth, View sixteenth) {
         this.root = root;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.eighth = eighth;
-        this.ninth = ninth;
-        this.tenth = tenth;
-        this.eleventh = eleventh;
-        this.twelfth = twelfth;
-        this.thirteenth = thirteenth;
-        this.fourteenth = fourteenth;
-        this.fifteenth = fifteenth;
-        this.sixteenth = sixteenth;
+        this.firstTab = as(first, ConstraintLayout.class);
+        this.header = as(first, ConstraintLayout.class);
+        this.secondTab = as(second, ConstraintLayout.class);
+        this.container = as(third, ConstraintLayout.class);
+        this.panel = as(fourth, FrameLayout.class);
+        this.homeLogo = as(fifth, AppCompatImageView.class);
+        this.awayLogo = as(sixth, AppCompatImageView.class);
+        this.listView = as(eighth, RecyclerView.class);
+        this.scrollView = as(ninth, NestedScrollView.class);
+        this.homeName = tenth;
+        this.awayName = eleventh;
+        this.emptyView = sixteenth;
+        this.layoutContainer = root;
+        this.content = root;
+        this.startIcon = as(first, AppCompatImageView.class);
+        this.endIcon = as(second, AppCompatImageView.class);
+        this.firstTitle = as(fifth, AppCompatTextView.class);
+        this.accountTitle = as(sixth, AppCompatTextView.class);
+        this.txtAccount = as(sixth, AppCompatTextView.class);
+        this.secondTitle = as(seventh, AppCompatTextView.class);
+        this.thirdTitle = as(eighth, AppCompatTextView.class);
+        this.actionText = as(ninth, AppCompatTextView.class);
+        this.txtMenuItem = as(ninth, AppCompatTextView.class);
+        this.fourthTitle = tenth;
+        this.fifthTitle = eleventh;
+        this.firstSubtitle = twelfth;
+        this.secondSubtitle = thirteenth;
+        this.thirdSubtitle = fourteenth;
+        this.menuItemOverlay = sixteenth;
+    }
+
+    /** The view if it is a {@code type}: the layouts that read a name hold a view of that type there. */
+    private static <T> T as(View view, Class<T> type) {
+        return type.isInstance(view) ? type.cast(view) : null;
     }
 }

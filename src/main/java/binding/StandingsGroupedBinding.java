@@ -4,14 +4,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Root plus one list.
+ * Root plus one list, shared by the grouped standings and the advertisement screens.
  */
 public final class StandingsGroupedBinding {
     public final ConstraintLayout root;
-    public final RecyclerView first;
+
+    // StandingsGroupedFragment (standings_grouped), AdvertisementFragment (2131493048)
+    public ConstraintLayout rootLayout;
+    public RecyclerView homeGrid;
+    public RecyclerView recycler;
 
     public StandingsGroupedBinding(ConstraintLayout root, RecyclerView first) {
         this.root = root;
-        this.first = first;
+        this.rootLayout = root;
+        this.homeGrid = first;
+        this.recycler = first;
     }
 }

@@ -13,6 +13,8 @@ public final class CupCardBinding {
     public final AppCompatTextView pointsText;
     public final AppCompatTextView userText;
     public final AppCompatTextView rankText;
+    /** The root, as BasicViewHolder reads it. */
+    public final ConstraintLayout rootView;
 
     public CupCardBinding(ConstraintLayout root, AppCompatImageView image, AppCompatTextView pointsText, AppCompatTextView userText, AppCompatTextView rankText) {
         this.root = root;
@@ -20,5 +22,6 @@ public final class CupCardBinding {
         this.pointsText = pointsText;
         this.userText = userText;
         this.rankText = rankText;
+        this.rootView = root;
     }
 }

@@ -18,6 +18,10 @@ public final class FollowingTeamBinding {
     public final AppCompatTextView nameText;
     public final AppCompatImageView logo;
     public final AppCompatTextView actionView;
+    // the same views as FontViewHolder reads them
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView bodyView;
 
     public FollowingTeamBinding(ConstraintLayout root, AppCompatTextView favoriteLabel, AppCompatTextView yearText, AppCompatTextView nameText, AppCompatImageView logo, AppCompatTextView actionView) {
         this.root = root;
@@ -26,6 +30,9 @@ public final class FollowingTeamBinding {
         this.nameText = nameText;
         this.logo = logo;
         this.actionView = actionView;
+        this.titleView = nameText;
+        this.subtitleView = yearText;
+        this.bodyView = favoriteLabel;
     }
 
     public static FollowingTeamBinding inflate(LayoutInflater inflater, ViewGroup parent) {

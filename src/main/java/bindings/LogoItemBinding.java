@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class LogoItemBinding {
     public final ConstraintLayout root;
-    public final AppCompatImageView first;
+    public final AppCompatImageView image;
 
     public LogoItemBinding(ConstraintLayout root, AppCompatImageView first) {
         this.root = root;
-        this.first = first;
+        this.image = first;
     }
 }
