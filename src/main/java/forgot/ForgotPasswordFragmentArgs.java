@@ -2,11 +2,11 @@ package forgot;
 
 import helpers.LayoutInflaterUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are required and must be non-null.
@@ -74,6 +74,6 @@ public final class ForgotPasswordFragmentArgs implements NavArgs {
         StringBuilder sb = new StringBuilder("ForgotPasswordFragmentArgs(userName=");
         sb.append(this.userName);
         sb.append(", token=");
-        return LayoutInflaterUtils.appendValue(sb, this.token, ")");
+        return LayoutInflaterUtils.buildString(sb, this.token, ")");
     }
 }

@@ -7,7 +7,7 @@ import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
 import app.locale.LocaleApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import messaging.LocaleChooser
+import app.utils.LocaleChooser
 import app.session.UserSession
 
 /**
@@ -25,7 +25,7 @@ class FavoriteClubUpdater(private val fragment: ClubProfileFragment, private val
         withContext(Dispatchers.IO) {
             ToggleFavoriteTeam(newFavoTeamState, fragment).toggle()
         }
-        fragment.loadClub(fragment.viewModel.teamId)
+        fragment.loadClub(fragment.getViewModel().clubId)
         
         // The club id is stored even when the toggle removes the favorite, since no branch here
         // checks the new state.

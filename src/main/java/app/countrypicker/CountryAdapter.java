@@ -7,30 +7,30 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contactus.UiActionHandler;
-import app.core.DispatchLambda;
-import app.databinding.ItemTeamsBinding;
+import app.dispatch.ItemTeamsBinding;
 import app.locale.LocaleApplication;
-import app.locale.LocaleChooser;
-import app.recycler.AdapterUpdateCallback;
+import app.utils.LocaleChooser;
 import app.ui.ImageLoader;
 import app.ui.ViewClickHelper;
-import app.util.DialogHelper;
+import app.compat.DialogHelper;
 
 import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * countries is the list shown; a null list shows no rows.
  */
 public final class CountryAdapter extends RecyclerView.Adapter {
-   public DispatchLambda callback;
+   public Function1 callback;
    public boolean showCode;
    public ArrayList allCountries;
    public ArrayList countries;
@@ -53,15 +53,15 @@ public final class CountryAdapter extends RecyclerView.Adapter {
          ViewClickHelper.setClickListener(root, new UiActionHandler(adapter, 15, model));
          ImageLoader.load((ImageView)binding.flag, model.getFlag(), null, null, 62);
          // Name text follows the current language between the English and Arabic fields.
-         CharSequence countryName = (CharSequence)LocaleChooser.pick(model.getCountryNameEn(), model.getCountryNameAr());
+         CharSequence countryName = (CharSequence)LocaleChooser.choose(model.getCountryNameEn(), model.getCountryNameAr());
          TextView nameView = (TextView)binding.name;
          nameView.setText(countryName);
-         nameView.setTypeface(DialogHelper.regularFont(LocaleApplication.currentLanguage));
+         nameView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
          TextView codeView = (AppCompatTextView)binding.code;
          // Code visibility follows the adapter's showCode flag on every bind.
-         LocaleChooser.setVisibleIf(codeView, adapter.showCode);
+         LocaleChooser.setVisible(codeView, adapter.showCode);
          codeView.setText(model.getCode());
-         codeView.setTypeface(DialogHelper.boldFont(LocaleApplication.currentLanguage));
+         codeView.setTypeface(DialogHelper.getBoldFont(LocaleApplication.currentLanguage));
       }
 
    }
@@ -80,6 +80,6 @@ public final class CountryAdapter extends RecyclerView.Adapter {
    public final void submitList(ArrayList list) {
       DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CountryDiffCallback(this.allCountries, list));
       this.countries = list;
-      result.dispatchUpdatesTo(new AdapterUpdateCallback(20, this));
+      result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
    }
 }

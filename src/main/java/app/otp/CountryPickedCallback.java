@@ -1,6 +1,6 @@
 package app.otp;
 
-import app.action.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.countrypicker.CountryPickerFragment;
 import app.utils.LocaleChooser;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * binding, fragment) gives 0, (sheet, fragment, binding) gives 1. Swapping arguments swaps
  * behaviour.
  */
-public final class CountryPickedCallback implements ClickHandler {
+public final class CountryPickedCallback implements Function1 {
 
     public final int kind;
     public final CountryPickerFragment sheet;
@@ -46,19 +46,19 @@ public final class CountryPickedCallback implements ClickHandler {
         Unit countryPicked = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                this.sheet.d0();
+                this.sheet.dismiss();
                 RegistrationBinding registrationBinding = this.binding;
-                LocaleChooser.setVisibleOrGone(registrationBinding.countryError, Boolean.FALSE);
+                LocaleChooser.setVisible(registrationBinding.countryError, Boolean.FALSE);
                 // The country code is stored as text in registrationStart; the shown name comes
                 // from the English-or-Arabic choice.
                 String countryCode = String.valueOf(countryData.getCountryCode());
-                this.fragment.registrationStart = countryCode;
-                CharSequence countryName = (CharSequence) LocaleChooser.pickEnglishOrDefault(countryData.getCountryNameEn(), countryData.getCountryNameAr());
+                this.fragment.phoneNumber = countryCode;
+                CharSequence countryName = (CharSequence) LocaleChooser.choose(countryData.getCountryNameEn(), countryData.getCountryNameAr());
                 registrationBinding.countryText.setText(countryName);
                 break;
             }
             default: {
-                this.sheet.d0();
+                this.sheet.dismiss();
                 countryData.getId();
                 String str = countryData.getCode();
                 // A null code falls back to "974"; the label is wrapped in parentheses, so "44"

@@ -8,15 +8,19 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
 
 import app.compat.DialogHelper;
 import app.contactus.UiActionLambda;
-import app.continuation.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.countrypicker.CountryPickerFragment;
 import app.gender.ClubLatestFragment;
 import app.locale.LocaleApplication;
-import app.locale.LocaleUtils;
+import localization.LocaleUtils;
 import app.pool.ValidationPatterns;
 import app.session.NotificationTopics;
 import app.utils.LocaleChooser;
@@ -31,7 +35,6 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import r0.F_2;
 
 /**
  * kind picks the branch in onClick: 0 to 5 each have their own case, and any other value falls to
@@ -59,7 +62,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // Submit (kind 2) stops with the terms error while submitting is false, so this
                 // flip and the radio image have to change together.
                 registrationFragment2.submitting = !registrationFragment2.submitting;
-                LocaleChooser.setVisibleOrGone(registrationBinding2.termsError, Boolean.FALSE);
+                LocaleChooser.setVisible(registrationBinding2.termsError, Boolean.FALSE);
                 // The error is hidden on this listener's binding, but the image goes on the
                 // fragment's current binding, which throws if it is not yet set.
                 RegistrationBinding registrationBinding3 = registrationFragment2.binding;
@@ -73,13 +76,13 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NotificationTopics.loadingState.f(NotificationTopics.typeOtherValue);
-                F_2 f2 = DialogHelper.toHttpFrame(registrationFragment2);
+                NotificationTopics.loadingState.setValue(NotificationTopics.typeOtherValue);
+                NavController f2 = DialogHelper.toHttpFrame(registrationFragment2);
                 // The email is passed exactly as typed, untrimmed, under the key "userName".
                 String tag5 = registrationBinding2.emailInput.getText().toString();
                 Bundle interceptHandle = new Bundle();
                 interceptHandle.putString("userName", tag5);
-                f2.n(R.id.otpFragment, interceptHandle, null);
+                f2.navigate(R.id.otpFragment, interceptHandle, null);
                 return;
             }
             case 2: {
@@ -94,26 +97,26 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 TextView fullNameError = registrationBinding4.fullNameError;
                 // isBlank already covers the empty case; whitespace-only names fail here.
                 if (tag6.length() == 0 || StringsKt.isBlank(tag6)) {
-                    LocaleChooser.setVisibleOrGone(fullNameError, Boolean.TRUE);
+                    LocaleChooser.setVisible(fullNameError, Boolean.TRUE);
                     LinkedHashMap linkedHashMap_2 = LocaleApplication.resourcesByLanguage;
-                    fullNameError.setText(LocaleUtils.getString(null, 2131951980));
+                    fullNameError.setText(LocaleUtils.getLocalizedString(null, 2131951980));
                     return;
                 }
                 // At least one ASCII letter is required, so "1234" fails.
                 boolean hasMatch = Pattern.compile("[a-zA-Z]").matcher(tag6).find();
                 if (!hasMatch) {
-                    LocaleChooser.setVisibleOrGone(fullNameError, Boolean.TRUE);
+                    LocaleChooser.setVisible(fullNameError, Boolean.TRUE);
                     LinkedHashMap date = LocaleApplication.resourcesByLanguage;
-                    fullNameError.setText(LocaleUtils.getString(null, 2131952081));
+                    fullNameError.setText(LocaleUtils.getLocalizedString(null, 2131952081));
                     return;
                 }
                 // Any character outside ASCII letters and digits fails, spaces and accented
                 // letters included: "Ann Lee" and "José" are both rejected here.
                 boolean parameterName = Pattern.compile("[^a-zA-Z0-9]").matcher(tag6).find();
                 if (parameterName) {
-                    LocaleChooser.setVisibleOrGone(fullNameError, Boolean.TRUE);
+                    LocaleChooser.setVisible(fullNameError, Boolean.TRUE);
                     LinkedHashMap key = LocaleApplication.resourcesByLanguage;
-                    fullNameError.setText(LocaleUtils.getString(null, 2131952080));
+                    fullNameError.setText(LocaleUtils.getLocalizedString(null, 2131952080));
                     return;
                 }
                 EditText emailInput = registrationBinding4.emailInput;
@@ -126,63 +129,63 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     if (text2 == null || !StringsKt.isBlank(text2)) {
                         // Leading and trailing spaces are trimmed before matching, so they alone
                         // do not fail it; the other fields are read untrimmed.
-                        boolean snackError = ValidationPatterns.EMAIL_ADDRESS.matcher(StringsKt.trim(emailInput.getText())).matches();
+                        boolean snackError = ValidationPatterns.emailPattern.matcher(StringsKt.trim(emailInput.getText())).matches();
                         if (!snackError) {
-                            LocaleChooser.setVisibleOrGone(emailError, Boolean.TRUE);
+                            LocaleChooser.setVisible(emailError, Boolean.TRUE);
                             LinkedHashMap key2 = LocaleApplication.resourcesByLanguage;
-                            emailError.setText(LocaleUtils.getString(null, 2131951819));
+                            emailError.setText(LocaleUtils.getLocalizedString(null, 2131951819));
                             return;
                         }
                         String valueOf = registrationBinding4.passwordInput.getText().toString();
                         String tag3 = registrationBinding4.confirmPasswordInput.getText().toString();
                         if (valueOf.length() == 0 || StringsKt.isBlank(valueOf)) {
                             TextView passwordError = registrationBinding4.passwordError;
-                            LocaleChooser.setVisibleOrGone(passwordError, Boolean.TRUE);
+                            LocaleChooser.setVisible(passwordError, Boolean.TRUE);
                             LinkedHashMap logVersion = LocaleApplication.resourcesByLanguage;
-                            passwordError.setText(LocaleUtils.getString(null, 2131952004));
+                            passwordError.setText(LocaleUtils.getLocalizedString(null, 2131952004));
                             return;
                         }
                         TextView confirmPasswordError = registrationBinding4.confirmPasswordError;
                         if (tag3.length() == 0 || StringsKt.isBlank(tag3)) {
-                            LocaleChooser.setVisibleOrGone(confirmPasswordError, Boolean.TRUE);
+                            LocaleChooser.setVisible(confirmPasswordError, Boolean.TRUE);
                             LinkedHashMap logTag = LocaleApplication.resourcesByLanguage;
-                            confirmPasswordError.setText(LocaleUtils.getString(null, 2131951717));
+                            confirmPasswordError.setText(LocaleUtils.getLocalizedString(null, 2131951717));
                             return;
                         }
                         // Exact comparison with no trimming: "abc" and "abc " do not match.
                         if (!valueOf.equals(tag3)) {
-                            LocaleChooser.setVisibleOrGone(confirmPasswordError, Boolean.TRUE);
+                            LocaleChooser.setVisible(confirmPasswordError, Boolean.TRUE);
                             LinkedHashMap realtimeLog = LocaleApplication.resourcesByLanguage;
-                            confirmPasswordError.setText(LocaleUtils.getString(null, 2131952006));
+                            confirmPasswordError.setText(LocaleUtils.getLocalizedString(null, 2131952006));
                             return;
                         }
                         // Only kind 0 sets submitting to true, so the terms radio must have been
                         // toggled on.
                         if (!registrationFragment2.submitting) {
                             TextView termsError = registrationBinding4.termsError;
-                            LocaleChooser.setVisibleOrGone(termsError, Boolean.TRUE);
+                            LocaleChooser.setVisible(termsError, Boolean.TRUE);
                             LinkedHashMap throwingMessage = LocaleApplication.resourcesByLanguage;
-                            termsError.setText(LocaleUtils.getString(null, 2131951645));
+                            termsError.setText(LocaleUtils.getLocalizedString(null, 2131951645));
                             return;
                         }
                         // every field is valid: send the registration and observe its result
-                        CoroutineLauncher.launch(CoroutineLauncher.createScope(Z_2.e(registrationFragment2).b), null, new SubmitRegistrationJob(registrationFragment2, null), 3);
-                        Z_2.e(registrationFragment2).a(new RegistrationStateObserver(registrationFragment2, registrationBinding2, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(registrationFragment2).getCoroutineContext()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RegistrationStartup(registrationFragment2).invoke(cont));
+                        LifecycleOwnerKt.getLifecycleScope(registrationFragment2).launchWhenCreated((scope, cont) -> new RegistrationRequestTask(registrationFragment2, registrationBinding2).invoke(cont));
                         return;
                     }
                 }
                 // Reached only when the email is empty or blank.
-                LocaleChooser.setVisibleOrGone(emailError, Boolean.TRUE);
+                LocaleChooser.setVisible(emailError, Boolean.TRUE);
                 LinkedHashMap linkedHashMap3 = LocaleApplication.resourcesByLanguage;
-                emailError.setText(LocaleUtils.getString(null, 2131951782));
+                emailError.setText(LocaleUtils.getLocalizedString(null, 2131951782));
                 return;
             }
             case 3: {
                 CountryPickerFragment dialCodePicker = new CountryPickerFragment();
                 // Fragment before binding selects CountryPickedCallback kind 1, the dial-code
                 // handler.
-                dialCodePicker.onCountrySelected = new CountryPickedCallback(dialCodePicker, registrationFragment2, registrationBinding2);
-                dialCodePicker.c0(registrationFragment2.e(), CountryPickerFragment.TAG);
+                dialCodePicker.listener = new CountryPickedCallback(dialCodePicker, registrationFragment2, registrationBinding2);
+                dialCodePicker.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }
             case 4: {
@@ -191,7 +194,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // referral code.
                 clubLatestFragment.onSelect = new UiActionLambda(clubLatestFragment, registrationBinding2, registrationFragment2, 4);
                 clubLatestFragment.onClear = new ClearFormAction(clubLatestFragment, registrationFragment2, registrationBinding2);
-                clubLatestFragment.c0(registrationFragment2.e(), CountryPickerFragment.TAG);
+                clubLatestFragment.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }
             case 5: {
@@ -199,8 +202,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 countryPickerFragment.isReady = false;
                 // Binding before fragment selects kind 0, the country handler that stores the code
                 // on the fragment.
-                countryPickerFragment.onCountrySelected = new CountryPickedCallback(countryPickerFragment, registrationBinding2, registrationFragment2);
-                countryPickerFragment.c0(registrationFragment2.e(), CountryPickerFragment.TAG);
+                countryPickerFragment.listener = new CountryPickedCallback(countryPickerFragment, registrationBinding2, registrationFragment2);
+                countryPickerFragment.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }
             default: {

@@ -3,8 +3,11 @@ package app.otp
 import android.os.Bundle
 import android.util.Log
 import androidx.navigation.fragment.findNavController
+import app.compat.DialogHelper
+import app.locale.FixedLocalizedValue
 import app.locale.LocaleApplication
 import app.locale.StringResourceValue
+import app.network.NetworkProvider
 import binding.RegistrationBinding
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -29,20 +32,20 @@ class RegistrationRequestTask(
      */
     suspend operator fun invoke(): Unit {
         val activity = fragment.requireActivity() as MainActivity
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
         try {
             // The phone field is filled from the email input.
-            val request = SubclassVerifier.apiClient.post("user/registration") {
+            val request = NetworkProvider.httpClient().post("user/registration") {
                 contentType(ContentType.Application.Json)
                 parameter("language", LocaleApplication.currentLanguage)
                 setBody(
                     RegistrationRequest(
-                        phone = binding.emailInput.text.toString(),
-                        firstName = binding.nameInput.text.toString(),
-                        favTeamId = fragment.favTeamId,
-                        favTeamNameEn = fragment.favTeamNameEn,
+                        email = binding.emailInput.text.toString(),
+                        full_name = binding.nameInput.text.toString(),
+                        country = fragment.phoneNumber,
+                        gender = "",
                         password = binding.passwordInput.text.toString(),
-                        lastName = binding.lastNameInput.text.toString()
+                        confirm_password = binding.confirmInput.text.toString()
                     )
                 )
             }
@@ -88,9 +91,9 @@ class RegistrationRequestTask(
                 // Message preference: server message, then server error, then the generic login
                 // failure string.
                 val errorMessage = apiResponse.response?.message?.let {
-                    StringResourceValue(it)
+                    FixedLocalizedValue(it)
                 } ?: apiResponse.response?.error?.let {
-                    StringResourceValue(it)
+                    FixedLocalizedValue(it)
                 } ?: StringResourceValue(R.string.login_failure_message)
 
                 DialogHelper.showDialog(
@@ -111,6 +114,6 @@ class RegistrationRequestTask(
         }
         // Not in a finally block, so a cancellation escaping the catch leaves the secondary modal
         // showing.
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
     }
 }

@@ -3,7 +3,8 @@ package app.otp
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.dialog.showAlertDialog
+import dialog.showDialog
+import app.locale.FixedLocalizedValue
 import app.locale.StringResourceValue
 import app.network.NetworkProvider
 import com.alvedex.qsl.App
@@ -34,11 +35,11 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
     var apiResponse: QslApiModel<ResendOtpResponse>
 
     try {
-        activity.getModalProgressSecondary()
+        activity.modalProgressSecondary()
 
         val apiClient = App.primaryStore
         val mainClient = NetworkProvider.httpClient()
-        Log.d(fragment.logTag, "resendOTP: ${fragment.args.recipient}")
+        Log.d(fragment.logTag, "resendOTP: ${fragment.args.email}")
         val body = ResendOtpRequest(
             fragment.args.email,
             "email",
@@ -54,27 +55,27 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
             val binding = fragment.binding
             binding.keyThreeView.visibility = View.INVISIBLE
             // Start the countdown before another resend is allowed
-            fragment.lifecycleScope.a {
+            fragment.lifecycleScope.launchWhenCreated {
                 // The timer runs in its own coroutine so that this function can return and restore
                 // the modal state right away.
-                OtpResendTimer(fragment)
+                OtpResendTimer(fragment)(this)
             }
             Log.d(fragment.logTag, "resendOTP: ${apiResponse.response?.message}")
         } else {
             // Clearing the held OTP means the user cannot go on with the old code after a failed
             // resend.
-            fragment.otpHolder.value = null
+            fragment.token = null
             val binding = fragment.binding
             binding.keyThreeView.visibility = View.VISIBLE
-            val errorValue = apiResponse.response?.message?.let { com.bumptech.glide.c_2.K(it) }
+            val errorValue = apiResponse.response?.message?.let { FixedLocalizedValue(it) }
                 ?: StringResourceValue(tryAgain)
-            fragment.showAlertDialog(StringResourceValue(errorTitle), errorValue)
+            fragment.showDialog(StringResourceValue(errorTitle), errorValue)
             // This log line is written for any unsuccessful status, not only when the response is
             // null.
             Log.e(fragment.logTag, "resendOTP: response was null")
         }
     } catch (e: Exception) {
-        fragment.showAlertDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
+        fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
         Log.e(fragment.logTag, "resendOTP: ${e.message}")
         e.printStackTrace()
     }
@@ -83,6 +84,6 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
     // This runs after both the success path and the failure path. It is forced onto the main
     // thread because the caller's dispatcher is not known here.
     withContext(Dispatchers.Main) {
-        activity.getModalProgressPrimary()
+        activity.modalProgressPrimary()
     }
 }

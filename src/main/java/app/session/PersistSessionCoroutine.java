@@ -1,8 +1,16 @@
 package app.session;
 
-import X5.B_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import android.content.Context;
+import io.ktor.client.plugins.auth.AuthKt;
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
 import android.content.SharedPreferences;
 
 import com.alvedex.qsl.App;
@@ -11,33 +19,33 @@ import com.alvedex.qsl.App;
  * Writes the session to preferences only when token, id and name are all set, returning TRUE or
  * FALSE.
  */
-public final class PersistSessionCoroutine extends E5.i implements L5.p_2 {
+public final class PersistSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
-  public PersistSessionCoroutine(final Context context, final C5.d_2 completion) {
-    this.context = context;
+  public PersistSessionCoroutine(final Context context, final Continuation completion) {
     super(2, completion);
+    this.context = context;
   }
 
   @Override
-  public final Object i(final Object p1, final Object p2) {
-    B_2 receiver = (B_2) p1;
-    return ((PersistSessionCoroutine) this.o((C5.d_2) p2, receiver)).q(y5.v_2.a);
+  public final Object invoke(final Object p1, final Object p2) {
+    CoroutineScope receiver = (CoroutineScope) p1;
+    return ((PersistSessionCoroutine) this.create(receiver, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final C5.d_2 o(final C5.d_2 completion, final Object value) {
+  public final Continuation create(final Object value, final Continuation completion) {
     return new PersistSessionCoroutine(this.context, completion);
   }
 
   @Override
-  public final Object q(final Object result) {
-    y5.a_2.d(result);
+  public final Object invokeSuspend(final Object result) {
+    ResultKt.throwOnFailure(result);
     SharedPreferences sharedPreferences = this.context.getSharedPreferences("user_credentials", 0);
     if (UserSession.bearerToken != null && UserSession.userId != null && UserSession.userName != null) {
       // Set to false before it is written, so a later restore reads false for this key.
       UserSession.firstTimeUserFetch = false;
-      M5.k_2.c(sharedPreferences);
+      Intrinsics.checkNotNull(sharedPreferences);
       SharedPreferences.Editor editor = sharedPreferences.edit();
       editor.putString("bearer_token", UserSession.bearerToken);
       editor.putString("user_id", UserSession.userId);
@@ -52,8 +60,8 @@ public final class PersistSessionCoroutine extends E5.i implements L5.p_2 {
       editor.putBoolean("all_team_selected", UserSession.allTeamSelected);
       editor.putString("fav_team_id", UserSession.favTeamId);
       editor.apply();
-      N4.c_2 client = App.f;
-      U4.d_2.g();
+      io.ktor.client.HttpClient client = App.primaryStore;
+      for (Object provider : AuthKt.getAuthProviders(client)) if (provider instanceof BearerAuthProvider) ((BearerAuthProvider) provider).clearToken();
       return Boolean.TRUE;
     }
     return Boolean.FALSE;

@@ -2,6 +2,8 @@ package app.session;
 
 import com.alvedex.qsl.ui.latest.UserDetailsModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a non-null profile; equality and hash depend only on that profile.
  */
@@ -10,8 +12,7 @@ public final class UserProfileUpdate extends SessionEvent {
 
   public UserProfileUpdate(final UserDetailsModel userProfile) {
     // Rejects a null profile before the object is built.
-    M5.k_2.f(userProfile, "userProfile");
-    super();
+    Intrinsics.checkNotNullParameter(userProfile, "userProfile");
     this.userProfile = userProfile;
   }
 
@@ -24,7 +25,7 @@ public final class UserProfileUpdate extends SessionEvent {
       return false;
     }
     UserProfileUpdate update = (UserProfileUpdate) other;
-    if (!M5.k_2.a(this.userProfile, update.userProfile)) {
+    if (!Intrinsics.areEqual(this.userProfile, update.userProfile)) {
       return false;
     }
     return true;

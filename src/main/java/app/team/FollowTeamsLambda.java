@@ -1,6 +1,8 @@
 package app.team;
 
-import Q.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.constraintlayout.widget.Guideline;
 
@@ -11,14 +13,14 @@ import com.alvedex.qsl.ui.team.TeamData;
 
 import java.util.ArrayList;
 
-import w0.I_2;
 
-import y5.v_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type whose behavior is chosen by kind, tied to one FollowTeamsFragment.
  */
-public final class FollowTeamsLambda implements L5.l_2 {
+public final class FollowTeamsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FollowTeamsFragment fragment;
 
@@ -28,7 +30,7 @@ public final class FollowTeamsLambda implements L5.l_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {
@@ -37,37 +39,37 @@ public final class FollowTeamsLambda implements L5.l_2 {
                     FollowTeamsFragment fragment = this.fragment;
                     // Position is used directly as the list index, so it must be within
                     // otherTeamList.
-                    ArrayList otherTeamList = fragment.otherTeamList;
+                    ArrayList otherTeamList = fragment.teams;
                     ((TeamData) otherTeamList.get(position)).setFollowing(!((TeamData) otherTeamList.get(position)).isFollowing());
-                    I_2 otherTeamListAdapter = fragment.otherTeamListAdapter;
+                    RecyclerView.Adapter otherTeamListAdapter = fragment.otherTeamListAdapter;
                     if (otherTeamListAdapter == null) {
                         // Throws if the adapter is used before being set up.
-                        M5.k_2.l("otherTeamListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                         throw null;
                     }
                     // The adapter is notified after the flag flips so the row redraws with the new
                     // state.
-                    otherTeamListAdapter.d();
-                    fragment.onTeamFollowToggled();
-                    return v_2.a;
+                    otherTeamListAdapter.notifyDataSetChanged();
+                    fragment.updateAllFollowingState();
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     // moves the layout guidelines to the window insets
-                    I.c_2 insets = ((v0_2) o).a.f(135);
-                    M5.k_2.e(insets, "getInsets(...)");
+                    androidx.core.graphics.Insets insets = ((WindowInsetsCompat) o).getInsets(135);
+                    Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
                     FragmentLayoutBinding binding = this.fragment.binding;
                     if (binding == null) {
-                        M5.k_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Guideline) binding.guidelineTop).setGuidelineBegin(insets.b);
-                    ((Guideline) binding.guidelineBottom).setGuidelineEnd(insets.d);
-                    return v_2.a;
+                    ((Guideline) binding.guidelineTop).setGuidelineBegin(insets.top);
+                    ((Guideline) binding.guidelineBottom).setGuidelineEnd(insets.bottom);
+                    return Unit.INSTANCE;
                 }
             default:
                 // Any other kind tests whether a team's nid equals the fragment's teamId.
-                return M5.k_2.a(((TeamData) o).getNid(), this.fragment.teamId);
+                return Intrinsics.areEqual(((TeamData) o).getNid(), this.fragment.teamId);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.update;
 
 import android.animation.Animator;
 
-import app.comingsoon.ComingSoonBinding;
+import bindings.ComingSoonBinding;
 
-import app.chooser.LocaleChooser;
+import app.utils.LocaleChooser;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -30,7 +30,7 @@ public final class AnimationListener implements Animator.AnimatorListener {
             case 0:
                 ComingSoonBinding binding = (ComingSoonBinding) owner;
                 ConstraintLayout root = (ConstraintLayout) binding.root;
-                k_2.e(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 LocaleChooser.setVisible(root, Boolean.FALSE);
                 break;
             default:

@@ -1,6 +1,7 @@
 package app.matchdetail.tasks
 
 import android.util.Log
+import app.network.NetworkProvider
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
@@ -20,8 +21,8 @@ class NotificationRemoveTask(private val fragment: MatchDetailFragment, private 
         // The progress is shown inside the try, so the finally block hides it even if showing it
         // throws.
         try {
-            (fragment.requireActivity() as MainActivity).showModalProgressSecondary()
-            val client = NetworkProvider.client()
+            (fragment.requireActivity() as MainActivity).modalProgressSecondary()
+            val client = NetworkProvider.httpClient()
             val data = client.post("notification/remove") {
                 contentType(ContentType.Application.Json)
                 setBody(NotificationRemoveRequest("match_id", matchId))
@@ -29,15 +30,15 @@ class NotificationRemoveTask(private val fragment: MatchDetailFragment, private 
             // Only a true status triggers the refetch. A null body or a false status does nothing
             // more than hide the progress.
             if (data?.response?.status == true) {
-                (fragment.requireActivity() as MainActivity).hideModalProgressSecondary()
-                fragment.fetchMatchDetails(fragment.viewModel.matchId)
+                (fragment.requireActivity() as MainActivity).modalProgressPrimary()
+                fragment.fetchMatchDetails(fragment.getViewModel().matchId)
             }
         } catch (exception: Exception) {
             // Exceptions are logged and swallowed, so callers never see a failure.
             Log.e("performNotification::REMOVE", "exception = $exception")
             exception.printStackTrace()
         } finally {
-            (fragment.requireActivity() as MainActivity).hideModalProgressSecondary()
+            (fragment.requireActivity() as MainActivity).modalProgressPrimary()
         }
     }
 }

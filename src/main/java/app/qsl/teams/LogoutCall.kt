@@ -6,8 +6,9 @@ import app.session.UserSession
 import com.alvedex.qsl.App
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.login.LoginFragment
-import network.NetworkProvider
-import util.navController
+import io.ktor.client.plugins.auth.authProviders
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import androidx.navigation.fragment.findNavController
 
 /**
  * The session is cleared before the client is reset, so the next client starts with no old token.
@@ -18,15 +19,15 @@ suspend fun LoginFragment.logoutCall(fragment: LoginFragment) {
 
     App.primaryStore
 
-    NetworkProvider.resetClient()
+    App.primaryStore.authProviders.filterIsInstance<BearerAuthProvider>().forEach { it.clearToken() }
 
     // Home opens with is_logged_user false so it shows the logged-out state.
-    navController(fragment).navigate(
+    fragment.findNavController().navigate(
         R.id.home_fragment,
         Bundle().apply { putBoolean("is_logged_user", false) },
         null
     )
 
-    NotificationTopics.loadingState.f(NotificationTopics.typeFavTeamValue)
+    NotificationTopics.loadingState.setValue(NotificationTopics.typeFavTeamValue)
 
 }

@@ -1,17 +1,18 @@
 package app.result.view;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.Resources;
 import android.widget.TextView;
 
 import app.date.DateNames;
-import app.error.LocaleException;
+import errors.LocaleException;
 import app.locale.LocaleApplication;
 import app.model.json.DateModel;
 import app.session.NotificationTopics;
-import app.ui.DialogHelper;
-import app.util.LocaleUtils;
+import app.compat.DialogHelper;
+import localization.LocaleUtils;
 import binding.CardBinding;
-import w0.ViewHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -20,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public final class DateViewHolder extends ViewHolder {
+public final class DateViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public DateViewHolder(CardBinding cardBinding) {
@@ -55,10 +56,10 @@ public final class DateViewHolder extends ViewHolder {
         }
         TextView textView = cardBinding.dateText;
         textView.setText(str);
-        textView.setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+        textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
         // The alternate colour applies only when the selected team state equals "2" and the
         // all-teams state is TRUE; any other combination, including null, uses the default.
-        if (M5.Intrinsics.a(NotificationTopics.selectedTeamState.d(), "2") && M5.Intrinsics.a(NotificationTopics.allTeamsState.d(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(NotificationTopics.selectedTeamState.getValue(), "2") && kotlin.jvm.internal.Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
             textView.setTextColor(textView.getContext().getColor(2131034154));
         } else {
             textView.setTextColor(textView.getContext().getColor(2131035029));
@@ -73,7 +74,7 @@ public final class DateViewHolder extends ViewHolder {
         // ParseException to the caller.
         Date date = new SimpleDateFormat(str).parse(dateModel.inputString);
         if (date != null) {
-            Resources resources = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
+            Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
             // Calendar fields 7, 5, 2 and 1 are DAY_OF_WEEK, DAY_OF_MONTH, MONTH (zero-based) and
             // YEAR.
             Calendar calendar = Calendar.getInstance(Locale.US);

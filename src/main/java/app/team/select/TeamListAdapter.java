@@ -1,14 +1,16 @@
 package app.team.select;
 
-import ui.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import util.LayoutInflaterUtils;
+import app.dispatch.ItemBinding;
 
-import i18n.LocaleUtils;
+import helpers.LayoutInflaterUtils;
 
-import helper.DialogHelper;
+import localization.LocaleUtils;
 
-import M5.k_2;
+import app.compat.DialogHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.ClickHandler;
 
@@ -17,6 +19,8 @@ import app.contactus.UiActionHandler;
 import app.gallery.video.VideoTagHolder;
 
 import app.locale.LocaleApplication;
+
+import app.network.NetworkProvider;
 
 import binding.CardBinding;
 
@@ -28,6 +32,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 
 import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.gallery.photos.TagList;
@@ -36,17 +43,15 @@ import com.alvedex.qsl.ui.team.TeamData;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import w0.I_2;
-import w0.i0_2;
 
 /**
  * Adapter with two modes chosen by viewType: 0 shows team items with a follow check mark, any
  * other value shows tag cards.
  */
-public final class TeamListAdapter extends I_2 {
+public final class TeamListAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public ArrayList items;
-    public L5.l_2 callback;
+    public kotlin.jvm.functions.Function1 callback;
 
     public TeamListAdapter(int i) {
         super();
@@ -63,7 +68,7 @@ public final class TeamListAdapter extends I_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Mode 0 assumes items is non-null, which holds because the constructor always creates it
         // for mode 0.
         switch (viewType) {
@@ -76,19 +81,19 @@ public final class TeamListAdapter extends I_2 {
     }
 
     @Override
-    public final void f(i0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (viewType) {
             case 0:
                 TeamViewHolder teamViewHolder = (TeamViewHolder) holder;
                 // The item is fetched by position, so items must not change size without notifying
                 // the adapter.
                 TeamData teamData = (TeamData) this.items.get(i);
-                k_2.f(teamData, "item");
+                Intrinsics.checkNotNullParameter(teamData, "item");
                 ItemBinding itemBinding = teamViewHolder.binding;
                 ((LinearLayoutCompat) itemBinding.root).setOnClickListener(new ClickHandler(teamViewHolder.adapter, 9, teamData));
                 TextView titleView = (TextView) itemBinding.title;
                 titleView.setText(teamData.getTitle());
-                titleView.setTypeface(DialogHelper.getTypeface(LocaleApplication.currentLanguage));
+                titleView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                 boolean following = teamData.isFollowing();
                 View parentLayout = (ConstraintLayout) itemBinding.parentLayout;
                 View checkMark = (AppCompatImageView) itemBinding.checkMark;
@@ -98,17 +103,17 @@ public final class TeamListAdapter extends I_2 {
                 if (following) {
                     checkMark.animate().alpha(1.0f).setDuration(500L);
                     parentLayout.animate().alpha(1.0f).setDuration(400L);
-                    parentLayout.setBackground(G.a_2.b(container.getContext(), R.drawable.item_background_selected));
+                    parentLayout.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.item_background_selected));
                     checkMark.setVisibility(0);
                 } else {
-                    parentLayout.setBackground(G.a_2.b(container.getContext(), R.drawable.item_background));
+                    parentLayout.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.item_background));
                     // A zero-length fade hides the mark immediately, so a recycled row never
                     // briefly shows the old selection.
                     checkMark.animate().alpha(0.0f).setDuration(0L);
                 }
                 AppCompatImageView providerImage = (AppCompatImageView) itemBinding.providerImage;
-                ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(providerImage)
-                        .o(teamData.getField_media_image()).k(R.drawable.ic_team_placeholder)).f(R.drawable.ic_team_placeholder)).B(providerImage);
+                Glide.with(providerImage)
+                        .load(teamData.getField_media_image()).placeholder(R.drawable.ic_team_placeholder).error(R.drawable.ic_team_placeholder).into(providerImage);
                 return;
             default:
                 VideoTagHolder videoTagHolder = (VideoTagHolder) holder;
@@ -117,44 +122,45 @@ public final class TeamListAdapter extends I_2 {
                 // content.
                 if (arrayList != null) {
                     TagList tagList = (TagList) arrayList.get(i);
-                    k_2.f(tagList, "item");
+                    Intrinsics.checkNotNullParameter(tagList, "item");
                     LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                     int layoutDirection = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
                     // The result is discarded; only the call's side effects, if any, matter here.
-                    LocaleUtils.resolveLanguage(LocaleApplication.currentLanguage);
+                    LocaleUtils.textDirectionFor(LocaleApplication.currentLanguage);
                     CardBinding cardBinding = videoTagHolder.binding;
                     cardBinding.root.setLayoutDirection(layoutDirection);
-                    Typeface typeface = DialogHelper.getTypeface(LocaleApplication.currentLanguage);
+                    Typeface typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
                     TextView tagName = cardBinding.tagName;
                     tagName.setTypeface(typeface);
                     tagName.setText(tagList.getName());
                     ConstraintLayout constraintLayout = cardBinding.root;
-                    k_2.e(constraintLayout, "getRoot(...)");
-                    com.bumptech.glide.c_2.F(constraintLayout, new UiActionHandler(videoTagHolder.owner, 28, videoTagHolder));
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                    UiActionHandler tagClick = new UiActionHandler(videoTagHolder.owner, 28, videoTagHolder);
+                    constraintLayout.setOnClickListener(v -> tagClick.invoke(v));
                 }
                 return;
         }
     }
 
     @Override
-    public final i0_2 g(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (viewType) {
             case 0:
-                k_2.f(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflaterUtils.inflate(viewGroup, R.layout.item, viewGroup, false);
                 // missingId tracks the view being looked up, so the exception names the first
                 // required child that is absent.
                 int missingId = R.id.checkMark;
-                AppCompatImageView checkMark = (AppCompatImageView) U4.d_2.o(view, R.id.checkMark);
+                AppCompatImageView checkMark = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.checkMark);
                 if (checkMark != null) {
                     missingId = R.id.imgProvider;
-                    AppCompatImageView providerImage = (AppCompatImageView) U4.d_2.o(view, R.id.imgProvider);
+                    AppCompatImageView providerImage = (AppCompatImageView) NetworkProvider.findChildViewById(view, R.id.imgProvider);
                     if (providerImage != null) {
                         missingId = R.id.parent;
-                        ConstraintLayout parentLayout = (ConstraintLayout) U4.d_2.o(view, R.id.parent);
+                        ConstraintLayout parentLayout = (ConstraintLayout) NetworkProvider.findChildViewById(view, R.id.parent);
                         if (parentLayout != null) {
                             missingId = R.id.tvTitle;
-                            TextView title = (TextView) U4.d_2.o(view, R.id.tvTitle);
+                            TextView title = (TextView) NetworkProvider.findChildViewById(view, R.id.tvTitle);
                             if (title != null) {
                                 return new TeamViewHolder(this, new ItemBinding((LinearLayoutCompat) view, (LinearLayoutCompat) view, checkMark, providerImage, parentLayout, title, 3));
                             }
@@ -166,7 +172,7 @@ public final class TeamListAdapter extends I_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             default:
                 View cardView = LayoutInflaterUtils.inflateChecked(viewGroup, "parent", R.layout.card, viewGroup, false);
-                TextView tagName = (TextView) U4.d_2.o(cardView, R.id.tvTagName);
+                TextView tagName = (TextView) NetworkProvider.findChildViewById(cardView, R.id.tvTagName);
                 if (tagName != null) {
                     return new VideoTagHolder(this, new CardBinding((ConstraintLayout) cardView, tagName));
                 }

@@ -12,5 +12,5 @@ internal suspend fun ScheduleFragment.refreshScheduleData() {
     localeStore.removeObservers(viewLifecycleOwner)
     delay(50L)
     localeStore.observe(viewLifecycleOwner, languageObserver)
-    NotificationTopics.topicsLiveData.observe(viewLifecycleOwner, predictionsObserver)
+    NotificationTopics.selectedTeamState.observe(viewLifecycleOwner, predictionsObserver)
 }

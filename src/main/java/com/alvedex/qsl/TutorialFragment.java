@@ -1,6 +1,6 @@
 package com.alvedex.qsl;
 
-import app.bindings.FollowItemBinding;
+import app.tasks2.FollowItemBinding;
 
 import app.adapter.NextPageListener;
 
@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvedex.qsl.ui.tutorial.PagerIndicatorView;
@@ -34,20 +34,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.fragment.ViewOwner;
-import app.fragment.FragmentHost;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.locale.LocaleApplication;
-import app.i18n.LocaleUtils;
-import app.ui.DialogHelper;
+import localization.LocaleUtils;
+import app.compat.DialogHelper;
 import app.network.NetworkProvider;
 
 /**
  * Two-language tutorial screen showing each page title in Arabic and English at the same time.
  */
-public final class TutorialFragment extends FragmentHost {
+public final class TutorialFragment extends Fragment {
     public FollowItemBinding binding;
-    public final E_2 observers = new E_2();
+    public final MutableLiveData observers = new MutableLiveData();
 
     /**
      * pageIndex must be a valid index into TutorialPages.pages, otherwise an
@@ -63,7 +63,7 @@ public final class TutorialFragment extends FragmentHost {
         LinkedHashMap a = LocaleApplication.resourcesByLanguage;
         // Resources are fetched per language so both titles appear regardless of the current app
         // locale.
-        Resources resourcesAr = LocaleUtils.localizedResources("ar");
+        Resources resourcesAr = LocaleUtils.resourcesFor("ar");
 
         List pages = TutorialPages.pages;
         TutorialPage page = (TutorialPage) pages.get(pageIndex);
@@ -71,18 +71,18 @@ public final class TutorialFragment extends FragmentHost {
 
         AppCompatTextView arabicTitle = (AppCompatTextView) binding.titleArabic;
         arabicTitle.setText(titleAr);
-        arabicTitle.setTypeface(DialogHelper.typefaceFor("ar"));
+        arabicTitle.setTypeface(DialogHelper.getRegularFont("ar"));
         // Text direction 1 is View.TEXT_DIRECTION_ANY_RTL.
         arabicTitle.setTextDirection(1);
 
-        Resources resourcesEn = LocaleUtils.localizedResources("en");
+        Resources resourcesEn = LocaleUtils.resourcesFor("en");
 
         TutorialPage nextPage = (TutorialPage) pages.get(pageIndex);
         String titleEn = resourcesEn.getString(nextPage.titleRes);
 
         TextView englishTitle = (AppCompatTextView) binding.titleEnglish;
         englishTitle.setText(titleEn);
-        englishTitle.setTypeface(DialogHelper.typefaceFor("en"));
+        englishTitle.setTypeface(DialogHelper.getRegularFont("en"));
     }
 
     @Override
@@ -102,17 +102,17 @@ public final class TutorialFragment extends FragmentHost {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ViewOwner viewOwner = owner.getViewOwner();
+        LifecycleOwner viewOwner = owner.getViewLifecycleOwner();
         UiActionHandler handler = new UiActionHandler(binding2, 6, owner);
         TaggedDispatcher dispatcher = new TaggedDispatcher(10, handler);
         // The dispatcher is registered against the view lifecycle owner, so it is tied to this
         // view rather than to the fragment.
-        owner.observers.e(viewOwner, dispatcher);
+        owner.observers.observe(viewOwner, dispatcher);
         TutorialAdapter adapter = new TutorialAdapter();
         ViewPager2 pager = (ViewPager2) binding2.pager;
         pager.setAdapter(adapter);
         TutorialPageCallback callback = new TutorialPageCallback(binding2, owner);
-        ((ArrayList) pager.c.b).add(callback);
+        pager.registerOnPageChangeCallback(callback);
     }
 
     @Override
@@ -121,25 +121,25 @@ public final class TutorialFragment extends FragmentHost {
         View inflated = inflater.inflate(R.layout.follow_item, container, false);
         // id tracks the view currently being checked so the error names the right resource.
         int id = R.id.english_title;
-        AppCompatTextView english = (AppCompatTextView) NetworkProvider.findChildView(inflated, R.id.english_title);
+        AppCompatTextView english = (AppCompatTextView) NetworkProvider.findChildViewById(inflated, R.id.english_title);
         if (english != null) {
             id = R.id.follow_item;
-            if (NetworkProvider.findChildView(inflated, R.id.follow_item) != null) {
+            if (NetworkProvider.findChildViewById(inflated, R.id.follow_item) != null) {
                 id = R.id.next;
-                AppCompatTextView next = (AppCompatTextView) NetworkProvider.findChildView(inflated, R.id.next);
+                AppCompatTextView next = (AppCompatTextView) NetworkProvider.findChildViewById(inflated, R.id.next);
                 if (next != null) {
                     id = R.id.next_button;
-                    TextView nextBtn = (TextView) NetworkProvider.findChildView(inflated, R.id.next_button);
+                    TextView nextBtn = (TextView) NetworkProvider.findChildViewById(inflated, R.id.next_button);
                     if (nextBtn != null) {
                         id = R.id.pager_indicator;
-                        PagerIndicatorView indicator = (PagerIndicatorView) NetworkProvider.findChildView(inflated, R.id.pager_indicator);
+                        PagerIndicatorView indicator = (PagerIndicatorView) NetworkProvider.findChildViewById(inflated, R.id.pager_indicator);
                         if (indicator != null) {
                             id = R.id.start;
-                            if (NetworkProvider.findChildView(inflated, R.id.start) != null) {
+                            if (NetworkProvider.findChildViewById(inflated, R.id.start) != null) {
                                 id = R.id.top;
-                                if (NetworkProvider.findChildView(inflated, R.id.top) != null) {
+                                if (NetworkProvider.findChildViewById(inflated, R.id.top) != null) {
                                     id = R.id.tutorial_pages;
-                                    ViewPager2 pages = (ViewPager2) NetworkProvider.findChildView(inflated, R.id.tutorial_pages);
+                                    ViewPager2 pages = (ViewPager2) NetworkProvider.findChildViewById(inflated, R.id.tutorial_pages);
                                     if (pages != null) {
                                         ConstraintLayout root = (ConstraintLayout) inflated;
                                         FollowItemBinding b = new FollowItemBinding(root, english, next, nextBtn, indicator, pages, 16);

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.editProfile
 
-import storage.CredentialStore
+import app.session.UserSession as CredentialStore
 
 /**
  * Removes the stored credentials for this fragment's context.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation.NavArgsLazy;
 
-import util.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
      */
     public FragmentLayoutBinding binding;
 
-    public boolean hasPendingRequest;
+    public boolean isPasswordVisible;
 
     /**
      * Called after onCreateView has bound the views. Observers here use the view lifecycle owner,
@@ -72,7 +72,7 @@ public final class ForgotPasswordFragment extends BaseFragment {
         // The host must be a MainActivity. requireActivity() throws if the fragment is detached,
         // and the cast throws for any other host.
         final TaggedDispatcher navDispatcher = new TaggedDispatcher(25, navCallback);
-        ((MainActivity) requireActivity()).navCommand.observe(getViewLifecycleOwner(), navDispatcher);
+        ((MainActivity) requireActivity()).observerRegistry.observe(getViewLifecycleOwner(), navDispatcher);
 
         binding.rootLayout.setOnTouchListener(new HideKeyboardOnTouchListener(2, this));
 

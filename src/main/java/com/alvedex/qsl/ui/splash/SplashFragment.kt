@@ -2,9 +2,9 @@ package com.alvedex.qsl.ui.splash
 
 import databinding.SplashBinding
 
-import app.locale.LocaleApplication
+import localization.LocaleUtils
 
-import preference.NetworkProvider
+import app.network.NetworkProvider
 
 import base.BaseFragment
 
@@ -38,11 +38,11 @@ class SplashFragment : BaseFragment() {
         nLanguage = NetworkProvider.appPreference.getString("app_language", "en")
         // The default "en" only applies when the key is absent; a stored null value would fail the
         // !! here.
-        LocaleApplication.updateResource(nLanguage!!)
+        LocaleUtils.setLanguage(nLanguage!!)
         // Tied to the view lifecycle, so the startup collector is cancelled if the view is
         // destroyed before it finishes.
         viewLifecycleOwner.lifecycleScope.launch {
-            SplashStartupCollector(this@SplashFragment, mainActivity, null).invoke()
+            SplashStartupCollector(this@SplashFragment, mainActivity).collect()
         }
     }
 

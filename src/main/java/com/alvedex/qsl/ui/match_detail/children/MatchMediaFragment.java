@@ -59,7 +59,7 @@ public final class MatchMediaFragment extends BaseFragment {
             throw null;
         }
 
-        O();
+        requireActivity();
         // The adapter starts with an empty list. Assigning the items field directly sends no
         // change notification at this point.
         ArrayList groupedItems = new ArrayList();
@@ -139,7 +139,7 @@ public final class MatchMediaFragment extends BaseFragment {
                                             // swap would compile.
                                             ClubTeamCoachBinding clubTeamCoachBinding = new ClubTeamCoachBinding(nestedScrollView, backImage, clubTeamContainer, nestedScrollView, coachInfoCl, mediaLatestImage, mediaRecycler, mediaSubmittedBy, mediaTitle, ratingLabel, ratingTitle);
                                             this.binding = clubTeamCoachBinding;
-                                            NestedScrollView root = clubTeamCoachBinding.getRoot();
+                                            NestedScrollView root = (NestedScrollView) clubTeamCoachBinding.root;
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }

@@ -1,5 +1,7 @@
 package com.alvedex.qsl.ui.competitions.standings.grouped;
 
+import app.network.NetworkProvider;
+
 import app.clubs.ui.LocaleApplier;
 
 import app.locale.LocaleApplication;
@@ -17,7 +19,7 @@ import base.BaseFragment;
 
 import binding.StandingsGroupedBinding;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvedex.qsl.R;
@@ -49,31 +51,31 @@ public final class StandingsGroupedFragment extends BaseFragment {
      * runs without it.
      */
     @Override
-    public final void K(View view, Bundle bundle) {
-        k_2.f(view, "view");
-        super.K(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         StandingsGroupedBinding standingsBinding = this.binding;
         if (standingsBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = standingsBinding.homeGrid;
         recyclerView.setAdapter(this.adapter);
         // The sides pass 0 to U4.d_2.m and the top passes 16. The trailing "+ 0" leaves each value
         // unchanged.
-        float paddingLeft = U4.d_2.m(recyclerView, 0) + 0;
-        float paddingTop = U4.d_2.m(recyclerView, 16) + 0;
-        float paddingRight = U4.d_2.m(recyclerView, 0) + 0;
+        float paddingLeft = NetworkProvider.dpToPx(recyclerView, 0) + 0;
+        float paddingTop = NetworkProvider.dpToPx(recyclerView, 16) + 0;
+        float paddingRight = NetworkProvider.dpToPx(recyclerView, 0) + 0;
         // Null and empty strings both count as unset here. The bottom value passes 116 only when
         // both are non-empty, otherwise 80.
         String bearerToken = UserSession.bearerToken;
         String favTeamIconUrl;
         // Extra bottom padding only when both session values are set
-        recyclerView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) ((bearerToken == null || bearerToken.length() == 0 || (favTeamIconUrl = UserSession.favTeamIconUrl) == null || favTeamIconUrl.length() == 0) ? U4.d_2.m(recyclerView, 80) + 0 : U4.d_2.m(recyclerView, 116) + 0));
-        Z_2.e(this).a(new StandingsLoadLambda(this, null));
+        recyclerView.setPadding((int) paddingLeft, (int) paddingTop, (int) paddingRight, (int) ((bearerToken == null || bearerToken.length() == 0 || (favTeamIconUrl = UserSession.favTeamIconUrl) == null || favTeamIconUrl.length() == 0) ? NetworkProvider.dpToPx(recyclerView, 80) + 0 : NetworkProvider.dpToPx(recyclerView, 116) + 0));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new StandingsLoadLambda(this).invoke(scope, cont));
         // Both observers are registered with m() as owner each time K runs.
-        LocaleApplication.localeStore.e(m(), this.localeObserver);
-        NotificationTopics.selectedTeamState.e(m(), this.selectedTeamObserver);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.localeObserver);
+        NotificationTopics.selectedTeamState.observe(getViewLifecycleOwner(), this.selectedTeamObserver);
     }
 
     /**
@@ -81,18 +83,18 @@ public final class StandingsGroupedFragment extends BaseFragment {
      * NullPointerException naming that resource.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
-        super.y(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.standings_grouped, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
-        RecyclerView recyclerView = (RecyclerView) U4.d_2.o(view, R.id.home_grid);
+        RecyclerView recyclerView = (RecyclerView) NetworkProvider.findChildViewById(view, R.id.home_grid);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.home_grid);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new StandingsGroupedBinding(root, recyclerView);
-        k_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 }

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.latest.children.standings;
 
-import tables.TypedListAdapter;
+import app.awards.MultiTypeAdapter;
 
 import app.clubs.ui.LocaleApplier;
 
@@ -12,9 +12,9 @@ import base.BaseFragment;
 
 import binding.ClubTeamCoachBinding;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -40,7 +40,7 @@ import java.util.List;
 public final class StandingsFragment extends BaseFragment {
     public final LocaleApplier observer = new LocaleApplier(25, this);
     public ClubTeamCoachBinding binding;
-    public TypedListAdapter standingAdapter;
+    public MultiTypeAdapter standingAdapter;
 
     /**
      * Throws unless onCreateView has already run.
@@ -50,7 +50,7 @@ public final class StandingsFragment extends BaseFragment {
         if (clubTeamCoachBinding != null) {
             return clubTeamCoachBinding;
         }
-        k_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -60,13 +60,13 @@ public final class StandingsFragment extends BaseFragment {
      */
     public final void updateStandings(List standings) {
         ClubTeamCoachBinding clubTeamCoachBinding = getBinding();
-        ConstraintLayout constraintLayout = clubTeamCoachBinding.root;
-        k_2.c(constraintLayout);
-        LocaleChooser.setVisibleOrGone(constraintLayout, !(standings == null || standings.isEmpty()));
+        ConstraintLayout constraintLayout = (ConstraintLayout) clubTeamCoachBinding.root;
+        Intrinsics.checkNotNull(constraintLayout);
+        LocaleChooser.setVisible(constraintLayout, !(standings == null || standings.isEmpty()));
         if (constraintLayout.getVisibility() == 0) {
-            TypedListAdapter typedListAdapter = this.standingAdapter;
+            MultiTypeAdapter typedListAdapter = this.standingAdapter;
             if (typedListAdapter == null) {
-                k_2.l("standingAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("standingAdapter");
                 throw null;
             }
             if (standings != null) {
@@ -74,26 +74,26 @@ public final class StandingsFragment extends BaseFragment {
                 ArrayList items = (ArrayList) typedListAdapter.items;
                 items.clear();
                 items.addAll(standings);
-                typedListAdapter.d();
+                typedListAdapter.notifyDataSetChanged();
             }
-            typedListAdapter.d();
+            typedListAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ClubTeamCoachBinding clubTeamCoachBinding = this.binding;
         if (clubTeamCoachBinding == null) {
-            k_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClubTeamCoachBinding clubTeamCoachBinding2 = getBinding();
         // The widths stay 0 if the activity, window manager or display is null, because the
         // metrics are then never filled.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity activity = d();
+        Activity activity = getActivity();
         if (activity != null) {
             WindowManager windowManager = activity.getWindowManager();
             if (windowManager != null) {
@@ -117,67 +117,67 @@ public final class StandingsFragment extends BaseFragment {
         ((AppCompatTextView) clubTeamCoachBinding2.played).getLayoutParams().width = columnWidth;
         ((AppCompatTextView) clubTeamCoachBinding2.won).getLayoutParams().width = columnWidth;
         ((AppCompatTextView) clubTeamCoachBinding2.goalsFor).getLayoutParams().width = columnWidth;
-        O();
-        TypedListAdapter typedListAdapter = new TypedListAdapter(9);
+        requireActivity();
+        MultiTypeAdapter typedListAdapter = new MultiTypeAdapter(9);
         // Must be an ArrayList, because updateStandings casts it and clears it in place.
         typedListAdapter.items = new ArrayList();
         standingAdapter = typedListAdapter;
         ((RecyclerView) clubTeamCoachBinding.recycler)
                 .setAdapter(typedListAdapter);
         // Registered last, once the adapter is in place.
-        LocaleApplication.localeStore.e(m(), observer);
+        LocaleApplication.localeStore.observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // Every one of the twelve child lookups must succeed. The first one missing, in lookup
         // order, is named in the exception.
         View inflate = inflater.inflate(2131493031, container, false);
         int i;
         ConstraintLayout constraintLayout = (ConstraintLayout)
-                NetworkProvider.findChildView(inflate, 2131296620);
+                NetworkProvider.findChildViewById(inflate, 2131296620);
         if (constraintLayout != null) {
             AppCompatImageView appCompatImageView = (AppCompatImageView)
-                    NetworkProvider.findChildView(inflate, 2131296982);
+                    NetworkProvider.findChildViewById(inflate, 2131296982);
             if (appCompatImageView != null) {
                 RecyclerView recyclerView = (RecyclerView)
-                        NetworkProvider.findChildView(inflate, 2131297336);
+                        NetworkProvider.findChildViewById(inflate, 2131297336);
                 if (recyclerView != null) {
                     AppCompatTextView appCompatTextView = (AppCompatTextView)
-                            NetworkProvider.findChildView(inflate, 2131297706);
+                            NetworkProvider.findChildViewById(inflate, 2131297706);
                     if (appCompatTextView != null) {
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView)
-                                NetworkProvider.findChildView(inflate, 2131297721);
+                                NetworkProvider.findChildViewById(inflate, 2131297721);
                         if (appCompatTextView2 != null) {
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView)
-                                    NetworkProvider.findChildView(inflate, 2131297730);
+                                    NetworkProvider.findChildViewById(inflate, 2131297730);
                             if (appCompatTextView3 != null) {
                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView)
-                                        NetworkProvider.findChildView(inflate, 2131297753);
+                                        NetworkProvider.findChildViewById(inflate, 2131297753);
                                 if (appCompatTextView4 != null) {
                                     AppCompatTextView appCompatTextView5 = (AppCompatTextView)
-                                            NetworkProvider.findChildView(inflate, 2131297782);
+                                            NetworkProvider.findChildViewById(inflate, 2131297782);
                                     if (appCompatTextView5 != null) {
                                         AppCompatTextView appCompatTextView6 = (AppCompatTextView)
-                                                NetworkProvider.findChildView(inflate, 2131297788);
+                                                NetworkProvider.findChildViewById(inflate, 2131297788);
                                         if (appCompatTextView6 != null) {
                                             AppCompatTextView appCompatTextView7 = (AppCompatTextView)
-                                                    NetworkProvider.findChildView(inflate, 2131297790);
+                                                    NetworkProvider.findChildViewById(inflate, 2131297790);
                                             if (appCompatTextView7 != null) {
                                                 TextView textView = (TextView)
-                                                        NetworkProvider.findChildView(inflate, 2131297800);
+                                                        NetworkProvider.findChildViewById(inflate, 2131297800);
                                                 if (textView != null) {
                                                     AppCompatTextView appCompatTextView8 = (AppCompatTextView)
-                                                            NetworkProvider.findChildView(inflate, 2131297818);
+                                                            NetworkProvider.findChildViewById(inflate, 2131297818);
                                                     if (appCompatTextView8 != null) {
                                                         ClubTeamCoachBinding clubTeamCoachBinding = new ClubTeamCoachBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView, appCompatTextView2,
                                                                 appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6,
                                                                 appCompatTextView7, textView, appCompatTextView8);
                                                         binding = clubTeamCoachBinding;
-                                                        ConstraintLayout constraintLayout2 = getBinding().root;
-                                                        k_2.e(constraintLayout2, "getRoot(...)");
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) getBinding().root;
+                                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                         return constraintLayout2;
                                                     }
                                                     i = 2131297818;

@@ -2,23 +2,21 @@ package com.alvedex.qsl.ui.latest.children.upcoming_match;
 
 import delegates.FragmentDelegate;
 
-import errors.LocaleException;
 
 import localization.LocaleUtils;
 
 import app.locale.LocaleApplication;
 
-import session.UserSession;
+import app.session.UserSession;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.UpcomingMatchBinding;
 
 import calendar.CalendarLabels;
 
-import exceptions.UnhandledCaseException;
 
-import views.NetworkProvider;
+import app.network.NetworkProvider;
 
 import app.clubs.ui.LocaleApplier;
 
@@ -26,9 +24,9 @@ import app.ui.ImageLoader;
 
 import base.BaseFragment;
 
-import extensions.LocaleChooser;
+import app.utils.LocaleChooser;
 
-import common.CameraCapture;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -57,17 +55,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import loaders.ImageRequestLoader;
+import latestpage.LatestFragmentCallback;
 
-import upcoming.DateTimeFormatStyle;
-import upcoming.MatchClickListener;
-import upcoming.MatchCountdownTimer;
+import app.match.ui.CountdownFormat;
+import app.match.ui.MatchClickListener;
+import app.match.ui.MatchCountdownTimer;
 
-import collections.ListFactory;
 
 public final class UpcomingMatchFragment extends BaseFragment {
-    public ImageRequestLoader badgeLoader;
-    public ImageRequestLoader logoLoader;
+    public LatestFragmentCallback badgeLoader;
+    public LatestFragmentCallback logoLoader;
     public FragmentDelegate binding;
     public final String logTag = "UpcomingMatchFragment";
     public final LocaleApplier updateObserver = new LocaleApplier(26, this);
@@ -227,7 +224,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
                                                                                                                             // getBinding() below, which throws while this field
                                                                                                                             // is unset.
                                                                                                                             binding = new FragmentDelegate((ConstraintLayout) inflated,
-                                                                                                                                    matchBinding, 11, false);
+                                                                                                                                    matchBinding, null, 11);
                                                                                                                             ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                                             return root;
@@ -282,14 +279,14 @@ public final class UpcomingMatchFragment extends BaseFragment {
      * Formats a "yyyy-MM-dd[ hh:mm]" string in the chosen style, or returns null when the string
      * cannot be parsed.
      */
-    public final String getDateTimeInFormat(String date, DateTimeFormatStyle option) {
+    public final String getDateTimeInFormat(String date, CountdownFormat option) {
         Date parsedDate = null;
 
         // Formats are tried in order and the first successful parse wins, so the date-and-time
         // pattern must stay first; "2024-05-01 19:30" would otherwise match the date-only pattern
         // and lose its time. The "hh" field is the 1-12 hour field, parsed leniently by
         // SimpleDateFormat by default.
-        List<String> possibleFormats = ListFactory.listOf(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"});
+        List<String> possibleFormats = CollectionsKt.listOf(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"});
         Iterator formatIterator = possibleFormats.iterator();
 
         while (formatIterator.hasNext()) {
@@ -318,7 +315,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             Intrinsics.checkNotNull(parsedDate);
             calendar.setTime(parsedDate);
             LinkedHashMap languageResources = LocaleApplication.resourcesByLanguage;
-            Resources resources = LocaleUtils.getLocalizedResources(LocaleApplication.currentLanguage);
+            Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
             // Convert the hour of day to a 12-hour clock
             int hours = calendar.get(Calendar.HOUR_OF_DAY);
             // Midnight (hour 0) must read as 12 on a 12-hour clock, not 0.
@@ -349,7 +346,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
                             // Calendar.AM_PM only yields 0 or 1, so this branch guards an
                             // impossible value; the exception is caught below and the method
                             // returns null.
-                            throw new LocaleException("Illegal value " + amPm
+                            throw new IllegalArgumentException("Illegal value " + amPm
                                     + ", should be one of 0 (Calendar.AM) or 1 (Calendar.PM)");
                         }
                         amPmLabel = "PM";
@@ -370,7 +367,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
                     formattedDate = String.format(Locale.ENGLISH, "%02d %s %d | %d:%02d %s", Arrays.copyOf(objectArr, objectArr.length));
                     break;
                 default:
-                    throw new UnhandledCaseException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
             return formattedDate;
@@ -391,7 +388,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
         // The prediction flag is read up front so the predict label can choose its text further
         // down.
         Integer matchPredicted = upcomingMatch != null ? upcomingMatch.isUserPredicted() : null;
-        UpcomingMatchBinding matchBinding = (UpcomingMatchBinding) delegate.content;
+        UpcomingMatchBinding matchBinding = (UpcomingMatchBinding) delegate.first;
         View matchView = matchBinding.root;
         if (upcomingMatch != null) {
             // 0 is View.VISIBLE and 8 is View.GONE in the setVisibility calls in this method.
@@ -402,7 +399,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             matchBinding.tvHomeNs.setText(homeTeam != null ? homeTeam.getName() : null);
             // String.valueOf turns a null date into "null", which fails every pattern and shows
             // "---".
-            String matchDate = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), DateTimeFormatStyle.DateOnly);
+            String matchDate = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), CountdownFormat.DateOnly);
             if (matchDate == null){
                 matchDate = "---";
             }
@@ -411,7 +408,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             String matchDateText = String.valueOf(upcomingMatch.getMatchDate());
             // The single time-bearing pattern; a parse failure marks the date as lacking a time of
             // day.
-            Iterator timeFormats = CameraCapture.listOf("yyyy-MM-dd hh:mm").iterator();
+            Iterator timeFormats = CollectionsKt.listOf("yyyy-MM-dd hh:mm").iterator();
             if (timeFormats.hasNext()) {
                 String timeFormat = (String) timeFormats.next();
                 try {
@@ -424,7 +421,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             }
             matchView.setVisibility(0);
             matchBinding.matchLayout.setVisibility(0);
-            String matchTime = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), DateTimeFormatStyle.TimeOnly);
+            String matchTime = getDateTimeInFormat(String.valueOf(upcomingMatch.getMatchDate()), CountdownFormat.TimeOnly);
             if (matchTime == null){
                 matchTime = "---";
             }
@@ -433,7 +430,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             HomeTeam homeTeam2 = upcomingMatch.getHomeTeam();
             String homeLogoUrl = homeTeam2 != null ? homeTeam2.getApp_logo() : null;
             Boolean bool = Boolean.TRUE;
-            ImageLoader.loadImage(appCompatImageView, homeLogoUrl, null, bool, 54);
+            ImageLoader.load(appCompatImageView, homeLogoUrl, null, bool, 54);
             HomeTeam favouriteHomeTeam = upcomingMatch.getHomeTeam();
             LocaleChooser.setVisible(matchBinding.ivHomeFavourite, favouriteHomeTeam != null && favouriteHomeTeam.isFavouriteTeam());
             AppCompatTextView appCompatTextView = matchBinding.tvAwayNs;
@@ -442,7 +439,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             AppCompatImageView appCompatImageView2 = matchBinding.ivAwayTeamLogo;
             AwayTeam awayTeam2 = upcomingMatch.getAwayTeam();
             String awayLogoUrl = awayTeam2 != null ? awayTeam2.getApp_logo() : null;
-            ImageLoader.loadImage(appCompatImageView2, awayLogoUrl, null, bool, 54);
+            ImageLoader.load(appCompatImageView2, awayLogoUrl, null, bool, 54);
             AwayTeam favouriteAwayTeam = upcomingMatch.getAwayTeam();
             LocaleChooser.setVisible(matchBinding.ivAwayFavourite, favouriteAwayTeam != null && favouriteAwayTeam.isFavouriteTeam());
             // This pattern must stay the same as the one checked above; otherwise the parse below
