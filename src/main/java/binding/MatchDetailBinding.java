@@ -72,6 +72,8 @@ public final class MatchDetailBinding {
     public final TextView eighthLabel;
     public final TextView ninthLabel;
     public final TextView headingText;
+    /** The category text NewsCategoryLoader fills (guess: the clickable value1). */
+    public final TextView inputSeven;
 
 /**
  * Stores each argument as given without checking for null, so the caller decides whether each view
@@ -131,6 +133,7 @@ public MatchDetailBinding(ConstraintLayout root, TextView subtitle, TextInputEdi
     this.eighthLabel = captionSix;
     this.ninthLabel = captionSeven;
     this.headingText = value1;
+    this.inputSeven = value1;
 }
 
 }

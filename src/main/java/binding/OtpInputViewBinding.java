@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alvedex.otpinput.OtpInput;
 import com.alvedex.qsl.R;
 
 /**
@@ -65,7 +66,7 @@ public final class OtpInputViewBinding {
     public AppCompatTextView tvOtpError;
     public FrameLayout progressOverlay;
     public AppCompatTextView tvCodeLabel;
-    public View otpInput;
+    public OtpInput otpInput;
     public AppCompatTextView titleText;  // also MORE_NEWS
     public AppCompatTextView tvDetail;
     public AppCompatTextView tvHeading;
@@ -139,7 +140,7 @@ public final class OtpInputViewBinding {
                 this.fragmentThree = (ViewGroup) eighth;
                 this.logoImage = (AppCompatImageView) ninth;
                 this.tvCodeLabel = (AppCompatTextView) tenth;
-                this.otpInput = eleventh;
+                this.otpInput = (OtpInput) eleventh;
                 this.overlayView = eleventh;
                 this.titleText = (AppCompatTextView) twelfth;
                 this.tvDetail = (AppCompatTextView) twelfth;

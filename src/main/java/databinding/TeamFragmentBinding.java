@@ -62,6 +62,9 @@ public final class TeamFragmentBinding {
     public RecyclerView teamList;
     public View primaryButton;
     public View secondaryButton;
+    public View scrollView;
+    public View content;
+    public View emptyState;
 
     public TeamFragmentBinding(ViewGroup root, ConstraintLayout first, View second, View third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, TextView ninth, TextView tenth, TextView eleventh) {
         this.root = root;
