@@ -17,6 +17,8 @@ public final class ClubPlayerItemBinding {
     public final AppCompatTextView name;
     public final AppCompatTextView jersey;
     public final View hiddenView;
+    /** The same mark as ShareYourArticleRowClickListener reads it (shown for a scorer). */
+    public final View checkBox;
 
     public ClubPlayerItemBinding(ConstraintLayout root, AppCompatImageView photo, AppCompatTextView name, AppCompatTextView jersey, View hiddenView) {
         this.root = root;
@@ -24,6 +26,7 @@ public final class ClubPlayerItemBinding {
         this.name = name;
         this.jersey = jersey;
         this.hiddenView = hiddenView;
+        this.checkBox = hiddenView;
     }
 
     public static ClubPlayerItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -50,15 +50,24 @@ public final class FragmentLayoutBinding {
     public AppCompatTextView phoneText;
     public AppCompatTextView socialMediaTitle;
     public AppCompatTextView websiteText;
+    public ConstraintLayout rootLayout;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, VIDEO_DETAIL
+    public TextView infoText;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public View bottomLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
+    public AppCompatTextView divider;  // also VIDEO_DETAIL
+    public View secondaryListView;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, VIDEO_DETAIL
+    public View captionText;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
+    public View bottomDivider;  // also FORGOT_PASSWORD, MATCH_TEAMS, VIDEO_DETAIL
+    public View scrollView;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public View footerLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
+    public View subtitleText;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, MATCH_TEAMS, VIDEO_DETAIL
+    public TextView endGuide;  // also VIDEO_DETAIL
+    public View actionText;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
+    public AppCompatTextView hintText;  // also FOLLOW_TEAMS, VIDEO_DETAIL
 
     // kind FORGOT_PASSWORD: ForgotPasswordFragment (fragment_layout)
-    public ConstraintLayout rootLayout;  // also FOLLOW_TEAMS, VIDEO_DETAIL
-    public View bottomDivider;  // also MATCH_TEAMS, VIDEO_DETAIL
     public View contentLayout;  // also MATCH_TEAMS, VIDEO_DETAIL
     public ConstraintLayout formLayout;
     public ConstraintLayout successLayout;
-    public View subtitleText;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
-    public View secondaryListView;  // also FOLLOW_TEAMS, VIDEO_DETAIL
     public AppCompatImageView imageView;  // also FOLLOW_TEAMS, VIDEO_DETAIL
     public View titleText;  // also FOLLOW_TEAMS, VIDEO_DETAIL
     public Guideline topGuideline;
@@ -79,15 +88,6 @@ public final class FragmentLayoutBinding {
 
     // kind VIDEO_DETAIL: VideoDetailFragment (2131493043)
     public AppCompatImageView badgeImage;  // also FOLLOW_TEAMS
-    public TextView endGuide;
-    public View scrollView;  // also FOLLOW_TEAMS
-    public TextView infoText;  // also FOLLOW_TEAMS
-    public ViewGroup footerLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS
-    public View bottomLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS
-    public AppCompatTextView hintText;  // also FOLLOW_TEAMS
-    public AppCompatTextView divider;
-    public View actionText;  // also FOLLOW_TEAMS, MATCH_TEAMS
-    public View captionText;  // also FOLLOW_TEAMS, MATCH_TEAMS
 
     // kind MATCH_TEAMS: MatchTeamsFragment (2131493008)
     public ConstraintLayout firstTab;
@@ -130,6 +130,19 @@ public final class FragmentLayoutBinding {
                 this.phoneText = (AppCompatTextView) eleventh;
                 this.socialMediaTitle = (AppCompatTextView) twelfth;
                 this.websiteText = (AppCompatTextView) thirteenth;
+                this.rootLayout = root;
+                this.infoText = (TextView) seventh;
+                this.bottomLayout = eighth;
+                this.divider = (AppCompatTextView) ninth;
+                this.secondaryListView = tenth;
+                this.captionText = eleventh;
+                this.bottomDivider = twelfth;
+                this.scrollView = thirteenth;
+                this.footerLayout = fourteenth;
+                this.subtitleText = fifteenth;
+                this.endGuide = sixteenth;
+                this.actionText = seventeenth;
+                this.hintText = (AppCompatTextView) eighteenth;
                 break;
             case FORGOT_PASSWORD: // ForgotPasswordFragment (fragment_layout)
                 this.rootLayout = root;
@@ -168,7 +181,7 @@ public final class FragmentLayoutBinding {
                 this.scrollView = seventh;
                 this.infoText = (TextView) eighth;
                 this.listView = (RecyclerView) ninth;
-                this.footerLayout = (ViewGroup) tenth;
+                this.footerLayout = tenth;
                 this.startGuide = (Guideline) eleventh;
                 this.subtitleText = thirteenth;
                 this.bottomLayout = fifteenth;
@@ -190,7 +203,7 @@ public final class FragmentLayoutBinding {
                 this.homeLogo = (AppCompatImageView) seventh;
                 this.awayLogo = (AppCompatImageView) eighth;
                 this.listView = (RecyclerView) eleventh;
-                this.footerLayout = (ViewGroup) eleventh;
+                this.footerLayout = eleventh;
                 this.bottomLayout = twelfth;
                 this.nameText = (AppCompatTextView) thirteenth;
                 this.homeName = (AppCompatTextView) thirteenth;
@@ -202,7 +215,7 @@ public final class FragmentLayoutBinding {
                 this.rootLayout = root;
                 this.badgeImage = (AppCompatImageView) first;
                 this.bottomLayout = second;
-                this.footerLayout = (ViewGroup) third;
+                this.footerLayout = third;
                 this.imageView = (AppCompatImageView) fourth;
                 this.listView = (RecyclerView) fifth;
                 this.secondaryListView = sixth;

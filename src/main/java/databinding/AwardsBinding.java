@@ -106,6 +106,9 @@ public final class AwardsBinding {
     public ConstraintLayout layout;
     public ConstraintLayout contentLayout;
     public ConstraintLayout rootLayout;
+    public TextView englishText;
+    public ImageView englishIcon;
+    public TextView arabicText;
 
     public AwardsBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth) {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, kindOf(first, second));

@@ -7,24 +7,47 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
 
 /**
- * Root plus eleven views, shared by the standings screens, the club profile and the standing rows. Callers pass no
- * kind: each name below is the view at its position, typed as its readers use it; a layout whose view there is of
- * another type leaves the name null (only the layouts listed with a name read it).
+ * Root plus eleven views, shared by the standings screens, the club profile and the standing rows. R8 merged the
+ * bindings of these layouts into this class; the construction sites pass no kind, so it is told from the root view.
+ * Each kind has the names its readers use.
  */
 public final class TeamFragmentBinding {
     public final ViewGroup root;
+    /** The layout these views come from: one of the constants below. */
+    public final int kind;
 
-    // app.standings2.StandingsFragment (team_fragment)
+    /** app.standings2.StandingsFragment (team_fragment) */
+    public static final int STANDINGS = 0;
+    /** ui.clubs.ClubProfileFragment2 (team_fragment) */
+    public static final int CLUB_PROFILE = 1;
+    /** StandingsTeamItem and awards MultiTypeAdapter rows, inflate(LayoutInflater, ViewGroup) (item_standing_team) */
+    public static final int STANDING_ROW = 2;
+    /** UserFavoriteTeamFragment (no layout of its own yet) */
+    public static final int FAVORITE_TEAM = 3;
+
+    // kind STANDINGS: app.standings2.StandingsFragment (team_fragment)
     public ConstraintLayout header;
     public RecyclerView recyclerView;
     public TextView headerText;
     public AppCompatTextView noteView;
+    public ViewGroup rootLayout;  // also CLUB_PROFILE
+    public RecyclerView teamList;  // also CLUB_PROFILE, FAVORITE_TEAM
+    public TextView firstHeader;  // also CLUB_PROFILE
+    public TextView thirdHeader;  // also CLUB_PROFILE
+    public TextView footerValue;  // also CLUB_PROFILE
+    public TextView footerHeader;  // also CLUB_PROFILE
+    public TextView secondHeader;  // also CLUB_PROFILE
+    public TextView firstValue;  // also CLUB_PROFILE
+    public View teamIcon;  // also CLUB_PROFILE
+    public TextView thirdValue;  // also CLUB_PROFILE
+    public TextView secondValue;  // also CLUB_PROFILE
 
-    // ui.clubs.ClubProfileFragment2 (team_fragment)
+    // kind CLUB_PROFILE: ui.clubs.ClubProfileFragment2 (team_fragment)
     public RecyclerView titlesRv;
     public RecyclerView recycler;
     public TextView establishedYear;
@@ -32,7 +55,7 @@ public final class TeamFragmentBinding {
     public TextView president;
     public TextView history;
 
-    // StandingsTeamItem and awards MultiTypeAdapter rows, inflate(LayoutInflater, ViewGroup) (item_standing_team)
+    // kind STANDING_ROW: StandingsTeamItem and awards MultiTypeAdapter rows, inflate(LayoutInflater, ViewGroup) (item_standing_team)
     public ConstraintLayout teamContainer;
     public AppCompatImageView clubLogo;
     public AppCompatImageView logo;
@@ -55,11 +78,10 @@ public final class TeamFragmentBinding {
     public AppCompatTextView pointsText;
     public AppCompatTextView points;
 
-    // UserFavoriteTeamFragment (no layout of its own yet)
+    // kind FAVORITE_TEAM: UserFavoriteTeamFragment (no layout of its own yet)
     public View backImage;
     public TextView titleText;
     public TextView subtitleText;
-    public RecyclerView teamList;
     public View primaryButton;
     public View secondaryButton;
     public View scrollView;
@@ -67,38 +89,82 @@ public final class TeamFragmentBinding {
     public View emptyState;
 
     public TeamFragmentBinding(ViewGroup root, ConstraintLayout first, View second, View third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, TextView ninth, TextView tenth, TextView eleventh) {
+        this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, kindOf(root));
+    }
+
+    private TeamFragmentBinding(ViewGroup root, ConstraintLayout first, View second, View third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, TextView ninth, TextView tenth, TextView eleventh, int kind) {
         this.root = root;
-        this.header = first;
-        this.recyclerView = as(second, RecyclerView.class);
-        this.headerText = tenth;
-        this.noteView = as(eleventh, AppCompatTextView.class);
-        this.titlesRv = as(second, RecyclerView.class);
-        this.recycler = as(second, RecyclerView.class);
-        this.establishedYear = eighth;
-        this.nickname = ninth;
-        this.president = tenth;
-        this.history = eleventh;
-        this.teamContainer = first;
-        this.clubLogo = as(second, AppCompatImageView.class);
-        this.logo = as(second, AppCompatImageView.class);
-        this.favouriteIcon = as(third, AppCompatImageView.class);
-        this.favourite = as(third, AppCompatImageView.class);
-        this.clubName = as(fourth, AppCompatTextView.class);
-        this.teamName = as(fourth, AppCompatTextView.class);
-        this.positionText = as(fifth, AppCompatTextView.class);
-        this.rank = as(fifth, AppCompatTextView.class);
-        this.playedText = as(sixth, AppCompatTextView.class);
-        this.matchCount = as(sixth, AppCompatTextView.class);
-        this.winsText = as(seventh, AppCompatTextView.class);
-        this.win = as(seventh, AppCompatTextView.class);
-        this.drawsText = as(eighth, AppCompatTextView.class);
-        this.draw = as(eighth, AppCompatTextView.class);
-        this.lossesText = as(ninth, AppCompatTextView.class);
-        this.loss = as(ninth, AppCompatTextView.class);
-        this.goalDifferenceText = as(tenth, AppCompatTextView.class);
-        this.gd = as(tenth, AppCompatTextView.class);
-        this.pointsText = as(eleventh, AppCompatTextView.class);
-        this.points = as(eleventh, AppCompatTextView.class);
+        this.kind = kind;
+        switch (kind) {
+            case STANDINGS: // app.standings2.StandingsFragment (team_fragment)
+                this.header = first;
+                this.recyclerView = (RecyclerView) second;
+                this.headerText = tenth;
+                this.noteView = (AppCompatTextView) eleventh;
+                this.rootLayout = root;
+                this.teamList = (RecyclerView) second;
+                this.firstHeader = (TextView) third;
+                this.thirdHeader = fourth;
+                this.footerValue = fifth;
+                this.footerHeader = (TextView) sixth;
+                this.secondHeader = seventh;
+                this.firstValue = eighth;
+                this.teamIcon = ninth;
+                this.thirdValue = tenth;
+                this.secondValue = eleventh;
+                break;
+            case CLUB_PROFILE: // ui.clubs.ClubProfileFragment2 (team_fragment)
+                this.titlesRv = (RecyclerView) second;
+                this.recycler = (RecyclerView) second;
+                this.establishedYear = eighth;
+                this.nickname = ninth;
+                this.president = tenth;
+                this.history = eleventh;
+                this.rootLayout = root;
+                this.teamList = (RecyclerView) second;
+                this.firstHeader = (TextView) third;
+                this.footerHeader = fourth;
+                this.secondHeader = fifth;
+                this.teamIcon = sixth;
+                this.thirdHeader = seventh;
+                this.firstValue = eighth;
+                this.secondValue = ninth;
+                this.thirdValue = tenth;
+                this.footerValue = eleventh;
+                break;
+            case STANDING_ROW: // StandingsTeamItem and awards MultiTypeAdapter rows, inflate(LayoutInflater, ViewGroup) (item_standing_team)
+                this.teamContainer = first;
+                this.clubLogo = (AppCompatImageView) second;
+                this.logo = (AppCompatImageView) second;
+                this.favouriteIcon = (AppCompatImageView) third;
+                this.favourite = (AppCompatImageView) third;
+                this.clubName = (AppCompatTextView) fourth;
+                this.teamName = (AppCompatTextView) fourth;
+                this.positionText = (AppCompatTextView) fifth;
+                this.rank = (AppCompatTextView) fifth;
+                this.playedText = (AppCompatTextView) sixth;
+                this.matchCount = (AppCompatTextView) sixth;
+                this.winsText = (AppCompatTextView) seventh;
+                this.win = (AppCompatTextView) seventh;
+                this.drawsText = (AppCompatTextView) eighth;
+                this.draw = (AppCompatTextView) eighth;
+                this.lossesText = (AppCompatTextView) ninth;
+                this.loss = (AppCompatTextView) ninth;
+                this.goalDifferenceText = (AppCompatTextView) tenth;
+                this.gd = (AppCompatTextView) tenth;
+                this.pointsText = (AppCompatTextView) eleventh;
+                this.points = (AppCompatTextView) eleventh;
+                break;
+            case FAVORITE_TEAM: // UserFavoriteTeamFragment (no layout of its own yet)
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The construction sites pass no kind; the root tells the two screens apart. */
+    private static int kindOf(ViewGroup root) {
+        return root instanceof NestedScrollView ? CLUB_PROFILE : STANDINGS;
     }
 
     public static TeamFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
@@ -115,7 +181,7 @@ public final class TeamFragmentBinding {
                 (AppCompatTextView) find(view, R.id.standing_team_drawn),
                 (AppCompatTextView) find(view, R.id.standing_team_lost),
                 (AppCompatTextView) find(view, R.id.standing_team_goal_difference),
-                (AppCompatTextView) find(view, R.id.standing_team_points));
+                (AppCompatTextView) find(view, R.id.standing_team_points), STANDING_ROW);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */
@@ -125,10 +191,5 @@ public final class TeamFragmentBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         return view;
-    }
-
-    /** The view if it is a {@code type}: the layouts that read a name hold a view of that type there. */
-    private static <T> T as(View view, Class<T> type) {
-        return type.isInstance(view) ? type.cast(view) : null;
     }
 }

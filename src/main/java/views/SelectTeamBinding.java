@@ -57,13 +57,16 @@ public final class SelectTeamBinding {
     public AppCompatTextView subtitleText;
     public AppCompatTextView headerText;
     public AppCompatTextView nameText;
+    public ConstraintLayout rootLayout;
+    public TextView footerText;
+    public RecyclerView teamList;
+    public AppCompatTextView thirdLabel;  // also STANDINGS_GROUP
+    public AppCompatTextView firstLabel;  // also STANDINGS_GROUP
+    public AppCompatTextView secondLabel;  // also STANDINGS_GROUP
 
     // kind STANDINGS_GROUP: StandingsTeamItem group card (2131492919)
     public ConstraintLayout header;
-    public AppCompatTextView firstLabel;
     public AppCompatTextView groupName;
-    public AppCompatTextView secondLabel;
-    public AppCompatTextView thirdLabel;
 
     // kind SETTINGS: SettingsFragment (2131493053)
     public SettingsSectionBinding section;
@@ -113,6 +116,12 @@ public final class SelectTeamBinding {
                 this.subtitleText = (AppCompatTextView) fourth;
                 this.headerText = (AppCompatTextView) fifth;
                 this.nameText = (AppCompatTextView) sixth;
+                this.rootLayout = root;
+                this.footerText = (TextView) second;
+                this.teamList = (RecyclerView) third;
+                this.thirdLabel = (AppCompatTextView) fourth;
+                this.firstLabel = (AppCompatTextView) fifth;
+                this.secondLabel = (AppCompatTextView) sixth;
                 break;
             case STANDINGS_GROUP: // StandingsTeamItem group card (2131492919)
                 this.header = (ConstraintLayout) first;
