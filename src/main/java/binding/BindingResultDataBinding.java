@@ -2,10 +2,11 @@ package binding;
 
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.alvedex.qsl.R;
 
 /**
- * A result card root.
+ * A result card root. R8 merged the card's binding into the club result row's: MultiListAdapter binds the card
+ * (binding_result_data, the same views as item_club_result) and hands it to ResultItemViewHolder, which reads the
+ * row's names, so {@link #bind(View)} gives the merged ClubTeamCoachBinding.
  */
 public final class BindingResultDataBinding {
     public final ConstraintLayout root;
@@ -14,7 +15,7 @@ public final class BindingResultDataBinding {
         this.root = root;
     }
 
-    public static BindingResultDataBinding bind(View view) {
-        return new BindingResultDataBinding((ConstraintLayout) view);
+    public static ClubTeamCoachBinding bind(View view) {
+        return ClubTeamCoachBinding.bind(view);
     }
 }

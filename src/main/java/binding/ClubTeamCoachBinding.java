@@ -25,7 +25,7 @@ public final class ClubTeamCoachBinding {
     public static final int STANDINGS = 0;
     /** MatchMediaFragment (club_team_coach) */
     public static final int MATCH_MEDIA = 1;
-    /** MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result) */
+    /** MultiListAdapter club result rows and result card: inflate(...) (item_club_result), bind(View) */
     public static final int CLUB_RESULT = 2;
     /** ProfileFragment change-password sheet (bottom_sheet_change_password) */
     public static final int CHANGE_PASSWORD = 3;
@@ -225,6 +225,11 @@ public final class ClubTeamCoachBinding {
         if (attachToParent) {
             parent.addView(view);
         }
+        return bind(view);
+    }
+
+    /** A club result row already inflated (item_club_result, or the result card binding_result_data of the same views). */
+    public static ClubTeamCoachBinding bind(View view) {
         return new ClubTeamCoachBinding(
                 (ConstraintLayout) view,
                 (AppCompatTextView) find(view, R.id.club_result_event),
@@ -236,7 +241,8 @@ public final class ClubTeamCoachBinding {
                 (AppCompatTextView) find(view, R.id.club_result_schedule),
                 (AppCompatTextView) find(view, R.id.club_result_tickets),
                 (AppCompatImageView) find(view, R.id.club_result_away_logo),
-                (AppCompatImageView) find(view, R.id.club_result_home_logo), CLUB_RESULT);
+                (AppCompatImageView) find(view, R.id.club_result_home_logo),
+                CLUB_RESULT);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */
