@@ -50,8 +50,8 @@ class ForgotPasswordClickHandler private constructor(
         when (kind) {
             0 -> {
                 val binding = binding
-                val password = binding.secondaryListView.text.toString()
-                val confirmPassword = binding.subtitleText.text.toString()
+                val password = binding.etSecondInput.text.toString()
+                val confirmPassword = binding.etInput.text.toString()
                 val fragment = fragment
                 // A value of only whitespace counts as empty, so spaces alone never pass as a
                 // password.
@@ -155,9 +155,9 @@ class ForgotPasswordClickHandler private constructor(
                 fragment.isPasswordVisible = !wasVisible
                 binding.imageView.setImageResource(if (wasVisible) R.drawable.baseline_visibility_24 else R.drawable.baseline_visibility_off_24)
                 // A null transformation shows plain text.
-                binding.secondaryListView.transformationMethod = if (fragment.isPasswordVisible) null else PasswordTransformationMethod()
+                binding.etSecondInput.transformationMethod = if (fragment.isPasswordVisible) null else PasswordTransformationMethod()
                 // Changing the transformation resets the cursor, so it is moved back to the end.
-                binding.secondaryListView.setSelection(binding.secondaryListView.length())
+                binding.etSecondInput.setSelection(binding.etSecondInput.length())
             }
         }
     }

@@ -113,7 +113,7 @@ class LocaleObserver(
 
                 // The same direction is applied again to the binding reached through
                 // clickListener.b, which must also be a MatchScorersFragment or the cast throws.
-                val scorersCard = (fragment.clickListener.b as MatchScorersFragment).binding
+                val scorersCard = (fragment.clickListener.fragment as MatchScorersFragment).binding
                 // Only "en" and "ar" are accepted for the inner layout below. Any other locale
                 // throws IllegalStateException after the views above were already changed, leaving
                 // the screen partly updated.
@@ -164,7 +164,7 @@ class LocaleObserver(
                     )
                 }
 
-                screen.secondaryListView.apply {
+                (screen.secondaryListView as TextView).apply {
                     typeface = DialogHelper.getLightFont(locale)
                     setTextColor(
                         ColorStateList.valueOf(
@@ -187,7 +187,7 @@ class LocaleObserver(
 
                 // The binding reached through clickListener.b must also be a MatchTeamsFragment,
                 // or the cast throws.
-                val teams = (fragment.clickListener.b as MatchTeamsFragment).binding
+                val teams = (fragment.clickListener.fragment as MatchTeamsFragment).binding
                 // hintText accepts only "en" or "ar". Any other locale throws
                 // IllegalStateException after the earlier views were already changed.
                 val bodyDirection = LocaleUtils.getLayoutDirection(locale)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class OtpResendTimer(private val fragment: OtpVerificationFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val binding = fragment.binding
-        binding.overlayView.setText("")
+        binding.otpInput.setText("")
         binding.footerText.isEnabled = true
         val startTime = System.currentTimeMillis()
         // Deadline is wall-clock based, so a late or skipped tick never stretches the 30 seconds.

@@ -32,12 +32,12 @@ suspend fun syncTeamNotifications(fragment: LoginFragment) {
             // team. For example, team ids 3 and 7 give Team_3_en and Team_7_en.
             val selectedIds = teamsList
                 .filter { it.notificationStatus || UserSession.favTeamId == it.nid }
-                .map { "Team_${it.nid}_en" }
+                .mapTo(ArrayList()) { "Team_${it.nid}_en" }
 
             // Uses the same filter as above, giving the Arabic topics for the same teams.
             val unSelectedIds = teamsList
                 .filter { it.notificationStatus || UserSession.favTeamId == it.nid }
-                .map { "Team_${it.nid}_ar" }
+                .mapTo(ArrayList()) { "Team_${it.nid}_ar" }
 
             val myTeamSelectedId = "Team_${UserSession.favTeamId}_en"
             val myTeamUnSelectedId = "Team_${UserSession.favTeamId}_ar"
