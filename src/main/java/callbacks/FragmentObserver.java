@@ -3,16 +3,14 @@ package callbacks;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.alvedex.qsl.ui.match_detail.children.MatchScorersFragment;
-import com.alvedex.qsl.ui.match_detail.children.MatchTeamsFragment;
-
-import java.util.List;
+import app.locale3.LocaleObserver;
+import base.BaseFragment;
 
 import localization.LocaleUtils;
 
 /**
- * Observer of several screens; kind tells which: 2 the match scorers list, 3 the match line-ups
- * (the observed value is the list to show), any other kind (language changes of the edit-profile
+ * Language observer of several screens; kind tells which: 2 the match scorers, 3 the match
+ * line-ups (see app.locale3.LocaleObserver), any other kind (language changes of the edit-profile
  * and top-scorer screens) lays the screen out in the new language's direction.
  */
 public final class FragmentObserver implements Observer {
@@ -28,10 +26,10 @@ public final class FragmentObserver implements Observer {
     public void onChanged(Object value) {
         switch (kind) {
             case 2:
-                ((MatchScorersFragment) fragment).showScorers((List) value);
-                return;
             case 3:
-                ((MatchTeamsFragment) fragment).showPlayers((List) value);
+                // The scorers (2) and line-ups (3) screens observe the language: the texts, fonts and
+                // directions of their views are app.locale3.LocaleObserver's of the same type.
+                new LocaleObserver((BaseFragment) fragment, kind).onChanged(value);
                 return;
             default:
                 if (fragment.getView() != null) {
