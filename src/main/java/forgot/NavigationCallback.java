@@ -97,36 +97,36 @@ public final class NavigationCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(data, "it");
                 String id = data.getId();
                 MediaItemGalleryFragment mediaItemGalleryFragment = (MediaItemGalleryFragment) this.target;
-                mediaItemGalleryFragment.selectedCompetitionId = id;
+                mediaItemGalleryFragment.shareUrl = id;
                 // The filter is reset on every competition pick.
-                mediaItemGalleryFragment.selectedFilter = null;
+                mediaItemGalleryFragment.selectedSeasonId = null;
                 // Id "0" clears the selection and the tab contents, then reloads whichever tab is
                 // selected with no competition and no filter. Any other id starts a
                 // CompetitionMediaLoader.
                 if (!Intrinsics.areEqual(id, "0")) {
                     LifecycleOwnerKt.getLifecycleScope(mediaItemGalleryFragment).launchWhenCreated((scope, cont) -> SeasonListLoadCoroutineKt.loadSeasons(mediaItemGalleryFragment, data.getId(), cont));
                 } else {
-                    mediaItemGalleryFragment.selectedCompetitionId = null;
-                    GalleryFragment albumsFragment = mediaItemGalleryFragment.albumsFragment;
+                    mediaItemGalleryFragment.shareUrl = null;
+                    GalleryFragment albumsFragment = mediaItemGalleryFragment.galleryFragment;
                     if (albumsFragment != null) {
-                        albumsFragment.clear();
+                        albumsFragment.resetState();
                     }
-                    VideoDetailPage videosFragment = mediaItemGalleryFragment.videosFragment;
+                    VideoDetailPage videosFragment = mediaItemGalleryFragment.videoDetailPage;
                     if (videosFragment != null) {
-                        videosFragment.clear();
+                        videosFragment.resetState();
                     }
-                    if (mediaItemGalleryFragment.albumsTabSelected) {
-                        albumsFragment.competitionId = mediaItemGalleryFragment.selectedCompetitionId;
-                        albumsFragment.filter = mediaItemGalleryFragment.selectedFilter;
-                        albumsFragment.load();
+                    if (mediaItemGalleryFragment.isGalleryShown) {
+                        albumsFragment.shareUrl = mediaItemGalleryFragment.shareUrl;
+                        albumsFragment.title = mediaItemGalleryFragment.selectedSeasonId;
+                        albumsFragment.loadRelated();
                     } else {
-                        videosFragment.competitionId = mediaItemGalleryFragment.selectedCompetitionId;
-                        videosFragment.filter = mediaItemGalleryFragment.selectedFilter;
-                        videosFragment.load();
+                        videosFragment.shareUrl = mediaItemGalleryFragment.shareUrl;
+                        videosFragment.title = mediaItemGalleryFragment.selectedSeasonId;
+                        videosFragment.loadRelated();
                     }
                 }
                 // The picker is dismissed in both branches.
-                mediaItemGalleryFragment.dorveNia.dismiss();
+                mediaItemGalleryFragment.pickerSheet.dismiss();
                 return Unit.INSTANCE;
             }
             case 4: {

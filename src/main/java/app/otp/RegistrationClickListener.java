@@ -192,8 +192,8 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 ClubLatestFragment clubLatestFragment = new ClubLatestFragment();
                 // Both the select and the clear action are set before c0; clearing resets the
                 // referral code.
-                clubLatestFragment.onSelect = new UiActionLambda(clubLatestFragment, registrationBinding2, registrationFragment2, 4);
-                clubLatestFragment.onClear = new ClearFormAction(clubLatestFragment, registrationFragment2, registrationBinding2);
+                clubLatestFragment.selectionCallback = new UiActionLambda(clubLatestFragment, registrationBinding2, registrationFragment2, 4);
+                clubLatestFragment.dismissAction = new ClearFormAction(clubLatestFragment, registrationFragment2, registrationBinding2);
                 clubLatestFragment.show(registrationFragment2.getParentFragmentManager(), CountryPickerFragment.TAG);
                 return;
             }

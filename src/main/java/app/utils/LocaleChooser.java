@@ -60,8 +60,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.json.JsonHelpers;
 import app.kinds.SerialKind;
-import app.lambdas.DefaultBuilderAction;
-import app.lambdas.PageTransformerLambda;
+import app.ui.ScalePageTransformer;
 import app.locale.LocaleApplication;
 import okhttp3.internal._UtilCommonKt;
 import androidx.viewpager2.widget.CompositePageTransformer;
@@ -231,10 +230,10 @@ public abstract class LocaleChooser {
         if (addTransformer) {
             if (orientation != 0) {
                 if (orientation == 1) {
-                    compositeTransformer.addTransformer(new PageTransformerLambda(1));
+                    compositeTransformer.addTransformer(new ScalePageTransformer(1));
                 }
             } else {
-                compositeTransformer.addTransformer(new PageTransformerLambda(0));
+                compositeTransformer.addTransformer(new ScalePageTransformer(0));
             }
         }
         // Start or top gravity gives factor 0.5 before the page and 1.5 after it. End or bottom
@@ -627,7 +626,7 @@ public abstract class LocaleChooser {
 
     public static SerialDescriptor buildSerialDescriptor(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
             SerialDescriptor[] typeParameters) {
-        return buildSerialDescriptor(serialName, kind, typeParameters, new DefaultBuilderAction(13));
+        return buildSerialDescriptor(serialName, kind, typeParameters, b -> kotlin.Unit.INSTANCE);
     }
 
     public static Task call(Executor executor, Callable callable) {

@@ -1,6 +1,6 @@
 package com.alvedex.qsl.ui.registration;
 
-import tasks.TaskSource;
+import delegates.FragmentDelegate;
 
 import app.adapter.ClickListenerFunction;
 
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class VerificationSuccessFragment extends BaseFragment {
 
-    public TaskSource binding;
+    public FragmentDelegate binding;
     public VerificationSuccessFragment() {
     }
     @Override
@@ -31,14 +31,14 @@ public final class VerificationSuccessFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // If onCreateView has not set the binding, this throws
         // UninitializedPropertyAccessException.
-        final TaskSource binding = this.binding;
+        final FragmentDelegate binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final ClickListenerFunction onClickListener = new ClickListenerFunction(9, this);
 
-        ((Button) binding.button).setOnClickListener(onClickListener);
+        ((Button) binding.first).setOnClickListener(onClickListener);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class VerificationSuccessFragment extends BaseFragment {
         if (button != null) {
             // The layout's root element must be a LinearLayout.
             LinearLayout root = (LinearLayout) view;
-            this.binding = new TaskSource(13, button, root);
+            this.binding = new FragmentDelegate(root, button, null, 13);
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
             return root;
