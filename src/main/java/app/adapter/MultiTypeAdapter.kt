@@ -361,12 +361,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     root.setOnClickListener(
     ClickHandler(adapter, 4, sponsor))
     val competitionSectionName = sponsor.competitionSectionName
-    val nameView = binding.first
+    val nameView = binding.text
     nameView.setText(competitionSectionName)
     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
     // selected is compared to true so a null flag hides the indicator.
-    LocaleChooser.setVisible(binding.second, sponsor.selected == true)
+    LocaleChooser.setVisible(binding.indicator, sponsor.selected == true)
    }
    4 -> {
     val teamsHolder = holder as TeamsViewHolder
@@ -519,11 +519,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     root.setOnClickListener(
     ClickHandler(adapter, 12, section))
     val sectionName = section.club_section_name
-    val nameView = binding.first
+    val nameView = binding.text
     nameView.setText(sectionName)
     val typeface = DialogHelper.getBoldFont(LocaleApplication.currentLanguage)
     nameView.setTypeface(typeface)
-    LocaleChooser.setVisible(binding.second, section.selected == true)
+    LocaleChooser.setVisible(binding.indicator, section.selected == true)
    }
    9 -> {
     // View type 9 dispatches on the holder class that g created for the sub-type from c(); each
@@ -601,7 +601,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val direction = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage)
         val binding = holder.binding
         (binding.root as ConstraintLayout).setLayoutDirection(direction)
-        val avatarView = binding.first as AppCompatImageView
+        val avatarView = binding.image as AppCompatImageView
         val request = com.bumptech.glide.Glide.with(avatarView)
         .load(UserSession.userProfilePic)
         .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
@@ -609,11 +609,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The user name shown on the league and cup cards comes from the session, not the row
         // model.
         val userName = UserSession.userAvatar
-        (binding.fourth as AppCompatTextView).setText(if (userName == null) "-" else userName)
+        (binding.userText as AppCompatTextView).setText(if (userName == null) "-" else userName)
         val rank = league.rank
-        (binding.sixth as AppCompatTextView).setText(if (rank == null) "-" else rank)
+        (binding.rankText as AppCompatTextView).setText(if (rank == null) "-" else rank)
         val points = league.points
-        (binding.third as AppCompatTextView).setText(if (points != null) points else placeholder)
+        (binding.pointsText as AppCompatTextView).setText(if (points != null) points else placeholder)
        } else {
         if (holder is BasicViewHolder) {
          val list = items as ArrayList<*>?
@@ -763,21 +763,21 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
     val language = LocaleApplication.currentLanguage
     val binding = latestHolder.binding
-    val card = binding.first as ConstraintLayout
+    val card = binding.container as ConstraintLayout
     NetworkProvider.setCornerRadius(card, 20.0f)
     val bannerContainer = binding.root as ConstraintLayout
     val imageUrl = data.imageUrl
     val request = com.bumptech.glide.Glide.with(bannerContainer)
     .load(imageUrl)
     .placeholder(2131165771) as com.bumptech.glide.RequestBuilder<*>
-    (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(binding.second as AppCompatImageView)
+    (request.centerCrop() as com.bumptech.glide.RequestBuilder<*>).into(binding.image as AppCompatImageView)
     val date = data.date
-    val txtDate = binding.third as AppCompatTextView
+    val txtDate = binding.firstText as AppCompatTextView
     txtDate.setText(date)
     val regular = DialogHelper.getRegularFont(language)
     txtDate.setTypeface(regular)
     val title = data.title
-    val txtTitle = binding.fourth as AppCompatTextView
+    val txtTitle = binding.secondText as AppCompatTextView
     txtTitle.setText(title)
     val titleTypeface = DialogHelper.getRegularFont(language)
     txtTitle.setTypeface(titleTypeface)
@@ -895,7 +895,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val adapter = photoHolder.adapter
     val clickHandler = ClickHandler(adapter, 19, photoHolder)
     binding.root.setOnClickListener(clickHandler)
-    val ivLogo = binding.first
+    val ivLogo = binding.image
     NetworkProvider.setCornerRadius(ivLogo, 20.0f)
     val image = photo.image
     ImageLoader.load(ivLogo, image, null, null, 62)

@@ -153,7 +153,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ArrayList itemList = (ArrayList) obj;
                 ItemTeamsBinding itemTeamsBinding = awardsViewHolder.binding;
-                ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.first;
+                ConstraintLayout constraintLayout = (ConstraintLayout) itemTeamsBinding.container;
                 Intrinsics.checkNotNull(constraintLayout);
                 NetworkProvider.setCornerRadius(constraintLayout, NetworkProvider.dpToPx(constraintLayout, 8));
                 // Builds a fresh child adapter of kind 1 on every bind, so the pager's pages
@@ -161,9 +161,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1);
                 new ArrayList();
                 multiTypeAdapter.items = itemList;
-                ViewPager2 viewPager2 = (ViewPager2) itemTeamsBinding.third;
+                ViewPager2 viewPager2 = (ViewPager2) itemTeamsBinding.extra;
                 viewPager2.setAdapter(multiTypeAdapter);
-                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) itemTeamsBinding.second;
+                WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) itemTeamsBinding.content;
                 // With one page or none there is nothing to page through, so the dots are hidden;
                 // with two or more they are shown.
                 LocaleChooser.setVisible(wormDotsIndicator, itemList.size() > 1);
@@ -177,17 +177,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 AwardsData awardsData = (AwardsData) obj2;
                 SelectTeamBinding selectTeamBinding = awardsFilterViewHolder.binding;
                 selectTeamBinding.getClass();
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) selectTeamBinding.second;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) selectTeamBinding.container;
                 NetworkProvider.setCornerRadius(linearLayoutCompat, 32.0f);
-                ((TextView) selectTeamBinding.sixth).setText(awardsData.getTitle());
-                ((TextView) selectTeamBinding.sixth).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                ((TextView) selectTeamBinding.fourth).setText(awardsData.getName());
-                ((TextView) selectTeamBinding.fourth).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                ((TextView) selectTeamBinding.fifth).setText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{awardsData.getClub(), awardsData.getRole()}), " • ", "", "", -1, "...", null));
-                ((TextView) selectTeamBinding.fifth).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
-                AppCompatImageView appCompatImageView = (AppCompatImageView) selectTeamBinding.first;
+                ((TextView) selectTeamBinding.title).setText(awardsData.getTitle());
+                ((TextView) selectTeamBinding.title).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                ((TextView) selectTeamBinding.name).setText(awardsData.getName());
+                ((TextView) selectTeamBinding.name).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                ((TextView) selectTeamBinding.subtitle).setText(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{awardsData.getClub(), awardsData.getRole()}), " • ", "", "", -1, "...", null));
+                ((TextView) selectTeamBinding.subtitle).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
+                AppCompatImageView appCompatImageView = (AppCompatImageView) selectTeamBinding.photo;
                 ImageLoader.load(appCompatImageView, awardsData.getPlayerImage(), null, null, 62);
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) selectTeamBinding.third;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) selectTeamBinding.clubLogo;
                 String clubLogo = awardsData.getClubLogo();
                 // The logo view is shown only when the logo string is neither null nor empty.
                 LocaleChooser.setVisible(appCompatImageView2, (clubLogo == null || clubLogo.length() == 0) ^ true);
@@ -223,12 +223,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (playerList != null) {
                     multiTypeAdapter2.items = playerList;
                 }
-                ((RecyclerView) itemTeamsBinding2.second).setAdapter(multiTypeAdapter2);
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) itemTeamsBinding2.first;
+                ((RecyclerView) itemTeamsBinding2.content).setAdapter(multiTypeAdapter2);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) itemTeamsBinding2.container;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "clBom");
                 NetworkProvider.setCornerRadius(constraintLayout2, 32.0f);
-                ((TextView) itemTeamsBinding2.third).setText(bomData.getCategory());
-                ((TextView) itemTeamsBinding2.third).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
+                ((TextView) itemTeamsBinding2.extra).setText(bomData.getCategory());
+                ((TextView) itemTeamsBinding2.extra).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
                 return;
             case 4:
                 MonthItemViewHolder monthItemViewHolder = (MonthItemViewHolder) viewHolder;
@@ -347,15 +347,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     int layoutDirection = LocaleUtils.getLayoutDirection(str);
                     LocaleUtils.textDirectionFor(str);
                     FollowItemBinding followItemBinding = relatedVideoHolder.binding;
-                    NetworkProvider.setCornerRadius((ImageView) followItemBinding.first, 20.0f);
-                    ((ConstraintLayout) followItemBinding.root).setLayoutDirection(layoutDirection);
-                    ((TextView) followItemBinding.third).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                    ((TextView) followItemBinding.third).setText(watchList.getDate());
-                    ((TextView) followItemBinding.fourth).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                    ((TextView) followItemBinding.fourth).setText(watchList.getTitle());
-                    ImageView imageView = (ImageView) followItemBinding.first;
+                    NetworkProvider.setCornerRadius((ImageView) followItemBinding.thumbnail, 20.0f);
+                    ((ConstraintLayout) followItemBinding.container).setLayoutDirection(layoutDirection);
+                    ((TextView) followItemBinding.date).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                    ((TextView) followItemBinding.date).setText(watchList.getDate());
+                    ((TextView) followItemBinding.title).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                    ((TextView) followItemBinding.title).setText(watchList.getTitle());
+                    ImageView imageView = (ImageView) followItemBinding.thumbnail;
                     ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(watchList.getThumbnail()).placeholder(2131165753)).error(2131165753)).into(imageView);
-                    ((AppCompatImageView) followItemBinding.second).setLayoutDirection(layoutDirection);
+                    ((AppCompatImageView) followItemBinding.icon).setLayoutDirection(layoutDirection);
                     return;
                 }
                 return;
@@ -378,49 +378,49 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 int widthPixels = constraintLayout3.getContext().getResources().getDisplayMetrics().widthPixels;
                 int i2 = widthPixels / 10;
                 int i3 = widthPixels / 3;
-                ((ConstraintLayout) teamFragmentBinding.first).getLayoutParams().width = i3;
-                ((AppCompatTextView) teamFragmentBinding.fifth).getLayoutParams().width = i2;
-                ((AppCompatTextView) teamFragmentBinding.fifth).setText(String.valueOf(standings.getRank()));
-                ((AppCompatTextView) teamFragmentBinding.fifth).setTypeface(DialogHelper.getRegularFont(str2));
-                ((AppCompatTextView) teamFragmentBinding.fourth).setText(standings.getTeamName());
-                ((AppCompatTextView) teamFragmentBinding.fourth).setTypeface(DialogHelper.getRegularFont(str2));
-                ((AppCompatTextView) teamFragmentBinding.sixth).getLayoutParams().width = i2;
-                ((AppCompatTextView) teamFragmentBinding.sixth).setText(String.valueOf(standings.getMatchCount()));
-                ((AppCompatTextView) teamFragmentBinding.sixth).setTypeface(DialogHelper.getRegularFont(str2));
-                ((AppCompatTextView) teamFragmentBinding.seventh).getLayoutParams().width = i2;
-                ((AppCompatTextView) teamFragmentBinding.seventh).setText(String.valueOf(standings.getWinValue()));
-                ((AppCompatTextView) teamFragmentBinding.seventh).setTypeface(DialogHelper.getRegularFont(str2));
-                ((AppCompatTextView) teamFragmentBinding.ninth).getLayoutParams().width = i2;
-                ((AppCompatTextView) teamFragmentBinding.ninth).setText(String.valueOf(standings.getLossValue()));
-                ((AppCompatTextView) teamFragmentBinding.ninth).setTypeface(DialogHelper.getRegularFont(str2));
-                ((AppCompatTextView) teamFragmentBinding.eighth).getLayoutParams().width = i2;
-                ((AppCompatTextView) teamFragmentBinding.eighth).setText(String.valueOf(standings.getDrawValue()));
-                ((AppCompatTextView) teamFragmentBinding.eighth).setTypeface(DialogHelper.getRegularFont(str2));
-                ((AppCompatTextView) teamFragmentBinding.tenth).getLayoutParams().width = i2;
-                ((AppCompatTextView) teamFragmentBinding.tenth).setText(String.valueOf(standings.getGd()));
-                ((AppCompatTextView) teamFragmentBinding.tenth).setTypeface(DialogHelper.getRegularFont(str2));
-                ((AppCompatTextView) teamFragmentBinding.eleventh).getLayoutParams().width = i2;
-                ((AppCompatTextView) teamFragmentBinding.eleventh).setText(String.valueOf(standings.getPoints()));
-                ((AppCompatTextView) teamFragmentBinding.eleventh).setTypeface(DialogHelper.getRegularFont(str2));
+                ((ConstraintLayout) teamFragmentBinding.teamContainer).getLayoutParams().width = i3;
+                ((AppCompatTextView) teamFragmentBinding.rank).getLayoutParams().width = i2;
+                ((AppCompatTextView) teamFragmentBinding.rank).setText(String.valueOf(standings.getRank()));
+                ((AppCompatTextView) teamFragmentBinding.rank).setTypeface(DialogHelper.getRegularFont(str2));
+                ((AppCompatTextView) teamFragmentBinding.teamName).setText(standings.getTeamName());
+                ((AppCompatTextView) teamFragmentBinding.teamName).setTypeface(DialogHelper.getRegularFont(str2));
+                ((AppCompatTextView) teamFragmentBinding.matchCount).getLayoutParams().width = i2;
+                ((AppCompatTextView) teamFragmentBinding.matchCount).setText(String.valueOf(standings.getMatchCount()));
+                ((AppCompatTextView) teamFragmentBinding.matchCount).setTypeface(DialogHelper.getRegularFont(str2));
+                ((AppCompatTextView) teamFragmentBinding.win).getLayoutParams().width = i2;
+                ((AppCompatTextView) teamFragmentBinding.win).setText(String.valueOf(standings.getWinValue()));
+                ((AppCompatTextView) teamFragmentBinding.win).setTypeface(DialogHelper.getRegularFont(str2));
+                ((AppCompatTextView) teamFragmentBinding.loss).getLayoutParams().width = i2;
+                ((AppCompatTextView) teamFragmentBinding.loss).setText(String.valueOf(standings.getLossValue()));
+                ((AppCompatTextView) teamFragmentBinding.loss).setTypeface(DialogHelper.getRegularFont(str2));
+                ((AppCompatTextView) teamFragmentBinding.draw).getLayoutParams().width = i2;
+                ((AppCompatTextView) teamFragmentBinding.draw).setText(String.valueOf(standings.getDrawValue()));
+                ((AppCompatTextView) teamFragmentBinding.draw).setTypeface(DialogHelper.getRegularFont(str2));
+                ((AppCompatTextView) teamFragmentBinding.gd).getLayoutParams().width = i2;
+                ((AppCompatTextView) teamFragmentBinding.gd).setText(String.valueOf(standings.getGd()));
+                ((AppCompatTextView) teamFragmentBinding.gd).setTypeface(DialogHelper.getRegularFont(str2));
+                ((AppCompatTextView) teamFragmentBinding.points).getLayoutParams().width = i2;
+                ((AppCompatTextView) teamFragmentBinding.points).setText(String.valueOf(standings.getPoints()));
+                ((AppCompatTextView) teamFragmentBinding.points).setTypeface(DialogHelper.getRegularFont(str2));
                 // Without an image URL the placeholder resource is set directly, so a recycled row
                 // never shows another team's logo.
                 String image = standings.getImage();
                 if (image != null) {
-                    ((RequestBuilder) Glide.with((ConstraintLayout) teamFragmentBinding.root).load(image).placeholder(2131165786)).into((AppCompatImageView) teamFragmentBinding.second);
+                    ((RequestBuilder) Glide.with((ConstraintLayout) teamFragmentBinding.root).load(image).placeholder(2131165786)).into((AppCompatImageView) teamFragmentBinding.logo);
                 } else {
-                    ((AppCompatImageView) teamFragmentBinding.second).setImageResource(2131165786);
+                    ((AppCompatImageView) teamFragmentBinding.logo).setImageResource(2131165786);
                 }
                 // Non-favourite rows use INVISIBLE rather than GONE, so the icon keeps its space
                 // and the columns stay aligned.
                 boolean favouriteTeam = standings.isFavouriteTeam();
                 if (favouriteTeam) {
-                    ((AppCompatImageView) teamFragmentBinding.third).setVisibility(0);
+                    ((AppCompatImageView) teamFragmentBinding.favourite).setVisibility(0);
                 } else {
                     // unreachable: both outcomes of the flag are handled
                     if (favouriteTeam) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    ((AppCompatImageView) teamFragmentBinding.third).setVisibility(4);
+                    ((AppCompatImageView) teamFragmentBinding.favourite).setVisibility(4);
                 }
                 // The parity is the reverse of case 7: here the even rows get the first colour.
                 if (standingsViewHolder.getBindingAdapterPosition() % 2 == 0) {

@@ -130,11 +130,11 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     Resources resourcesI = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
                     AwardsBinding awardsBinding = bindingViewHolder.binding;
                     ((ConstraintLayout) awardsBinding.root).setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage));
-                    ((TextView) awardsBinding.eighth).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                    ((TextView) awardsBinding.eighth).setText("1");
-                    ((TextView) awardsBinding.seventh).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                    ((TextView) awardsBinding.seventh).setText(playerDetails.getName());
-                    TextView textView = (TextView) awardsBinding.seventh;
+                    ((TextView) awardsBinding.rankText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                    ((TextView) awardsBinding.rankText).setText("1");
+                    ((TextView) awardsBinding.nameText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                    ((TextView) awardsBinding.nameText).setText(playerDetails.getName());
+                    TextView textView = (TextView) awardsBinding.nameText;
                     String name = playerDetails.getName();
                     // Names longer than 10 characters drop to the smaller size. For example, a
                     // 12-character name gets 12 and a 9-character name gets 16; a null name counts
@@ -145,11 +145,11 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size scales with the user's
                     // font setting.
                     textView.setTextSize(2, ((Number) LocaleChooser.choose(Boolean.valueOf(z), Float.valueOf(12.0f), Float.valueOf(16.0f))).floatValue());
-                    ((TextView) awardsBinding.first).setText(playerDetails.getGoals());
-                    ((TextView) awardsBinding.first).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                    ((TextView) awardsBinding.second).setText(resourcesI.getString(2131951808));
-                    ((TextView) awardsBinding.second).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                    ImageLoader.load((AppCompatImageView) awardsBinding.fifth, playerDetails.getPhoto_transparent(), Integer.valueOf(2131165754), null, 60);
+                    ((TextView) awardsBinding.medalOrGoals).setText(playerDetails.getGoals());
+                    ((TextView) awardsBinding.medalOrGoals).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                    ((TextView) awardsBinding.goalsView).setText(resourcesI.getString(2131951808));
+                    ((TextView) awardsBinding.goalsView).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                    ImageLoader.load((AppCompatImageView) awardsBinding.logoOrPhoto, playerDetails.getPhoto_transparent(), Integer.valueOf(2131165754), null, 60);
                     if (str4 != null) {
                         // The hashCode of a one-character string is its char code, so 50, 51 and
                         // 52 select "2", "3" and "4". The equals() check then confirms the match.
@@ -159,30 +159,30 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                                 if (!str4.equals("2")) {
                                     break;
                                 } else {
-                                    ((AppCompatImageView) awardsBinding.third).setImageDrawable(LocaleUtils.getDrawable(2131165750));
-                                    ((TextView) awardsBinding.seventh).setTextColor(LocaleUtils.getColor(2131035029));
-                                    ((View) awardsBinding.fourth).setBackgroundColor(LocaleUtils.getColor(2131034944));
-                                    ImageLoader.load((AppCompatImageView) awardsBinding.sixth, playerDetails.getTeam_logo(), null, Boolean.TRUE, 54);
+                                    ((AppCompatImageView) awardsBinding.iconImage).setImageDrawable(LocaleUtils.getDrawable(2131165750));
+                                    ((TextView) awardsBinding.nameText).setTextColor(LocaleUtils.getColor(2131035029));
+                                    ((View) awardsBinding.photoOrBackground).setBackgroundColor(LocaleUtils.getColor(2131034944));
+                                    ImageLoader.load((AppCompatImageView) awardsBinding.labelOrLogo, playerDetails.getTeam_logo(), null, Boolean.TRUE, 54);
                                     break;
                                 }
                             case 51:
                                 if (!str4.equals("3")) {
                                     break;
                                 } else {
-                                    ((AppCompatImageView) awardsBinding.third).setImageDrawable(LocaleUtils.getDrawable(2131165812));
-                                    ((TextView) awardsBinding.seventh).setTextColor(LocaleUtils.getColor(2131035029));
-                                    ((View) awardsBinding.fourth).setBackgroundColor(LocaleUtils.getColor(2131034150));
-                                    ImageLoader.load((AppCompatImageView) awardsBinding.sixth, playerDetails.getTeam_logo(), null, Boolean.TRUE, 54);
+                                    ((AppCompatImageView) awardsBinding.iconImage).setImageDrawable(LocaleUtils.getDrawable(2131165812));
+                                    ((TextView) awardsBinding.nameText).setTextColor(LocaleUtils.getColor(2131035029));
+                                    ((View) awardsBinding.photoOrBackground).setBackgroundColor(LocaleUtils.getColor(2131034150));
+                                    ImageLoader.load((AppCompatImageView) awardsBinding.labelOrLogo, playerDetails.getTeam_logo(), null, Boolean.TRUE, 54);
                                     break;
                                 }
                             case 52:
                                 if (!str4.equals("4")) {
                                     break;
                                 } else {
-                                    ((AppCompatImageView) awardsBinding.third).setImageDrawable(LocaleUtils.getDrawable(2131165813));
-                                    ((TextView) awardsBinding.seventh).setTextColor(LocaleUtils.getColor(2131035029));
-                                    ((View) awardsBinding.fourth).setBackgroundColor(LocaleUtils.getColor(2131034149));
-                                    ImageLoader.load((AppCompatImageView) awardsBinding.sixth, playerDetails.getTeam_logo(), null, Boolean.TRUE, 54);
+                                    ((AppCompatImageView) awardsBinding.iconImage).setImageDrawable(LocaleUtils.getDrawable(2131165813));
+                                    ((TextView) awardsBinding.nameText).setTextColor(LocaleUtils.getColor(2131035029));
+                                    ((View) awardsBinding.photoOrBackground).setBackgroundColor(LocaleUtils.getColor(2131034149));
+                                    ImageLoader.load((AppCompatImageView) awardsBinding.labelOrLogo, playerDetails.getTeam_logo(), null, Boolean.TRUE, 54);
                                     break;
                                 }
                         }
@@ -203,10 +203,10 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                 int iH3 = LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage);
                 AwardsBinding awardsBinding2 = scorerRowViewHolder.binding;
                 ((ConstraintLayout) awardsBinding2.root).setLayoutDirection(iH3);
-                ((AppCompatImageView) awardsBinding2.fifth).setLayoutDirection(iH3);
-                ((TextView) awardsBinding2.seventh).setText(playerDetails2.getName());
-                ((TextView) awardsBinding2.seventh).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                TextView textView2 = (TextView) awardsBinding2.seventh;
+                ((AppCompatImageView) awardsBinding2.logoOrPhoto).setLayoutDirection(iH3);
+                ((TextView) awardsBinding2.nameText).setText(playerDetails2.getName());
+                ((TextView) awardsBinding2.nameText).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                TextView textView2 = (TextView) awardsBinding2.nameText;
                 String name2 = playerDetails2.getName();
                 // The threshold here is 14 characters, choosing 14 over 18. For example, a
                 // 15-character name gets 14 and a 14-character name gets 18.
@@ -214,44 +214,44 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     z = true;
                 }
                 textView2.setTextSize(2, ((Number) LocaleChooser.choose(Boolean.valueOf(z), Float.valueOf(14.0f), Float.valueOf(18.0f))).floatValue());
-                ((AppCompatImageView) awardsBinding2.first).setLayoutDirection(iH3);
-                ((TextView) awardsBinding2.sixth).setVisibility(8);
-                ((TextView) awardsBinding2.sixth).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
-                ((TextView) awardsBinding2.second).setText(playerDetails2.getGoals());
-                ((TextView) awardsBinding2.second).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
-                ((TextView) awardsBinding2.eighth).setText(LocaleUtils.getLocalizedString(null, 2131951808));
-                ((TextView) awardsBinding2.eighth).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
+                ((AppCompatImageView) awardsBinding2.iconImage).setLayoutDirection(iH3);
+                ((TextView) awardsBinding2.rankText).setVisibility(8);
+                ((TextView) awardsBinding2.rankText).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
+                ((TextView) awardsBinding2.goalsView).setText(playerDetails2.getGoals());
+                ((TextView) awardsBinding2.goalsView).setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
+                ((TextView) awardsBinding2.labelOrLogo).setText(LocaleUtils.getLocalizedString(null, 2131951808));
+                ((TextView) awardsBinding2.labelOrLogo).setTypeface(DialogHelper.getMediumFont(LocaleApplication.currentLanguage));
                 StringBuilder sb = new StringBuilder();
                 sb.append(LayoutInflaterUtils.concat("@PHOTOTRANS", playerDetails2.getPhoto_transparent()));
                 System.out.println((Object) sb.toString());
                 Integer numValueOf = Integer.valueOf(2131165754);
-                ImageLoader.load((AppCompatImageView) awardsBinding2.fourth, playerDetails2.getPhoto_transparent(), numValueOf, Boolean.TRUE, 52);
+                ImageLoader.load((AppCompatImageView) awardsBinding2.photoOrBackground, playerDetails2.getPhoto_transparent(), numValueOf, Boolean.TRUE, 52);
                 if (str5 != null) {
                     switch (str5.hashCode()) {
                         case 50:
                             if (!str5.equals("2")) {
                                 break;
                             } else {
-                                ((AppCompatImageView) awardsBinding2.third).setImageDrawable(LocaleUtils.getDrawable(2131165741));
-                                ImageLoader.load((AppCompatImageView) awardsBinding2.fifth, playerDetails2.getTeam_logo(), null, Boolean.TRUE, 54);
+                                ((AppCompatImageView) awardsBinding2.medalOrGoals).setImageDrawable(LocaleUtils.getDrawable(2131165741));
+                                ImageLoader.load((AppCompatImageView) awardsBinding2.logoOrPhoto, playerDetails2.getTeam_logo(), null, Boolean.TRUE, 54);
                                 break;
                             }
                         case 51:
                             if (!str5.equals("3")) {
                                 break;
                             } else {
-                                ((AppCompatImageView) awardsBinding2.third).setImageDrawable(LocaleUtils.getDrawable(2131165812));
-                                ImageLoader.load((AppCompatImageView) awardsBinding2.fifth, playerDetails2.getTeam_logo(), null, Boolean.TRUE, 54);
+                                ((AppCompatImageView) awardsBinding2.medalOrGoals).setImageDrawable(LocaleUtils.getDrawable(2131165812));
+                                ImageLoader.load((AppCompatImageView) awardsBinding2.logoOrPhoto, playerDetails2.getTeam_logo(), null, Boolean.TRUE, 54);
                                 break;
                             }
                         case 52:
                             if (!str5.equals("4")) {
                                 break;
                             } else {
-                                ((AppCompatImageView) awardsBinding2.third).setImageDrawable(LocaleUtils.getDrawable(2131165813));
+                                ((AppCompatImageView) awardsBinding2.medalOrGoals).setImageDrawable(LocaleUtils.getDrawable(2131165813));
                                 // Only "4" loads getTeamLogoAlternative; "2" and "3" load
                                 // getTeam_logo.
-                                ImageLoader.load((AppCompatImageView) awardsBinding2.fifth, playerDetails2.getTeamLogoAlternative(), null, Boolean.TRUE, 54);
+                                ImageLoader.load((AppCompatImageView) awardsBinding2.logoOrPhoto, playerDetails2.getTeamLogoAlternative(), null, Boolean.TRUE, 54);
                                 break;
                             }
                     }
@@ -270,10 +270,10 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     ConstraintLayout constraintLayout = (ConstraintLayout) selectTeamBinding.root;
                     constraintLayout.setLayoutDirection(iH4);
                     NetworkProvider.setCornerRadius(constraintLayout, NetworkProvider.dpToPx(constraintLayout, 16));
-                    TextView textView3 = (AppCompatTextView) selectTeamBinding.fourth;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) selectTeamBinding.fifth;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) selectTeamBinding.third;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) selectTeamBinding.sixth;
+                    TextView textView3 = (AppCompatTextView) selectTeamBinding.groupName;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) selectTeamBinding.secondLabel;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) selectTeamBinding.firstLabel;
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) selectTeamBinding.thirdLabel;
                     // All four header texts get the current language's font before their text is
                     // set.
                     Iterator it = kotlin.collections.ArraysKt.asList(new TextView[]{textView3, appCompatTextView, appCompatTextView2, appCompatTextView3}).iterator();
@@ -284,7 +284,7 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     appCompatTextView.setText(LocaleUtils.getLocalizedString(null, 2131952016));
                     appCompatTextView2.setText(LocaleUtils.getLocalizedString(null, 2131951778));
                     appCompatTextView3.setText(LocaleUtils.getLocalizedString(null, 2131952023));
-                    RecyclerView recyclerView = (RecyclerView) selectTeamBinding.second;
+                    RecyclerView recyclerView = (RecyclerView) selectTeamBinding.recyclerView;
                     recyclerView.setLayoutDirection(iH4);
                     Intrinsics.checkNotNullExpressionValue(recyclerView.getContext(), "getContext(...)");
                     // competitionType is read from the adapter passed in by g() (this), so a
@@ -309,21 +309,21 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                                 if (!str7.equals("2")) {
                                     break;
                                 } else {
-                                    ((ConstraintLayout) selectTeamBinding.first).setBackgroundColor(LocaleUtils.getColor(2131034946));
+                                    ((ConstraintLayout) selectTeamBinding.header).setBackgroundColor(LocaleUtils.getColor(2131034946));
                                     break;
                                 }
                             case 51:
                                 if (!str7.equals("3")) {
                                     break;
                                 } else {
-                                    ((ConstraintLayout) selectTeamBinding.first).setBackgroundColor(LocaleUtils.getColor(2131034170));
+                                    ((ConstraintLayout) selectTeamBinding.header).setBackgroundColor(LocaleUtils.getColor(2131034170));
                                     break;
                                 }
                             case 52:
                                 if (!str7.equals("4")) {
                                     break;
                                 } else {
-                                    ((ConstraintLayout) selectTeamBinding.first).setBackgroundColor(LocaleUtils.getColor(2131034183));
+                                    ((ConstraintLayout) selectTeamBinding.header).setBackgroundColor(LocaleUtils.getColor(2131034183));
                                     textView3.setTextColor(LocaleUtils.getColor(2131034137));
                                     break;
                                 }
@@ -352,46 +352,46 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                         // alternating row backgrounds.
                         case "2":
                             ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.getBindingAdapterPosition() % 2 == 0), Integer.valueOf(2131034939), Integer.valueOf(2131035029))).intValue());
-                            ((AppCompatTextView) teamFragmentBinding.fourth).setTextColor(LocaleUtils.getColor(2131034156));
-                            ((AppCompatTextView) teamFragmentBinding.fifth).setTextColor(LocaleUtils.getColor(2131034156));
-                            ((AppCompatTextView) teamFragmentBinding.tenth).setTextColor(LocaleUtils.getColor(2131034156));
-                            ((AppCompatTextView) teamFragmentBinding.eleventh).setTextColor(LocaleUtils.getColor(2131034156));
-                            ((AppCompatTextView) teamFragmentBinding.sixth).setTextColor(LocaleUtils.getColor(2131034156));
-                            ((AppCompatTextView) teamFragmentBinding.ninth).setTextColor(LocaleUtils.getColor(2131034156));
-                            ((AppCompatTextView) teamFragmentBinding.seventh).setTextColor(LocaleUtils.getColor(2131034156));
-                            ((AppCompatTextView) teamFragmentBinding.eighth).setTextColor(LocaleUtils.getColor(2131034156));
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) teamFragmentBinding.second;
+                            ((AppCompatTextView) teamFragmentBinding.clubName).setTextColor(LocaleUtils.getColor(2131034156));
+                            ((AppCompatTextView) teamFragmentBinding.positionText).setTextColor(LocaleUtils.getColor(2131034156));
+                            ((AppCompatTextView) teamFragmentBinding.goalDifferenceText).setTextColor(LocaleUtils.getColor(2131034156));
+                            ((AppCompatTextView) teamFragmentBinding.pointsText).setTextColor(LocaleUtils.getColor(2131034156));
+                            ((AppCompatTextView) teamFragmentBinding.playedText).setTextColor(LocaleUtils.getColor(2131034156));
+                            ((AppCompatTextView) teamFragmentBinding.lossesText).setTextColor(LocaleUtils.getColor(2131034156));
+                            ((AppCompatTextView) teamFragmentBinding.winsText).setTextColor(LocaleUtils.getColor(2131034156));
+                            ((AppCompatTextView) teamFragmentBinding.drawsText).setTextColor(LocaleUtils.getColor(2131034156));
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) teamFragmentBinding.clubLogo;
                             String clubLogoAlternative = standing.getClubLogoAlternative();
                             // Falls back to the regular club logo when no alternative logo is set
                             ImageLoader.load(appCompatImageView, LocaleChooser.choose(Boolean.valueOf(clubLogoAlternative == null || clubLogoAlternative.length() == 0), standing.getClub_logo(), standing.getClubLogoAlternative()), Integer.valueOf(2131165786), Boolean.TRUE, 52);
                             break;
                         case "3":
                             ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.getBindingAdapterPosition() % 2 == 0), Integer.valueOf(2131034986), Integer.valueOf(2131034172))).intValue());
-                            ImageLoader.load((AppCompatImageView) teamFragmentBinding.second, standing.getClub_logo(), Integer.valueOf(2131165786), Boolean.TRUE, 52);
+                            ImageLoader.load((AppCompatImageView) teamFragmentBinding.clubLogo, standing.getClub_logo(), Integer.valueOf(2131165786), Boolean.TRUE, 52);
                             break;
                         case "4":
                             ((ConstraintLayout) teamFragmentBinding.root).setBackgroundResource(((Number) LocaleChooser.choose(Boolean.valueOf(standingViewHolder.getBindingAdapterPosition() % 2 == 0), Integer.valueOf(2131034984), Integer.valueOf(2131034985))).intValue());
-                            ImageLoader.load((AppCompatImageView) teamFragmentBinding.second, standing.getClub_logo(), Integer.valueOf(2131165786), Boolean.TRUE, 52);
+                            ImageLoader.load((AppCompatImageView) teamFragmentBinding.clubLogo, standing.getClub_logo(), Integer.valueOf(2131165786), Boolean.TRUE, 52);
                             break;
                         default:
                             break;
                     }
                 }
-                TextView textView4 = (AppCompatTextView) teamFragmentBinding.fifth;
-                AppCompatTextView appCompatTextView4 = (AppCompatTextView) teamFragmentBinding.tenth;
-                AppCompatTextView appCompatTextView5 = (AppCompatTextView) teamFragmentBinding.eleventh;
-                AppCompatTextView appCompatTextView6 = (AppCompatTextView) teamFragmentBinding.fourth;
-                AppCompatTextView appCompatTextView7 = (AppCompatTextView) teamFragmentBinding.sixth;
-                AppCompatTextView appCompatTextView8 = (AppCompatTextView) teamFragmentBinding.seventh;
-                AppCompatTextView appCompatTextView9 = (AppCompatTextView) teamFragmentBinding.ninth;
-                AppCompatTextView appCompatTextView10 = (AppCompatTextView) teamFragmentBinding.eighth;
+                TextView textView4 = (AppCompatTextView) teamFragmentBinding.positionText;
+                AppCompatTextView appCompatTextView4 = (AppCompatTextView) teamFragmentBinding.goalDifferenceText;
+                AppCompatTextView appCompatTextView5 = (AppCompatTextView) teamFragmentBinding.pointsText;
+                AppCompatTextView appCompatTextView6 = (AppCompatTextView) teamFragmentBinding.clubName;
+                AppCompatTextView appCompatTextView7 = (AppCompatTextView) teamFragmentBinding.playedText;
+                AppCompatTextView appCompatTextView8 = (AppCompatTextView) teamFragmentBinding.winsText;
+                AppCompatTextView appCompatTextView9 = (AppCompatTextView) teamFragmentBinding.lossesText;
+                AppCompatTextView appCompatTextView10 = (AppCompatTextView) teamFragmentBinding.drawsText;
                 // Every text view in this list gets the secondary font for the current language. A
                 // view left out keeps the font from its layout.
                 Iterator it2 = kotlin.collections.ArraysKt.asList(new TextView[]{textView4, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10, appCompatTextView4, appCompatTextView5}).iterator();
                 while (it2.hasNext()) {
                     DialogHelper.setMediumFont((TextView) it2.next(), str8);
                 }
-                ((AppCompatTextView) teamFragmentBinding.fifth).setText(String.valueOf(standing.getPos()));
+                ((AppCompatTextView) teamFragmentBinding.positionText).setText(String.valueOf(standing.getPos()));
                 appCompatTextView6.setText(standing.getClub_name());
                 appCompatTextView7.setText(String.valueOf(standing.getPl()));
                 appCompatTextView8.setText(String.valueOf(standing.getW()));
@@ -400,7 +400,7 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                 appCompatTextView4.setText(String.valueOf(standing.getGd()));
                 appCompatTextView5.setText(String.valueOf(standing.getPts()));
                 // Visibility is set on every bind from isFavouriteTeam, both shown and hidden.
-                LocaleChooser.setVisible((AppCompatImageView) teamFragmentBinding.third, standing.isFavouriteTeam());
+                LocaleChooser.setVisible((AppCompatImageView) teamFragmentBinding.favouriteIcon, standing.isFavouriteTeam());
                 return;
             case 3:
                 ScorerViewHolder scorerViewHolder = (ScorerViewHolder) viewHolder;

@@ -82,15 +82,15 @@ class LocaleApplier(
         val binding = (target as UpcomingMatchFragment).getBinding()
         val constraintLayout = binding.root as ConstraintLayout
         constraintLayout.layoutDirection = layoutDirection
-        val result = binding.first as UpcomingMatchBinding
+        val result = binding.content as UpcomingMatchBinding
         val labels =
             listOf<TextView>(
-                result.eighth,
-                result.twentyFourth,
-                result.twentyThird,
-                result.ninth,
-                result.twelfth,
-                result.tenth
+                result.labelOne,
+                result.labelTwo,
+                result.labelThree,
+                result.labelFour,
+                result.labelSix,
+                result.labelFive
             )
         val it = labels.iterator()
         while (it.hasNext()) {
@@ -98,16 +98,16 @@ class LocaleApplier(
         }
         val values =
             listOf<TextView>(
-                result.sixteenth,
-                result.seventeenth,
-                result.nineteenth,
-                result.twentieth,
-                result.eighteenth,
-                result.seventh,
-                result.sixth,
-                result.eleventh,
-                result.twentyFirst,
-                result.twentySecond
+                result.valueThree,
+                result.valueFour,
+                result.valueFive,
+                result.valueSix,
+                result.valueSeven,
+                result.valueEight,
+                result.valueOne,
+                result.valueTwo,
+                result.valueNine,
+                result.valueTen
             )
         val it2 = values.iterator()
         while (it2.hasNext()) {
@@ -115,11 +115,11 @@ class LocaleApplier(
         }
         // The same four string ids fill labelFour, labelEight, labelFifteen and labelSeventeen on
         // the match detail screen.
-        result.sixteenth.setText(resources.getString(2131952129))
-        result.seventeenth.setText(resources.getString(2131952130))
-        result.nineteenth.setText(resources.getString(2131952131))
-        result.twentieth.setText(resources.getString(2131952132))
-        result.eighteenth.setText(resources.getString(2131951883))
+        result.valueThree.setText(resources.getString(2131952129))
+        result.valueFour.setText(resources.getString(2131952130))
+        result.valueFive.setText(resources.getString(2131952131))
+        result.valueSix.setText(resources.getString(2131952132))
+        result.valueSeven.setText(resources.getString(2131951883))
     }
 
     private fun applyLatestNewsLocale(o1: Any?) {
@@ -127,16 +127,16 @@ class LocaleApplier(
         val resourcesByLanguage = LocaleApplication.resourcesByLanguage
         val layoutDirection = LocaleUtils.getLayoutDirection(locale)
         val binding = (target as LatestNewsFragment).binding!!
-        val constraintLayout = binding.root as ConstraintLayout
+        val constraintLayout = binding.rootLayout as ConstraintLayout
         constraintLayout.layoutDirection = layoutDirection
         // A null language asks LocaleUtils for its default locale rather than the observed one;
         // only the typeface uses the observed language.
         val imageOne = LocaleUtils.getLocalizedString(null as String?, 2131951861)
-        val titleView = binding.first as TextView
+        val titleView = binding.firstView as TextView
         titleView.text = imageOne
         titleView.typeface = DialogHelper.getRegularFont(locale)
         val szName = LocaleUtils.getLocalizedString(null as String?, 2131952237)
-        val iconOne = binding.second as AppCompatTextView
+        val iconOne = binding.secondView as AppCompatTextView
         iconOne.text = szName
         iconOne.typeface = DialogHelper.getRegularFont(locale)
     }
@@ -150,11 +150,11 @@ class LocaleApplier(
         val resourcesByLanguage = LocaleApplication.resourcesByLanguage
         val layoutDirection = LocaleUtils.getLayoutDirection(str)
         val binding = (target as TeamListFragment).binding
-        val rootLayout = binding.root as ConstraintLayout
+        val rootLayout = binding.rootLayout as ConstraintLayout
         rootLayout.layoutDirection = layoutDirection
-        val titleView = binding.fifth as AppCompatTextView
-        val titleText = binding.sixth as AppCompatTextView
-        val textOne = binding.fourth as AppCompatTextView
+        val titleView = binding.firstLabel as AppCompatTextView
+        val titleText = binding.secondLabel as AppCompatTextView
+        val textOne = binding.thirdLabel as AppCompatTextView
 
         val labels =
             listOf<TextView>(
@@ -170,9 +170,9 @@ class LocaleApplier(
         titleView.text = LocaleUtils.getLocalizedString(null as String?, 2131951853)
         titleText.text = LocaleUtils.getLocalizedString(null as String?, 2131952227)
         textOne.text = LocaleUtils.getLocalizedString(null as String?, 2131952023)
-        (binding.third as RecyclerView).layoutDirection = layoutDirection
+        (binding.teamList as RecyclerView).layoutDirection = layoutDirection
         val titleThree = LocaleUtils.getLocalizedString(null, 2131951990)
-        val footerText = binding.second as TextView
+        val footerText = binding.footerText as TextView
         footerText.text = titleThree
         footerText.typeface = DialogHelper.getRegularFont(str)
         footerText.textDirection = LocaleUtils.textDirectionFor(str)
@@ -199,18 +199,18 @@ class LocaleApplier(
             LocaleChooser.choose(2131165419, 2131165425) as Int
         )
 
-        binding.first.background = background
+        binding.constraintLayout.background = background
 
-        binding.eighteenth.text = resources.getString(2131951999)
-        (binding.nineteenth as AppCompatTextView).text = resources.getString(2131952000)
-        binding.twentieth.text = resources.getString(2131951836)
+        binding.competitionName.text = resources.getString(2131951999)
+        (binding.competitionYear as AppCompatTextView).text = resources.getString(2131952000)
+        binding.matchDate.text = resources.getString(2131951836)
 
-        (binding.ninth as AppCompatImageView).scaleType =
+        (binding.keyThree as AppCompatImageView).scaleType =
             LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
 
-        (binding.tenth as AppCompatImageView).layoutDirection = liveLayoutDir
+        (binding.gear as AppCompatImageView).layoutDirection = liveLayoutDir
 
-        val logoThree = binding.eleventh as ImageView
+        val logoThree = binding.logoImage
         logoThree.layoutDirection = liveLayoutDir
         val favTeamIconUrl = UserSession.favTeamIconUrl
         // The logo is hidden when there is no favourite team icon URL, but the load call still
@@ -220,8 +220,8 @@ class LocaleApplier(
 
         // Profile area: user details when logged in, defaults otherwise
         val model = latestFragment.viewModel.value as LatestFragmentArgs
-        val profileName = binding.sixteenth as TextView
-        val profileImage = binding.twelfth as AppCompatImageView
+        val profileName = binding.detail
+        val profileImage = binding.profile as AppCompatImageView
 
         // Logged-in users see their favourite team name in the current app language, or the
         // resource string when that name is null or blank.
@@ -269,16 +269,16 @@ class LocaleApplier(
                 val resources = LocaleUtils.resourcesFor(language)
                 val clubsFragment = target as ClubsFragment
                 val binding = clubsFragment.binding
-                (binding.root as ConstraintLayout).layoutDirection = layoutDirection
+                (binding.rootLayout as ConstraintLayout).layoutDirection = layoutDirection
                 val szName = resources.getString(2131952138)
-                val titleView = binding.fourth as AppCompatTextView
+                val titleView = binding.titleText as AppCompatTextView
 
                 titleView.apply {
                     this.text = szName
                     this.typeface = DialogHelper.getMediumFont(language)
                 }
 
-                val imageView = binding.fifth as AppCompatImageView
+                val imageView = binding.imageView as AppCompatImageView
 
                 ImageLoader.load(
                     view = imageView,
@@ -287,26 +287,26 @@ class LocaleApplier(
 
                 NetworkProvider.setCornerRadius(imageView, Float.MAX_VALUE)
                 NetworkProvider.setCornerRadius(
-                    binding.second as ConstraintLayout,
+                    binding.contentLayout as ConstraintLayout,
                     NetworkProvider.dpToPx(clubsFragment, 8f)
                 )
 
                 // The two language labels always show the string in its own language, "en" and
                 // "ar", whatever language is selected.
                 val imageOne = LocaleUtils.getLocalizedString("en", 2131951649)
-                val titleText = binding.sixth as AppCompatTextView
+                val titleText = binding.englishText as AppCompatTextView
                 titleText.apply {
                     this.text = imageOne
                     this.typeface = DialogHelper.getMediumFont(language)
                 }
 
                 ImageLoader.load(
-                    view = binding.seventh as AppCompatImageView,
+                    view = binding.englishIcon as AppCompatImageView,
                     data = 2131165771
                 )
 
                 val iconOne = LocaleUtils.getLocalizedString("ar", 2131951649)
-                val textOne = binding.eighth as AppCompatTextView
+                val textOne = binding.arabicText as AppCompatTextView
                 textOne.apply {
                     this.text = iconOne
                     this.typeface = DialogHelper.getMediumFont(language)
@@ -319,29 +319,29 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val resources = LocaleUtils.resourcesFor(language)
                 val binding = (target as UserFollowTeamsFragment).binding
-                binding.root.layoutDirection = layoutDirection
+                binding.rootLayout.layoutDirection = layoutDirection
 
                 val imageTwo = resources.getString(2131951800)
-                val subtitleText = binding.twelfth as TextView
+                val subtitleText = binding.subtitleText as TextView
                 subtitleText.text = imageTwo
                 subtitleText.typeface = DialogHelper.getRegularFont(language)
 
                 val infoText = resources.getString(2131951802)
-                val textThree = binding.thirteenth as TextView
+                val textThree = binding.infoText as TextView
                 textThree.text = infoText
                 textThree.typeface = DialogHelper.getRegularFont(language)
 
                 val typeface = DialogHelper.getLightFont(language)
-                val titleView = binding.tenth as TextView
+                val titleView = binding.titleText as TextView
                 titleView.typeface = typeface
                 titleView.text = resources.getString(2131952002)
 
                 val typeface2 = DialogHelper.getRegularFont(language)
-                val titleThree = binding.eleventh as TextView
+                val titleThree = binding.captionText as TextView
                 titleThree.typeface = typeface2
                 titleThree.text = resources.getString(2131952219)
 
-                val listView = binding.fifth as RecyclerView
+                val listView = binding.listView as RecyclerView
                 listView.layoutDirection = layoutDirection
                 // The adapter is refreshed only if one is set, so its rows are re-bound in the new
                 // direction; without it, existing rows keep their old layout.
@@ -349,7 +349,7 @@ class LocaleApplier(
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
-                val secondaryListView = binding.sixth as RecyclerView
+                val secondaryListView = binding.secondaryListView as RecyclerView
                 secondaryListView.layoutDirection = layoutDirection
                 val secondaryAdapter = secondaryListView.adapter
                 if (secondaryAdapter != null) {
@@ -357,12 +357,12 @@ class LocaleApplier(
                 }
 
                 val labelOne = resources.getString(2131952221)
-                val imageFour = binding.eighth as TextView
+                val imageFour = binding.actionText as TextView
                 imageFour.text = labelOne
                 imageFour.typeface = DialogHelper.getRegularFont(language)
 
                 val footerText = resources.getString(2131952100)
-                val subtitleOne = binding.ninth as TextView
+                val subtitleOne = binding.hintText as TextView
                 subtitleOne.text = footerText
                 subtitleOne.typeface = DialogHelper.getRegularFont(language)
             }
@@ -374,39 +374,39 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val profileFragment = target as UserProfileFragment
                 val binding1 = profileFragment.binding
-                (binding1.root as MotionLayout).layoutDirection = layoutDirection
+                (binding1.rootLayout as MotionLayout).layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     profileFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
-                (binding1.fifth as AppCompatImageView).background = drawable
-                (binding1.fourth as AppCompatImageView).scaleType =
+                (binding1.imageFour as AppCompatImageView).background = drawable
+                (binding1.imageThree as AppCompatImageView).scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
                 val textOne = resources.getString(2131951780)
-                val titleText = binding1.second
+                val titleText = binding1.titleText
                 titleText.text = textOne
                 titleText.typeface =
                     DialogHelper.getBoldFont(language)
                 // binding2, binding3 and binding4 all read the same fragment binding as binding1.
                 val binding2 = profileFragment.binding
-                (binding2.first as AppCompatImageView).layoutDirection =
+                (binding2.headerImage as AppCompatImageView).layoutDirection =
                     layoutDirection
                 val binding3 = profileFragment.binding
-                binding3.seventh.layoutDirection =
+                binding3.listView.layoutDirection =
                     layoutDirection
                 val binding4 = profileFragment.binding
-                val adapter1 = binding4.seventh.adapter
+                val adapter1 = binding4.listView.adapter
                 if (adapter1 != null) {
                     adapter1.notifyDataSetChanged()
                 }
                 val typeface2 = DialogHelper.getRegularFont(language)
-                binding1.twelfth.typeface = typeface2
+                binding1.thirdLabel.typeface = typeface2
                 val typeface3 =
                     DialogHelper.getBoldFont(language)
-                binding1.tenth.typeface = typeface3
+                binding1.firstLabel.typeface = typeface3
                 val typeface4 =
                     DialogHelper.getBoldFont(language)
-                binding1.eleventh.typeface = typeface4
+                binding1.secondLabel.typeface = typeface4
             }
 
             3 -> {
@@ -415,14 +415,14 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val resources = LocaleUtils.resourcesFor(language)
                 val binding = (target as DetailFragment).binding
-                val rootLayout = binding.root
+                val rootLayout = binding.rootLayout
                 rootLayout.layoutDirection = layoutDirection
-                val subtitleText = binding.fifteenth as AppCompatTextView
-                val endGuide = binding.sixteenth as AppCompatTextView
-                val hintText = binding.eighteenth as AppCompatTextView
-                val bottomDivider = binding.twelfth as AppCompatTextView
-                val actionText = binding.seventeenth as AppCompatTextView
-                val footerLayout = binding.fourteenth as AppCompatTextView
+                val subtitleText = binding.subtitleText as AppCompatTextView
+                val endGuide = binding.endGuide as AppCompatTextView
+                val hintText = binding.hintText as AppCompatTextView
+                val bottomDivider = binding.bottomDivider as AppCompatTextView
+                val actionText = binding.actionText as AppCompatTextView
+                val footerLayout = binding.footerLayout as AppCompatTextView
                 val titles =
                     listOf<TextView>(
                         hintText,
@@ -441,12 +441,12 @@ class LocaleApplier(
                 // different view type throws ClassCastException.
                 val values =
                     listOf<TextView>(
-                        binding.seventh as AppCompatTextView,
-                        binding.eighth as AppCompatTextView,
-                        binding.ninth as AppCompatTextView,
-                        binding.tenth as AppCompatTextView,
-                        binding.eleventh as AppCompatTextView,
-                        binding.thirteenth as AppCompatTextView
+                        binding.infoText as AppCompatTextView,
+                        binding.bottomLayout as AppCompatTextView,
+                        binding.divider as AppCompatTextView,
+                        binding.secondaryListView as AppCompatTextView,
+                        binding.captionText as AppCompatTextView,
+                        binding.scrollView as AppCompatTextView
                     )
                 val typeface2 = DialogHelper.getMediumFont(language)
                 val it2 = values.iterator()
@@ -459,7 +459,7 @@ class LocaleApplier(
                 actionText.text = resources.getString(2131952159)
                 endGuide.text = resources.getString(2131952150)
                 footerLayout.text = resources.getString(2131952214)
-                (binding.sixth as RecyclerView).layoutDirection = layoutDirection
+                (binding.listView as RecyclerView).layoutDirection = layoutDirection
             }
 
             4 -> {
@@ -468,34 +468,34 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val resources = LocaleUtils.resourcesFor(language)
                 val binding1 = (target as TeamsFragment).getBinding()
-                (binding1.root as NestedScrollView).layoutDirection = layoutDirection
+                (binding1.rootLayout as NestedScrollView).layoutDirection = layoutDirection
 
                 val typeface = DialogHelper.getRegularFont(language)
-                val firstHeader = binding1.third as TextView
+                val firstHeader = binding1.firstHeader as TextView
                 firstHeader.typeface = typeface
                 firstHeader.text = resources.getString(2131951693)
 
-                (binding1.eighth as TextView).typeface = DialogHelper.getMediumFont(language)
-                val secondHeader = binding1.fifth as TextView
+                (binding1.firstValue as TextView).typeface = DialogHelper.getMediumFont(language)
+                val secondHeader = binding1.secondHeader as TextView
                 secondHeader.typeface = DialogHelper.getRegularFont(language)
                 secondHeader.text = resources.getString(2131951695)
-                (binding1.ninth as TextView).typeface = DialogHelper.getMediumFont(language)
-                val thirdHeader = binding1.seventh as TextView
+                (binding1.secondValue as TextView).typeface = DialogHelper.getMediumFont(language)
+                val thirdHeader = binding1.thirdHeader as TextView
                 thirdHeader.typeface = DialogHelper.getRegularFont(language)
                 thirdHeader.text = resources.getString(2131951696)
-                (binding1.tenth as TextView).typeface = DialogHelper.getMediumFont(language)
-                val listView = binding1.second as RecyclerView
+                (binding1.thirdValue as TextView).typeface = DialogHelper.getMediumFont(language)
+                val listView = binding1.teamList as RecyclerView
                 listView.layoutDirection = layoutDirection
                 val adapter = listView.adapter
                 if (adapter != null) {
                     adapter.notifyDataSetChanged()
                 }
 
-                (binding1.sixth as ImageView).layoutDirection = layoutDirection
-                val footerHeader = binding1.fourth as TextView
+                (binding1.teamIcon as ImageView).layoutDirection = layoutDirection
+                val footerHeader = binding1.footerHeader as TextView
                 footerHeader.typeface = DialogHelper.getMediumFont(language)
                 footerHeader.text = resources.getString(2131951694)
-                (binding1.eleventh as TextView).typeface = DialogHelper.getRegularFont(language)
+                (binding1.footerValue as TextView).typeface = DialogHelper.getRegularFont(language)
             }
 
             5 -> {
@@ -538,21 +538,21 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding = (target as ClubTeamCoachFragment).binding
-                binding.root.layoutDirection = layoutDirection
+                binding.rootLayout.layoutDirection = layoutDirection
                 val subtitleOne = localizedResources.getString(2131952143)
-                val firstHeader = binding.second as AppCompatTextView
+                val firstHeader = binding.firstHeader as AppCompatTextView
                 firstHeader.apply {
                     this.text = subtitleOne
                     this.typeface = DialogHelper.getRegularFont(language)
                 }
                 val subtitleText = localizedResources.getString(2131952170)
-                val secondHeader = binding.third as AppCompatTextView
+                val secondHeader = binding.secondHeader as AppCompatTextView
                 secondHeader.apply {
                     this.text = subtitleText
                     this.typeface = DialogHelper.getBoldFont(language)
                 }
                 val encoding = localizedResources.getString(2131952146)
-                val eighthHeader = binding.tenth as AppCompatTextView
+                val eighthHeader = binding.eighthHeader as AppCompatTextView
                 eighthHeader.apply {
                     this.text = encoding
                     this.typeface =
@@ -560,16 +560,16 @@ class LocaleApplier(
                 }
                 val typeface2 =
                     DialogHelper.getRegularFont(language)
-                (binding.seventh as AppCompatTextView).typeface = typeface2
+                (binding.sixthHeader as AppCompatTextView).typeface = typeface2
                 val typeface3 =
                     DialogHelper.getRegularFont(language)
-                (binding.fifth as AppCompatTextView).typeface = typeface3
+                (binding.fourthHeader as AppCompatTextView).typeface = typeface3
                 val typeface4 =
                     DialogHelper.getRegularFont(language)
-                (binding.eighth as AppCompatTextView).typeface = typeface4
+                (binding.seventhHeader as AppCompatTextView).typeface = typeface4
                 val typeface5 =
                     DialogHelper.getRegularFont(language)
-                (binding.fourth as AppCompatTextView).typeface = typeface5
+                (binding.thirdHeader as AppCompatTextView).typeface = typeface5
             }
 
             7 -> {
@@ -577,13 +577,13 @@ class LocaleApplier(
                 val binding = (target as CompetitionsFragment).binding
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                binding.root.layoutDirection = layoutDirection
+                binding.rootLayout.layoutDirection = layoutDirection
                 DialogHelper.setMediumFont(
-                    binding.twelfth as AppCompatTextView,
+                    binding.labelText as AppCompatTextView,
                     language
                 )
                 // Kind 7 sets no texts, only direction, text direction and alignment.
-                DialogHelper.setRegularFont(binding.thirteenth, language)
+                DialogHelper.setRegularFont(binding.titleText, language)
             }
 
             8 -> {
@@ -597,72 +597,72 @@ class LocaleApplier(
                     null as String?,
                     2131951847
                 )
-                binding.eighteenth.text = editTitle
-                (binding.twentyThird as ImageView).layoutDirection = layoutDirection
+                binding.subtitleText.text = editTitle
+                (binding.dividerView as ImageView).layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     editProfileFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
-                binding.twentyFourth.background = drawable
-                (binding.twentySecond as ImageView).scaleType =
+                binding.statusLayout.background = drawable
+                binding.closeImage.scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
-                binding.first.layoutDirection =
+                binding.iconImage.layoutDirection =
                     layoutDirection
-                binding.twentyFifth.layoutDirection =
+                binding.cardLayout.layoutDirection =
                     layoutDirection
                 val typeface1 = DialogHelper.getMediumFont(language)
-                val subtitleOne = binding.twelfth
+                val subtitleOne = binding.resultText
                 subtitleOne.typeface = typeface1
                 subtitleOne.text = localizedResources.getString(2131951780)
                 val iconOne = localizedResources.getString(2131951797)
-                val timeText = binding.thirteenth as TextView
+                val timeText = binding.timeText
                 timeText.text = iconOne
                 timeText.typeface = DialogHelper.getRegularFont(language)
                 val typeface2 = DialogHelper.getRegularFont(language)
-                (binding.second as AppCompatEditText).apply {
+                (binding.firstList as AppCompatEditText).apply {
                     this.typeface = typeface2
                     // The edit field's text direction is assigned the layout-direction value
                     // rather than a text-direction value.
                     this.textDirection = layoutDirection
                 }
                 val result = localizedResources.getString(2131951859)
-                val secondLabel = binding.twentyFirst as TextView
+                val secondLabel = binding.noteText
                 secondLabel.text = result
                 secondLabel.typeface = DialogHelper.getRegularFont(language)
                 val typeface3 = DialogHelper.getRegularFont(language)
-                (binding.third as TextInputEditText).typeface = typeface3
+                (binding.bodyView as TextInputEditText).typeface = typeface3
                 val value = localizedResources.getString(2131951781)
-                val thirdLabel = binding.nineteenth
+                val thirdLabel = binding.captionText
                 thirdLabel.text = value
                 thirdLabel.typeface = DialogHelper.getRegularFont(language)
                 val typeface4 = DialogHelper.getRegularFont(language)
-                (binding.fourth as TextInputEditText).typeface = typeface4
+                (binding.footerView as TextInputEditText).typeface = typeface4
                 val dateValue = localizedResources.getString(2131952042)
-                val hintText = binding.twentieth
+                val hintText = binding.hintText
                 hintText.text = dateValue
                 hintText.typeface = DialogHelper.getRegularFont(language)
                 val linkValue = localizedResources.getString(2131952040)
-                val codeText = binding.ninth as TextView
+                val codeText = binding.codeText
                 codeText.text = linkValue
                 codeText.typeface = DialogHelper.getRegularFont(language)
                 val typeface6 = DialogHelper.getRegularFont(language)
-                binding.fifth.typeface = typeface6
-                binding.fifth.text =
+                binding.dateText.typeface = typeface6
+                binding.dateText.text =
                     localizedResources.getString(2131951798)
                 val typeface7 = DialogHelper.getRegularFont(language)
-                (binding.sixth as TextView).typeface = typeface7
-                (binding.sixth as TextView).text =
+                binding.priceText.typeface = typeface7
+                binding.priceText.text =
                     localizedResources.getString(2131951860)
                 val typeface8 = DialogHelper.getRegularFont(language)
-                binding.seventh.typeface = typeface8
-                binding.seventh.text =
+                binding.detailText.typeface = typeface8
+                binding.detailText.text =
                     localizedResources.getString(2131951782)
                 val priceValue = localizedResources.getString(2131951685)
-                val linkText2 = binding.fourteenth as TextView
+                val linkText2 = binding.titleText
                 linkText2.text = priceValue
                 linkText2.typeface = DialogHelper.getRegularFont(language)
                 val noteValue = localizedResources.getString(2131952059)
-                val typeface10 = binding.tenth as TextView
+                val typeface10 = binding.linkText
                 typeface10.text = noteValue
                 typeface10.typeface = DialogHelper.getRegularFont(language)
             }
@@ -682,7 +682,7 @@ class LocaleApplier(
                 val binding = (target as StandingsGroupedFragment).binding
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val rootLayout = binding.root
+                val rootLayout = binding.rootLayout
                 rootLayout.layoutDirection = layoutDirection
             }
 
@@ -691,16 +691,16 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val binding = (target as StandingsTableFragment).getBinding()
-                val rootLayout = binding.root as ConstraintLayout
+                val rootLayout = binding.rootLayout as ConstraintLayout
                 rootLayout.layoutDirection = layoutDirection
-                val teamIcon = binding.ninth as AppCompatTextView
-                val firstHeader = binding.third as AppCompatTextView
-                val secondHeader = binding.seventh as AppCompatTextView
-                val secondValue = binding.eleventh as AppCompatTextView
-                val firstValue = binding.eighth as AppCompatTextView
-                val footerHeader = binding.sixth as AppCompatTextView
-                val thirdHeader = binding.fourth as AppCompatTextView
-                val footerValue = binding.fifth as AppCompatTextView
+                val teamIcon = binding.teamIcon as AppCompatTextView
+                val firstHeader = binding.firstHeader as AppCompatTextView
+                val secondHeader = binding.secondHeader as AppCompatTextView
+                val secondValue = binding.secondValue as AppCompatTextView
+                val firstValue = binding.firstValue as AppCompatTextView
+                val footerHeader = binding.footerHeader as AppCompatTextView
+                val thirdHeader = binding.thirdHeader as AppCompatTextView
+                val footerValue = binding.footerValue as AppCompatTextView
                 // The direction is applied to nine views, but the loop sets no text for
                 // thirdValue.
                 val headers =
@@ -713,7 +713,7 @@ class LocaleApplier(
                         teamIcon,
                         firstHeader,
                         footerValue,
-                        binding.tenth as TextView
+                        binding.thirdValue as TextView
                     )
                 val it = headers.iterator()
                 while (it.hasNext()) {
@@ -728,7 +728,7 @@ class LocaleApplier(
                 firstHeader.text = LocaleUtils.getLocalizedString(null, 2131952088)
                 footerValue.text = LocaleUtils.getLocalizedString(null, 2131952089)
 
-                val listView = binding.second as RecyclerView
+                val listView = binding.teamList as RecyclerView
                 listView.layoutDirection = layoutDirection
                 val adapter = listView.adapter
                 if (adapter != null) {
@@ -747,28 +747,28 @@ class LocaleApplier(
                 val binding = (target as MainFragment).binding
                 val subtitleOne =
                     DialogHelper.getMediumFont(language)
-                (binding.first as TextView).apply {
+                (binding.nameLabel as TextView).apply {
                     this.typeface = subtitleOne
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951847)
                 }
                 val typeface2 =
                     DialogHelper.getRegularFont(language)
-                (binding.second as TextView).apply {
+                (binding.emailLabel as TextView).apply {
                     this.typeface = typeface2
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951845)
                 }
                 val typeface3 =
                     DialogHelper.getRegularFont(language)
-                (binding.third as EditText).apply {
+                (binding.emailInput as EditText).apply {
                     this.typeface = typeface3
                     this.textDirection = textOne
                     this.hint = LocaleUtils.getLocalizedString(null, 2131951849)
                 }
                 val typeface4 =
                     DialogHelper.getRegularFont(language)
-                (binding.fourth as TextView).apply {
+                (binding.passwordLabel as TextView).apply {
                     this.typeface = typeface4
                     this.textDirection = textOne
                     this.text = LocaleUtils.getLocalizedString(null, 2131951846)
@@ -782,20 +782,20 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val galleryFragment = target as MediaItemGalleryFragment
                 val binding = galleryFragment.binding
-                val constraintLayout = binding.root as ConstraintLayout
+                val constraintLayout = binding.rootLayout as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
-                (binding.third as AppCompatImageView).layoutDirection =
+                (binding.firstImage as AppCompatImageView).layoutDirection =
                     layoutDirection
-                (binding.fourth as AppCompatImageView).layoutDirection =
+                (binding.secondImage as AppCompatImageView).layoutDirection =
                     layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     galleryFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
-                (binding.seventh as ConstraintLayout).background = drawable
-                (binding.first as AppCompatImageView).scaleType =
+                (binding.headerLayout as ConstraintLayout).background = drawable
+                (binding.headerImage as AppCompatImageView).scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
-                (binding.fifth as AppCompatImageView).layoutDirection =
+                (binding.thirdImage as AppCompatImageView).layoutDirection =
                     layoutDirection
                 // This repeats the root direction set earlier in the branch, after the header
                 // views have changed.
@@ -803,25 +803,25 @@ class LocaleApplier(
 
                 val listView1 = DialogHelper.getMediumFont(language)
 
-                (binding.eighth as AppCompatTextView).apply {
+                (binding.titleText as AppCompatTextView).apply {
                     this.typeface = listView1
                     this.text = localizedResources.getString(2131951908)
                 }
                 val hintText = DialogHelper.getBoldFont(language)
 
-                (binding.tenth as AppCompatTextView).apply {
+                (binding.subtitleText as AppCompatTextView).apply {
                     this.typeface = hintText
                     this.text = localizedResources.getString(2131952068)
                 }
                 val dateText = DialogHelper.getMediumFont(language)
 
-                (binding.ninth as TextView).apply {
+                (binding.detailText as TextView).apply {
                     this.typeface = dateText
                     this.text = localizedResources.getString(2131952216)
                 }
                 val linkText = DialogHelper.getRegularFont(language)
 
-                (binding.eleventh as TextView).apply {
+                (binding.captionText as TextView).apply {
                     this.typeface = linkText
                     this.text = localizedResources.getString(2131952225)
                 }
@@ -834,15 +834,15 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding =
                     (target as ImageViewerActivity).binding
-                val constraintLayout = binding.root as ConstraintLayout
+                val constraintLayout = binding.rootLayout as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
-                (binding.first as AppCompatImageView).layoutDirection =
+                (binding.firstView as AppCompatImageView).layoutDirection =
                     layoutDirection
-                (binding.second as TabLayout).layoutDirection = layoutDirection
-                (binding.third as ViewPager2).layoutDirection = layoutDirection
+                (binding.secondView as TabLayout).layoutDirection = layoutDirection
+                (binding.thirdView as ViewPager2).layoutDirection = layoutDirection
                 // The pager adapter is refreshed so its pages are re-bound in the new direction.
                 val adapter1 =
-                    (binding.third as ViewPager2).adapter
+                    (binding.thirdView as ViewPager2).adapter
                 if (adapter1 != null) {
                     adapter1.notifyDataSetChanged()
                 }
@@ -854,7 +854,7 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val binding = (target as ImageViewerFragment).binding
-                val constraintLayout = binding.root as ConstraintLayout
+                val constraintLayout = binding.contentLayout as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
             }
 
@@ -865,43 +865,43 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val localizedFragment = target as PhotoDetailFragment
                 val binding = localizedFragment.binding
-                val rootLayout = binding.root
+                val rootLayout = binding.rootLayout
                 rootLayout.layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     localizedFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
-                binding.second.background = drawable
-                binding.fifth.scaleType =
+                binding.contentLayout.background = drawable
+                binding.iconThree.scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
-                binding.fourth.layoutDirection = layoutDirection
+                binding.iconTwo.layoutDirection = layoutDirection
                 // This repeats the root direction set earlier, after the header image has been
                 // resized.
                 rootLayout.layoutDirection = layoutDirection
                 val listView1 = DialogHelper.getMediumFont(language)
-                (binding.sixth as TextView).apply {
+                binding.titleText.apply {
                     this.typeface = listView1
                     this.text = localizedResources.getString(2131951908)
                 }
-                binding.first.layoutDirection =
+                binding.avatarImage.layoutDirection =
                     layoutDirection
-                binding.third.layoutDirection =
+                binding.iconOne.layoutDirection =
                     layoutDirection
                 val typeface2 =
                     DialogHelper.getMediumFont(language)
-                (binding.seventh as TextView).typeface = typeface2
+                binding.labelText.typeface = typeface2
                 val typeface3 =
                     DialogHelper.getBoldFont(language)
-                (binding.thirteenth as TextView).typeface = typeface3
+                (binding.extraImage as TextView).typeface = typeface3
                 val secondaryText = localizedResources.getString(2131952217)
-                val typeface4 = binding.fourteenth as TextView
+                val typeface4 = binding.secondaryText as TextView
                 typeface4.text = secondaryText
                 typeface4.typeface = DialogHelper.getBoldFont(language)
                 val typeface5 =
                     DialogHelper.getBoldFont(language)
-                (binding.fifteenth as TextView).typeface = typeface5
-                (binding.eighth as RecyclerView).layoutDirection = layoutDirection
-                binding.tenth.layoutDirection = layoutDirection
+                (binding.tertiaryText as TextView).typeface = typeface5
+                (binding.listView as RecyclerView).layoutDirection = layoutDirection
+                binding.startGuide.layoutDirection = layoutDirection
             }
 
             17 -> {
@@ -961,54 +961,54 @@ class LocaleApplier(
                 val localizedResources = LocaleUtils.resourcesFor(language)
                 val videoDetailFragment = target as VideoDetailFragment
                 val binding = videoDetailFragment.binding
-                val constraintLayout = binding.root
+                val constraintLayout = binding.rootLayout
                 constraintLayout.layoutDirection = layoutDirection
                 val drawable = ContextCompat.getDrawable(
                     videoDetailFragment.requireContext(),
                     LocaleChooser.choose(2131165419, 2131165425) as Int
                 )
-                (binding.thirteenth as ConstraintLayout).background = drawable
-                (binding.fourth as AppCompatImageView).scaleType =
+                (binding.subtitleText as ConstraintLayout).background = drawable
+                (binding.contentLayout as AppCompatImageView).scaleType =
                     LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END) as ImageView.ScaleType
-                (binding.fifth as AppCompatImageView).layoutDirection = layoutDirection
+                (binding.titleText as AppCompatImageView).layoutDirection = layoutDirection
                 // This repeats the root direction set earlier, after the header views have
                 // changed.
                 constraintLayout.layoutDirection = layoutDirection
                 val typeface1 = DialogHelper.getMediumFont(language)
 
-                (binding.sixteenth as AppCompatTextView).apply {
+                (binding.divider as AppCompatTextView).apply {
                     this.typeface = typeface1
                     this.text = localizedResources.getString(2131951908)
                 }
 
-                binding.first.layoutDirection =
+                binding.badgeImage.layoutDirection =
                     layoutDirection
-                (binding.sixth as AppCompatImageView).layoutDirection =
+                (binding.imageView as AppCompatImageView).layoutDirection =
                     layoutDirection
                 val typeface2 =
                     DialogHelper.getMediumFont(language)
-                (binding.fourteenth as TextView).typeface = typeface2
+                (binding.hintText as TextView).typeface = typeface2
                 val typeface3 =
                     DialogHelper.getBoldFont(language)
-                (binding.eighth as TextView).typeface = typeface3
+                (binding.infoText as TextView).typeface = typeface3
                 val typeface4 =
                     DialogHelper.getBoldFont(language)
-                (binding.seventh as TextView).apply {
+                (binding.scrollView as TextView).apply {
                     this.typeface = typeface4
                     this.text = localizedResources.getString(2131952217)
                 }
                 val typeface5 =
                     DialogHelper.getBoldFont(language)
-                (binding.fifteenth as TextView).typeface = typeface5
-                (binding.ninth as RecyclerView).layoutDirection = layoutDirection
-                (binding.tenth as RecyclerView).layoutDirection =
+                (binding.endGuide as TextView).typeface = typeface5
+                (binding.listView as RecyclerView).layoutDirection = layoutDirection
+                (binding.footerLayout as RecyclerView).layoutDirection =
                     layoutDirection
                 val textOne = localizedResources.getString(2131952237)
-                val iconThree = binding.seventeenth as TextView
+                val iconThree = binding.bottomLayout as TextView
                 iconThree.text = textOne
                 iconThree.typeface = DialogHelper.getRegularFont(language)
                 val iconOne = localizedResources.getString(2131952211)
-                val titleText = binding.eighteenth as TextView
+                val titleText = binding.bottomDivider as TextView
                 titleText.text = iconOne
                 titleText.typeface = DialogHelper.getMediumFont(language)
             }
@@ -1038,7 +1038,7 @@ class LocaleApplier(
                     (target as AdvertisementFragment).binding
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
-                val constraintLayout = binding.root
+                val constraintLayout = binding.rootLayout
                 constraintLayout.layoutDirection = layoutDirection
             }
 
@@ -1047,14 +1047,14 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val binding = (target as LeagueFragment).binding
-                val constraintLayout = binding.root as ConstraintLayout
+                val constraintLayout = binding.rootLayout as ConstraintLayout
                 constraintLayout.layoutDirection = layoutDirection
                 val typeface1 =
                     DialogHelper.getMediumFont(language)
-                (binding.second as AppCompatTextView).typeface = typeface1
+                (binding.secondView as AppCompatTextView).typeface = typeface1
                 val typeface2 =
                     DialogHelper.getRegularFont(language)
-                (binding.third as AppCompatTextView).typeface = typeface2
+                (binding.thirdView as AppCompatTextView).typeface = typeface2
             }
 
             24 -> {
@@ -1063,18 +1063,18 @@ class LocaleApplier(
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val matchListingFragment = target as MatchListingFragment
                 val binding = matchListingFragment.getBinding()
-                (binding.root as ConstraintLayout).layoutDirection = layoutDirection
+                (binding.rootLayout as ConstraintLayout).layoutDirection = layoutDirection
 
                 // These two strings are the same ids reused below as content descriptions in the
                 // tab row.
                 val altTitle = LocaleUtils.getLocalizedString(null, 2131951799)
-                (binding.first as AppCompatTextView).apply {
+                (binding.titleText as AppCompatTextView).apply {
                     text = altTitle
                     typeface = DialogHelper.getLightFont(language)
                 }
 
                 val altSubtitle = LocaleUtils.getLocalizedString(null, 2131952057)
-                (binding.second as AppCompatTextView).apply {
+                (binding.subtitleText as AppCompatTextView).apply {
                     text = altSubtitle
                     typeface = DialogHelper.getLightFont(language)
                 }
@@ -1089,15 +1089,15 @@ class LocaleApplier(
                 val listingBinding = listingFragment.getBinding()
                 val listingResources: Resources = listingFragment.resources
 
-                (listingBinding.fourth as FrameLayout).layoutDirection = newLayoutDir
+                (listingBinding.contentFrame as FrameLayout).layoutDirection = newLayoutDir
 
-                (listingBinding.fifth as LinearLayoutCompat).layoutDirection = when (d4) {
+                (listingBinding.contentRow as LinearLayoutCompat).layoutDirection = when (d4) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
                     "ar" -> View.LAYOUT_DIRECTION_RTL
                     else -> throw IllegalStateException("Illegal locale: $d4")
                 }
 
-                val indicatorView = listingBinding.ninth as View
+                val indicatorView = listingBinding.indicatorView as View
                 val params = indicatorView.layoutParams as FrameLayout.LayoutParams
                 // Indicator gravity follows the current app language: START for "en", END for
                 // "ar"; any other language throws IllegalStateException.
@@ -1107,12 +1107,12 @@ class LocaleApplier(
                     else -> throw IllegalStateException("Illegal locale: $d4")
                 }
 
-                (listingBinding.first as AppCompatTextView).contentDescription = when (d4) {
+                (listingBinding.titleText as AppCompatTextView).contentDescription = when (d4) {
                     "en" -> listingResources.getString(2131951799)
                     "ar" -> listingResources.getString(2131951799)
                     else -> throw IllegalStateException("Illegal locale: $d4")
                 }
-                (listingBinding.second as AppCompatTextView).contentDescription = when (d4) {
+                (listingBinding.subtitleText as AppCompatTextView).contentDescription = when (d4) {
                     "en" -> listingResources.getString(2131952057)
                     "ar" -> listingResources.getString(2131952057)
                     else -> throw IllegalStateException("Illegal locale: $d4")
@@ -1127,15 +1127,15 @@ class LocaleApplier(
                 val resources = LocaleApplication.resourcesByLanguage
                 val layoutDirection = LocaleUtils.getLayoutDirection(language)
                 val binding = (target as StandingsFragment).getBinding()
-                binding.root.layoutDirection = layoutDirection
-                val fifthLabel = binding.sixth as AppCompatTextView
-                val sixthHeader = binding.seventh as AppCompatTextView
-                val firstHeader = binding.second as AppCompatTextView
-                val secondHeader = binding.third as AppCompatTextView
-                val thirdHeader = binding.fourth as AppCompatTextView
-                val fourthHeader = binding.fifth as AppCompatTextView
-                val seventhHeader = binding.eighth as AppCompatTextView
-                val eighthHeader = binding.tenth as AppCompatTextView
+                binding.rootLayout.layoutDirection = layoutDirection
+                val fifthLabel = binding.fifthLabel as AppCompatTextView
+                val sixthHeader = binding.sixthHeader as AppCompatTextView
+                val firstHeader = binding.firstHeader as AppCompatTextView
+                val secondHeader = binding.secondHeader as AppCompatTextView
+                val thirdHeader = binding.thirdHeader as AppCompatTextView
+                val fourthHeader = binding.fourthHeader as AppCompatTextView
+                val seventhHeader = binding.seventhHeader as AppCompatTextView
+                val eighthHeader = binding.eighthHeader as AppCompatTextView
                 val headers =
                     listOf<TextView>(
                         firstHeader,
@@ -1164,11 +1164,11 @@ class LocaleApplier(
                 eighthHeader.text = LocaleUtils.getLocalizedString(null, 2131952089)
                 val typeface1 =
                     DialogHelper.getMediumFont(language)
-                (binding.ninth as TextView).apply {
+                (binding.titleView as TextView).apply {
                     this.typeface = typeface1
                     this.text = LocaleUtils.getLocalizedString(null, 2131952094)
                 }
-                val listView1 = binding.first as RecyclerView
+                val listView1 = binding.listView as RecyclerView
                 listView1.layoutDirection = layoutDirection
                 val adapter = listView1.adapter
                 if (adapter != null) {
@@ -1195,14 +1195,14 @@ class LocaleApplier(
 
                 val matchDetailFragment = target as MatchDetailFragment
                 val argbinding = matchDetailFragment.getBinding()
-                val rootLayout = argbinding.root as View
+                val rootLayout = argbinding.rootLayout as View
                 rootLayout.layoutDirection = layoutDirection
                 rootLayout.textDirection = textOne
-                argbinding.fifth.layoutDirection = layoutDirection
-                argbinding.twentieth.layoutDirection = layoutDirection
-                argbinding.fourteenth.layoutDirection = layoutDirection
-                argbinding.fortySecond.textDirection = textOne
-                argbinding.twentySixth.apply {
+                argbinding.toolbarRow.layoutDirection = layoutDirection
+                argbinding.iconSix.layoutDirection = layoutDirection
+                argbinding.overlayFrame.layoutDirection = layoutDirection
+                argbinding.labelTen.textDirection = textOne
+                argbinding.separatorThree.apply {
                     this.layoutDirection = layoutDirection
                     // For "ar" the separator is rotated 180 degrees and flipped vertically, which
                     // mirrors it horizontally overall; any other language restores it.
@@ -1213,25 +1213,25 @@ class LocaleApplier(
                 // has no further effect.
                 val labels =
                     listOf<TextView>(
-                        argbinding.third,
-                        argbinding.thirtyNinth,
-                        argbinding.thirtySeventh,
-                        argbinding.thirtySixth,
-                        argbinding.thirtyFourth,
-                        argbinding.twentyNinth,
-                        argbinding.thirtieth,
-                        argbinding.thirtyFifth,
-                        argbinding.thirtyEighth,
-                        argbinding.fortyEighth,
-                        argbinding.thirtyThird,
-                        argbinding.fortieth,
-                        argbinding.fortySeventh,
-                        argbinding.fortyNinth,
-                        argbinding.fortyThird,
-                        argbinding.third,
-                        argbinding.fortyFourth,
-                        argbinding.fortyFirst,
-                        argbinding.fortySecond
+                        argbinding.titleText,
+                        argbinding.footerTextThree,
+                        argbinding.footerTextTwo,
+                        argbinding.footerTextOne,
+                        argbinding.labelFive,
+                        argbinding.labelOne,
+                        argbinding.labelTwo,
+                        argbinding.labelSix,
+                        argbinding.labelThirteen,
+                        argbinding.labelSixteen,
+                        argbinding.labelFour,
+                        argbinding.labelEight,
+                        argbinding.dateText,
+                        argbinding.labelSeventeen,
+                        argbinding.labelEleven,
+                        argbinding.titleText,
+                        argbinding.labelTwelve,
+                        argbinding.labelNine,
+                        argbinding.labelTen
                     )
                 val it = labels.iterator()
                 while (it.hasNext()) {
@@ -1239,13 +1239,13 @@ class LocaleApplier(
                 }
                 // Only these four labels get new text; the rest of the list above gets only a new
                 // alignment.
-                argbinding.thirtyThird.text =
+                argbinding.labelFour.text =
                     LocaleUtils.getLocalizedString(null, 2131952129)
-                argbinding.fortieth.text =
+                argbinding.labelEight.text =
                     LocaleUtils.getLocalizedString(null, 2131952130)
-                argbinding.fortySeventh.text =
+                argbinding.dateText.text =
                     LocaleUtils.getLocalizedString(null, 2131952131)
-                argbinding.fortyNinth.text =
+                argbinding.labelSeventeen.text =
                     LocaleUtils.getLocalizedString(null, 2131952132)
 
                 // Tab row of the match detail screen
@@ -1253,23 +1253,23 @@ class LocaleApplier(
                 // This is the same value as layoutDirection above, computed again for the tab row.
                 val tabsLayoutDirection = LocaleUtils.getLayoutDirection(language)
                 val tabsBinding = instance.fragment.getBinding()
-                tabsBinding.fourteenth.layoutDirection = tabsLayoutDirection
+                tabsBinding.overlayFrame.layoutDirection = tabsLayoutDirection
                 // Only "en" and "ar" are accepted here, so an observed language outside those two
                 // throws after the labels above are already updated.
-                tabsBinding.twentySixth.layoutDirection = when (language) {
+                tabsBinding.tabRow.layoutDirection = when (language) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
                     "ar" -> View.LAYOUT_DIRECTION_RTL
                     else -> throw IllegalStateException("Illegal locale: $language")
                 }
-                val tabIndicator = tabsBinding.fiftySecond
+                val tabIndicator = tabsBinding.tabIndicator
                 val params = tabIndicator.layoutParams as FrameLayout.LayoutParams
                 // LocaleChooser picks the gravity without using the observed language, while
                 // tabRow direction above uses that language, so the two can diverge.
                 params.gravity = LocaleChooser.choose(Gravity.START, Gravity.END) as Int
                 val firstTabDescription = LocaleUtils.getLocalizedString(null, 2131952165)
-                tabsBinding.second.contentDescription = firstTabDescription
+                tabsBinding.firstTab.contentDescription = firstTabDescription
                 val secondTabDescription = LocaleUtils.getLocalizedString(null, 2131952167)
-                tabsBinding.third.contentDescription = secondTabDescription
+                tabsBinding.secondTab.contentDescription = secondTabDescription
                 // Reassigning the params is what makes the new gravity take effect; changing
                 // params.gravity alone does not trigger a layout.
                 tabIndicator.layoutParams = params

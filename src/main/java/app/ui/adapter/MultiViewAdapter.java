@@ -138,8 +138,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 if (selectedMode == null) {
                     return;
                 }
-                TextView textView = binding.first;
-                View selectedView = binding.second;
+                TextView textView = binding.header;
+                View selectedView = binding.selectedView;
                 switch (selectedMode) {
                     case "2": {
                         textView.setText(roundData.getRoundName());
@@ -193,11 +193,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 root.setOnClickListener(new ClickHandler(adapter, 17, competitionSection));
 
                 CharSequence pickLocalized = (CharSequence) LocaleChooser.choose(competitionSection.getCompetitionSectionNameEn(), competitionSection.getCompetitionSectionNameAr());
-                TextView textView4 = binding.first;
+                TextView textView4 = binding.header;
                 textView4.setText(pickLocalized);
 
                 DialogHelper.setBoldFont(textView4, LocaleApplication.language);
-                View selectedView = binding.second;
+                View selectedView = binding.selectedView;
                 // The selection indicator is toggled before the scheme check, so it is right even
                 // when the scheme is null or unknown.
                 LocaleChooser.setVisible(selectedView, Boolean.valueOf(Objects.equals(competitionSection.getSelected(), Boolean.TRUE)));
