@@ -1,9 +1,7 @@
 package app.legends
 
-import S5.o_2
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.Z_2
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.NavHostFragment
@@ -31,14 +29,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavInflater
-import n.t_2
-import r0.F_2
-import r0.l_2
-import session.config.SessionConfig
-import t0.d_2
-import t0.f_2
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
-import z5.e_2
 
 /** Lazily supplies a value; [kind] selects which one. */
 class ArgumentsProvider(
@@ -87,7 +78,7 @@ class ArgumentsProvider(
             }
 
             3 -> {
-                return SessionConfig(array as DataStore<*>)
+                throw UnsupportedOperationException("needs session.config.SessionConfig, a copy of the library's DataStore-backed config kept out of the build")
             }
 
             4 -> {
@@ -154,10 +145,12 @@ class ArgumentsProvider(
             }
 
             12 -> {
-                return Z_2.f(array as ViewModelStoreOwner)
+                throw UnsupportedOperationException("needs androidx.lifecycle.SavedStateHandleSupport.savedStateHandlesVM (internal)")
             }
 
             13 -> {
+                throw UnsupportedOperationException("needs SingleProcessDataStore's file and its activeFiles/activeFilesLock (internal)")
+                /* library copy, kept as text:
                 val absoluteFile = (array as b0.G_2).a.a() as File
                 val absolutePath = absoluteFile.absolutePath
                 // Only one store may be active per file at a time.
@@ -173,6 +166,7 @@ class ArgumentsProvider(
                     activeFiles.add(absolutePath)
                 }
                 return absoluteFile
+                */
             }
 
             14 -> {
@@ -219,7 +213,7 @@ class ArgumentsProvider(
 
             19 -> {
                 val owner16: NavBackStackEntry = array as NavBackStackEntry
-                val applicationContext = owner16.a.applicationContext
+                val applicationContext: Any = throw UnsupportedOperationException("needs NavBackStackEntry.context (private)")
                 // Application is null whenever the application context is not an Application
                 // instance.
                 val application: Application? =
@@ -238,13 +232,15 @@ class ArgumentsProvider(
 
             21 -> {
                 val regex = array as String
-                return NavDeepLink(regex, null, null)
+                return NavDeepLink(regex)
             }
 
             22 -> {
                 // Creates the host's controller and restores its saved navigation state.
                 val fragment = array as NavHostFragment
                 val activity3 = fragment.context
+                if (activity3 != null) throw UnsupportedOperationException("needs NavController internals (lifecycle owner, view model, navigator state fields) and SavedStateRegistry internals: the body below is NavHostFragment's navHostController initializer")
+                /* library copy, kept as text:
                 if (activity3 != null) {
                     val controller = F_2(activity3)
                     // The observer moves off any previous owner before it is added to this
@@ -362,6 +358,7 @@ class ArgumentsProvider(
                     }
                     return controller
                 }
+                */
                 // A null context means the fragment is not attached yet.
                 throw IllegalStateException("NavController cannot be created before the fragment is attached")
             }

@@ -47,14 +47,14 @@ import app.club.ClubProfileFragment2 as DetailFragment
 import androidx.core.content.ContextCompat
 import app.utils.LocaleChooser
 import app.compat.DialogHelper
-import fragments.BaseDialogFragment
+import androidx.fragment.app.DialogFragment as BaseDialogFragment
 import app.gallery.media.GalleryFragment
 import app.ui.ImageLoader
 import app.network.NetworkProvider
 import app.locale.LocaleApplication
 import localization.LocaleUtils
 import app.session.UserSession
-import standingsalt.StandingsFragment2
+import app.standings2.StandingsFragment as StandingsFragment2
 import app.standings2.StandingsFragment as StandingsTableFragment
 import app.startup.MainFragment
 import app.leaderboard.LeaderBoardFragment as TeamListFragment
@@ -82,7 +82,7 @@ class LocaleApplier(
         val binding = (target as UpcomingMatchFragment).getBinding()
         val constraintLayout = binding.root as ConstraintLayout
         constraintLayout.layoutDirection = layoutDirection
-        val result = binding.content as UpcomingMatchBinding
+        val result = binding.first as UpcomingMatchBinding
         val labels =
             listOf<TextView>(
                 result.labelOne,

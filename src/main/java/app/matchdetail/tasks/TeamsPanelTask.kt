@@ -2,6 +2,8 @@ package app.matchdetail.tasks
 
 import android.view.Gravity
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import app.network.NetworkProvider
@@ -19,7 +21,7 @@ import kotlinx.coroutines.delay
 class TeamsPanelTask(private val fragment: MatchTeamsFragment, private val home: Boolean) {
 
     suspend fun run() {
-        TransitionHelper.animate(fragment.binding.captionText, null)
+        TransitionHelper.animate(fragment.binding.root, null)
         // The divider's gravity is changed here and applied only when the params are reassigned
         // after the branch.
         val layoutParams = fragment.binding.bottomDivider.layoutParams as FrameLayout.LayoutParams
@@ -56,7 +58,7 @@ class TeamsPanelTask(private val fragment: MatchTeamsFragment, private val home:
                 footerLayout.visibility =
                     if (fragment.teamShortName != null) View.VISIBLE else View.GONE
                 // "---" is shown when the country is null.
-                secondaryListView.setText(fragment.teamCountry ?: "---")
+                (secondaryListView as TextView).setText(fragment.teamCountry ?: "---")
                 NetworkProvider.setCornerRadius(titleText, Float.MAX_VALUE)
                 // Without a logo URL, the football player drawable is used directly.
                 if (fragment.teamLogoUrl != null) {
@@ -64,9 +66,9 @@ class TeamsPanelTask(private val fragment: MatchTeamsFragment, private val home:
                         .load(fragment.teamLogoUrl)
                         .placeholder(R.drawable.ic_football_player)
                         .centerCrop()
-                        .into(titleText)
+                        .into(titleText as ImageView)
                 } else {
-                    titleText.setImageResource(R.drawable.ic_football_player)
+                    (titleText as ImageView).setImageResource(R.drawable.ic_football_player)
                 }
             }
             layoutParams.gravity = Gravity.END
