@@ -1,5 +1,6 @@
 package app.ui;
 
+/* imports of the library copies kept as text in invoke (cases 1, 3, 5-12, 14, 15):
 import A4.F_2;
 
 import K0.w_2;
@@ -18,6 +19,11 @@ import Y4.s_2;
 
 import c4.u0_2;
 
+*/
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.AnimBuilder;
+import app.utils.LocaleChooser;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,11 +34,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+/* imports of the library copies (cases 6, 7, 15):
 import p6.b0_2;
 
 import q6.m_2;
 
 import r6.C_2;
+
+*/
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function1 shared by many unrelated callbacks; switchId picks which body runs, so ids must
@@ -47,20 +60,22 @@ public final class PluginConfigLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        l6.a_2 noSerializer = null;
+        Object noSerializer = null;
         Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
-                r0.e_2 anim = (r0.e_2) obj;
-                M5.k_2.f(anim, "$this$anim");
+                AnimBuilder anim = (AnimBuilder) obj;
+                Intrinsics.checkNotNullParameter(anim, "$this$anim");
                 // Each pair picks one of two resource ids; the result must be a Number since
                 // intValue is taken.
-                anim.a = ((Number) com.bumptech.glide.c_2.D(2130772022, 2130772023)).intValue();
-                anim.b = ((Number) com.bumptech.glide.c_2.D(2130772024, 2130772025)).intValue();
-                anim.c = ((Number) com.bumptech.glide.c_2.D(2130772026, 2130772027)).intValue();
-                anim.d = ((Number) com.bumptech.glide.c_2.D(2130772028, 2130772029)).intValue();
+                anim.setEnter(((Number) LocaleChooser.choose(2130772022, 2130772023)).intValue());
+                anim.setExit(((Number) LocaleChooser.choose(2130772024, 2130772025)).intValue());
+                anim.setPopEnter(((Number) LocaleChooser.choose(2130772026, 2130772027)).intValue());
+                anim.setPopExit(((Number) LocaleChooser.choose(2130772028, 2130772029)).intValue());
                 return unit;
             case 1:
+                throw new UnsupportedOperationException("case 1: ktor HttpCallValidator plugin body; needs its internal config fields and the internal ResponseHookKt/RequestHook classes");
+                /* library copy, kept as text:
                 U4.b_2 validationBuilder = (U4.b_2) obj;
                 M5.k_2.f(validationBuilder, "$this$createClientPlugin");
                 Y4.h_2 validationConfig = (Y4.h_2) validationBuilder.b;
@@ -93,18 +108,22 @@ public final class PluginConfigLambda implements Function1 {
                     plugin.c(new U4.c_2(pluginConfig, pluginName, pluginBody), validationBuilder.a);
                 }
                 return unit;
+                */
             case 2:
-                M5.k_2.e(((v0_2) obj).a.f(135), "getInsets(...)");
+                Intrinsics.checkNotNullExpressionValue(((WindowInsetsCompat) obj).getInsets(135), "getInsets(...)");
                 return unit;
             case 3:
+                throw new UnsupportedOperationException("case 3: ktor client plugin body; needs internal hooks of io.ktor.client.plugins");
+                /* library copy, kept as text:
                 U4.b_2 dispatchBuilder = (U4.b_2) obj;
                 M5.k_2.f(dispatchBuilder, "$this$createClientPlugin");
                 E5.i dispatchHandler = ((Z4.f_2) dispatchBuilder.b).a;
                 dispatchBuilder.a(Z4.b_2.a, new Y4.j(dispatchBuilder, (p_2) dispatchHandler, null));
                 return unit;
+                */
             case 4:
                 Pair pair = (Pair) obj;
-                M5.k_2.f(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 String name = (String) pair.getFirst();
                 Object paramValue = pair.getSecond();
                 // A parameter with a null value is rendered as its bare name, with no "=".
@@ -113,6 +132,8 @@ public final class PluginConfigLambda implements Function1 {
                 }
                 return name + "=" + paramValue;
             case 5:
+                throw new UnsupportedOperationException("case 5: ktor Auth plugin body; needs the internal Auth providers list, AuthTokenHolder versions and hook classes");
+                /* library copy, kept as text:
                 U4.b_2 authBuilder = (U4.b_2) obj;
                 M5.k_2.f(authBuilder, "$this$createClientPlugin");
                 // The provider list is copied once here and the same list is both stored as an
@@ -134,14 +155,20 @@ public final class PluginConfigLambda implements Function1 {
                 authBuilder.a(U4.f_2.b, requestHandler);
                 authBuilder.a(U4.f_2.c, new io.ktor.client.plugins.auth.e_2(providers, versionMap, versionKey, null));
                 return unit;
+                */
             case 6:
+                throw new UnsupportedOperationException("case 6: kotlinx.serialization serializer lookup; needs internal SerializersKt/PlatformKt (serializerOrNull for a KClass, isReferenceArray)");
+                /* library copy, kept as text:
                 S5.c_2 serialClass = (S5.c_2) obj;
                 M5.k_2.f(serialClass, "it");
                 l6.a_2 serializer = o_2.J(serialClass);
                 // Returns the found serializer, else a new l6.d_2 when b0_2.g accepts the class,
                 // else null.
                 return serializer == null ? b0_2.g(serialClass) ? new l6.d_2(serialClass) : noSerializer : serializer;
+                */
             case 7:
+                throw new UnsupportedOperationException("case 7: kotlinx.serialization nullable serializer lookup; needs the same internals as case 6");
+                /* library copy, kept as text:
                 S5.c_2 nullableClass = (S5.c_2) obj;
                 M5.k_2.f(nullableClass, "it");
                 l6.a_2 nullableSerializer = o_2.J(nullableClass);
@@ -154,7 +181,10 @@ public final class PluginConfigLambda implements Function1 {
                 }
                 // Same lookup as case 6, but a found serializer is wrapped by u0_2.s.
                 return nullableSerializer != null ? u0_2.s(nullableSerializer) : noSerializer;
+                */
             case 8:
+                throw new UnsupportedOperationException("case 8: Json builder settings by obfuscated field; the JsonBuilder property each field stands for is not recoverable");
+                /* library copy, kept as text:
                 q6.i jsonBuilder = (q6.i) obj;
                 M5.k_2.f(jsonBuilder, "$this$Json");
                 // Option flags on the Json builder; true and false settings here fix how all JSON
@@ -166,7 +196,10 @@ public final class PluginConfigLambda implements Function1 {
                 jsonBuilder.e = false;
                 jsonBuilder.p = false;
                 return unit;
+                */
             case 9:
+                throw new UnsupportedOperationException("case 9: ktor CaseInsensitiveMap entry mapping; needs internal CaseInsensitiveString and Entry");
+                /* library copy, kept as text:
                 Map.Entry entry = (Map.Entry) obj;
                 M5.k_2.f(entry, "$this$DelegatingMutableSet");
                 // Cases 9 to 12 convert between plain String keys and n5.h_2 wrapped keys, in both
@@ -174,24 +207,36 @@ public final class PluginConfigLambda implements Function1 {
                 String keyName = ((n5.h_2) entry.getKey()).a;
                 Object value = entry.getValue();
                 return new n5.l_2(keyName, value);
+                */
             case 10:
+                throw new UnsupportedOperationException("case 10: ktor CaseInsensitiveMap entry mapping; needs internal CaseInsensitiveString and Entry");
+                /* library copy, kept as text:
                 Map.Entry rawEntry = (Map.Entry) obj;
                 M5.k_2.f(rawEntry, "$this$DelegatingMutableSet");
                 n5.h_2 caseKey = o_2.e((String) rawEntry.getKey());
                 Object rawValue = rawEntry.getValue();
                 return new n5.l_2(caseKey, rawValue);
+                */
             case 11:
+                throw new UnsupportedOperationException("case 11: ktor CaseInsensitiveMap key mapping; needs internal CaseInsensitiveString");
+                /* library copy, kept as text:
                 n5.h_2 wrappedKey = (n5.h_2) obj;
                 M5.k_2.f(wrappedKey, "$this$DelegatingMutableSet");
                 return wrappedKey.a;
+                */
             case 12:
+                throw new UnsupportedOperationException("case 12: ktor CaseInsensitiveMap key mapping; needs internal CaseInsensitiveString");
+                /* library copy, kept as text:
                 String plainKey = (String) obj;
                 M5.k_2.f(plainKey, "$this$DelegatingMutableSet");
                 return o_2.e(plainKey);
+                */
             case 13:
-                M5.k_2.f((n6.a_2) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return unit;
             case 14:
+                throw new UnsupportedOperationException("case 14: kotlinx.serialization JsonElementSerializer descriptor; needs internal JsonElementSerializersKt.defer and the internal element serializers");
+                /* library copy, kept as text:
                 n6.a_2 receiver = (n6.a_2) obj;
                 M5.k_2.f(receiver, "$this$buildSerialDescriptor");
                 N4.e_2 primitiveDescriptor = new N4.e_2(10);
@@ -207,7 +252,10 @@ public final class PluginConfigLambda implements Function1 {
                 N4.e_2 arrayDescriptor = new N4.e_2(14);
                 n6.a_2.a(receiver, "JsonArray", new q6.p_2(arrayDescriptor));
                 return unit;
+                */
             case 15:
+                throw new UnsupportedOperationException("case 15: kotlinx.serialization JsonObject.toString entry; needs internal StringOpsKt.printQuoted");
+                /* library copy, kept as text:
                 Map.Entry jsonEntry = (Map.Entry) obj;
                 M5.k_2.f(jsonEntry, "<destruct>");
                 String jsonKey = (String) jsonEntry.getKey();
@@ -221,11 +269,12 @@ public final class PluginConfigLambda implements Function1 {
                 String result = builder.toString();
                 M5.k_2.e(result, "toString(...)");
                 return result;
+                */
             default:
-                q_2 function = (q_2) obj;
-                M5.k_2.f(function, "it");
+                Function3 function = (Function3) obj;
+                Intrinsics.checkNotNullParameter(function, "it");
                 // Four leading spaces indent each entry in a listing of function classes.
-                return "    " + M5.s_2.a(function.getClass());
+                return "    " + Reflection.getOrCreateKotlinClass(function.getClass());
         }
     }
 }

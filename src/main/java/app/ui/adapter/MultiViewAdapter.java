@@ -128,7 +128,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final RoundData roundData = (RoundData) this.items.get(i6);
                 ClubProfileItemBinding binding = scheduleHeaderViewHolder.binding;
                 View root = binding.root;
-                root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.language));
+                root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage));
                 MultiViewAdapter adapter = scheduleHeaderViewHolder.adapter;
                 root.setOnClickListener(new ClickHandler(adapter, 6, roundData));
 
@@ -149,12 +149,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             textView.setTextColor(LocaleUtils.getColor(2131034176));
                             LocaleChooser.setVisible(selectedView, Boolean.TRUE);
                             selectedView.setBackgroundColor(LocaleUtils.getColor(2131034176));
-                            DialogHelper.setBoldFont(textView, LocaleApplication.language);
+                            DialogHelper.setBoldFont(textView, LocaleApplication.currentLanguage);
                         } else {
                             textView.setTextColor(LocaleUtils.getColor(2131034946));
-                            textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.language));
+                            textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                             LocaleChooser.setVisible(selectedView, Boolean.FALSE);
-                            textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.language));
+                            textView.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                         }
                         textView.setTextColor(LocaleUtils.getColor(2131034946));
                         return;
@@ -166,7 +166,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         textView.setTextColor(LocaleUtils.getColor(textColor));
                         LocaleChooser.setVisible(selectedView, Boolean.valueOf(clicked));
                         selectedView.setBackgroundColor(LocaleUtils.getColor(2131034170));
-                        DialogHelper.setBoldFont(textView, LocaleApplication.language);
+                        DialogHelper.setBoldFont(textView, LocaleApplication.currentLanguage);
                         return;
                     }
                     case "4": {
@@ -176,7 +176,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         textView.setTextColor(LocaleUtils.getColor(textColor));
                         LocaleChooser.setVisible(selectedView, Boolean.valueOf(clicked));
                         selectedView.setBackgroundColor(LocaleUtils.getColor(2131034137));
-                        DialogHelper.setBoldFont(textView, LocaleApplication.language);
+                        DialogHelper.setBoldFont(textView, LocaleApplication.currentLanguage);
                         return;
                     }
                     default:
@@ -188,7 +188,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final CompetitionSection competitionSection = (CompetitionSection) this.items.get(i6);
                 ClubProfileItemBinding binding = competitionSectionViewHolder.binding;
                 View root = binding.root;
-                root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.language));
+                root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage));
                 MultiViewAdapter adapter = competitionSectionViewHolder.adapter;
                 root.setOnClickListener(new ClickHandler(adapter, 17, competitionSection));
 
@@ -196,7 +196,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TextView textView4 = binding.header;
                 textView4.setText(pickLocalized);
 
-                DialogHelper.setBoldFont(textView4, LocaleApplication.language);
+                DialogHelper.setBoldFont(textView4, LocaleApplication.currentLanguage);
                 View selectedView = binding.selectedView;
                 // The selection indicator is toggled before the scheme check, so it is right even
                 // when the scheme is null or unknown.
@@ -213,13 +213,13 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         if (selected) {
                             if (Objects.equals(competitionSection.getSelected(), Boolean.TRUE)) {
                                 textView4.setTextColor(ContextCompat.getColor(root.getContext(), 2131034946));
-                                DialogHelper.setBoldFont(textView4, LocaleApplication.language);
+                                DialogHelper.setBoldFont(textView4, LocaleApplication.currentLanguage);
                                 selectedView.setBackgroundColor(ContextCompat.getColor(root.getContext(), 2131034176));
                                 return;
                             }
                         }
                         textView4.setTextColor(ContextCompat.getColor(root.getContext(), 2131034946));
-                        DialogHelper.setRegularFont(textView4, LocaleApplication.language);
+                        DialogHelper.setRegularFont(textView4, LocaleApplication.currentLanguage);
                         return;
                     case "3":
                         if (Objects.equals(competitionSection.getSelected(), Boolean.TRUE)) {
@@ -245,7 +245,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 final FixturesViewHolder fixturesViewHolder = (FixturesViewHolder) viewHolder;
                 final Fixtures fixtures = (Fixtures) this.items.get(i6);
                 FixturesItemBinding binding = fixturesViewHolder.binding;
-                binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.language));
+                binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage));
                 Log.d("123", "bind:" + (UserSession.bearerToken != null ? "<hidden>" : null) + " ");
                 // pickLocalized returns one of its two values depending on the current language. A
                 // scale of -1 mirrors the direction arrow horizontally so that it follows the
@@ -260,7 +260,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TextView awayNameView = binding.awayName;
                 TextView roundView = binding.round;
                 TextView dateView = binding.matchDate;
-                String language = LocaleApplication.language;
+                String language = LocaleApplication.currentLanguage;
                 // The regular font is set on every text view first. This matters because recycled
                 // rows may still carry a typeface from an earlier bind.
                 for (TextView textView5 : Arrays.asList(homeNameView, awayNameView, roundView, dateView, venueView, vsView)) {
@@ -302,7 +302,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         Calendar calendar = Calendar.getInstance(locale);
                         Objects.requireNonNull(date);
                         calendar.setTime(date);
-                        Resources resources = LocaleUtils.resourcesFor(LocaleApplication.language);
+                        Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
                         // convert to a 12-hour clock
                         int hour = calendar.get(11);
                         if (hour == 0) {
@@ -372,7 +372,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TextView rescheduledLabel = binding.rescheduledLabel;
 
                 if (rescheduled) {
-                    rescheduledLabel.setTypeface(DialogHelper.getRegularFont(LocaleApplication.language));
+                    rescheduledLabel.setTypeface(DialogHelper.getRegularFont(LocaleApplication.currentLanguage));
                     rescheduledLabel.setText(LocaleUtils.getLocalizedString(null, 2131952049));
                     LocaleChooser.setVisible(rescheduledLabel, show);
                     LocaleChooser.setVisible(rescheduledLine, show);
@@ -389,7 +389,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 Objects.requireNonNull(leaderBoard);
                 String selectedMode = (String) this.mode;
                 LeaderboardItemBinding binding = leaderBoardViewHolder.binding;
-                binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.language));
+                binding.root.setLayoutDirection(LocaleUtils.getLayoutDirection(LocaleApplication.currentLanguage));
                 // Missing rank, name or points are shown as "-" so that a recycled row never keeps
                 // an earlier user's values.
                 String rank = leaderBoard.getRank();

@@ -14,7 +14,7 @@ import latestpage.LatestFragmentListener;
 
 import app.latest.serializers.LatestFragmentSuspendLambda;
 
-import owners.FragmentStoreOwner;
+import app.legends.ArgumentsProvider;
 
 import app.locale.LocaleApplication;
 
@@ -91,7 +91,7 @@ public final class LatestFragment extends BaseFragment {
 
     public final LocaleApplier eventObserver = new LocaleApplier(21, this);
 
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LatestFragmentArgs.class), new FragmentStoreOwner(18, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LatestFragmentArgs.class), new ArgumentsProvider(18, this));
 
     /**
      * Shows the panel state for mode i (only 1 counts as active) and rounds its corners by 24 dp
