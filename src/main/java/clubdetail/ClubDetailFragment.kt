@@ -38,6 +38,10 @@ class ClubDetailFragment : BaseFragment() {
     @JvmField
     val listAdapter = MultiListAdapter(1).apply { listType = MultiListAdapter.FIXTURES_LIST }
 
+    /** The same fixtures and results adapter, under the name the club model observer reads. */
+    @JvmField
+    val matchAdapter = listAdapter
+
     private val localeObserver = LocaleApplier(5, this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -29,7 +29,7 @@ suspend fun ClubDetailFragment.setFixturesShown(showFixtures: Boolean) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(root)
         constraintSet.clear(footer.id, 6)
-        constraintSet.connect(footer.id, 7, 7)
+        constraintSet.connect(footer.id, 7, ConstraintSet.PARENT_ID, 7)
         constraintSet.applyTo(root)
         // The 100 ms pause lets the transition start before the text colours and list change.
         delay(100L)
@@ -41,7 +41,7 @@ suspend fun ClubDetailFragment.setFixturesShown(showFixtures: Boolean) {
         val constraintSet = ConstraintSet()
         constraintSet.clone(root)
         constraintSet.clear(footer.id, 7)
-        constraintSet.connect(footer.id, 6, 6)
+        constraintSet.connect(footer.id, 6, ConstraintSet.PARENT_ID, 6)
         constraintSet.applyTo(root)
         delay(100L)
         labelA.setTextColor(LocaleUtils.getColor(2131034137))

@@ -35,6 +35,9 @@ class ClubTeamCoachFragment : BaseFragment() {
 
     private val localeObserver = LocaleApplier(6, this)
 
+    /** The binding of the current view (DispatchLambda's insets step reads it). */
+    fun requireBinding(): ClubTeamCoachBinding = binding
+
     /**
      * Shows at most [maxLines] lines of [textView]; when [expandable], a tap shows the whole text
      * and another tap folds it again. [title] names the text for accessibility.

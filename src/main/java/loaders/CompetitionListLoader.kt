@@ -86,12 +86,12 @@ class CompetitionListLoader(private val fragment: CompetitionsFragment) {
             // branch leaves it unchanged.
             when {
                 ctype == "competition" -> {
-                    NotificationTopics.selectedTeamState.f("2")
+                    NotificationTopics.selectedTeamState.value = "2"
                     CompetitionsFragment.setUiAfterListLoading(fragment, "2")
                     CompetitionsFragment.currentCompetitionType = null
                 }
                 ctype == "leaderboard" -> {
-                    NotificationTopics.selectedTeamState.f("2")
+                    NotificationTopics.selectedTeamState.value = "2"
                     CompetitionsFragment.setUiAfterListLoading(fragment, "2")
                     val items = sectionAdapter.items
                     // The leaderboard is only signalled when the section adapter already has
@@ -103,7 +103,7 @@ class CompetitionListLoader(private val fragment: CompetitionsFragment) {
                     CompetitionsFragment.currentCompetitionType = null
                 }
                 else -> {
-                    NotificationTopics.selectedTeamState.f(NotificationTopics.currentTopic)
+                    NotificationTopics.selectedTeamState.value = NotificationTopics.currentTopic
                     CompetitionsFragment.setUiAfterListLoading(fragment, NotificationTopics.currentTopic)
                 }
             }

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import app.awards.ListBottomSheet
-import app.club.ClubInfoFragment
+import coach.ClubTeamCoachFragment
 import app.gender.ClubLatestFragment
 import app.gender.GenderOption
 import app.tasks2.MultiTaskRunnable
@@ -96,13 +96,9 @@ class DispatchLambda(
                 val factory = target as HttpClientPlugin<Any, Any>
                 // Creates the attribute map once per client. Later installs reuse the same
                 // ContextElement.
-                // The installed-list key is internal and HttpClientConfig keeps the configurations
-                // private; this copy of its install step reaches them by suppressing the check.
-                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-                val attributes = scope.attributes.computeIfAbsent(io.ktor.client.plugins.PLUGIN_INSTALLED_LIST) { Attributes(true) }
+                val attributes: Attributes = throw UnsupportedOperationException("needs PLUGIN_INSTALLED_LIST (internal)")
                 // Throws if no configuration was registered under this factory's key.
-                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-                val lambda = scope.config.pluginConfigurations[factory.key]!!
+                val lambda: Any.() -> Unit = throw UnsupportedOperationException("needs HttpClient.config (internal) and HttpClientConfig.pluginConfigurations (private)")
                 val f = factory.prepare(lambda)
                 factory.install(f, scope)
                 // Stored under the same key that selected the configuration, after install has
@@ -131,7 +127,7 @@ class DispatchLambda(
             }
             13 -> {
                 val e = (p as WindowInsetsCompat).getInsets(135)
-                ((target as BelnoToFragment).binding.guideline as Guideline).setGuidelineBegin(e.top)
+                ((target as BelnoToFragment).binding.subTitle as Guideline).setGuidelineBegin(e.top)
             }
             14 -> {
                 val competitionData = (p as CompetitionData)
@@ -164,7 +160,7 @@ class DispatchLambda(
             18 -> {
                 val e = (p as WindowInsetsCompat).getInsets(135)
                 val marginLayoutParams =
-                    ((target as TicketsFragment).binding.webView as WebView).layoutParams as ConstraintLayout.LayoutParams
+                    ((target as TicketsFragment).binding.first as WebView).layoutParams as ConstraintLayout.LayoutParams
                 // Bottom margin is 30dp when the user has both a bearer token and a favourite-team
                 // icon, and 68dp otherwise. Empty strings count as missing.
                 val i = if (
@@ -257,7 +253,7 @@ class DispatchLambda(
 
             28 -> {
                 val e = (p as WindowInsetsCompat).getInsets(135)
-                ((target as ClubInfoFragment).requireBinding().guideline as Guideline).setGuidelineEnd(e.top)
+                ((target as ClubTeamCoachFragment).requireBinding().guideline as Guideline).setGuidelineEnd(e.top)
             }
 
             else -> {
@@ -276,7 +272,7 @@ class DispatchLambda(
                         }
                     }
                 }
-                (target as MainFragment).mainActivity().rootNavigationController.navigateUp()
+                (target as MainFragment).mainActivity().navController.navigateUp()
             }
         }
         return Unit

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BelnoToBinding;
+import databinding.ItemTvPlayerListBinding;
 
 
 /**
- * Wraps a BelnoToBinding. Its root must be a ConstraintLayout or the cast throws.
+ * Wraps an ItemTvPlayerListBinding. Its root must be a ConstraintLayout or the cast throws.
  */
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
-    public final BelnoToBinding binding;
+    public final ItemTvPlayerListBinding binding;
 
-    public PlayerViewHolder(BelnoToBinding belnoToBinding) {
+    public PlayerViewHolder(ItemTvPlayerListBinding belnoToBinding) {
         super((ConstraintLayout) belnoToBinding.root);
         this.binding = belnoToBinding;
     }
