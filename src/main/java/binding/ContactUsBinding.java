@@ -107,6 +107,15 @@ public final class ContactUsBinding {
     public TextView tvFax;
     public TextView tvLocation;
     public TextView uliContactLinkAddress;
+    // ContactUsClickListener's names: the phone input and the reason field
+    public AppCompatEditText etMobile;
+    public TextView reason_of_contact_disp;
+    // ContactUsClickListener's error texts: fragment_contact_us has no view for them (left to RES), so they stay null
+    public TextView tvNameError;
+    public TextView tvEmailError;
+    public TextView tvMobileError;
+    public TextView tvReasonError;
+    public TextView tvMessageError;
 
     public ContactUsBinding(ViewGroup root, View first, View second, ConstraintLayout third, ConstraintLayout fourth, View fifth, AppCompatImageView sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, View sixteenth, View seventeenth, View eighteenth, View nineteenth, View twentieth, View twentyFirst, View twentySecond, AppCompatTextView twentyThird, TextView twentyFourth, TextView twentyFifth, TextView twentySixth, TextView twentySeventh, TextView twentyEighth, TextView twentyNinth, TextView thirtieth, TextView thirtyFirst, TextView thirtySecond, TextView thirtyThird, TextView thirtyFourth, TextView thirtyFifth, TextView thirtySixth, TextView thirtySeventh, TextView thirtyEighth, TextView thirtyNinth) {
         this.root = root;
@@ -156,6 +165,7 @@ public final class ContactUsBinding {
         this.mobileInput = as(ninth, AppCompatEditText.class);
         this.etPhone = as(ninth, AppCompatEditText.class);
         this.thirdInput = as(ninth, AppCompatEditText.class);
+        this.etMobile = as(ninth, AppCompatEditText.class);
         this.nameInput = as(tenth, EditText.class);
         this.etName = as(tenth, EditText.class);
         this.firstInput = as(tenth, EditText.class);
@@ -163,6 +173,7 @@ public final class ContactUsBinding {
         this.tvSubject = as(eleventh, TextView.class);
         this.reasonText = as(eleventh, TextView.class);
         this.fifthInput = as(eleventh, TextView.class);
+        this.reason_of_contact_disp = as(eleventh, TextView.class);
         this.guideline = as(twelfth, Guideline.class);
         this.facebookIcon = as(thirteenth, AppCompatImageView.class);
         this.instagramIcon = as(fourteenth, AppCompatImageView.class);

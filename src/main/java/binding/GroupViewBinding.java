@@ -29,13 +29,13 @@ public final class GroupViewBinding {
     // kind COMPETITIONS: CompetitionsFragment (2131492990)
     public View rootLayout;  // also PHOTO_DETAIL
     public ConstraintLayout header;
-    public Group primaryText;
+    public View primaryText;  // also PHOTO_DETAIL; a Group here, a text view there: readers cast
     public AppCompatImageView iconOne;  // also PHOTO_DETAIL
     public AppCompatImageView iconFirst;
     public AppCompatImageView iconTwo;  // also PHOTO_DETAIL
     public AppCompatImageView iconSecond;
     public AppCompatImageView competitionLogo;
-    public AppCompatImageView detailLayout;
+    public View detailLayout;  // also PHOTO_DETAIL
     public AppCompatImageView iconThird;
     public AppCompatImageView avatarImage;  // also PHOTO_DETAIL
     public AppCompatImageView logoStart;
@@ -58,6 +58,7 @@ public final class GroupViewBinding {
     public TextView extraImage;
     public TextView secondaryText;
     public AppCompatTextView tertiaryText;
+    public ConstraintLayout extraLayout;
 
     public GroupViewBinding(View root, View first, View second, AppCompatImageView third, AppCompatImageView fourth, AppCompatImageView fifth, View sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, TextView thirteenth, View fourteenth, View fifteenth) {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth, thirteenth, fourteenth, fifteenth, kindOf(first));
@@ -108,6 +109,10 @@ public final class GroupViewBinding {
                 this.extraImage = thirteenth;
                 this.secondaryText = (TextView) fourteenth;
                 this.tertiaryText = (AppCompatTextView) fifteenth;
+                // ImageInfoLoader: the info block shown once the album info arrives, its date and the tag list
+                this.extraLayout = (ConstraintLayout) twelfth;
+                this.primaryText = fifteenth;
+                this.detailLayout = ninth;
                 break;
             default:
                 break;

@@ -54,9 +54,9 @@ public final class ProfileFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.eighth.setOnClickListener(v -> {
+        binding.fourthLabel.setOnClickListener(v -> {
             if (onUpdatePassword != null) {
-                onUpdatePassword.invoke(text(binding.second), text(binding.third), text(binding.fourth));
+                onUpdatePassword.invoke(text(binding.firstInput), text(binding.secondInput), text(binding.thirdInput));
             }
         });
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), localeObserver);

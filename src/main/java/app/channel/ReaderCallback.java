@@ -134,7 +134,7 @@ public final class ReaderCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("scorersListAdapter");
                     throw null;
                 }
-                adapter.accentColor = (String) this.fourth;
+                adapter.competitionType = (String) this.fourth;
                 // Re-renders all rows so the new accent color shows.
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;

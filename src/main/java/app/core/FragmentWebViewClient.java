@@ -203,7 +203,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                         // If the current screen lists all teams' news, this opens the destination
                         // with listAllTeamsNews set to false. Otherwise it pops back to the screen
                         // before.
-                        if (((TeamsState)((NewsDetailsFragment)fragment).navArgs.getValue()).listAllTeamsNews) {
+                        if (((NewsDetailsFragment)fragment).getNavArgs().shouldNavigateToNewsListingPageOnViewAllClick) {
                             NavController navController = NavHostFragment.findNavController((NewsDetailsFragment)fragment);
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("listAllTeamsNews", false);

@@ -96,7 +96,7 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
       case 3: {
         // Toggles a player as scorer within the limit in maxScorers.
         PredictionScorer predictionScorer = (PredictionScorer) this.host;
-        int maxScorers = predictionScorer.maxScorers;
+        int maxScorers = predictionScorer.selectedScore;
         Players player = (Players) this.item;
         // With a limit of zero or less, nothing is toggled and the fallback action runs instead.
         if (maxScorers > 0) {
@@ -107,13 +107,13 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
               scorers.add(obj);
             }
           }
-          int limit = predictionScorer.maxScorers;
+          int limit = predictionScorer.selectedScore;
           int size = scorers.size();
           // Below the limit with at least one scorer, the player flips.
           if (1 <= size && size < limit) {
             Boolean isScorer = player.isScorer();
             player.setScorer(!(isScorer != null ? isScorer.booleanValue() : false));
-          } else if (scorers.size() >= predictionScorer.maxScorers) {
+          } else if (scorers.size() >= predictionScorer.selectedScore) {
             if (Intrinsics.areEqual(player.isScorer(), Boolean.TRUE)) {
               player.setScorer(Boolean.FALSE);
             } else {
@@ -157,7 +157,7 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
       // Same scorer rules as action 3; only the listener type differs.
       default: {
         PredictionScorer predictionScorer = (PredictionScorer) this.host;
-        int maxScorers = predictionScorer.maxScorers;
+        int maxScorers = predictionScorer.selectedScore;
         Players player = (Players) this.item;
         if (maxScorers > 0) {
           Iterable players = predictionScorer.getPlayers();
@@ -167,12 +167,12 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
               scorers.add(obj);
             }
           }
-          int limit = predictionScorer.maxScorers;
+          int limit = predictionScorer.selectedScore;
           int size = scorers.size();
           if (1 <= size && size < limit) {
             Boolean isScorer = player.isScorer();
             player.setScorer(!(isScorer != null ? isScorer.booleanValue() : false));
-          } else if (scorers.size() >= predictionScorer.maxScorers) {
+          } else if (scorers.size() >= predictionScorer.selectedScore) {
             if (Intrinsics.areEqual(player.isScorer(), Boolean.TRUE)) {
               player.setScorer(Boolean.FALSE);
             } else {

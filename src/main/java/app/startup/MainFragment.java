@@ -55,7 +55,7 @@ public final class MainFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.fourth.setOnClickListener(v -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+        binding.passwordLabel.setOnClickListener(v -> BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, completion) -> new DeleteAccountTask(this).run((Continuation) completion)));
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), localeObserver);

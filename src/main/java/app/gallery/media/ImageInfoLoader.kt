@@ -1,5 +1,6 @@
 package app.gallery.media
 
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.locale.LocaleApplication
 import com.alvedex.qsl.App
@@ -47,7 +48,7 @@ suspend fun ImageInfoLoader(_self: PhotoDetailFragment)
                     extraLayout.setVisible(true)
                     labelText.text = (response.response?.result as ImageInfoResponse).title
                     extraImage.text = (response.response?.result as ImageInfoResponse).category
-                    primaryText.text =
+                    (primaryText as TextView).text =
                         (response.response?.result as ImageInfoResponse).published_on
 
                     _self.title = (response.response?.result as ImageInfoResponse).share_link;

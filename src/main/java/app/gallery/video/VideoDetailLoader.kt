@@ -55,7 +55,7 @@ class VideoDetailLoader(
                     .load(myResult.thumbnail)
                     .placeholder(R.drawable.ic_grey_background)
                     .error(R.drawable.ic_grey_background)
-                    .into(fragment.binding.secondaryListView)
+                    .into(fragment.binding.imageView)
                 // title receives share_link and description receives video_url; other fragment
                 // code reads them under these names.
                 fragment.title = myResult.share_link

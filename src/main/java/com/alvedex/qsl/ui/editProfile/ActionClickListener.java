@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 editProfileFragment.clearAllFocus();
                 ClubLatestFragment clubLatestFragment = new ClubLatestFragment();
-                clubLatestFragment.callback = new EditProfileCallback(editProfileFragment, 0);
+                clubLatestFragment.selectionCallback = new EditProfileCallback(editProfileFragment, 0);
                 clubLatestFragment.show(editProfileFragment.getChildFragmentManager(), ClubLatestFragment.TAG);
                 break;
             default:

@@ -85,5 +85,5 @@ class AboutQSLFragment : BaseFragment() {
         return binding.root
     }
 
-    private val logTag:String = "FAQFragment"
+    @JvmField val logTag:String = "FAQFragment"
 }

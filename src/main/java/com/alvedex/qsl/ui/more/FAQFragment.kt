@@ -88,7 +88,7 @@ import com.alvedex.qsl.R
             return binding.root
         }
 
-        private val logTag = FAQFragment::class.simpleName
+        @JvmField val logTag = FAQFragment::class.simpleName
 
         /**
          * This is declared below its use, but property initializers run at construction, before

@@ -1,7 +1,5 @@
 package com.alvedex.qsl.ui.more;
 
-import palette.ColorMap;
-
 import app.adapter.LocaleUpdater;
 
 import app.core.ColorThemeObserver;
@@ -50,7 +48,7 @@ import helpers.LayoutInflaterUtils;
 
 import app.utils.LocaleChooser;
 
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * The More screen. It binds over thirty required children, gives every menu entry and icon its own
@@ -83,22 +81,22 @@ public final class MoreFragment extends BaseFragment {
         statusObserver = new ColorThemeObserver();
 
         // Builds the competition theme palettes; the built maps are not kept.
-        ColorMap colorMap = MapUtils.createMap();
+        Map colorMap = MapsKt.createMapBuilder();
         colorMap.putAll((Map) ThemeColors.creamPalette);
         // Written at error level. Only this first palette is logged here directly. The other three
         // pass a tag and palette name to fillMap instead.
         Log.e("COMPETITION_THEME", "THEME_QNB_STARS_LEAGUE_PALETTE");
 
-        MapUtils.build(colorMap);
-        ColorMap colorMap1 = MapUtils.createMap();
-        LayoutInflaterUtils.fillMap(colorMap1, ThemeColors.lightPalette, "COMPETITION_THEME", "THEME_QNB_STARS_LEAGUE_PALETTE", colorMap1);
+        MapsKt.build(colorMap);
+        Map colorMap1 = MapsKt.createMapBuilder();
+        LayoutInflaterUtils.putAllAndBuild(colorMap1, ThemeColors.lightPalette, "COMPETITION_THEME", "THEME_QNB_STARS_LEAGUE_PALETTE", colorMap1);
 
         // Each palette gets a freshly created map, so entries from one palette never carry into
         // the next.
-        colorMap1 = MapUtils.createMap();
-        LayoutInflaterUtils.fillMap(colorMap1, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", colorMap1);
-        colorMap1 = MapUtils.createMap();
-        LayoutInflaterUtils.fillMap(colorMap1, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", colorMap1);
+        colorMap1 = MapsKt.createMapBuilder();
+        LayoutInflaterUtils.putAllAndBuild(colorMap1, ThemeColors.crimsonPalette, "COMPETITION_THEME", "THEME_QATAR_CUP_PALETTE", colorMap1);
+        colorMap1 = MapsKt.createMapBuilder();
+        LayoutInflaterUtils.putAllAndBuild(colorMap1, ThemeColors.maroonPalette, "COMPETITION_THEME", "THEME_OREDO_PALETTE", colorMap1);
     }
 
     @Override

@@ -16,7 +16,6 @@ import app.session.UserSession;
 
 import androidx.core.view.ViewCompat;
 
-import app.view.ViewTags;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -78,7 +77,6 @@ public final class ImageViewerActivity extends BaseActivity {
                 ViewPager2 pagerView = (ViewPager2) ViewUtils.findChildViewById(view, 2131297888);
                 if (pagerView != null) {
                     binding = new ItemTeamsBinding((ConstraintLayout) view, backButton, tabLayout, pagerView);
-                    WeakHashMap viewMap = ViewTags.viewMap;
                     // The insets listener goes on the window's root view before the content view
                     // is set.
                     ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView().getRootView(), new ThemeAction(22, this));

@@ -30,7 +30,7 @@ import app.network.NetworkProvider
 import app.session.UserSession
 
 class NewsDetailsFragment : Fragment() {
-    private val navArgs by navArgs<TeamsState>()
+    val navArgs by navArgs<TeamsState>()
     lateinit var binding: NewsDetailsBinding
     @JvmField var newsUrl: String?= null
     private lateinit var localizationDelegate: LocaleUpdater
