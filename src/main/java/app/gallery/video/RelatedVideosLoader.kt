@@ -16,6 +16,10 @@ import io.ktor.client.request.url
 /**
  * Loads the next page of videos of the video tab, for its competition (shareUrl) and season
  * (title), in the same way the albums tab loads its photos.
+ *
+ * The tree has no video-list request of its own (VideoDetailPage's loader body is missing), so this uses the albums
+ * tab's `api/media` and adds `type=video`, a query the tree's other `api/media` call (MediaListLoader) does not send:
+ * the stand-in server has to filter the media list by it.
  */
 class RelatedVideosLoader(private val page: VideoDetailPage) {
 
