@@ -69,7 +69,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public final void onStop() {
+    public void onStop() {
         super.onStop();
         LayoutInflaterUtils.logLifecycle(Reflection.getOrCreateKotlinClass(getClass()).getSimpleName(), " onStop", "BaseFragment");
     }

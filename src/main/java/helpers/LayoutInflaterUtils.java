@@ -39,8 +39,8 @@ public final class LayoutInflaterUtils {
      * Adds the palette to the map builder, logs which palette was built and returns the finished
      * (read-only) map.
      */
-    public static Map putAllAndBuild(Map builder, Map palette, String tag, String message, Map sameBuilder) {
-        builder.putAll(palette);
+    public static Map putAllAndBuild(Map builder, Object palette, String tag, String message, Map sameBuilder) {
+        builder.putAll((Map) palette);
         Log.e(tag, message);
         return MapsKt.build(sameBuilder);
     }

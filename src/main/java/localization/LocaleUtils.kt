@@ -27,10 +27,18 @@ object LocaleUtils {
     @JvmStatic
     fun getDrawable(resId: Int): Drawable? = resourcesFor(null).getDrawable(resId, null)
 
+    /** getDrawable under the name app/adapter/LocaleUpdater.java calls. */
+    @JvmStatic
+    fun getDrawableFor(resId: Int): Drawable? = getDrawable(resId)
+
     /** Right-to-left for Arabic, left-to-right otherwise. */
     @JvmStatic
     fun getLayoutDirection(language: String?): Int =
         if (language == "ar") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+
+    /** getLayoutDirection under the name app/adapter/LocaleUpdater.java calls. */
+    @JvmStatic
+    fun layoutDirectionFor(language: String?): Int = getLayoutDirection(language)
 
     @JvmStatic
     fun textDirectionFor(language: String?): Int =
@@ -43,6 +51,7 @@ object LocaleUtils {
     @JvmStatic
     fun setLanguage(language: String) {
         LocaleApplication.currentLanguage = language
+        LocaleApplication.language = language
         LocaleApplication.localeStore.value = language
     }
 }

@@ -213,6 +213,44 @@ public abstract class DialogHelper implements ViewLifecycle {
         }
     }
 
+    // The typeface helpers under the names app/adapter/LocaleUpdater.java calls them by.
+
+    @NonNull
+    public static Typeface getRegularTypeface(String language) {
+        return getRegularFont(language);
+    }
+
+    @NonNull
+    public static Typeface getMediumTypeface(String language) {
+        return getMediumFont(language);
+    }
+
+    @NonNull
+    public static Typeface getSemiBoldTypeface(String language) {
+        return getMediumFont(language);
+    }
+
+    @NonNull
+    public static Typeface getBoldTypeface(String language) {
+        return getBoldFont(language);
+    }
+
+    public static void applyHeadingFont(@NonNull TextView textView, String language) {
+        setBoldFont(textView, language);
+    }
+
+    public static void applyHintFont(@NonNull TextView textView, String language) {
+        setRegularFont(textView, language);
+    }
+
+    public static void applyCaptionFont(@NonNull TextView textView, String language) {
+        setRegularFont(textView, language);
+    }
+
+    public static void applySubtitleFont(@NonNull TextView textView, String language) {
+        setRegularFont(textView, language);
+    }
+
     /**
      * An empty list performs no locale check, so it never throws. Otherwise an unknown locale
      * throws at the first view.

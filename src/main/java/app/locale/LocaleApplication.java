@@ -25,9 +25,16 @@ public abstract class LocaleApplication extends Application {
    * Filled in onCreate with "en" and "ar"; lookups for other codes find nothing here.
    */
   public static final LinkedHashMap resourcesByLanguage = new LinkedHashMap<>();
+  /** The same map, under the name app/dispatch/ThemeUpdate.java reads. */
+  public static final LinkedHashMap registry = resourcesByLanguage;
   public static final Object ltrLanguageIndexes = MapsKt.mapOf(new Pair("en", 0), new Pair("ar", 1));
   public static final Object rtlLanguageIndexes = MapsKt.mapOf(new Pair("en", 3), new Pair("ar", 4));
   public static String currentLanguage;
+  /**
+   * currentLanguage under the name app/ui/adapter/MultiViewAdapter.java reads; LocaleUtils.setLanguage
+   * writes both.
+   */
+  public static String language = "en";
   public static final MutableLiveData localeStore;
 
   static {

@@ -142,7 +142,7 @@ class LocaleObserver(
                 val fragment = target as MatchTeamsFragment
                 val screen = fragment.binding
                 screen.rootLayout.layoutDirection = layoutDirection
-                (screen.infoText as FrameLayout).layoutDirection = layoutDirection
+                (screen.bottomDivider as FrameLayout).layoutDirection = layoutDirection
                 (screen.scrollView as AppCompatTextView).typeface = DialogHelper.getRegularFont(locale)
                 (screen.divider as AppCompatTextView).typeface = DialogHelper.getRegularFont(locale)
                 (screen.endGuide as TextView).typeface = DialogHelper.getRegularFont(locale)
@@ -191,8 +191,8 @@ class LocaleObserver(
                 // hintText accepts only "en" or "ar". Any other locale throws
                 // IllegalStateException after the earlier views were already changed.
                 val bodyDirection = LocaleUtils.getLayoutDirection(locale)
-                (teams.infoText as FrameLayout).layoutDirection = bodyDirection
-                teams.hintText.layoutDirection = when (locale) {
+                (teams.bottomDivider as FrameLayout).layoutDirection = bodyDirection
+                teams.tabsLayout.layoutDirection = when (locale) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
                     "ar" -> View.LAYOUT_DIRECTION_RTL
                     else -> throw IllegalStateException("Illegal locale: " + locale)

@@ -31,4 +31,9 @@ public final class ClearFormAction implements Function0 {
         this.binding.referralText.setText("");
         return Unit.INSTANCE;
     }
+
+    /** invoke() as ClubLatestFragment.onDismiss calls it. */
+    public final void run() {
+        invoke();
+    }
 }

@@ -43,7 +43,7 @@ class RegistrationRequestTask(
                         email = binding.emailInput.text.toString(),
                         full_name = binding.nameInput.text.toString(),
                         country = fragment.phoneNumber,
-                        gender = "",
+                        gender = fragment.referralCode,
                         password = binding.passwordInput.text.toString(),
                         confirm_password = binding.confirmInput.text.toString()
                     )

@@ -73,6 +73,8 @@ import app.utils.LocaleChooser;
 public final class BottomNavFragment extends BaseFragment {
     public BottomNavBinding binding;
     public NavHostFragment navHostFragment;
+    /** The competition last picked on the competitions screen (app.contactus.UiActionHandler case 22). */
+    public String competitionId;
     public static WeakReference<BottomNavFragment> instanceRef;
     public int competitionsIconColor;
     public int competitionsTextColor;
@@ -234,6 +236,11 @@ public final class BottomNavFragment extends BaseFragment {
         }
         Intrinsics.throwUninitializedPropertyAccessException("navHostFragment");
         throw null;
+    }
+
+    /** updateLatestTab under the name app.contactus.UiActionLambda (case 2) calls. */
+    public final void updateFabVisibility(boolean visible) {
+        updateLatestTab(visible);
     }
 
     public final void updateLatestTab(boolean visible) {

@@ -9,6 +9,7 @@ import app.otp.LocalizedTextObserver;
 import app.otp.OtpResendTimer;
 import app.otp.OtpVerificationClickListener;
 import otp.OtpViewModel;
+import otp.VerificationArgs;
 
 import base.BaseFragment;
 
@@ -54,6 +55,8 @@ public final class OtpVerificationFragment extends BaseFragment {
      * onViewCreated.
      */
     public final LocalizedTextObserver localeObserver = new LocalizedTextObserver(this, 0);
+    /** The same observer, under the name app.adapter.ClickHandler reads (the code's error text). */
+    public final LocalizedTextObserver otpError = localeObserver;
     public boolean tokenRetried;
     public boolean isResending;
     public String token;
@@ -150,6 +153,11 @@ public final class OtpVerificationFragment extends BaseFragment {
      */
     public final OtpViewModel getArgs() {
         return (OtpViewModel) this.viewModel.getValue();
+    }
+
+    /** The arguments as the verify button reads them (see VerificationArgs). */
+    public final VerificationArgs getVerificationArgs() {
+        return new VerificationArgs(getArgs());
     }
 
     /**
