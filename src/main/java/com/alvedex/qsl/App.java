@@ -85,6 +85,6 @@ public final class App extends LocaleApplication {
         secondaryStore = NetworkProvider.createStore(new ClientConfigurator(0));
         // DialogHelper.initialize runs a second time here, after the stores have been created.
         DialogHelper.initialize(this);
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AppStartupLambdaKt.AppStartupLambda(this, cont));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> AppStartupLambdaKt.AppStartupLambda(this, (kotlin.coroutines.Continuation) cont));
     }
 }
