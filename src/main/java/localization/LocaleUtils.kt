@@ -17,9 +17,20 @@ object LocaleUtils {
     fun resourcesFor(language: String?): Resources =
         LocaleApplication.resourcesByLanguage[language ?: LocaleApplication.currentLanguage] as Resources
 
+    /** resourcesFor under the name TutorialFragment calls it by. */
+    @JvmStatic
+    fun localizedResources(language: String?): Resources = resourcesFor(language)
+
     @JvmStatic
     @JvmOverloads
     fun getLocalizedString(language: String? = null, resId: Int): String = resourcesFor(language).getString(resId)
+
+    /** getLocalizedString under the names the first-commit callers use. */
+    @JvmStatic
+    fun getString(language: String?, resId: Int): String = getLocalizedString(language, resId)
+
+    @JvmStatic
+    fun stringFor(language: String?, resId: Int): String = getLocalizedString(language, resId)
 
     @JvmStatic
     fun getColor(resId: Int): Int = resourcesFor(null).getColor(resId, null)

@@ -215,6 +215,12 @@ public abstract class DialogHelper implements ViewLifecycle {
 
     // The typeface helpers under the names app/adapter/LocaleUpdater.java calls them by.
 
+    /** getRegularFont under the name the OTP and country screens call it by. */
+    @NonNull
+    public static Typeface typefaceFor(String language) {
+        return getRegularFont(language);
+    }
+
     @NonNull
     public static Typeface getRegularTypeface(String language) {
         return getRegularFont(language);

@@ -43,7 +43,7 @@ class LocaleObserver(
                 val screen = (target as MatchMediaFragment).binding
                 val baseRes = LocaleApplication.resourcesByLanguage
                 val resources = LocaleUtils.resourcesFor(locale)
-                val layoutDirection = LocaleUtils.getLayoutDirection(locale)
+                val layoutDirection = LocaleUtils.layoutDirectionFor(locale)
                 (screen.scrollView as NestedScrollView).layoutDirection = layoutDirection
                 val title = resources.getString(2131952163)
                 val titleView = screen.titleText as AppCompatTextView
@@ -62,7 +62,7 @@ class LocaleObserver(
                 val locale = value as String
                 val screen = (target as MatchPreviewFragment).binding
                 val baseRes = LocaleApplication.resourcesByLanguage
-                val layoutDirection = LocaleUtils.getLayoutDirection(locale)
+                val layoutDirection = LocaleUtils.layoutDirectionFor(locale)
                 (screen.scrollView as ScrollView).layoutDirection = layoutDirection
 
                 val views = listOf(
@@ -81,21 +81,21 @@ class LocaleObserver(
 
                 // These texts come from LocaleUtils.stringFor with a null first argument, not from
                 // resourcesFor(locale) as in the other branches.
-                screen.firstLabel.text = LocaleUtils.getLocalizedString(null, 2131952179)
-                screen.firstValue.text = LocaleUtils.getLocalizedString(null, 2131952184)
-                screen.secondValue.text = LocaleUtils.getLocalizedString(null, 2131952185)
-                screen.thirdValue.text = LocaleUtils.getLocalizedString(null, 2131952186)
-                screen.fourthLabel.text = LocaleUtils.getLocalizedString(null, 2131952182)
-                screen.fifthLabel.text = LocaleUtils.getLocalizedString(null, 2131952181)
-                screen.fourthValue.text = LocaleUtils.getLocalizedString(null, 2131952187)
-                screen.fifthValue.text = LocaleUtils.getLocalizedString(null, 2131952183)
-                screen.sixthLabel.text = LocaleUtils.getLocalizedString(null, 2131952180)
+                screen.firstLabel.text = LocaleUtils.stringFor(null, 2131952179)
+                screen.firstValue.text = LocaleUtils.stringFor(null, 2131952184)
+                screen.secondValue.text = LocaleUtils.stringFor(null, 2131952185)
+                screen.thirdValue.text = LocaleUtils.stringFor(null, 2131952186)
+                screen.fourthLabel.text = LocaleUtils.stringFor(null, 2131952182)
+                screen.fifthLabel.text = LocaleUtils.stringFor(null, 2131952181)
+                screen.fourthValue.text = LocaleUtils.stringFor(null, 2131952187)
+                screen.fifthValue.text = LocaleUtils.stringFor(null, 2131952183)
+                screen.sixthLabel.text = LocaleUtils.stringFor(null, 2131952180)
             }
             2 -> {
                 val locale = value as String
                 val baseRes = LocaleApplication.resourcesByLanguage
                 val resources = LocaleUtils.resourcesFor(locale)
-                val layoutDirection = LocaleUtils.getLayoutDirection(locale)
+                val layoutDirection = LocaleUtils.layoutDirectionFor(locale)
                 val fragment = target as MatchScorersFragment
                 val screen = fragment.binding
                 screen.rootLayout.layoutDirection = layoutDirection
@@ -117,7 +117,7 @@ class LocaleObserver(
                 // Only "en" and "ar" are accepted for the inner layout below. Any other locale
                 // throws IllegalStateException after the views above were already changed, leaving
                 // the screen partly updated.
-                val frameDirection = LocaleUtils.getLayoutDirection(locale)
+                val frameDirection = LocaleUtils.layoutDirectionFor(locale)
                 (scorersCard.contentFrame as FrameLayout).layoutDirection = frameDirection
                 (scorersCard.contentLayout as LinearLayoutCompat).layoutDirection = when (locale) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
@@ -128,17 +128,17 @@ class LocaleObserver(
                     // LocaleChooser chooses between START and END, not the locale argument. The
                     // params are passed back through setLayoutParams so the divider is laid out
                     // again.
-                    gravity = LocaleChooser.choose(
+                    gravity = LocaleChooser.pickEnglishOrDefault(
                         Gravity.START,
                         Gravity.END
-                    ) as Int
+                    )
                 }.also(scorersCard.dividerView::setLayoutParams)
             }
             3 -> {
                 val locale = value as String
                 val baseRes = LocaleApplication.resourcesByLanguage
                 val resources = LocaleUtils.resourcesFor(locale)
-                val layoutDirection = LocaleUtils.getLayoutDirection(locale)
+                val layoutDirection = LocaleUtils.layoutDirectionFor(locale)
                 val fragment = target as MatchTeamsFragment
                 val screen = fragment.binding
                 screen.rootLayout.layoutDirection = layoutDirection
@@ -190,7 +190,7 @@ class LocaleObserver(
                 val teams = (fragment.clickListener.fragment as MatchTeamsFragment).binding
                 // hintText accepts only "en" or "ar". Any other locale throws
                 // IllegalStateException after the earlier views were already changed.
-                val bodyDirection = LocaleUtils.getLayoutDirection(locale)
+                val bodyDirection = LocaleUtils.layoutDirectionFor(locale)
                 (teams.bottomDivider as FrameLayout).layoutDirection = bodyDirection
                 teams.tabsLayout.layoutDirection = when (locale) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
@@ -200,10 +200,10 @@ class LocaleObserver(
                 (teams.bottomDivider.layoutParams as FrameLayout.LayoutParams).apply {
                     // The params are passed back through setLayoutParams so the new gravity takes
                     // effect on the next layout.
-                    gravity = LocaleChooser.choose(
+                    gravity = LocaleChooser.pickEnglishOrDefault(
                         Gravity.START,
                         Gravity.END
-                    ) as Int
+                    )
                 }.also(teams.bottomDivider::setLayoutParams)
             }
             else -> {
@@ -211,7 +211,7 @@ class LocaleObserver(
                 val locale = value as String
                 val baseRes = LocaleApplication.resourcesByLanguage
                 val resources = LocaleUtils.resourcesFor(locale)
-                val layoutDirection = LocaleUtils.getLayoutDirection(locale)
+                val layoutDirection = LocaleUtils.layoutDirectionFor(locale)
                 // Besides layout direction on the containers, each text view below gets its text
                 // direction set on its own.
                 val textDirection = LocaleUtils.textDirectionFor(locale)

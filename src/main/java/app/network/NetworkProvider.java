@@ -75,6 +75,11 @@ public final class NetworkProvider {
         return ViewBindings.findChildViewById(root, id);
     }
 
+    /** findChildViewById under the name the first-commit screens call it by. */
+    public static View findChildView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
     /** dp to pixels for the display the context belongs to. */
     public static float dpToPx(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;

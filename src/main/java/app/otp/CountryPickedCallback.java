@@ -48,12 +48,12 @@ public final class CountryPickedCallback implements Function1 {
             case 0: {
                 this.sheet.dismiss();
                 RegistrationBinding registrationBinding = this.binding;
-                LocaleChooser.setVisible(registrationBinding.countryError, Boolean.FALSE);
+                LocaleChooser.setVisibleOrGone(registrationBinding.countryError, Boolean.FALSE);
                 // The country code is stored as text in registrationStart; the shown name comes
                 // from the English-or-Arabic choice.
                 String countryCode = String.valueOf(countryData.getCountryCode());
                 this.fragment.phoneNumber = countryCode;
-                CharSequence countryName = (CharSequence) LocaleChooser.choose(countryData.getCountryNameEn(), countryData.getCountryNameAr());
+                CharSequence countryName = (CharSequence) LocaleChooser.pickEnglishOrDefault(countryData.getCountryNameEn(), countryData.getCountryNameAr());
                 registrationBinding.countryText.setText(countryName);
                 break;
             }

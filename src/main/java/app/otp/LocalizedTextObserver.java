@@ -57,7 +57,7 @@ public final class LocalizedTextObserver implements Observer {
                Intrinsics.checkNotNullParameter(value, "value");
                LinkedHashMap currentLocale = LocaleApplication.resourcesByLanguage;
                Resources res = LocaleUtils.resourcesFor(value);
-               int direction = LocaleUtils.getLayoutDirection(value);
+               int direction = LocaleUtils.layoutDirectionFor(value);
                OtpVerificationFragment fragment = (OtpVerificationFragment) owner;
                OtpInputViewBinding binding = fragment.binding;
                if (binding == null) {
@@ -70,7 +70,7 @@ public final class LocalizedTextObserver implements Observer {
                String tvOtpVerification = res.getString(2131952199);
                AppCompatTextView tvOtpVerification2 = (AppCompatTextView) binding.tvTitle;
                tvOtpVerification2.setText(tvOtpVerification);
-               ((TextView) tvOtpVerification2).setTypeface(DialogHelper.getRegularFont(value));
+               ((TextView) tvOtpVerification2).setTypeface(DialogHelper.typefaceFor(value));
 
                int highlightColor = ContextCompat.getColor(fragment.requireContext(), 2131034137);
                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder()
@@ -101,56 +101,56 @@ public final class LocalizedTextObserver implements Observer {
 
                TextView tvSubtitleMobileNo = (AppCompatTextView) binding.tvSubtitle;
                ((TextView) tvSubtitleMobileNo).setText(subtitleMobileNoText);
-               tvSubtitleMobileNo.setTypeface(DialogHelper.getRegularFont(value));
+               tvSubtitleMobileNo.setTypeface(DialogHelper.typefaceFor(value));
                FixedLocalizedValue fixedLocalizedValue2 = (FixedLocalizedValue) detailProvider;
                String detail2 = fixedLocalizedValue2 != null ? fixedLocalizedValue2.value : null;
                AppCompatTextView tvSubtitleToPassword = (AppCompatTextView) binding.tvDetail;
                // A missing detail provider sets the text to null, which leaves the view empty.
                tvSubtitleToPassword.setText(detail2);
-               tvSubtitleToPassword.setTypeface(DialogHelper.getRegularFont(value));
+               tvSubtitleToPassword.setTypeface(DialogHelper.typefaceFor(value));
                String subtitles = res.getString(2131952141);
                AppCompatTextView tvEnterFiveDigitOtp = (AppCompatTextView) binding.tvInstruction;
                tvEnterFiveDigitOtp.setText(subtitles);
-               tvEnterFiveDigitOtp.setTypeface(DialogHelper.getRegularFont(value));
+               tvEnterFiveDigitOtp.setTypeface(DialogHelper.typefaceFor(value));
                String generatePassword = res.getString(2131951815);
                AppCompatTextView tvCancel2 = (AppCompatTextView) binding.tvMessage;
                tvCancel2.setText(generatePassword);
-               tvCancel2.setTypeface(DialogHelper.getRegularFont(value));
+               tvCancel2.setTypeface(DialogHelper.typefaceFor(value));
                AppCompatTextView tvResendOtp = (AppCompatTextView) binding.tvResendOtp;
                ((TextView) tvResendOtp).setText(resendCodeText2);
-               tvResendOtp.setTypeface(DialogHelper.getRegularFont(value));
+               tvResendOtp.setTypeface(DialogHelper.typefaceFor(value));
                String tvNoChangesContent2 = res.getString(2131952100);
                AppCompatTextView tvNoChangesContent = (AppCompatTextView) binding.tvVerify;
                tvNoChangesContent.setText(tvNoChangesContent2);
-               tvNoChangesContent.setTypeface(DialogHelper.getRegularFont(value));
+               tvNoChangesContent.setTypeface(DialogHelper.typefaceFor(value));
                String errorRegex2 = res.getString(2131952198);
                AppCompatTextView errorRegex = (AppCompatTextView) binding.tvNote;
                errorRegex.setText(errorRegex2);
-               errorRegex.setTypeface(DialogHelper.getRegularFont(value));
+               errorRegex.setTypeface(DialogHelper.typefaceFor(value));
                String hintCnic = res.getString(2131951815);
                TextView etPassword2 = (AppCompatEditText) binding.etCode;
                ((TextView) etPassword2).setHint(hintCnic);
-               etPassword2.setTypeface(DialogHelper.getRegularFont(value));
+               etPassword2.setTypeface(DialogHelper.typefaceFor(value));
                String enterPin = res.getString(2131951815);
                AppCompatTextView flProgress2 = (AppCompatTextView) binding.tvCodeLabel;
                flProgress2.setText(enterPin);
-               flProgress2.setTypeface(DialogHelper.getRegularFont(value));
+               flProgress2.setTypeface(DialogHelper.typefaceFor(value));
                String ivBack2 = res.getString(2131952073);
                TextView ivBack = binding.tvHeading;
                ivBack.setText(ivBack2);
-               ivBack.setTypeface(DialogHelper.getRegularFont(value));
+               ivBack.setTypeface(DialogHelper.typefaceFor(value));
                String tvLoginMessage = res.getString(2131952135);
                AppCompatTextView tvLoginMessage2 = (AppCompatTextView) binding.tvInfo;
                tvLoginMessage2.setText(tvLoginMessage);
-               tvLoginMessage2.setTypeface(DialogHelper.getRegularFont(value));
+               tvLoginMessage2.setTypeface(DialogHelper.typefaceFor(value));
                String otpError = res.getString(2131952136);
                AppCompatTextView otpError2 = (AppCompatTextView) binding.tvOtpError;
                otpError2.setText(otpError);
-               otpError2.setTypeface(DialogHelper.getRegularFont(value));
+               otpError2.setTypeface(DialogHelper.typefaceFor(value));
                String rrsOtpVerificationTitle = res.getString(2131952145);
                TextView tvAppVersion = binding.tvFooter;
                tvAppVersion.setText(rrsOtpVerificationTitle);
-               tvAppVersion.setTypeface(DialogHelper.getRegularFont(value));
+               tvAppVersion.setTypeface(DialogHelper.typefaceFor(value));
                // The code label is always hidden here, even though its text was just set.
                flProgress2.setVisibility(8);
 
@@ -170,7 +170,7 @@ public final class LocalizedTextObserver implements Observer {
                } else {
                   tvCancel2.setVisibility(0);
                   tvCancel2.setText(charSequence);
-                  tvCancel2.setTypeface(DialogHelper.getRegularFont(value));
+                  tvCancel2.setTypeface(DialogHelper.typefaceFor(value));
                }
                return;
             }
@@ -179,10 +179,10 @@ public final class LocalizedTextObserver implements Observer {
                Intrinsics.checkNotNullParameter(value, "locale");
                LinkedHashMap map = LocaleApplication.resourcesByLanguage;
                Resources res = LocaleUtils.resourcesFor(value);
-               int direction = LocaleUtils.getLayoutDirection(value);
+               int direction = LocaleUtils.layoutDirectionFor(value);
                // The typeface is computed once here and reused for every view, where mode 0 looks
                // it up per view.
-               Typeface typeface = DialogHelper.getRegularFont(value);
+               Typeface typeface = DialogHelper.typefaceFor(value);
                ForgotPasswordFragment fragment = (ForgotPasswordFragment) owner;
                FragmentLayoutBinding binding = fragment.binding;
                if (binding == null) {

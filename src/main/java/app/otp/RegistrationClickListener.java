@@ -62,7 +62,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 // Submit (kind 2) stops with the terms error while submitting is false, so this
                 // flip and the radio image have to change together.
                 registrationFragment2.submitting = !registrationFragment2.submitting;
-                LocaleChooser.setVisible(registrationBinding2.termsError, Boolean.FALSE);
+                LocaleChooser.setVisibleOrGone(registrationBinding2.termsError, Boolean.FALSE);
                 // The error is hidden on this listener's binding, but the image goes on the
                 // fragment's current binding, which throws if it is not yet set.
                 RegistrationBinding registrationBinding3 = registrationFragment2.binding;
@@ -97,26 +97,26 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 TextView fullNameError = registrationBinding4.fullNameError;
                 // isBlank already covers the empty case; whitespace-only names fail here.
                 if (tag6.length() == 0 || StringsKt.isBlank(tag6)) {
-                    LocaleChooser.setVisible(fullNameError, Boolean.TRUE);
+                    LocaleChooser.setVisibleOrGone(fullNameError, Boolean.TRUE);
                     LinkedHashMap linkedHashMap_2 = LocaleApplication.resourcesByLanguage;
-                    fullNameError.setText(LocaleUtils.getLocalizedString(null, 2131951980));
+                    fullNameError.setText(LocaleUtils.getString(null, 2131951980));
                     return;
                 }
                 // At least one ASCII letter is required, so "1234" fails.
                 boolean hasMatch = Pattern.compile("[a-zA-Z]").matcher(tag6).find();
                 if (!hasMatch) {
-                    LocaleChooser.setVisible(fullNameError, Boolean.TRUE);
+                    LocaleChooser.setVisibleOrGone(fullNameError, Boolean.TRUE);
                     LinkedHashMap date = LocaleApplication.resourcesByLanguage;
-                    fullNameError.setText(LocaleUtils.getLocalizedString(null, 2131952081));
+                    fullNameError.setText(LocaleUtils.getString(null, 2131952081));
                     return;
                 }
                 // Any character outside ASCII letters and digits fails, spaces and accented
                 // letters included: "Ann Lee" and "José" are both rejected here.
                 boolean parameterName = Pattern.compile("[^a-zA-Z0-9]").matcher(tag6).find();
                 if (parameterName) {
-                    LocaleChooser.setVisible(fullNameError, Boolean.TRUE);
+                    LocaleChooser.setVisibleOrGone(fullNameError, Boolean.TRUE);
                     LinkedHashMap key = LocaleApplication.resourcesByLanguage;
-                    fullNameError.setText(LocaleUtils.getLocalizedString(null, 2131952080));
+                    fullNameError.setText(LocaleUtils.getString(null, 2131952080));
                     return;
                 }
                 EditText emailInput = registrationBinding4.emailInput;
@@ -129,43 +129,43 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     if (text2 == null || !StringsKt.isBlank(text2)) {
                         // Leading and trailing spaces are trimmed before matching, so they alone
                         // do not fail it; the other fields are read untrimmed.
-                        boolean snackError = ValidationPatterns.emailPattern.matcher(StringsKt.trim(emailInput.getText())).matches();
+                        boolean snackError = ValidationPatterns.EMAIL_ADDRESS.matcher(StringsKt.trim(emailInput.getText())).matches();
                         if (!snackError) {
-                            LocaleChooser.setVisible(emailError, Boolean.TRUE);
+                            LocaleChooser.setVisibleOrGone(emailError, Boolean.TRUE);
                             LinkedHashMap key2 = LocaleApplication.resourcesByLanguage;
-                            emailError.setText(LocaleUtils.getLocalizedString(null, 2131951819));
+                            emailError.setText(LocaleUtils.getString(null, 2131951819));
                             return;
                         }
                         String valueOf = registrationBinding4.passwordInput.getText().toString();
                         String tag3 = registrationBinding4.confirmPasswordInput.getText().toString();
                         if (valueOf.length() == 0 || StringsKt.isBlank(valueOf)) {
                             TextView passwordError = registrationBinding4.passwordError;
-                            LocaleChooser.setVisible(passwordError, Boolean.TRUE);
+                            LocaleChooser.setVisibleOrGone(passwordError, Boolean.TRUE);
                             LinkedHashMap logVersion = LocaleApplication.resourcesByLanguage;
-                            passwordError.setText(LocaleUtils.getLocalizedString(null, 2131952004));
+                            passwordError.setText(LocaleUtils.getString(null, 2131952004));
                             return;
                         }
                         TextView confirmPasswordError = registrationBinding4.confirmPasswordError;
                         if (tag3.length() == 0 || StringsKt.isBlank(tag3)) {
-                            LocaleChooser.setVisible(confirmPasswordError, Boolean.TRUE);
+                            LocaleChooser.setVisibleOrGone(confirmPasswordError, Boolean.TRUE);
                             LinkedHashMap logTag = LocaleApplication.resourcesByLanguage;
-                            confirmPasswordError.setText(LocaleUtils.getLocalizedString(null, 2131951717));
+                            confirmPasswordError.setText(LocaleUtils.getString(null, 2131951717));
                             return;
                         }
                         // Exact comparison with no trimming: "abc" and "abc " do not match.
                         if (!valueOf.equals(tag3)) {
-                            LocaleChooser.setVisible(confirmPasswordError, Boolean.TRUE);
+                            LocaleChooser.setVisibleOrGone(confirmPasswordError, Boolean.TRUE);
                             LinkedHashMap realtimeLog = LocaleApplication.resourcesByLanguage;
-                            confirmPasswordError.setText(LocaleUtils.getLocalizedString(null, 2131952006));
+                            confirmPasswordError.setText(LocaleUtils.getString(null, 2131952006));
                             return;
                         }
                         // Only kind 0 sets submitting to true, so the terms radio must have been
                         // toggled on.
                         if (!registrationFragment2.submitting) {
                             TextView termsError = registrationBinding4.termsError;
-                            LocaleChooser.setVisible(termsError, Boolean.TRUE);
+                            LocaleChooser.setVisibleOrGone(termsError, Boolean.TRUE);
                             LinkedHashMap throwingMessage = LocaleApplication.resourcesByLanguage;
-                            termsError.setText(LocaleUtils.getLocalizedString(null, 2131951645));
+                            termsError.setText(LocaleUtils.getString(null, 2131951645));
                             return;
                         }
                         // every field is valid: send the registration and observe its result
@@ -175,9 +175,9 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     }
                 }
                 // Reached only when the email is empty or blank.
-                LocaleChooser.setVisible(emailError, Boolean.TRUE);
+                LocaleChooser.setVisibleOrGone(emailError, Boolean.TRUE);
                 LinkedHashMap linkedHashMap3 = LocaleApplication.resourcesByLanguage;
-                emailError.setText(LocaleUtils.getLocalizedString(null, 2131951782));
+                emailError.setText(LocaleUtils.getString(null, 2131951782));
                 return;
             }
             case 3: {

@@ -9,4 +9,7 @@ import java.util.regex.Pattern;
  */
 public final class ValidationPatterns {
     public static final Pattern emailPattern = Patterns.EMAIL_ADDRESS;
+    /** The same pattern, under the names the registration and contact forms read. */
+    public static final Pattern EMAIL_ADDRESS = emailPattern;
+    public static final Pattern EMAIL = emailPattern;
 }

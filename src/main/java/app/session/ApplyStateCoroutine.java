@@ -65,13 +65,13 @@ public final class ApplyStateCoroutine extends SuspendLambda implements Function
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.title;
         LocaleChooser.setVisible(appCompatTextView, areEqual);
         LinkedHashMap map = LocaleApplication.resourcesByLanguage;
-        appCompatTextView.setText(LocaleUtils.getLocalizedString(null, R.string.preload_bg_error_title));
+        appCompatTextView.setText(LocaleUtils.getString(null, R.string.preload_bg_error_title));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.subtitle;
         LocaleChooser.setVisible(appCompatTextView2, areEqual);
         CharSequence text;
         // Prefer the server-provided text for the current language, else the bundled string
         if (localizedValue == null || (text = (CharSequence) localizedValue.resolve(LocaleApplication.currentLanguage)) == null) {
-            text = LocaleUtils.getLocalizedString(null, R.string.preload_bg_error_desc);
+            text = LocaleUtils.getString(null, R.string.preload_bg_error_desc);
         }
         appCompatTextView2.setText(text);
         LocaleChooser.setVisible((AppCompatImageView) binding.imageStart, areEqual);

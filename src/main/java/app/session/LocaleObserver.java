@@ -43,9 +43,9 @@ public final class LocaleObserver implements Observer {
         // The language is applied before setText, so the title text is set after its locale
         // styling; the subtitle below repeats the same order.
         DialogHelper.setBoldFont(appCompatTextView, str);
-        appCompatTextView.setText(LocaleUtils.getLocalizedString(null, R.string.preload_bg_error_title));
+        appCompatTextView.setText(LocaleUtils.getString(null, R.string.preload_bg_error_title));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) binding.subtitle;
         DialogHelper.setRegularFont(appCompatTextView2, str);
-        appCompatTextView2.setText(LocaleUtils.getLocalizedString(null, R.string.preload_bg_error_desc));
+        appCompatTextView2.setText(LocaleUtils.getString(null, R.string.preload_bg_error_desc));
     }
 }

@@ -28,11 +28,11 @@ internal suspend fun MainActivityInitLambda(activity: MainActivity) {
     // Topics of the current language are subscribed, those of the other language are dropped
     LocaleChooser.subscribeToTopics(
       listOf(
-        LocaleChooser.choose("news_ar", "news_en"),
-        LocaleChooser.choose("qsl_general_ar", "qsl_general_en"),
-        LocaleChooser.choose("Player_of_the_month_ar", "Player_of_the_month_en"),
-        LocaleChooser.choose("U-23_Player_of_the_month_ar", "U-23_Player_of_the_month_en"),
-        LocaleChooser.choose("Coach_of_the_month_ar", "Coach_of_the_month_en")
+        LocaleChooser.pickByLanguage("news_ar", "news_en"),
+        LocaleChooser.pickByLanguage("qsl_general_ar", "qsl_general_en"),
+        LocaleChooser.pickByLanguage("Player_of_the_month_ar", "Player_of_the_month_en"),
+        LocaleChooser.pickByLanguage("U-23_Player_of_the_month_ar", "U-23_Player_of_the_month_en"),
+        LocaleChooser.pickByLanguage("Coach_of_the_month_ar", "Coach_of_the_month_en")
       )
     )
 
@@ -40,11 +40,11 @@ internal suspend fun MainActivityInitLambda(activity: MainActivity) {
     // subscriptions.
     LocaleChooser.unsubscribeFromTopics(
       listOf(
-        LocaleChooser.choose("news_en", "news_ar"),
-        LocaleChooser.choose("qsl_general_en", "qsl_general_ar"),
-        LocaleChooser.choose("Player_of_the_month_en", "Player_of_the_month_ar"),
-        LocaleChooser.choose("U-23_Player_of_the_month_en", "U-23_Player_of_the_month_ar"),
-        LocaleChooser.choose("Coach_of_the_month_en", "Coach_of_the_month_ar")
+        LocaleChooser.pickByLanguage("news_en", "news_ar"),
+        LocaleChooser.pickByLanguage("qsl_general_en", "qsl_general_ar"),
+        LocaleChooser.pickByLanguage("Player_of_the_month_en", "Player_of_the_month_ar"),
+        LocaleChooser.pickByLanguage("U-23_Player_of_the_month_en", "U-23_Player_of_the_month_ar"),
+        LocaleChooser.pickByLanguage("Coach_of_the_month_en", "Coach_of_the_month_ar")
       )
     )
 

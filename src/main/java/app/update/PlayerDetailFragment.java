@@ -58,16 +58,16 @@ public final class PlayerDetailFragment extends DialogFragment {
         View root = inflater.inflate(R.layout.activity_update, container, false);
         // id tracks the view being looked up, so the exception names the first missing view.
         int id = R.id.palette_label;
-        TextView firstChoice = (TextView) NetworkProvider.findChildViewById(root, R.id.palette_label);
+        TextView firstChoice = (TextView) NetworkProvider.findChildView(root, R.id.palette_label);
         if (firstChoice != null) {
             id = R.id.primary_color;
-            TextView secondChoice = (TextView) NetworkProvider.findChildViewById(root, R.id.primary_color);
+            TextView secondChoice = (TextView) NetworkProvider.findChildView(root, R.id.primary_color);
             if (secondChoice != null) {
                 id = R.id.secondary_color;
-                TextView thirdChoice = (TextView) NetworkProvider.findChildViewById(root, R.id.secondary_color);
+                TextView thirdChoice = (TextView) NetworkProvider.findChildView(root, R.id.secondary_color);
                 if (thirdChoice != null) {
                     id = R.id.word_translate;
-                    TextView fourthChoice = (TextView) NetworkProvider.findChildViewById(root, R.id.word_translate);
+                    TextView fourthChoice = (TextView) NetworkProvider.findChildView(root, R.id.word_translate);
                     if (fourthChoice != null) {
                         binding = new FollowItemBinding((ConstraintLayout) root,
                                 firstChoice,

@@ -149,6 +149,17 @@ public abstract class LocaleChooser {
         }
     }
 
+    // subscribeToTopics / unsubscribeFromTopics under the names app/qsl/teams/TeamNotificationSync.kt
+    // calls them by.
+
+    public static final void subscribeTopics(List list) {
+        subscribeToTopics(list);
+    }
+
+    public static final void unsubscribeTopics(List list) {
+        unsubscribeFromTopics(list);
+    }
+
     /**
      * Interpolates between start and end, then clamps to [min(start, end), max(start, end)],
      * whichever of the two is larger. The cast truncates toward zero.
@@ -521,6 +532,11 @@ public abstract class LocaleChooser {
         view.setVisibility(visible.equals(Boolean.TRUE) ? 0 : 8);
     }
 
+    /** setVisible under the name the account screens call it by. */
+    public static final void setVisibleOrGone(View view, Boolean visible) {
+        setVisible(view, visible);
+    }
+
     /**
      * Null or empty input gives an already completed task with a null result. Every element is
      * checked for null before any listener is attached, so a rejected list leaves no counter
@@ -655,6 +671,17 @@ public abstract class LocaleChooser {
         // Only the exact code "en" counts. A null or regional code picks other.
         return !Intrinsics.areEqual(Boolean.valueOf(Intrinsics.areEqual(LocaleApplication.currentLanguage, "en")),
                 Boolean.TRUE) ? other : english;
+    }
+
+    /** choose(english, other) under the name app/session/MainActivityInitLambda.kt calls it by. */
+    public static Object pickByLanguage(Object english, Object other) {
+        return choose(english, other);
+    }
+
+    /** choose(english, other), typed as its arguments (LocaleObserver's gravities, the country names). */
+    @SuppressWarnings("unchecked")
+    public static <T> T pickEnglishOrDefault(T english, T other) {
+        return (T) choose(english, other);
     }
 
     /**

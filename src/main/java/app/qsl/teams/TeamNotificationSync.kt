@@ -56,38 +56,38 @@ suspend fun syncTeamNotifications(fragment: LoginFragment) {
             // and each per-team topic in both languages is unsubscribed.
             if (isAllSelected) {
                 if (LocaleApplication.currentLanguage == "en") {
-                    LocaleChooser.subscribeToTopics(
+                    LocaleChooser.subscribeTopics(
                         listOf("Team_all_notification_en")
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         listOf("Team_all_notification_ar")
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         ArrayList(selectedIds)
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         ArrayList(unSelectedIds)
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         listOf(
                             myTeamSelectedId,
                             myTeamUnSelectedId
                         )
                     )
                 } else {
-                    LocaleChooser.subscribeToTopics(
+                    LocaleChooser.subscribeTopics(
                         listOf("Team_all_notification_ar")
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         listOf("Team_all_notification_en")
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         ArrayList(unSelectedIds)
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         ArrayList(selectedIds)
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         listOf(
                             myTeamSelectedId,
                             myTeamUnSelectedId
@@ -100,23 +100,23 @@ suspend fun syncTeamNotifications(fragment: LoginFragment) {
                 // and the other language's are dropped. The all-teams topic of the other language
                 // is not touched in this branch.
                 if (LocaleApplication.currentLanguage == "en") {
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         listOf("Team_all_notification_en")
                     )
-                    LocaleChooser.subscribeToTopics(
+                    LocaleChooser.subscribeTopics(
                         ArrayList(selectedIds)
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         ArrayList(unSelectedIds)
                     )
                 } else {
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         listOf("Team_all_notification_ar")
                     )
-                    LocaleChooser.subscribeToTopics(
+                    LocaleChooser.subscribeTopics(
                         ArrayList(unSelectedIds)
                     )
-                    LocaleChooser.unsubscribeFromTopics(
+                    LocaleChooser.unsubscribeTopics(
                         ArrayList(selectedIds)
                     )
                 }

@@ -159,27 +159,27 @@ public final class MainActivity extends BaseActivity {
             // id always holds the view being looked up, so the exception after the chain names the
             // first missing view.
             int id = 2131296570;
-            ConstraintLayout layout = (ConstraintLayout) NetworkProvider.findChildViewById(view, 2131296570);
+            ConstraintLayout layout = (ConstraintLayout) NetworkProvider.findChildView(view, 2131296570);
             if (layout != null) {
                 id = 2131296678;
-                if ((FragmentContainerView) NetworkProvider.findChildViewById(view, 2131296678) != null) {
+                if ((FragmentContainerView) NetworkProvider.findChildView(view, 2131296678) != null) {
                     id = 2131296957;
-                    AppCompatImageView image1 = (AppCompatImageView) NetworkProvider.findChildViewById(view, 2131296957);
+                    AppCompatImageView image1 = (AppCompatImageView) NetworkProvider.findChildView(view, 2131296957);
                     if (image1 != null) {
                         id = 2131296958;
-                        AppCompatImageView image2 = (AppCompatImageView) NetworkProvider.findChildViewById(view, 2131296958);
+                        AppCompatImageView image2 = (AppCompatImageView) NetworkProvider.findChildView(view, 2131296958);
                         if (image2 != null) {
                             id = 2131297097;
-                            FragmentContainerView container1 = (FragmentContainerView) NetworkProvider.findChildViewById(view, 2131297097);
+                            FragmentContainerView container1 = (FragmentContainerView) NetworkProvider.findChildView(view, 2131297097);
                             if (container1 != null) {
                                 id = 2131297288;
-                                FragmentContainerView container2 = (FragmentContainerView) NetworkProvider.findChildViewById(view, 2131297288);
+                                FragmentContainerView container2 = (FragmentContainerView) NetworkProvider.findChildView(view, 2131297288);
                                 if (container2 != null) {
                                     id = 2131297606;
-                                    AppCompatTextView text1 = (AppCompatTextView) NetworkProvider.findChildViewById(view, 2131297606);
+                                    AppCompatTextView text1 = (AppCompatTextView) NetworkProvider.findChildView(view, 2131297606);
                                     if (text1 != null) {
                                         id = 2131297678;
-                                        AppCompatTextView text2 = (AppCompatTextView) NetworkProvider.findChildViewById(view, 2131297678);
+                                        AppCompatTextView text2 = (AppCompatTextView) NetworkProvider.findChildView(view, 2131297678);
                                         if (text2 != null) {
                                             binding = new BelnoToBinding((ConstraintLayout) view, layout, image1, image2,
                                                     container1, container2, text1, text2);

@@ -63,7 +63,7 @@ public final class TutorialFragment extends Fragment {
         LinkedHashMap a = LocaleApplication.resourcesByLanguage;
         // Resources are fetched per language so both titles appear regardless of the current app
         // locale.
-        Resources resourcesAr = LocaleUtils.resourcesFor("ar");
+        Resources resourcesAr = LocaleUtils.localizedResources("ar");
 
         List pages = TutorialPages.pages;
         TutorialPage page = (TutorialPage) pages.get(pageIndex);
@@ -71,18 +71,18 @@ public final class TutorialFragment extends Fragment {
 
         AppCompatTextView arabicTitle = (AppCompatTextView) binding.titleArabic;
         arabicTitle.setText(titleAr);
-        arabicTitle.setTypeface(DialogHelper.getRegularFont("ar"));
+        arabicTitle.setTypeface(DialogHelper.typefaceFor("ar"));
         // Text direction 1 is View.TEXT_DIRECTION_ANY_RTL.
         arabicTitle.setTextDirection(1);
 
-        Resources resourcesEn = LocaleUtils.resourcesFor("en");
+        Resources resourcesEn = LocaleUtils.localizedResources("en");
 
         TutorialPage nextPage = (TutorialPage) pages.get(pageIndex);
         String titleEn = resourcesEn.getString(nextPage.titleRes);
 
         TextView englishTitle = (AppCompatTextView) binding.titleEnglish;
         englishTitle.setText(titleEn);
-        englishTitle.setTypeface(DialogHelper.getRegularFont("en"));
+        englishTitle.setTypeface(DialogHelper.typefaceFor("en"));
     }
 
     @Override
@@ -121,25 +121,25 @@ public final class TutorialFragment extends Fragment {
         View inflated = inflater.inflate(R.layout.follow_item, container, false);
         // id tracks the view currently being checked so the error names the right resource.
         int id = R.id.english_title;
-        AppCompatTextView english = (AppCompatTextView) NetworkProvider.findChildViewById(inflated, R.id.english_title);
+        AppCompatTextView english = (AppCompatTextView) NetworkProvider.findChildView(inflated, R.id.english_title);
         if (english != null) {
             id = R.id.follow_item;
-            if (NetworkProvider.findChildViewById(inflated, R.id.follow_item) != null) {
+            if (NetworkProvider.findChildView(inflated, R.id.follow_item) != null) {
                 id = R.id.next;
-                AppCompatTextView next = (AppCompatTextView) NetworkProvider.findChildViewById(inflated, R.id.next);
+                AppCompatTextView next = (AppCompatTextView) NetworkProvider.findChildView(inflated, R.id.next);
                 if (next != null) {
                     id = R.id.next_button;
-                    TextView nextBtn = (TextView) NetworkProvider.findChildViewById(inflated, R.id.next_button);
+                    TextView nextBtn = (TextView) NetworkProvider.findChildView(inflated, R.id.next_button);
                     if (nextBtn != null) {
                         id = R.id.pager_indicator;
-                        PagerIndicatorView indicator = (PagerIndicatorView) NetworkProvider.findChildViewById(inflated, R.id.pager_indicator);
+                        PagerIndicatorView indicator = (PagerIndicatorView) NetworkProvider.findChildView(inflated, R.id.pager_indicator);
                         if (indicator != null) {
                             id = R.id.start;
-                            if (NetworkProvider.findChildViewById(inflated, R.id.start) != null) {
+                            if (NetworkProvider.findChildView(inflated, R.id.start) != null) {
                                 id = R.id.top;
-                                if (NetworkProvider.findChildViewById(inflated, R.id.top) != null) {
+                                if (NetworkProvider.findChildView(inflated, R.id.top) != null) {
                                     id = R.id.tutorial_pages;
-                                    ViewPager2 pages = (ViewPager2) NetworkProvider.findChildViewById(inflated, R.id.tutorial_pages);
+                                    ViewPager2 pages = (ViewPager2) NetworkProvider.findChildView(inflated, R.id.tutorial_pages);
                                     if (pages != null) {
                                         ConstraintLayout root = (ConstraintLayout) inflated;
                                         FollowItemBinding b = new FollowItemBinding(root, english, next, nextBtn, indicator, pages, 16);

@@ -49,7 +49,7 @@ public final class ModalProgressFragment extends BaseFragment {
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The overlay starts out of view. Only fadeIn passes TRUE to show it again.
-        LocaleChooser.setVisible(root, Boolean.FALSE);
+        LocaleChooser.setVisibleOrGone(root, Boolean.FALSE);
         TouchListener blocker = new TouchListener(0);
         ImageView imageView = (ImageView) binding.spinner;
         View overlay = (View) binding.overlay;
@@ -70,7 +70,7 @@ public final class ModalProgressFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Visibility is switched on before the animation starts. Otherwise alpha would climb from
         // 0 to 1 on a view that is not shown.
-        LocaleChooser.setVisible(root, Boolean.TRUE);
+        LocaleChooser.setVisibleOrGone(root, Boolean.TRUE);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.addUpdateListener(new AlphaAnimationListener(binding, 1));
         animator.setDuration(300L);

@@ -160,7 +160,7 @@ public final class LoginFragment extends BaseFragment {
 
         // The logo is hidden before it is handed to the scheduler. Whatever the scheduler does
         // with it starts from a hidden view.
-        LocaleChooser.setVisible(binding.logo, false);
+        LocaleChooser.setVisibleOrGone(binding.logo, false);
 
         AppCompatImageView[] transitionImages = new AppCompatImageView[]{binding.logo};
         List<AppCompatImageView> imageViews = ArraysKt.asList(transitionImages);
