@@ -22,18 +22,30 @@ object LocaleUtils {
     fun localizedResources(language: String?): Resources = resourcesFor(language)
 
     @JvmStatic
+    fun getLocalizedResources(language: String?): Resources = resourcesFor(language)
+
+    @JvmStatic
+    fun localized(language: String?): Resources = resourcesFor(language)
+
+    @JvmStatic
     @JvmOverloads
     fun getLocalizedString(language: String? = null, resId: Int): String = resourcesFor(language).getString(resId)
 
     /** getLocalizedString under the names the first-commit callers use. */
     @JvmStatic
-    fun getString(language: String?, resId: Int): String = getLocalizedString(language, resId)
+    @JvmOverloads
+    fun getString(language: String? = null, resId: Int): String = getLocalizedString(language, resId)
 
     @JvmStatic
-    fun stringFor(language: String?, resId: Int): String = getLocalizedString(language, resId)
+    @JvmOverloads
+    fun stringFor(language: String? = null, resId: Int): String = getLocalizedString(language, resId)
 
     @JvmStatic
     fun getColor(resId: Int): Int = resourcesFor(null).getColor(resId, null)
+
+    /** getColor under the name first-commit callers use. */
+    @JvmStatic
+    fun color(resId: Int): Int = getColor(resId)
 
     @JvmStatic
     fun getDrawable(resId: Int): Drawable? = resourcesFor(null).getDrawable(resId, null)
@@ -50,6 +62,9 @@ object LocaleUtils {
     /** getLayoutDirection under the name app/adapter/LocaleUpdater.java calls. */
     @JvmStatic
     fun layoutDirectionFor(language: String?): Int = getLayoutDirection(language)
+
+    @JvmStatic
+    fun layoutDirection(language: String?): Int = getLayoutDirection(language)
 
     @JvmStatic
     fun textDirectionFor(language: String?): Int =

@@ -221,6 +221,61 @@ public abstract class DialogHelper implements ViewLifecycle {
         return getRegularFont(language);
     }
 
+    // More first-commit callers' names (adapters, locale appliers, sheets) of the same four fonts.
+
+    @NonNull
+    public static Typeface primaryTypeface(String language) {
+        return getRegularFont(language);
+    }
+
+    @NonNull
+    public static Typeface regularTypeface(String language) {
+        return getRegularFont(language);
+    }
+
+    @NonNull
+    public static Typeface getTypeface(String language) {
+        return getRegularFont(language);
+    }
+
+    @NonNull
+    public static Typeface getTextTypeface(String language) {
+        return getRegularFont(language);
+    }
+
+    @NonNull
+    public static Typeface secondaryTypeface(String language) {
+        return getMediumFont(language);
+    }
+
+    @NonNull
+    public static Typeface getSecondaryTypeface(String language) {
+        return getMediumFont(language);
+    }
+
+    @NonNull
+    public static Typeface tertiaryTypeface(String language) {
+        return getLightFont(language);
+    }
+
+    @NonNull
+    public static Typeface quaternaryTypeface(String language) {
+        return getBoldFont(language);
+    }
+
+    @NonNull
+    public static Typeface boldTypeface(String language) {
+        return getBoldFont(language);
+    }
+
+    public static void styleBody(@NonNull TextView textView, String language) {
+        setRegularFont(textView, language);
+    }
+
+    public static void applyBoldFont(@NonNull TextView textView, String language) {
+        setBoldFont(textView, language);
+    }
+
     @NonNull
     public static Typeface getRegularTypeface(String language) {
         return getRegularFont(language);
@@ -390,6 +445,16 @@ public abstract class DialogHelper implements ViewLifecycle {
         }
 
         showDialog(fragmentHost, localizedValue, localizedValue2, localizedValue3, stringResourceValue, clickHandler, clickHandler2);
+    }
+
+    /** showDialog(fragment, title, message) under the name first-commit callers use. */
+    public static void showMessageDialog(@NonNull Fragment fragment, LocalizedValue title, LocalizedValue message) {
+        showDialog(fragment, title, message);
+    }
+
+    /** The defaults form of showDialog (mask bits as above) under the name first-commit callers use. */
+    public static void showMessageDialog(Fragment fragmentHost, LocalizedValue title, LocalizedValue message, LocalizedValue positiveText, LocalizedValue negativeText, Function1 positiveAction, Function1 negativeAction, int mask) {
+        showDialog(fragmentHost, title, message, positiveText, negativeText, positiveAction, negativeAction, mask);
     }
 
     // ============================================================================================

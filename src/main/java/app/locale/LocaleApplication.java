@@ -25,8 +25,10 @@ public abstract class LocaleApplication extends Application {
    * Filled in onCreate with "en" and "ar"; lookups for other codes find nothing here.
    */
   public static final LinkedHashMap resourcesByLanguage = new LinkedHashMap<>();
-  /** The same map, under the name app/dispatch/ThemeUpdate.java reads. */
+  /** The same map, under the names first-commit callers read (ThemeUpdate, MatchDetailFragment, ...). */
   public static final LinkedHashMap registry = resourcesByLanguage;
+  public static final LinkedHashMap translations = resourcesByLanguage;
+  public static final LinkedHashMap entries = resourcesByLanguage;
   public static final Object ltrLanguageIndexes = MapsKt.mapOf(new Pair("en", 0), new Pair("ar", 1));
   public static final Object rtlLanguageIndexes = MapsKt.mapOf(new Pair("en", 3), new Pair("ar", 4));
   public static String currentLanguage;

@@ -80,6 +80,10 @@ public final class NetworkProvider {
         return findChildViewById(root, id);
     }
 
+    public static View findOptionalView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
     /** dp to pixels for the display the context belongs to. */
     public static float dpToPx(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;

@@ -18,6 +18,10 @@ public abstract class NotificationTopics {
     public static final String topicTypeAll = "2";
     public static final String topicTypeFavTeam = "3";
     public static final String topicTypeOther = "4";
+    /** The same three topic types under the theme names app/messaging/ThemeObserver.java reads. */
+    public static final String leagueTheme = topicTypeAll;
+    public static final String cupTheme = topicTypeFavTeam;
+    public static final String oredoTheme = topicTypeOther;
     /**
      * Starts at the topicTypeAll value "2".
      */
