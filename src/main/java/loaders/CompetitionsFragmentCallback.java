@@ -88,7 +88,7 @@ public final class CompetitionsFragmentCallback implements Function1 {
                     }
                 }
                 RoundData selectedRound2 = (ArrayList) obj != null ? (RoundData) CollectionsKt.firstOrNull((ArrayList) obj) : null;
-                calendarFragment.resultsAdapter.setMatches(selectedRound2);
+                calendarFragment.resultsAdapter.matches = selectedRound2;
                 MultiViewAdapter multiViewAdapter = calendarFragment.headerAdapter;
                 ArrayList list2 = (ArrayList) obj;
                 multiViewAdapter.items = list2;

@@ -4,7 +4,7 @@ import app.tasks2.FollowItemBinding;
 
 import bindings.ComingSoonBinding;
 
-import delegate.FragmentDelegate;
+import delegates.FragmentDelegate;
 
 import app.dispatch.ItemTeamsBinding;
 
@@ -591,7 +591,7 @@ public final class LocaleUpdater implements Observer {
                 // The localized pattern takes exactly one argument, the fragment's versionName;
                 // for example, a pattern with one %s and versionName "1.2" yields that pattern
                 // with "1.2" in its place.
-                String str6 = String.format(LocaleUtils.getLocalizedString(null, 2131951721), Arrays.copyOf(new Object[]{moreFragment.versionName}, 1));
+                String str6 = String.format(LocaleUtils.getLocalizedString(null, 2131951721), Arrays.copyOf(new Object[]{moreFragment.appVersion}, 1));
                 TextView textView5 = moreBinding.versionText;
                 textView5.setText(str6);
                 break;
@@ -606,7 +606,7 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 String string3 = resourcesFor2.getString(2131952037);
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) fragmentDelegate.titleText;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) fragmentDelegate.second;
                 appCompatTextView2.setText(string3);
                 appCompatTextView2.setTypeface(DialogHelper.getRegularFont(str7));
                 break;
@@ -883,7 +883,7 @@ public final class LocaleUpdater implements Observer {
                 TextView ninthLabel = matchDetailBinding.ninthLabel;
                 // One call sets the font for all fifteen views. headingText is left out of the
                 // list and gets the heading font separately below.
-                DialogHelper.applyFontToAll(str14,
+                DialogHelper.setRegularFonts(str14,
                         ArraysKt.asList(new TextView[]{headerText2, firstLabel, firstInput2, secondLabel, thirdLabel, secondInput2, fourthLabel, countryCodeText2, thirdInput2, fifthLabel, fourthInput2, sixthLabel, seventhLabel, eighthLabel, ninthLabel}));
                 headerText2.setText(LocaleUtils.getLocalizedString(null, 2131952193));
                 firstLabel.setText(LocaleUtils.getLocalizedString(null, 2131951805));
@@ -921,7 +921,7 @@ public final class LocaleUpdater implements Observer {
                 SponsorsFragment sponsorsFragment = (SponsorsFragment) fragmentHost;
                 // populateSponsors receives the Resources for the new locale, so sponsor content
                 // is rebuilt in that language.
-                sponsorsFragment.sponsorsAdapter.d();
+                sponsorsFragment.sponsorsAdapter.notifyDataSetChanged();
                 sponsorsFragment.populateSponsors(resourcesFor7);
                 AwardsBinding awardsBinding = sponsorsFragment.binding;
                 if (awardsBinding == null) {
@@ -1254,7 +1254,7 @@ public final class LocaleUpdater implements Observer {
                 recyclerView4.setLayoutDirection(iLayoutDirectionFor20);
                 RecyclerView.Adapter adapter4 = recyclerView4.getAdapter();
                 if (adapter4 != null) {
-                    adapter4.d();
+                    adapter4.notifyDataSetChanged();
                 }
                 Typeface regularTypeface7 = DialogHelper.getRegularFont(str25);
                 TextView textView20 = (TextView) teamFragmentBinding.primaryButton;

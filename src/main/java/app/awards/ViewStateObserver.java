@@ -160,7 +160,7 @@ public final class ViewStateObserver implements Observer {
                 if (latest3 != null) {
                     List<ClubMatchModel> results = latest3.getResults();
                     if (results != null) {
-                        multiListAdapter.results = results;
+                        multiListAdapter.results = (List) results;
                     }
                 }
                 multiListAdapter.notifyDataSetChanged();

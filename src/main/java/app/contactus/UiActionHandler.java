@@ -13,7 +13,7 @@ import databinding.AwardsBinding;
 import app.club.ClubProfileFragment2;
 import app.club.LinkClickListener;
 
-import clubteam.ClubDropDownFragment;
+import coach.ClubTeamCoachFragment;
 
 import app.utils.LocaleChooser;
 import localization.LocaleUtils;
@@ -144,7 +144,7 @@ public final class UiActionHandler implements Function1 {
                 contactUsBinding.reasonText.setText(title);
                 // The dialog is dismissed only after the reason text is set, so the chosen reason
                 // is visible once the picker closes.
-                Dialog dialog = ((TermsTextFragment) payload).j0;
+                Dialog dialog = ((TermsTextFragment) payload).getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -171,7 +171,7 @@ public final class UiActionHandler implements Function1 {
                 MoreNewsFragment.resetList(fragment);
                 fragment.selectedCategoryId = category.getId();
                 fragment.loadNews(category.getId());
-                Dialog dialog = ((TeamSelectFragment) payload).j0;
+                Dialog dialog = ((TeamSelectFragment) payload).getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -204,7 +204,7 @@ public final class UiActionHandler implements Function1 {
                     throw null;
                 }
                 matchDetailBinding.captionFive.setText(category.getName());
-                Dialog dialog = ((TeamSelectFragment) payload).j0;
+                Dialog dialog = ((TeamSelectFragment) payload).getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -259,8 +259,8 @@ public final class UiActionHandler implements Function1 {
                 // A round with a null id fails this check before any state changes.
                 Intrinsics.checkNotNull(roundId);
                 CalendarFragment fragment = (CalendarFragment) target;
-                fragment.selectedRoundId = roundId;
-                fragment.adapter.matches = roundData;
+                fragment.roundId = roundId;
+                fragment.resultsAdapter.matches = roundData;
                 // The loader is launched before the round flags are updated. Flags change on the
                 // main thread right away, while loading goes on in the fragment's lifecycle scope.
                 LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> FetchResultsCoroutineKt.fetchRoundData(fragment, continuation));
@@ -287,8 +287,8 @@ public final class UiActionHandler implements Function1 {
                 // A round with a null id fails here, before the fragment or adapter are touched.
                 Intrinsics.checkNotNull(roundId);
                 ScheduleFragment fragment = (ScheduleFragment) target;
-                fragment.selectedRoundId = roundId;
-                fragment.adapter.roundData = roundData;
+                fragment.roundId = roundId;
+                fragment.scheduleAdapter.roundData = roundData;
                 LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> ScheduleLoadCoroutineKt.loadSchedule(fragment, continuation));
                 MultiViewAdapter adapter = (MultiViewAdapter) payload;
                 for (RoundData round : (ArrayList<RoundData>) adapter.items) {
@@ -314,7 +314,7 @@ public final class UiActionHandler implements Function1 {
                 AwardsFragment fragment = (AwardsFragment) target;
                 fragment.getClass();
                 LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> new AwardsListLoader(fragment, filterId).load(continuation));
-                ((ListBottomSheet) payload).V();
+                ((ListBottomSheet) payload).dismiss();
                 AwardsBinding awardsBinding = fragment.binding;
                 if (awardsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -332,7 +332,7 @@ public final class UiActionHandler implements Function1 {
                 BelnoToFragment fragment = (BelnoToFragment) target;
                 fragment.getClass();
                 LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> new BomListLoader(fragment, id).load(continuation));
-                filterSheet.V();
+                filterSheet.dismiss();
                 return unit;
             }
             case 12: {
@@ -523,7 +523,7 @@ public final class UiActionHandler implements Function1 {
                 return unit;
             }
             case 20: {
-                ((Y5.c_2) target).c.removeCallbacks((F.c_2) payload);
+                if (true) throw new UnsupportedOperationException("needs kotlinx.coroutines.android.HandlerContext.handler (private)");
                 return unit;
             }
             case 21: {
@@ -569,14 +569,14 @@ public final class UiActionHandler implements Function1 {
                 AppCompatTextView bioText = (AppCompatTextView) clubTeamCoachBinding.bioText;
                 bioText.setText(placeholder);
                 LinkedHashMap map = LocaleApplication.resourcesByLanguage;
-                ((ClubDropDownFragment) payload).makeExpandable(bioText, 3, LocaleUtils.getLocalizedString(null, R.string.header_biography), true);
+                ((ClubTeamCoachFragment) payload).makeExpandable(bioText, 3, LocaleUtils.getLocalizedString(null, R.string.header_biography), true);
                 ClubInfoTeamModel team6 = model.getTeam();
                 ClubInfoTeamCoachModel coach6 = team6 != null ? team6.getCoach() : null;
                 String photoUrl = coach6 != null ? coach6.getPhotoUrl() : null;
                 if (photoUrl != null) {
                     // The profile drawable is set as the placeholder for the coach photo. With a
                     // null URL no request is made and the image view keeps what it had.
-                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(((ClubDropDownFragment) payload).getBinding().root).load(photoUrl).placeholder(R.drawable.ic_profile_logo);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(((ClubTeamCoachFragment) payload).getBinding().root).load(photoUrl).placeholder(R.drawable.ic_profile_logo);
                     com.bumptech.glide.RequestBuilder styledRequest = (com.bumptech.glide.RequestBuilder) request.centerCrop();
                     AppCompatImageView coachPhoto = (AppCompatImageView) clubTeamCoachBinding.coachPhoto;
                     styledRequest.into(coachPhoto);
@@ -587,7 +587,7 @@ public final class UiActionHandler implements Function1 {
                 // below never sees null. An empty list leaves the old categories in the adapter.
                 Intrinsics.checkNotNull(categories != null ? Integer.valueOf(categories.size()) : null);
                 if (!categories.isEmpty()) {
-                    MultiTypeAdapter categoryAdapter = ((ClubDropDownFragment) payload).clubTeamsCategoryListAdapter;
+                    MultiTypeAdapter categoryAdapter = ((ClubTeamCoachFragment) payload).clubTeamsCategoryListAdapter;
                     if (categoryAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("clubTeamsCategoryListAdapter");
                         throw null;
@@ -610,7 +610,7 @@ public final class UiActionHandler implements Function1 {
                 String topic = NotificationTopics.currentTopic;
                 CompetitionsFragment fragment = (CompetitionsFragment) target;
                 fragment.getClass();
-                CompetitionsFragment.updateCompetition(topic);
+                CompetitionsFragment.setCompetitionType(topic);
                 fragment.selectedCompetitionId = String.valueOf(competition.getId());
                 GroupViewBinding groupViewBinding = (GroupViewBinding) payload;
                 ((AppCompatTextView) groupViewBinding.competitionNameText).setText(competition.getName());
@@ -628,8 +628,8 @@ public final class UiActionHandler implements Function1 {
                 scheduleFragment.getClass();
                 // Schedule and results are reset to no round, and their lists are emptied, before
                 // the tabs reload, so rows from the old competition are not shown.
-                scheduleFragment.selectedRoundId = "";
-                ScheduleAdapter scheduleAdapter = scheduleFragment.adapter;
+                scheduleFragment.roundId = "";
+                ScheduleAdapter scheduleAdapter = scheduleFragment.scheduleAdapter;
                 ArrayList scheduleItems = scheduleAdapter.items;
                 if (scheduleItems != null) {
                     scheduleItems.clear();
@@ -637,8 +637,8 @@ public final class UiActionHandler implements Function1 {
                 scheduleAdapter.notifyDataSetChanged();
                 CalendarFragment calendarFragment = fragment.resultsFragment;
                 calendarFragment.getClass();
-                calendarFragment.selectedRoundId = "";
-                MultiListAdapter resultsAdapter = calendarFragment.adapter;
+                calendarFragment.roundId = "";
+                MultiListAdapter resultsAdapter = calendarFragment.resultsAdapter;
                 ArrayList results = (ArrayList) resultsAdapter.results;
                 if (results != null) {
                     results.clear();
@@ -666,7 +666,7 @@ public final class UiActionHandler implements Function1 {
                 if (instanceRef2 != null) {
                     BottomNavFragment bottomNavFragment = (BottomNavFragment) instanceRef2.get();
                     if (bottomNavFragment != null) {
-                        bottomNavFragment.updateBottomNavSelection(NavTab.Competitions);
+                        bottomNavFragment.updateBottomNavigatorSelection(NavTab.Competitions);
                     }
                 }
                 return unit;
@@ -689,9 +689,8 @@ public final class UiActionHandler implements Function1 {
                 int encoding = ((io.ktor.http.auth.HeaderValueEncoding) payload).ordinal();
                 String value = parameter.getValue();
                 if (encoding == 0) {
-                    Set set = g5.m_2.a;
                     Intrinsics.checkNotNullParameter(value, "<this>");
-                    if (io.ktor.http.HeaderValueWithParametersKt.access$needQuotes(value)) {
+                    if (!io.ktor.http.HeaderValueWithParametersKt.escapeIfNeeded(value).equals(value)) {
                         value = io.ktor.http.HeaderValueWithParametersKt.quote(value);
                     }
                 } else if (encoding == 1) {
@@ -714,9 +713,9 @@ public final class UiActionHandler implements Function1 {
                 if (nid != null) {
                     MediaPhotoAdapter adapter = (MediaPhotoAdapter) payload;
                     if (adapter != null) {
-                        ItemClickListener listener = adapter.listener;
+                        Function1 listener = adapter.getListener();
                         if (listener != null) {
-                            listener.onItemClick(nid);
+                            listener.invoke(nid);
                         }
                     }
                 }
@@ -727,7 +726,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 String nid = ((MediaItem) target).getNid();
                 if (nid != null) {
-                    ItemClickListener listener = ((MediaVideoAdapter) payload).listener;
+                    ItemClickListener listener = ((MediaVideoAdapter) payload).getListener();
                     if (listener != null) {
                         listener.onItemClick(nid);
                     }
@@ -740,7 +739,7 @@ public final class UiActionHandler implements Function1 {
                 SeasonListAdapter seasonListAdapter = (SeasonListAdapter) target;
                 // A null adapter is allowed here and simply does nothing.
                 if (seasonListAdapter != null) {
-                    SeasonSelectionListener seasonSelectionListener = seasonListAdapter.listener;
+                    SeasonSelectionListener seasonSelectionListener = seasonListAdapter.getListener();
                     if (seasonSelectionListener != null) {
                         seasonSelectionListener.invoke(((ViewBindingHolder) payload).getBindingAdapterPosition());
                     }

@@ -48,7 +48,6 @@ import binding.SettingsSectionBinding;
 import binding.StandingsGroupedBinding;
 import app.result.view.CalendarFragment;
 import app.channel.ReaderCallback;
-import collection.IntBucket;
 import androidx.core.content.ContextCompat;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
@@ -57,41 +56,38 @@ import app.contactus.UiActionLambda;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import app.compat.DialogHelper;
-import eventstore.EventRecord;
-import eventstore.EventStore;
-import eventstore.EventTask;
-import eventstore.MetadataEntry;
-import eventstore.QueryLimit;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import java.util.AbstractMap;
+import android.database.sqlite.SQLiteStatement;
 import base.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.leaderboard.LeaderBoardFragment;
-import levels.PriorityLevel;
+import com.google.android.datatransport.Priority;
 import app.lanlato.listeners.PredictionResultCallback;
 import kotlin.collections.CollectionsKt;
 import app.locale.LocaleApplication;
 import messaging.MessageObserver;
-import platform.InfoExtractor;
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks2.FollowItemBinding;
 import views.SelectTeamBinding;
 import app.session.NotificationTopics;
 import app.standings2.StandingsFragment;
-import status.PayloadStatus;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import app.topscorer.PlayerListAdapter;
 import app.topscorer.StandingsTeamItem;
-import transport.Job;
-import transport.JobRequestBuilder;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import news.NewsDetailsBinding;
 import localization.LocaleUtils;
 import databinding.TeamFragmentBinding;
-import uploader.EventDatabase;
 import app.utils.LocaleChooser;
-import versions.VersionEntry;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and
@@ -99,7 +95,7 @@ import versions.VersionEntry;
  */
 public final class ThemeUpdate implements
         OnCompleteListener, Continuation, ComponentFactory, SynchronizationGuard.CriticalSection,
-        EventTask, MapCallback, Deferred.DeferredHandler {
+        MapCallback, Deferred.DeferredHandler {
 
     /**
      * Selects which branch runs inside each interface method. A given instance is only meaningful
@@ -122,40 +118,39 @@ public final class ThemeUpdate implements
     public Object then(Task task) {
         // Removal happens while holding the owner's lock. Other code that touches these buckets
         // must lock the same owner object.
-        BucketOwner owner = (BucketOwner) target;
+        Object owner = target;
         String key = (String) argument;
         synchronized (owner) {
-            ((IntBucket) owner.buckets).remove(key);
+            unavailable("the owner's request map (com.google.firebase.messaging.RequestDeduplicator.getTokenRequests, package-private)");
             // The incoming task is returned unchanged, so the next step in the chain sees the same
             // result.
             return task;
         }
     }
 
-    @Override
     public Object apply(Object param0) {
         SQLiteDatabase database = (SQLiteDatabase) param0;
-        EventStore store = (EventStore) target;
-        QueryLimit queryLimit = store.queryLimit;
-        int limit = queryLimit.limit;
-        JobRequestBuilder request = (JobRequestBuilder) argument;
-        ArrayList events = store.queryEvents(database, request, limit);
+        SQLiteEventStore store = (SQLiteEventStore) target;
+        int queryLimit = unavailable("EventStoreConfig.getLoadBatchSize() (package-private)");
+        int limit = queryLimit;
+        TransportContext request = (TransportContext) argument;
+        ArrayList events = unavailable("SQLiteEventStore.loadEvents (private)");
         // Fill the remaining room with events of the other priorities
-        for (PriorityLevel level : PriorityLevel.values()) {
+        for (Priority level : Priority.values()) {
             // The requested priority was already queried above, so it is skipped here. The other
             // levels are queried in declaration order, and earlier levels take the room first.
-            if (level != request.priority) {
+            if (level != request.getPriority()) {
                 int size = events.size();
                 // Example: with a limit of 100 and 60 events already found, the next priority may
                 // add at most 40; once the list reaches the limit the loop stops, so no further
                 // priority is queried.
-                int remaining = queryLimit.limit - size;
+                int remaining = queryLimit - size;
                 if (remaining <= 0) {
                     break;
                 }
                 // Each extra query reuses the same request and changes only its priority, so every
                 // filter except priority stays the same as in the first query.
-                events.addAll(store.queryEvents(database, request.withPriority(level), remaining));
+                events.addAll(ThemeUpdate.<ArrayList>unavailable("SQLiteEventStore.loadEvents (private)"));
             }
         }
         HashMap metadata = new HashMap<>();
@@ -164,7 +159,7 @@ public final class ThemeUpdate implements
         // (3,7,9)".
         StringBuilder selection = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            selection.append(((EventRecord) events.get(index)).id);
+            selection.append(((PersistedEvent) events.get(index)).getId());
             if (index < events.size() - 1) {
                 selection.append(',');
             }
@@ -182,7 +177,7 @@ public final class ThemeUpdate implements
                     entries = new HashSet<>();
                     metadata.put(eventId, entries);
                 }
-                entries.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+                entries.add(new AbstractMap.SimpleEntry(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // The cursor is closed in finally, so it is released even when reading a row throws.
@@ -190,20 +185,20 @@ public final class ThemeUpdate implements
         }
         ListIterator iterator = events.listIterator();
         while (iterator.hasNext()) {
-            EventRecord record = (EventRecord) iterator.next();
+            PersistedEvent record = (PersistedEvent) iterator.next();
             // Events that have no metadata rows keep their original record object unchanged.
-            if (!metadata.containsKey(record.id)) {
+            if (!metadata.containsKey(record.getId())) {
                 continue;
             }
-            NewsDetailsBinding builder = record.job.toBuilder();
-            long recordId = record.id;
-            for (MetadataEntry entry : (Set<MetadataEntry>) metadata.get(recordId)) {
-                builder.addEntry(entry.name, entry.value);
+            EventInternal.Builder builder = record.getEvent().toBuilder();
+            long recordId = record.getId();
+            for (Map.Entry entry : (Set<Map.Entry>) metadata.get(recordId)) {
+                builder.addMetadata((String) entry.getKey(), (String) entry.getValue());
             }
-            Job job = builder.build();
+            EventInternal job = builder.build();
             // The record is replaced in place through the iterator, so the returned list keeps its
             // query order. Only the job changes; the id and priority are copied over.
-            iterator.set(new EventRecord(recordId, record.priority, job));
+            iterator.set(PersistedEvent.create(recordId, record.getTransportContext(), job));
         }
         return events;
     }
@@ -480,7 +475,7 @@ public final class ThemeUpdate implements
                     ((ConstraintLayout) teamFragmentBinding.header).setBackgroundColor(color);
                 }
 
-                StandingsTeamItem adapter2 = standingsFragment2.standingAdapter;
+                StandingsTeamItem adapter2 = standingsFragment2.adapter;
                 // Like the binding checks, this throws if the adapter is used before it has been
                 // assigned.
                 if (adapter2 == null) {
@@ -534,7 +529,7 @@ public final class ThemeUpdate implements
                 Intrinsics.checkNotNullParameter(it, "animatedPalette");
                 MatchDetailFragment matchDetailFragment = (MatchDetailFragment) target;
                 FragmentHostBinding matchDetailBinding = matchDetailFragment.getBinding();
-                boolean isLive = matchDetailFragment.getViewModel().isLive;
+                boolean isLive = matchDetailFragment.getViewModel().isFromClubs;
                 String tabId6 = (String) topic;
 
                 // The live state is checked before the tab id. While a match is live, the
@@ -789,7 +784,7 @@ public final class ThemeUpdate implements
             // Kind 0 only forwards the captured intent. Every other kind logs the outcome of the
             // task.
             case 0:
-                ((IntentHandler) target).handle((Intent) argument);
+                unavailable("the forwarding intent handler of this listener (a Firebase messaging internal)");
                 return;
             default:
                 // The target string is printed in the "Action" position and the argument string in
@@ -814,24 +809,24 @@ public final class ThemeUpdate implements
     public Object execute() {
         switch (kind) {
             case 4: {
-                EventStore store = (EventStore) ((EventDatabase) target).eventStore;
+                SQLiteEventStore store = unavailable("Uploader.eventStore (private)");
                 Iterable eventIds = (Iterable) argument;
                 // With no ids, no statement is compiled or run.
                 if (eventIds.iterator().hasNext()) {
-                    String statement = "DELETE FROM events WHERE _id in " + EventStore.joinIds(eventIds);
-                    store.getDatabase().compileStatement(statement).execute();
+                    String statement = "DELETE FROM events WHERE _id in " + unavailable("SQLiteEventStore.toIdList (private)");
+                    ThemeUpdate.<SQLiteStatement>unavailable("SQLiteEventStore.getDb() (package-private)").execute();
                 }
                 return null;
             }
             default: {
-                EventDatabase database = (EventDatabase) target;
+                ClientHealthMetricsStore database = unavailable("Uploader.clientHealthMetricsStore (private)");
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) argument).entrySet()) {
                     // Each map value must be an Integer; it is widened to long for the count.
                     // Every key gets the same fixed status.
                     long count = ((Integer) entry.getValue()).intValue();
-                    PayloadStatus status = PayloadStatus.INVALID_PAYLOD;
+                    LogEventDropped.Reason status = LogEventDropped.Reason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    ((EventStore) database.backupStore).updateStatus(count, status, key);
+                    database.recordLogEventDropped(count, status, key);
                 }
                 return null;
             }
@@ -849,7 +844,7 @@ public final class ThemeUpdate implements
                 // Kinds 22 and 23 report the target and minimum SDK levels as decimal strings, and
                 // kind 24 reports the device type. Any other kind reports the installer package. A
                 // missing value becomes "".
-                switch (((InfoExtractor) argument).kind) {
+                switch (ThemeUpdate.<Integer>unavailable("the kind of FirebaseCommonRegistrar's version extractor (private lambda)")) {
                     case 22: {
                         ApplicationInfo applicationInfo = ctx.getApplicationInfo();
                         frameworkIdentifier = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
@@ -874,11 +869,11 @@ public final class ThemeUpdate implements
                         // The installer name is null when no installer is recorded; the empty
                         // string is used then.
                         String installerPackageName = ctx.getPackageManager().getInstallerPackageName(ctx.getPackageName());
-                        frameworkIdentifier = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+                        frameworkIdentifier = installerPackageName != null ? unavailable("FirebaseCommonRegistrar.safeValue (private)") : "";
                     }
                 }
                 // The target string becomes the entry's name, paired with the detected value.
-                return new VersionEntry((String) target, frameworkIdentifier);
+                return unavailable("LibraryVersion.create (package-private)");
             default:
                 Component entry = (Component) argument;
                 try {
@@ -890,5 +885,10 @@ public final class ThemeUpdate implements
                     Trace.endSection();
                 }
         }
+    }
+
+    /** Stands for a library member this copy of a library step cannot reach; always throws. */
+    private static <T> T unavailable(String member) {
+        throw new UnsupportedOperationException("needs " + member);
     }
 }

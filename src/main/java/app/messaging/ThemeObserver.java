@@ -320,10 +320,10 @@ public final class ThemeObserver implements Observer {
                 // The palette animation starts first; both adapters then receive the theme string
                 // and are refreshed through d() so their rows follow the new theme.
                 MapOwner.animatePalette(this.themeApplier, palette2, new ThemeUpdate(fragment2, 7, theme2));
-                final MultiListAdapter adapter = fragment2.multiListAdapter;
+                final MultiListAdapter adapter = fragment2.resultsAdapter;
                 adapter.listType = theme2;
                 adapter.notifyDataSetChanged();
-                final MultiViewAdapter adapter2 = fragment2.multiViewAdapter;
+                final MultiViewAdapter adapter2 = fragment2.headerAdapter;
                 adapter2.mode = theme2;
                 adapter2.notifyDataSetChanged();
                 return;
@@ -346,7 +346,7 @@ public final class ThemeObserver implements Observer {
                 final ScheduleAdapter scheduleAdapter = fragment3.scheduleAdapter;
                 scheduleAdapter.statusCode = theme3;
                 scheduleAdapter.notifyDataSetChanged();
-                final MultiViewAdapter adapter3 = fragment3.multiViewAdapter;
+                final MultiViewAdapter adapter3 = fragment3.itemAdapter;
                 adapter3.mode = theme3;
                 adapter3.notifyDataSetChanged();
                 return;
@@ -519,7 +519,7 @@ public final class ThemeObserver implements Observer {
                 }
                 // The adapter is given the theme and refreshed before the palette animation
                 // starts, the reverse of the calendar and schedule cases.
-                standingsTeamItem.theme = theme13;
+                standingsTeamItem.competitionType = theme13;
                 standingsTeamItem.notifyDataSetChanged();
                 MapOwner.animatePalette(this.themeApplier, palette12, new ThemeUpdate(fragment13, 19, theme13));
                 return;

@@ -16,6 +16,7 @@ import databinding.ItemTvPlayerListBinding
 
 class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var players: ArrayList<PlayerDetails>? = null
+    @JvmField
     var group: String? = null
 
     override fun getItemCount(): Int {

@@ -43,18 +43,21 @@ class MultiListAdapter(
      * Chooses the club-mode list: FIXTURES_LIST reads matches and RESULTS_LIST reads results. Any
      * other value gives zero rows in club mode.
      */
+    @JvmField
     var listType: String? = null
 
     /**
      * Holds a list of ClubMatchModel in club fixtures mode. In results mode it holds a RoundData,
      * which is passed to every card.
      */
+    @JvmField
     var matches: Any? = null
     /**
      * In results mode each element must be a ListRow whose own viewType picks the holder:
      * ResultItem rows for 0 and Headline rows for 1. In club results mode it holds ClubMatchModel
      * entries.
      */
+    @JvmField
     var results: MutableList<Any>? = null
 
     /**

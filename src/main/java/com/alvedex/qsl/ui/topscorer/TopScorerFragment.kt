@@ -24,11 +24,11 @@ class TopScorerFragment : Fragment() {
 
   lateinit var binding: FollowItemBinding
   private val retryAction = FragmentObserver(27, this)
-  val scorerAdapter = StandingsTeamItem(0)
-  val headerAdapter = PlayerListAdapter()
+  @JvmField val scorerAdapter = StandingsTeamItem(0)
+  @JvmField val headerAdapter = PlayerListAdapter()
   @JvmField val playerItems = ArrayList<PlayerDetails>()
   @JvmField val teamItems = ArrayList<PlayerDetails>()
-  val bannerItems = ArrayList<PlayerDetails>()
+  @JvmField val bannerItems = ArrayList<PlayerDetails>()
   @JvmField var competitionId = ""
   private val settingsObserver = ThemeObserver(this)
 
