@@ -339,7 +339,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Whitespace-only codes are rejected as invalid.
                 boolean isValid = otp.length() > 0 && !StringsKt.isBlank(otp);
 
-                LocalizedTextObserver vm = fragment.otpError;
+                LocalizedTextObserver vm = fragment.localeObserver;
                 if (isValid) {
                     // Clearing the provider hides the error; applyLocale then refreshes the shown
                     // text for the current language.
@@ -350,18 +350,18 @@ public final class ClickHandler implements View.OnClickListener {
                 vm.applyLocale(LocaleApplication.currentLanguage);
 
                 if (isValid) {
-                    String flowType = fragment.getVerificationArgs().flowType;
+                    String flowType = fragment.getArgs().type;
 
                     // Only "signup" and "forgot" start verification; any other flowType does
                     // nothing after the error is cleared.
                     if (flowType.equals("signup")) {
-                        String email = fragment.getVerificationArgs().email;
-                        String phone = fragment.getVerificationArgs().phone;
-                        String password = fragment.getVerificationArgs().password;
+                        String email = fragment.getArgs().email;
+                        String phone = fragment.getArgs().password;
+                        String password = fragment.getArgs().userId;
 
                         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> SignUpOtpVerifyCoroutineKt.SignUpOtpVerifyCoroutine(fragment, email, phone, otp, password, continuation));
                     } else if (flowType.equals("forgot")) {
-                        String email = fragment.getVerificationArgs().forgotEmail;
+                        String email = fragment.getArgs().email;
                         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> ForgotPasswordOtpVerifyCoroutineKt.ForgotPasswordOtpVerifyCoroutine(fragment, email, otp, continuation));
                     }
                 }
@@ -398,11 +398,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ManageNotificationsFragment fragment = (ManageNotificationsFragment) payload;
 
                 if (isCheckedBox) {
-                    BuildersKt.launch$default(
+                    launchDefault(
                             LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             (scope, continuation) -> EnableNotificationsTaskKt.enableNotificationsTask(fragment, continuation), 3, null);
 
-                    BuildersKt.launch$default(
+                    launchDefault(
                             LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             (scope, continuation) -> LoadTeamsListTaskKt.loadTeamsListTask(fragment, continuation), 3, null);
 
@@ -428,18 +428,18 @@ public final class ClickHandler implements View.OnClickListener {
                         fragment.clearTopics();
                     } else {
                         ArrayList selectedTeamIds = fragment.selectedTeamIds;
-                        BuildersKt.launch$default(
+                        launchDefault(
                                 LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                                 (scope, continuation) -> LaunchNotificationAddCoroutineKt.launchNotificationAddCoroutine(fragment, selectedTeamIds, continuation), 3, null);
                         fragment.refreshTopics();
                     }
 
                 } else {
-                    BuildersKt.launch$default(
+                    launchDefault(
                             LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             (scope, continuation) -> LoadTeamsListTaskKt.loadTeamsListTask(fragment, continuation), 3, null);
 
-                    BuildersKt.launch$default(
+                    launchDefault(
                             LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             (scope, continuation) -> ClearNotificationsTaskKt.clearNotificationsTask(fragment, continuation), 3, null);
 
@@ -456,7 +456,7 @@ public final class ClickHandler implements View.OnClickListener {
                         LocaleChooser.subscribeToTopics(new ArrayList(arabicTopics));
                     }
 
-                    BuildersKt.launch$default(
+                    launchDefault(
                             LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                             (scope, continuation) -> RemoveNotificationsLauncherKt.removeNotificationsLauncher(fragment, null, continuation), 3, null);
 
@@ -470,7 +470,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Function1 listener = adapter.clickListener;
                 if (listener != null) {
                     FollowTeamsViewHolder holder = (FollowTeamsViewHolder) payload;
-                    listener.invoke(holder.getTeamId());
+                    listener.invoke(holder.getBindingAdapterPosition());
                 }
                 break;
             }
@@ -500,7 +500,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, (Uri) payload);
                 Intent chooser = Intent.createChooser(browserIntent, "");
                 ClubProfileFragment fragment = (ClubProfileFragment) this.owner;
-                fragment.startIntent(chooser);
+                fragment.startActivity(chooser);
                 break;
             }
 
@@ -706,7 +706,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 21: {
                 // Sets the shared refresh flag before the result is handed on.
-                NotificationTopics.refreshState.set(Boolean.TRUE);
+                NotificationTopics.refreshState.setValue(Boolean.TRUE);
                 ResultViewHolder itemView = (ResultViewHolder) payload;
                 itemView.getClass();
                 MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
@@ -742,7 +742,7 @@ public final class ClickHandler implements View.OnClickListener {
                 mediaFragment.getClass();
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                mediaFragment.startIntent(intent);
+                mediaFragment.startActivity(intent);
                 break;
             }
 
@@ -819,5 +819,15 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
         }
+    }
+
+    /**
+     * BuildersKt.launch with Kotlin's default arguments, as its launch$default bridge applies them: mask bit 1
+     * stands for the default context (EmptyCoroutineContext), bit 2 for the default start (DEFAULT).
+     */
+    private static kotlinx.coroutines.Job launchDefault(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask, Object unused) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? kotlinx.coroutines.CoroutineStart.DEFAULT : start, block);
     }
 }

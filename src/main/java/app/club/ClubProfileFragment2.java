@@ -11,7 +11,7 @@ import base.BaseFragment;
 
 import binding.FragmentLayoutBinding;
 
-import com.alvedex.qsl.ui.clubs.profile.ClubInfoContactSocialMediaModel;
+import social.SocialMediaLinks;
 
 import app.network.NetworkProvider;
 
@@ -78,7 +78,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
         requireActivity();
         // The adapter starts with an empty list and this fragment's task source as its state.
         ArrayList<Object> items = new ArrayList<>();
-        kotlin.jvm.functions.Function1 taskSource = social -> { openUrl(((ClubInfoContactSocialMediaModel) social).getUrl()); return kotlin.Unit.INSTANCE; };
+        SocialMediaLinks taskSource = new SocialMediaLinks(this);
         MultiTypeAdapter adapter = new MultiTypeAdapter(10);
         adapter.items = items;
         adapter.state = taskSource;

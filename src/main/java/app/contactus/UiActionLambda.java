@@ -7,7 +7,7 @@ import binding.ContactUsBinding;
 import binding.FragmentLayoutBinding;
 import binding.GroupViewBinding;
 import binding.MatchDetailBinding;
-import binding.LanlaToBinding;
+import binding.ScrollViewBinding;
 import binding.RegistrationBinding;
 
 import android.content.Context;
@@ -142,7 +142,7 @@ public final class UiActionLambda implements Function1 {
                 boolean cleared = Intrinsics.areEqual(sessionEvent, SessionCleared.INSTANCE);
                 BottomNavFragment fragment = (BottomNavFragment) this.owner;
                 if (cleared) {
-                    fragment.updateFabVisibility(false);
+                    fragment.updateLatestTab(false);
                 } else {
                     if (!(sessionEvent instanceof UserProfileUpdate)) {
                         throw new NoWhenBranchMatchedException();
@@ -158,7 +158,7 @@ public final class UiActionLambda implements Function1 {
                     // Visibility follows the logo: a null or empty URL hides both the button and
                     // the image view.
                     boolean shouldShow = !(value == null || value.length() == 0);
-                    fragment.updateFabVisibility(shouldShow);
+                    fragment.updateLatestTab(shouldShow);
                     BottomNavBinding binding = fragment.binding;
                     // Reaching this before the fragment's binding is set throws the
                     // uninitialized-property error and does not skip quietly.
@@ -230,7 +230,7 @@ public final class UiActionLambda implements Function1 {
                 // The raw value is kept on the fragment as a string. The text shown is the
                 // translator's result for the current app language.
                 String message = result.value.toString();
-                ((RegistrationFragment) this.holder).selectedValue = message;
+                ((RegistrationFragment) this.holder).referralCode = message;
                 String language = LocaleApplication.currentLanguage;
                 CharSequence translatedMessage = (CharSequence) result.label.resolve(language);
                 binding.messageText.setText(translatedMessage);
@@ -263,21 +263,18 @@ public final class UiActionLambda implements Function1 {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) p1;
                 // The plugin config is applied first, and the pop-up and single-top settings below
                 // overwrite whatever it set.
-                navOptions.configure(new PluginConfigLambda(0));
+                navOptions.anim(new PluginConfigLambda(0));
                 Number startId = (Integer) this.owner;
                 // Pop-up settings are written only when a start destination id is given. A null
                 // holder then means not inclusive, and save-state is always cleared.
                 if (startId != null) {
-                    navOptions.popUpToId = startId.intValue();
-                    navOptions.popUpToInclusive = false;
                     Boolean inclusive = (Boolean) this.holder;
-                    navOptions.popUpToInclusive = inclusive != null ? inclusive.booleanValue() : false;
-                    navOptions.popUpToSaveState = false;
+                    navOptions.popUpTo(startId.intValue(), popUpTo -> { popUpTo.setInclusive(inclusive != null ? inclusive.booleanValue() : false); return Unit.INSTANCE; });
                 }
                 Boolean launchSingleTop = (Boolean) this.extra;
                 // A null extra leaves launchSingleTop as the builder already had it.
                 if (launchSingleTop != null) {
-                    navOptions.launchSingleTop = launchSingleTop;
+                    navOptions.setLaunchSingleTop(launchSingleTop);
                 }
                 return Unit.INSTANCE;
             }
@@ -470,7 +467,7 @@ public final class UiActionLambda implements Function1 {
 
             case 12: {
                 Boolean selectorState = (Boolean) p1;
-                LanlaToBinding binding = (LanlaToBinding) this.owner;
+                ScrollViewBinding binding = (ScrollViewBinding) this.owner;
                 TextView drawOption = binding.captionText;
                 MutableLiveData themeState = NotificationTopics.selectedTeamState;
                 // "Themed" in this case means the theme state is "2" and p1 is true. Every choose
@@ -701,7 +698,7 @@ public final class UiActionLambda implements Function1 {
                 // An expired prediction dims the controls to half opacity, turns off clicks and
                 // locks both score adapters.
                 if (expired) {
-                    LanlaToBinding currentBinding = shape.binding;
+                    ScrollViewBinding currentBinding = shape.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -725,20 +722,20 @@ public final class UiActionLambda implements Function1 {
                     awayAdapter.locked = true;
                     awayAdapter.notifyDataSetChanged();
                 } else {
-                    LanlaToBinding currentBinding = shape.binding;
+                    ScrollViewBinding currentBinding = shape.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // An open prediction wires the action codes: 0 for home, 1 for away, 2 for
                     // draw, 3 for the action view, 4 for home score and 5 for away score.
-                    UiActionHandler homeClick = new UiActionHandler(shape, 0);
+                    PredictionSubmitListener homeClick = new PredictionSubmitListener(shape, 0);
                     currentBinding.dateText.setOnClickListener(homeClick);
-                    UiActionHandler awayClick = new UiActionHandler(shape, 1);
+                    PredictionSubmitListener awayClick = new PredictionSubmitListener(shape, 1);
                     currentBinding.titleText.setOnClickListener(awayClick);
-                    UiActionHandler drawClick = new UiActionHandler(shape, 2);
+                    PredictionSubmitListener drawClick = new PredictionSubmitListener(shape, 2);
                     currentBinding.captionText.setOnClickListener(drawClick);
-                    LanlaToBinding scoreBinding = shape.binding;
+                    ScrollViewBinding scoreBinding = shape.binding;
                     if (scoreBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -747,9 +744,9 @@ public final class UiActionLambda implements Function1 {
                     homeScoreView.setClickable(true);
                     View awayScoreView = scoreBinding.subtitleText;
                     awayScoreView.setClickable(true);
-                    homeScoreView.setOnClickListener(new UiActionHandler(shape, 4));
-                    awayScoreView.setOnClickListener(new UiActionHandler(shape, 5));
-                    LanlaToBinding listBinding = shape.binding;
+                    homeScoreView.setOnClickListener(new PredictionSubmitListener(shape, 4));
+                    awayScoreView.setOnClickListener(new PredictionSubmitListener(shape, 5));
+                    ScrollViewBinding listBinding = shape.binding;
                     if (listBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -759,8 +756,8 @@ public final class UiActionLambda implements Function1 {
                     PredictionScorer homeAdapter = shape.homeAdapter;
                     // The home and away adapters get different listener types. Each one is tied to
                     // its own adapter.
-                    homeAdapter.listener = new UiActionHandler(shape, 29, homeAdapter);
-                    awayAdapter.listener = new PredictionResultCallback(shape, awayAdapter, 0);
+                    homeAdapter.onScorersChanged = new UiActionHandler(shape, 29, homeAdapter);
+                    awayAdapter.onScorersChanged = new PredictionResultCallback(shape, awayAdapter, 0);
                     PredictionSubmitListener actionClick = new PredictionSubmitListener(shape, 3);
                     currentBinding.actionView.setOnClickListener(actionClick);
                 }
@@ -776,7 +773,7 @@ public final class UiActionLambda implements Function1 {
                 String flag = (String) this.extra;
                 Log.d("valcheck", "clickAction(): " + alreadyPredicted + ", flag - " + flag);
                 int hashCode = flag.hashCode();
-                LanlaToBinding binding = (LanlaToBinding) this.holder;
+                ScrollViewBinding binding = (ScrollViewBinding) this.holder;
                 Boolean noSelection = null;
                 // This dispatch switches on a string by hash code. Each hash is also checked with
                 // equals, so a colliding string falls through to the reset at the end.
@@ -785,11 +782,11 @@ public final class UiActionLambda implements Function1 {
                     if (hashCode != 3007214) {
                         if (hashCode != 3091780) {
                             if (hashCode == 3208415 && flag.equals("home")) {
-                                fragment.selectedOption = "home";
+                                fragment.selectedTeam = "home";
                                 Boolean notDraw = fragment.isDraw = Boolean.FALSE;
                                 // updateSelection gets FALSE only when the user has not predicted
                                 // yet, and null otherwise.
-                                fragment.updateSelection(!fragment.alreadyPredicted ? notDraw : noSelection);
+                                fragment.resetScoreFields2(!fragment.alreadyPredicted ? notDraw : noSelection);
                                 TextView homeOption = binding.dateText;
                                 MutableLiveData themeState = NotificationTopics.selectedTeamState;
                                 // The chosen option gets the selected look. The other two get the
@@ -824,9 +821,9 @@ public final class UiActionLambda implements Function1 {
                                 break selection;
                             }
                         } else if (flag.equals("draw")) {
-                            fragment.selectedOption = "draw";
+                            fragment.selectedTeam = "draw";
                             fragment.isDraw = Boolean.TRUE;
-                            fragment.updateSelection(!fragment.alreadyPredicted ? Boolean.FALSE : noSelection);
+                            fragment.resetScoreFields2(!fragment.alreadyPredicted ? Boolean.FALSE : noSelection);
                             TextView drawOption = binding.captionText;
                             MutableLiveData themeState = NotificationTopics.selectedTeamState;
                             if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
@@ -857,9 +854,9 @@ public final class UiActionLambda implements Function1 {
                             break selection;
                         }
                     } else if (flag.equals("away")) {
-                        fragment.selectedOption = "away";
+                        fragment.selectedTeam = "away";
                         Boolean notDraw = fragment.isDraw = Boolean.FALSE;
-                        fragment.updateSelection(!fragment.alreadyPredicted ? notDraw : noSelection);
+                        fragment.resetScoreFields2(!fragment.alreadyPredicted ? notDraw : noSelection);
                         TextView awayOption = binding.titleText;
                         MutableLiveData themeState = NotificationTopics.selectedTeamState;
                         if (Intrinsics.areEqual(themeState.getValue(), "2") && selectorState) {
@@ -891,9 +888,9 @@ public final class UiActionLambda implements Function1 {
                     }
                     // For any other flag, the selection is cleared and all three options go back
                     // to the plain look, whatever the theme.
-                    fragment.selectedOption = null;
+                    fragment.selectedTeam = null;
                     fragment.isDraw = Boolean.FALSE;
-                    fragment.updateSelection(null);
+                    fragment.resetScoreFields2(null);
                     TextView drawOption = binding.captionText;
                     drawOption.setBackgroundResource(2131165411);
                     drawOption.setTextColor(ContextCompat.getColor(fragment.requireContext(), 2131035029));
