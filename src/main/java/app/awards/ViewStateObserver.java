@@ -113,7 +113,7 @@ public final class ViewStateObserver implements Observer {
                 ImageLoader.show(searchView);
                 searchView.setQueryHint(LocaleUtils.getLocalizedString(null, i));
                 DispatchLambda dispatchLambda = new DispatchLambda(17, countryPickerFragment);
-                countryPickerFragment.countryAdapter.listener = dispatchLambda;
+                countryPickerFragment.countryAdapter.callback = dispatchLambda;
                 return;
             case 4:
                 String str5 = (String) obj;

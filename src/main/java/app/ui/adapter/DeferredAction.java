@@ -22,7 +22,6 @@ import io.ktor.utils.io.ByteReadChannel;
 import java.util.ArrayList;
 
 import kotlinx.serialization.internal.ObjectSerializer;
-import serializers.DescriptorUtils;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -42,7 +41,6 @@ import kotlinx.serialization.descriptors.StructureKind;
 
 import kotlinx.serialization.PolymorphicSerializer;
 
-import builders.DescriptorBuilderAction;
 
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
@@ -94,7 +92,7 @@ public final class DeferredAction implements Function0 {
                     // teams to the next destination.
                     UserProfileFragment fragment = (UserProfileFragment) this.payload;
                     NavController navController = NavHostFragment.findNavController(fragment);
-                    String teamId = fragment.teamId;
+                    String teamId = fragment.selectedTeamId;
                     // Copied into an array because Bundle stores string arrays, not collections.
                     String[] followingTeams = (String[]) fragment.followingTeams.toArray(new String[0]);
                     Bundle bundle = new Bundle();
@@ -118,7 +116,7 @@ public final class DeferredAction implements Function0 {
                     PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
                     // Builds a polymorphic descriptor for the serializer and wraps it with the
                     // serializer's base class.
-                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, new DescriptorBuilderAction(6, serializer));
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, builder -> { throw new UnsupportedOperationException("needs PolymorphicSerializer's descriptor builder (private _annotations)"); });
                     KClass baseClass = serializer.getBaseClass();
                     return ContextAwareKt.withContext(descriptor, baseClass);
                 }
@@ -127,8 +125,8 @@ public final class DeferredAction implements Function0 {
                 return ((KType) ((ArrayList) this.payload).get(0)).getClassifier();
             case 9:
                 {
-                    DescriptorImpl descriptor = (DescriptorImpl) this.payload;
-                    return DescriptorUtils.combine(descriptor, descriptor.typeParameters);
+                    SerialDescriptor descriptor = (SerialDescriptor) this.payload;
+                    throw new UnsupportedOperationException("needs SerialDescriptorImpl.typeParameterDescriptors and hashCodeImpl (internal)");
                 }
             default:
                 {
@@ -137,7 +135,7 @@ public final class DeferredAction implements Function0 {
                     ObjectSerializer serializer = (ObjectSerializer) this.payload;
                     // Any kind other than 0 to 9 expects an ObjectInstanceSerializer and describes
                     // a parameterless object type.
-                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, new DescriptorBuilderAction(9, serializer));
+                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, builder -> { throw new UnsupportedOperationException("needs ObjectSerializer's descriptor builder (private _annotations)"); });
                 }
         }
     }
