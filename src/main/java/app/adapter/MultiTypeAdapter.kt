@@ -106,8 +106,19 @@ import java.util.Locale
  */
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
  val viewType: Int
- var items: Any? = null
- var state: Any? = null
+ @JvmField var items: Any? = null
+ @JvmField var state: Any? = null
+
+ // Java callers read and write items/state as fields (@JvmField); these accessors serve the callers
+ // that use the property accessor form.
+ fun getItems(): Any? = items
+ fun setItems(value: Any?) {
+  items = value
+ }
+ fun getState(): Any? = state
+ fun setState(value: Any?) {
+  state = value
+ }
 
  /**
   * Bare constructor: items and state stay null, so count and bind treat the list as empty for the

@@ -47,7 +47,7 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                 LanlaToFragment.awayApiScore = null;
                 LanlaToFragment lanlaToFragment = this.fragment;
                 lanlaToFragment.winningTeamId = String.valueOf(lanlaToFragment.homeTeamId);
-                lanlaToFragment.isSubmitting = true;
+                lanlaToFragment.alreadyPredicted = true;
                 lanlaToFragment.selectTeam("home");
                 lanlaToFragment.isSheetVisible = true;
                 lanlaToFragment.isScorersSet = false;
@@ -59,7 +59,7 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                 LanlaToFragment.awayApiScore = null;
                 LanlaToFragment lanlaToFragment = this.fragment;
                 lanlaToFragment.winningTeamId = String.valueOf(lanlaToFragment.awayTeamId);
-                lanlaToFragment.isSubmitting = true;
+                lanlaToFragment.alreadyPredicted = true;
                 lanlaToFragment.selectTeam("away");
                 lanlaToFragment.isSheetVisible = true;
                 lanlaToFragment.isScorersSet = false;
@@ -72,7 +72,7 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                 LanlaToFragment lanlaToFragment = this.fragment;
                 // A draw has no winning team, so winningTeamId is null rather than a team id.
                 lanlaToFragment.winningTeamId = null;
-                lanlaToFragment.isSubmitting = true;
+                lanlaToFragment.alreadyPredicted = true;
                 lanlaToFragment.selectTeam("draw");
                 lanlaToFragment.isSheetVisible = true;
                 lanlaToFragment.isScorersSet = false;

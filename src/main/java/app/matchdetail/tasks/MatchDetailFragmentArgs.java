@@ -13,12 +13,15 @@ public final class MatchDetailFragmentArgs implements androidx.navigation.NavArg
     public final boolean isFromUpComing;
     public final boolean isLatestMatch;
     public final boolean toPrediction;
+    /** isLatestMatch as ThemeUpdate reads it (the one argument no other reader uses). */
+    public final boolean isLive;
 
     public MatchDetailFragmentArgs(String matchId, boolean isDefaultMedia, boolean isFromUpComing, boolean isLatestMatch, boolean toPrediction, boolean isFromClubs) {
         this.matchId = matchId;
         this.isDefaultMedia = isDefaultMedia;
         this.isFromUpComing = isFromUpComing;
         this.isLatestMatch = isLatestMatch;
+        this.isLive = isLatestMatch;
         this.toPrediction = toPrediction;
         this.isFromClubs = isFromClubs;
     }

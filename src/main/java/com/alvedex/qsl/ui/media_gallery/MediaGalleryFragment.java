@@ -81,7 +81,7 @@ public final class MediaGalleryFragment extends BaseFragment {
 
         ((RecyclerView) binding.galleryList).setAdapter(mediaAdapter);
 
-        mediaAdapter.itemAction = new ThemeAction(4, this);
+        mediaAdapter.state = new ThemeAction(4, this);
 
         ((AppCompatTextView) binding.buyGallery).setOnClickListener(new ClickListenerFunction(0, this));
         // Registered against the view's lifecycle owner, so it is tied to each view rather than to

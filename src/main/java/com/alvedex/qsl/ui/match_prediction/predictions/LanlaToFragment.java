@@ -99,7 +99,7 @@ public final class LanlaToFragment extends BaseFragment {
     public boolean isSettingsShown = false;
     public boolean isSheetVisible = false;
     public boolean isScorersSet = false;
-    public boolean isSubmitting = false;
+    public boolean alreadyPredicted = false;
     public boolean isScoreSet = false;
     /**
      * These flags and the counter are not read or written anywhere in this file.
@@ -359,6 +359,11 @@ public final class LanlaToFragment extends BaseFragment {
     // The outcome picked on the outcome buttons: "home", "away" or "draw".
     public final void selectTeam(String team) {
         this.selectedTeam = team;
+    }
+
+    // The outcome buttons' handler (UiActionLambda) calls resetScoreFields2 under this name.
+    public final ScrollViewBinding updateSelection(Boolean isPredictionEnabled) {
+        return resetScoreFields2(isPredictionEnabled);
     }
 
     // A null argument restores the scores from the API and clears all selected scorers
