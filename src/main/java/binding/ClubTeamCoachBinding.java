@@ -72,6 +72,10 @@ public final class ClubTeamCoachBinding {
     public AppCompatTextView highlightsTitle;
     public AppCompatTextView noPhotosText;
     public AppCompatTextView emptyText;
+    // LocaleObserver's names (kind 0: the media screen's title, highlights subtitle and caption)
+    public AppCompatTextView titleText;
+    public AppCompatTextView subtitleText;
+    public AppCompatTextView captionText;
 
     // kind CLUB_RESULT: MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result)
     public ConstraintLayout baseLayout;
@@ -160,6 +164,9 @@ public final class ClubTeamCoachBinding {
                 this.highlightsTitle = eighth;
                 this.noPhotosText = (AppCompatTextView) ninth;
                 this.emptyText = (AppCompatTextView) tenth;
+                this.titleText = seventh;
+                this.subtitleText = eighth;
+                this.captionText = (AppCompatTextView) ninth;
                 break;
             case CLUB_RESULT: // MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result)
                 this.baseLayout = (ConstraintLayout) root;

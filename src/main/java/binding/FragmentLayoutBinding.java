@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
@@ -50,17 +51,17 @@ public final class FragmentLayoutBinding {
     public AppCompatTextView phoneText;
     public AppCompatTextView socialMediaTitle;
     public AppCompatTextView websiteText;
-    public ConstraintLayout rootLayout;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, VIDEO_DETAIL
+    public ConstraintLayout rootLayout;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, MATCH_TEAMS, VIDEO_DETAIL
     public TextView infoText;  // also FOLLOW_TEAMS, VIDEO_DETAIL
     public View bottomLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
-    public AppCompatTextView divider;  // also VIDEO_DETAIL
-    public View secondaryListView;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, VIDEO_DETAIL
+    public AppCompatTextView divider;  // also MATCH_TEAMS, VIDEO_DETAIL
+    public View secondaryListView;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, MATCH_TEAMS, VIDEO_DETAIL
     public View captionText;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
     public View bottomDivider;  // also FORGOT_PASSWORD, MATCH_TEAMS, VIDEO_DETAIL
-    public View scrollView;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public View scrollView;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
     public View footerLayout;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
     public View subtitleText;  // also FOLLOW_TEAMS, FORGOT_PASSWORD, MATCH_TEAMS, VIDEO_DETAIL
-    public TextView endGuide;  // also VIDEO_DETAIL
+    public TextView endGuide;  // also MATCH_TEAMS, VIDEO_DETAIL
     public View actionText;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
     public AppCompatTextView hintText;  // also FOLLOW_TEAMS, VIDEO_DETAIL
 
@@ -69,7 +70,7 @@ public final class FragmentLayoutBinding {
     public ConstraintLayout formLayout;
     public ConstraintLayout successLayout;
     public AppCompatImageView imageView;  // also FOLLOW_TEAMS, VIDEO_DETAIL
-    public View titleText;  // also FOLLOW_TEAMS, VIDEO_DETAIL
+    public View titleText;  // also FOLLOW_TEAMS, MATCH_TEAMS, VIDEO_DETAIL
     public Guideline topGuideline;
     public Guideline bottomGuideline;
     public TextView tvStatus;
@@ -100,6 +101,7 @@ public final class FragmentLayoutBinding {
     public AppCompatTextView homeName;
     public AppCompatTextView awayName;
     public View lineView;
+    public LinearLayoutCompat tabsLayout;
 
     // kind FOLLOW_TEAMS: FollowTeamsFragment and UserFollowTeamsFragment, inflate(LayoutInflater, ViewGroup) (fragment_follow_teams)
     public Guideline guidelineTop;
@@ -210,6 +212,15 @@ public final class FragmentLayoutBinding {
                 this.subtitleText = fourteenth;
                 this.awayName = (AppCompatTextView) fourteenth;
                 this.lineView = eighteenth;
+                // the away side of the players panel (TeamsPanelTask) and the language observer (LocaleObserver),
+                // on the views MatchTeamsFragment.showPlayers fills for the home side
+                this.rootLayout = root;
+                this.titleText = seventh;
+                this.tabsLayout = (LinearLayoutCompat) tenth;
+                this.endGuide = (TextView) thirteenth;
+                this.secondaryListView = fourteenth;
+                this.scrollView = fifteenth;
+                this.divider = (AppCompatTextView) sixteenth;
                 break;
             case FOLLOW_TEAMS: // FollowTeamsFragment and UserFollowTeamsFragment, inflate(LayoutInflater, ViewGroup) (fragment_follow_teams)
                 this.rootLayout = root;

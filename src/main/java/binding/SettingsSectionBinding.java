@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,18 @@ public final class SettingsSectionBinding {
     public AppCompatTextView homeName;
     public AppCompatTextView awayName;
     public View emptyView;
+    public RecyclerView recyclerView;  // ScorersPanelTask's name for listView
+    // LocaleObserver's names (kind 2: the scorers screen)
+    public View rootLayout;
+    public FrameLayout contentFrame;
+    public LinearLayoutCompat contentLayout;
+    public View dividerView;
+    public AppCompatTextView titleText;
+    public AppCompatTextView subtitleText;
+    public AppCompatTextView captionText;
+    public AppCompatTextView hintText;
+    public AppCompatTextView labelText;
+    public AppCompatTextView valueText;
 
     // SettingsFragment section (2131493053)
     public ConstraintLayout layoutContainer;
@@ -63,6 +76,17 @@ public final class SettingsSectionBinding {
         this.homeName = tenth;
         this.awayName = eleventh;
         this.emptyView = sixteenth;
+        this.recyclerView = as(eighth, RecyclerView.class);
+        this.rootLayout = root;
+        this.contentFrame = as(fourth, FrameLayout.class);
+        this.contentLayout = as(seventh, LinearLayoutCompat.class);
+        this.dividerView = as(fourth, FrameLayout.class);
+        this.titleText = tenth;
+        this.subtitleText = eleventh;
+        this.captionText = twelfth;
+        this.hintText = thirteenth;
+        this.labelText = fourteenth;
+        this.valueText = as(fifteenth, AppCompatTextView.class);
         this.layoutContainer = root;
         this.content = root;
         this.startIcon = as(first, AppCompatImageView.class);
