@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
@@ -119,6 +120,7 @@ public final class ClubTeamCoachBinding {
     public TextView bioText;
     public AppCompatImageView coachPhoto;
     public RecyclerView categoryList;
+    public Guideline guideline;  // DispatchLambda's inset step
 
     public ClubTeamCoachBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, AppCompatTextView seventh, AppCompatTextView eighth, View ninth, View tenth) {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, kindOf(root, first, fifth));

@@ -30,6 +30,8 @@ public final class MotionViewBinding {
     public AppCompatTextView secondLabel;
     public AppCompatTextView fullName;
     public AppCompatTextView thirdLabel;
+    public Guideline footerView;  // DispatchLambda's inset step: startGuideline
+    public Guideline guideline;  // DispatchLambda's inset step: endGuideline
 
     public MotionViewBinding(MotionLayout root, AppCompatImageView first, AppCompatTextView second, AppCompatImageView third, AppCompatImageView fourth, AppCompatImageView fifth, AppCompatImageView sixth, RecyclerView seventh, Guideline eighth, Guideline ninth, AppCompatTextView tenth, AppCompatTextView eleventh, AppCompatTextView twelfth) {
         this.root = root;
@@ -50,5 +52,7 @@ public final class MotionViewBinding {
         this.secondLabel = eleventh;
         this.fullName = twelfth;
         this.thirdLabel = twelfth;
+        this.footerView = eighth;
+        this.guideline = ninth;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
@@ -87,6 +88,8 @@ public final class TeamFragmentBinding {
     public View scrollView;
     public View content;
     public View emptyState;
+    public Guideline guidelineStart;  // DispatchLambda's inset step (top inset)
+    public Guideline guidelineEnd;  // DispatchLambda's inset step (bottom bar height)
 
     public TeamFragmentBinding(ViewGroup root, ConstraintLayout first, View second, View third, TextView fourth, TextView fifth, View sixth, TextView seventh, TextView eighth, TextView ninth, TextView tenth, TextView eleventh) {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, kindOf(root));

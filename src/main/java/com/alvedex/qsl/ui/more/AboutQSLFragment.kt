@@ -20,7 +20,7 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 
 class AboutQSLFragment : BaseFragment() {
-    private lateinit var binding: DetailBinding
+    lateinit var binding: DetailBinding
     /**
      * It is created with the fragment and passed to the locale store observer at the end of
      * onViewCreated.

@@ -21,7 +21,7 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 
     class FAQFragment : BaseFragment() {
-        private lateinit var binding: DetailBinding
+        lateinit var binding: DetailBinding
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)

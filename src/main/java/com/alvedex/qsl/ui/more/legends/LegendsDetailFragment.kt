@@ -35,7 +35,7 @@ class LegendsDetailFragment : BaseFragment() {
     /**
      * Set in onCreateView, which runs before onViewCreated reads it.
      */
-    private lateinit var binding : DetailBinding
+    lateinit var binding : DetailBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val parent = requireActivity() as MainActivity
