@@ -109,6 +109,7 @@ public final class AwardsBinding {
     public TextView englishText;
     public ImageView englishIcon;
     public TextView arabicText;
+    public Guideline endGuideline;  // ClubsFragmentLambda's inset step; fragment_clubs has no guideline yet (RES), so null
 
     public AwardsBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth) {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, kindOf(first, second));

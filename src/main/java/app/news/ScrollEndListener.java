@@ -82,7 +82,7 @@ public final class ScrollEndListener implements ViewTreeObserver.OnScrollChanged
             // Set before fetching, so further scroll callbacks at the bottom skip this branch
             // while the flag stays set.
             moreNewsFragment.isLoading = true;
-            moreNewsFragment.fetchNews(moreNewsFragment.selectedCategory);
+            moreNewsFragment.fetchNews(moreNewsFragment.selectedCategoryId);
           }
         }
         return;

@@ -102,7 +102,7 @@ public final class EditProfileCallback implements Function1 {
             if (Build.VERSION.SDK_INT < 33) {
                 arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
-            editProfileFragment.getGalleryLauncher().launch(arrayList.toArray(new String[0]));
+            editProfileFragment.getGalleryLauncher().launch((String[]) arrayList.toArray(new String[0]));
         } else {
             editProfileFragment.getQueueLauncher().launch(Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.READ_MEDIA_IMAGES"} : new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         }
