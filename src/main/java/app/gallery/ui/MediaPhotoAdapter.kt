@@ -18,7 +18,8 @@ import app.network.NetworkProvider
  */
 class MediaPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
-    @JvmField var items: ArrayList<MediaItem>? = null
+    @JvmField
+    var items: ArrayList<MediaItem>? = null
     @JvmField var listener: ((String?) -> Any?)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)

@@ -19,8 +19,10 @@ import com.alvedex.qsl.ui.gallery.MediaItem
  */
 class MediaVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
-    @JvmField var items: ArrayList<MediaItem>? = null
-    @JvmField var listener: ItemClickListener? = null
+    @JvmField
+    var items: ArrayList<MediaItem>? = null
+    @JvmField
+    var listener: ItemClickListener? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {

@@ -16,6 +16,7 @@ import com.alvedex.qsl.ui.gallery.SeasonItem
 class SeasonListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
     var items: ArrayList<SeasonItem>? = null
+    @JvmField
     var listener: SeasonSelectionListener? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)

@@ -45,6 +45,9 @@ class MoreNewsFragment : Fragment() {
     @JvmField var selectedCategoryId: String? = null
     val lastNewsAdapter = NewsAdapter(false)
     val moreNewsAdapter = NewsAdapter(true)
+    /** LocaleUpdater's names for the two adapters above. */
+    @JvmField val primaryAdapter = lastNewsAdapter
+    @JvmField val secondaryAdapter = moreNewsAdapter
     var page = 0
     @JvmField var isLoading = false
     @JvmField var endReached = false
@@ -84,6 +87,9 @@ class MoreNewsFragment : Fragment() {
 
         LocaleApplication.localeStore.observe(viewLifecycleOwner, localizationDelegate)
     }
+
+    /** UiActionHandler's name for [fetchNews] (a category picked in the sheet). */
+    fun loadNews(categoryId: String?) = fetchNews(categoryId)
 
     fun fetchNews(categoryName: String?) {
         Log.d(TAG, "fetchNewsData: Fetching data for category : $categoryName")

@@ -37,12 +37,15 @@ class SponsorsFragment : BaseFragment() {
 
     val sponsorsObserver = LocaleUpdater(12, this)
 
+    @JvmField
     val sponsors: ArrayList<SponsorsModel> = ArrayList()
     /**
      * Index into sponsors; populateSponsors marks the first entry selected, so zero keeps
      * loadWebView in line with that.
      */
+    @JvmField
     var selectedIndex: Int = 0                      // default: first competition
+    @JvmField
     val sponsorsAdapter: MultiTypeAdapter =
         MultiTypeAdapter(3).apply { items = ArrayList<Any?>() }
 
