@@ -18,8 +18,9 @@ import app.network.NetworkProvider
  */
 class MediaPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
+    @JvmField
     var items: ArrayList<MediaItem>? = null
-    var listener: ((String?) -> Any?)? = null
+    @JvmField var listener: ((String?) -> Any?)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {
