@@ -48,6 +48,31 @@ public final class ContactUsBinding {
     public AppCompatTextView homePosition;
     public AppCompatTextView homeName;
     public AppCompatTextView awayName;
+    // LocaleObserver's names (kind 1: the preview's static texts, then the stat texts that only get its font)
+    public TextView firstLabel;
+    public TextView firstValue;
+    public TextView secondValue;
+    public TextView thirdValue;
+    public TextView fourthLabel;
+    public TextView fifthLabel;
+    public TextView fourthValue;
+    public TextView fifthValue;
+    public TextView sixthLabel;
+    public TextView secondLabel;
+    public TextView thirdLabel;
+    public TextView cellText1;
+    public TextView cellText2;
+    public TextView cellText3;
+    public TextView cellText4;
+    public TextView cellText5;
+    public TextView cellText6;
+    public TextView rowText1;
+    public TextView rowText2;
+    public TextView rowText3;
+    public TextView rowText4;
+    public TextView rowText5;
+    public TextView rowText6;
+    public TextView footerText;
 
     // ContactUsFragment (2131493013)
     public AppCompatImageView backButton;
@@ -107,6 +132,15 @@ public final class ContactUsBinding {
     public TextView tvFax;
     public TextView tvLocation;
     public TextView uliContactLinkAddress;
+    // ContactUsClickListener's names: the phone input and the reason field
+    public AppCompatEditText etMobile;
+    public TextView reason_of_contact_disp;
+    // ContactUsClickListener's error texts: fragment_contact_us has no view for them (left to RES), so they stay null
+    public TextView tvNameError;
+    public TextView tvEmailError;
+    public TextView tvMobileError;
+    public TextView tvReasonError;
+    public TextView tvMessageError;
 
     public ContactUsBinding(ViewGroup root, View first, View second, ConstraintLayout third, ConstraintLayout fourth, View fifth, AppCompatImageView sixth, View seventh, View eighth, View ninth, View tenth, View eleventh, View twelfth, View thirteenth, View fourteenth, View fifteenth, View sixteenth, View seventeenth, View eighteenth, View nineteenth, View twentieth, View twentyFirst, View twentySecond, AppCompatTextView twentyThird, TextView twentyFourth, TextView twentyFifth, TextView twentySixth, TextView twentySeventh, TextView twentyEighth, TextView twentyNinth, TextView thirtieth, TextView thirtyFirst, TextView thirtySecond, TextView thirtyThird, TextView thirtyFourth, TextView thirtyFifth, TextView thirtySixth, TextView thirtySeventh, TextView thirtyEighth, TextView thirtyNinth) {
         this.root = root;
@@ -137,6 +171,30 @@ public final class ContactUsBinding {
         this.homePosition = as(thirtyFirst, AppCompatTextView.class);
         this.homeName = as(thirtySecond, AppCompatTextView.class);
         this.awayName = as(thirtyNinth, AppCompatTextView.class);
+        this.firstLabel = as(sixteenth, TextView.class);
+        this.firstValue = as(twentySecond, TextView.class);
+        this.secondValue = as(twentySixth, TextView.class);
+        this.thirdValue = as(thirtyThird, TextView.class);
+        this.fourthLabel = as(thirtyFourth, TextView.class);
+        this.fifthLabel = as(thirtyFifth, TextView.class);
+        this.fourthValue = as(thirtySixth, TextView.class);
+        this.fifthValue = as(thirtySeventh, TextView.class);
+        this.sixthLabel = as(thirtyEighth, TextView.class);
+        this.secondLabel = as(thirteenth, TextView.class);
+        this.thirdLabel = as(fourteenth, TextView.class);
+        this.cellText1 = as(fifteenth, TextView.class);
+        this.cellText2 = as(seventeenth, TextView.class);
+        this.cellText3 = as(eighteenth, TextView.class);
+        this.cellText4 = as(nineteenth, TextView.class);
+        this.cellText5 = as(twentieth, TextView.class);
+        this.cellText6 = as(twentyFirst, TextView.class);
+        this.rowText1 = as(twentyThird, TextView.class);
+        this.rowText2 = as(twentyFourth, TextView.class);
+        this.rowText3 = as(twentySeventh, TextView.class);
+        this.rowText4 = as(twentyEighth, TextView.class);
+        this.rowText5 = as(twentyNinth, TextView.class);
+        this.rowText6 = as(thirtieth, TextView.class);
+        this.footerText = as(thirtyFirst, TextView.class);
         this.backButton = as(first, AppCompatImageView.class);
         this.startIcon = as(first, AppCompatImageView.class);
         this.buttonSubmit = as(second, TextView.class);
@@ -156,6 +214,7 @@ public final class ContactUsBinding {
         this.mobileInput = as(ninth, AppCompatEditText.class);
         this.etPhone = as(ninth, AppCompatEditText.class);
         this.thirdInput = as(ninth, AppCompatEditText.class);
+        this.etMobile = as(ninth, AppCompatEditText.class);
         this.nameInput = as(tenth, EditText.class);
         this.etName = as(tenth, EditText.class);
         this.firstInput = as(tenth, EditText.class);
@@ -163,6 +222,7 @@ public final class ContactUsBinding {
         this.tvSubject = as(eleventh, TextView.class);
         this.reasonText = as(eleventh, TextView.class);
         this.fifthInput = as(eleventh, TextView.class);
+        this.reason_of_contact_disp = as(eleventh, TextView.class);
         this.guideline = as(twelfth, Guideline.class);
         this.facebookIcon = as(thirteenth, AppCompatImageView.class);
         this.instagramIcon = as(fourteenth, AppCompatImageView.class);

@@ -113,7 +113,7 @@ class LocaleObserver(
 
                 // The same direction is applied again to the binding reached through
                 // clickListener.b, which must also be a MatchScorersFragment or the cast throws.
-                val scorersCard = (fragment.clickListener.b as MatchScorersFragment).binding
+                val scorersCard = (fragment.clickListener.fragment as MatchScorersFragment).binding
                 // Only "en" and "ar" are accepted for the inner layout below. Any other locale
                 // throws IllegalStateException after the views above were already changed, leaving
                 // the screen partly updated.
@@ -142,7 +142,7 @@ class LocaleObserver(
                 val fragment = target as MatchTeamsFragment
                 val screen = fragment.binding
                 screen.rootLayout.layoutDirection = layoutDirection
-                (screen.infoText as FrameLayout).layoutDirection = layoutDirection
+                (screen.bottomDivider as FrameLayout).layoutDirection = layoutDirection
                 (screen.scrollView as AppCompatTextView).typeface = DialogHelper.getRegularFont(locale)
                 (screen.divider as AppCompatTextView).typeface = DialogHelper.getRegularFont(locale)
                 (screen.endGuide as TextView).typeface = DialogHelper.getRegularFont(locale)
@@ -164,7 +164,7 @@ class LocaleObserver(
                     )
                 }
 
-                screen.secondaryListView.apply {
+                (screen.secondaryListView as TextView).apply {
                     typeface = DialogHelper.getLightFont(locale)
                     setTextColor(
                         ColorStateList.valueOf(
@@ -187,12 +187,12 @@ class LocaleObserver(
 
                 // The binding reached through clickListener.b must also be a MatchTeamsFragment,
                 // or the cast throws.
-                val teams = (fragment.clickListener.b as MatchTeamsFragment).binding
+                val teams = (fragment.clickListener.fragment as MatchTeamsFragment).binding
                 // hintText accepts only "en" or "ar". Any other locale throws
                 // IllegalStateException after the earlier views were already changed.
                 val bodyDirection = LocaleUtils.getLayoutDirection(locale)
-                (teams.infoText as FrameLayout).layoutDirection = bodyDirection
-                teams.hintText.layoutDirection = when (locale) {
+                (teams.bottomDivider as FrameLayout).layoutDirection = bodyDirection
+                teams.tabsLayout.layoutDirection = when (locale) {
                     "en" -> View.LAYOUT_DIRECTION_LTR
                     "ar" -> View.LAYOUT_DIRECTION_RTL
                     else -> throw IllegalStateException("Illegal locale: " + locale)

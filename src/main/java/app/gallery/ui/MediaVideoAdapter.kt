@@ -19,7 +19,9 @@ import com.alvedex.qsl.ui.gallery.MediaItem
  */
 class MediaVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
+    @JvmField
     var items: ArrayList<MediaItem>? = null
+    @JvmField
     var listener: ItemClickListener? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
