@@ -339,7 +339,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Whitespace-only codes are rejected as invalid.
                 boolean isValid = otp.length() > 0 && !StringsKt.isBlank(otp);
 
-                LocalizedTextObserver vm = fragment.localeObserver;
+                LocalizedTextObserver vm = fragment.otpError;
                 if (isValid) {
                     // Clearing the provider hides the error; applyLocale then refreshes the shown
                     // text for the current language.
@@ -350,18 +350,18 @@ public final class ClickHandler implements View.OnClickListener {
                 vm.applyLocale(LocaleApplication.currentLanguage);
 
                 if (isValid) {
-                    String flowType = fragment.getArgs().type;
+                    String flowType = fragment.getVerificationArgs().flowType;
 
                     // Only "signup" and "forgot" start verification; any other flowType does
                     // nothing after the error is cleared.
                     if (flowType.equals("signup")) {
-                        String email = fragment.getArgs().email;
-                        String phone = fragment.getArgs().password;
-                        String password = fragment.getArgs().userId;
+                        String email = fragment.getVerificationArgs().email;
+                        String phone = fragment.getVerificationArgs().phone;
+                        String password = fragment.getVerificationArgs().password;
 
                         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> SignUpOtpVerifyCoroutineKt.SignUpOtpVerifyCoroutine(fragment, email, phone, otp, password, continuation));
                     } else if (flowType.equals("forgot")) {
-                        String email = fragment.getArgs().email;
+                        String email = fragment.getVerificationArgs().forgotEmail;
                         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> ForgotPasswordOtpVerifyCoroutineKt.ForgotPasswordOtpVerifyCoroutine(fragment, email, otp, continuation));
                     }
                 }

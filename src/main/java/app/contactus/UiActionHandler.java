@@ -713,7 +713,7 @@ public final class UiActionHandler implements Function1 {
                 if (nid != null) {
                     MediaPhotoAdapter adapter = (MediaPhotoAdapter) payload;
                     if (adapter != null) {
-                        Function1 listener = adapter.getListener();
+                        Function1 listener = adapter.listener;
                         if (listener != null) {
                             listener.invoke(nid);
                         }
@@ -726,7 +726,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 String nid = ((MediaItem) target).getNid();
                 if (nid != null) {
-                    ItemClickListener listener = ((MediaVideoAdapter) payload).getListener();
+                    ItemClickListener listener = ((MediaVideoAdapter) payload).listener;
                     if (listener != null) {
                         listener.onItemClick(nid);
                     }
@@ -739,7 +739,7 @@ public final class UiActionHandler implements Function1 {
                 SeasonListAdapter seasonListAdapter = (SeasonListAdapter) target;
                 // A null adapter is allowed here and simply does nothing.
                 if (seasonListAdapter != null) {
-                    SeasonSelectionListener seasonSelectionListener = seasonListAdapter.getListener();
+                    SeasonSelectionListener seasonSelectionListener = seasonListAdapter.listener;
                     if (seasonSelectionListener != null) {
                         seasonSelectionListener.invoke(((ViewBindingHolder) payload).getBindingAdapterPosition());
                     }

@@ -529,7 +529,7 @@ public final class ThemeUpdate implements
                 Intrinsics.checkNotNullParameter(it, "animatedPalette");
                 MatchDetailFragment matchDetailFragment = (MatchDetailFragment) target;
                 FragmentHostBinding matchDetailBinding = matchDetailFragment.getBinding();
-                boolean isLive = matchDetailFragment.getViewModel().isFromClubs;
+                boolean isLive = matchDetailFragment.getViewModel().isLive;
                 String tabId6 = (String) topic;
 
                 // The live state is checked before the tab id. While a match is live, the

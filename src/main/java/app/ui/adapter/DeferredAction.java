@@ -94,7 +94,7 @@ public final class DeferredAction implements Function0 {
                     NavController navController = NavHostFragment.findNavController(fragment);
                     String teamId = fragment.selectedTeamId;
                     // Copied into an array because Bundle stores string arrays, not collections.
-                    String[] followingTeams = (String[]) fragment.followingTeams.toArray(new String[0]);
+                    String[] followingTeams = (String[]) fragment.followingTeamIds.toArray(new String[0]);
                     Bundle bundle = new Bundle();
                     bundle.putString("teamId", teamId);
                     bundle.putStringArray("followingTeams", followingTeams);
