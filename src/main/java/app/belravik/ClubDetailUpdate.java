@@ -51,7 +51,7 @@ public final class ClubDetailUpdate extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         final ClubProfileFragment clubProfileFragment = this.fragment;
-        LocaleObserver localeObserver = clubProfileFragment.localeObserver;
+        LocaleObserver localeObserver = clubProfileFragment.clubObserver;
         final ClubDetailModel clubDetailModel = this.model;
         // The flags must be stored before applyLocale runs, because it reads them to decide button
         // visibility and labels.

@@ -6,7 +6,7 @@ import app.ui.adapter.MultiViewAdapter;
 
 import android.content.Context;
 
-import itembinding.LeaderBoardItemBinding;
+import binding.LeaderboardItemBinding;
 
 
 import androidx.core.content.ContextCompat;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderBoardViewHolder extends RecyclerView.ViewHolder {
     public final MultiViewAdapter adapter;
-    public final LeaderBoardItemBinding binding;
+    public final LeaderboardItemBinding binding;
 
-    public LeaderBoardViewHolder(MultiViewAdapter adapter, LeaderBoardItemBinding binding) {
+    public LeaderBoardViewHolder(MultiViewAdapter adapter, LeaderboardItemBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
@@ -27,9 +27,9 @@ public final class LeaderBoardViewHolder extends RecyclerView.ViewHolder {
      * A null isHighlighted counts as not highlighted. A highlighted row gets its own background
      * and text colour, whatever its position.
      */
-    public final LeaderBoardItemBinding applyRowStyle(int highlightedBackgroundResId, int evenBackgroundResId, int oddBackgroundResId, Boolean isHighlighted) {
+    public final LeaderboardItemBinding applyRowStyle(int highlightedBackgroundResId, int evenBackgroundResId, int oddBackgroundResId, Boolean isHighlighted) {
         boolean highlighted = Intrinsics.areEqual(isHighlighted, Boolean.TRUE);
-        LeaderBoardItemBinding binding = this.binding;
+        LeaderboardItemBinding binding = this.binding;
         MultiViewAdapter adapter = this.adapter;
         if (highlighted) {
             // The adapter callback is cast to Context, so the adapter must be built with a Context

@@ -59,7 +59,7 @@ public final class FollowTeamsClickListener implements View.OnClickListener {
                             }
                             followTeamsFragment.updateSelectAllIcon();
                         }
-                        RecyclerView.Adapter otherTeamListAdapter = followTeamsFragment.teamsAdapter;
+                        RecyclerView.Adapter otherTeamListAdapter = followTeamsFragment.otherTeamListAdapter;
                         if (otherTeamListAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("otherTeamListAdapter");
                             throw null;

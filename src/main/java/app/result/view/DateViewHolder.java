@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.widget.TextView;
 
 import app.date.DateNames;
-import errors.LocaleException;
 import app.locale.LocaleApplication;
 import app.model.json.DateModel;
 import app.session.NotificationTopics;
@@ -67,7 +66,7 @@ public final class DateViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Formats as "<weekday> <day> <month> <year>" in the current language, or falls back to the raw date parts.
-    public static String formatDate(DateModel dateModel, String str) throws LocaleException, ParseException {
+    public static String formatDate(DateModel dateModel, String str) throws IllegalArgumentException, ParseException {
         String result;
         Object[] args;
         // Parses the model's inputString with the given pattern; a parse failure throws
