@@ -523,8 +523,11 @@ public final class UiActionHandler implements Function1 {
                 return unit;
             }
             case 20: {
-                if (true) throw new UnsupportedOperationException("needs kotlinx.coroutines.android.HandlerContext.handler (private)");
+                throw new UnsupportedOperationException("needs kotlinx.coroutines.android.HandlerContext.handler (private)");
+                /* HandlerContext.invokeOnTimeout's disposable, kept as text:
+                ((Y5.c_2) target).c.removeCallbacks((F.c_2) payload);
                 return unit;
+                */
             }
             case 21: {
                 ClubDetailModel model = (ClubDetailModel) p1;

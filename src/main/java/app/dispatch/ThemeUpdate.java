@@ -48,6 +48,9 @@ import binding.SettingsSectionBinding;
 import binding.StandingsGroupedBinding;
 import app.result.view.CalendarFragment;
 import app.channel.ReaderCallback;
+/* library-internal types of the steps kept as text below (not in the served library):
+import collection.IntBucket;
+*/
 import androidx.core.content.ContextCompat;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
@@ -56,38 +59,55 @@ import app.contactus.UiActionLambda;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import app.compat.DialogHelper;
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
-import java.util.AbstractMap;
-import android.database.sqlite.SQLiteStatement;
+/* library-internal types of the steps kept as text below (not in the served library):
+import eventstore.EventRecord;
+import eventstore.EventStore;
+import eventstore.EventTask;
+import eventstore.MetadataEntry;
+import eventstore.QueryLimit;
+*/
 import base.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.leaderboard.LeaderBoardFragment;
-import com.google.android.datatransport.Priority;
+/* library-internal types of the steps kept as text below (not in the served library):
+import levels.PriorityLevel;
+*/
 import app.lanlato.listeners.PredictionResultCallback;
 import kotlin.collections.CollectionsKt;
 import app.locale.LocaleApplication;
 import messaging.MessageObserver;
+/* library-internal types of the steps kept as text below (not in the served library):
+import platform.InfoExtractor;
+*/
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks2.FollowItemBinding;
 import views.SelectTeamBinding;
 import app.session.NotificationTopics;
 import app.standings2.StandingsFragment;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+/* library-internal types of the steps kept as text below (not in the served library):
+import status.PayloadStatus;
+*/
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import app.topscorer.PlayerListAdapter;
 import app.topscorer.StandingsTeamItem;
-import com.google.android.datatransport.runtime.EventInternal;
-import com.google.android.datatransport.runtime.TransportContext;
+/* library-internal types of the steps kept as text below (not in the served library):
+import transport.Job;
+import transport.JobRequestBuilder;
+*/
 import news.NewsDetailsBinding;
 import localization.LocaleUtils;
 import databinding.TeamFragmentBinding;
+/* library-internal types of the steps kept as text below (not in the served library):
+import uploader.EventDatabase;
+*/
 import app.utils.LocaleChooser;
+/* library-internal types of the steps kept as text below (not in the served library):
+import versions.VersionEntry;
+*/
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and
@@ -116,41 +136,47 @@ public final class ThemeUpdate implements
 
     @Override
     public Object then(Task task) {
+        throw new UnsupportedOperationException("needs com.google.firebase.messaging.RequestDeduplicator.getTokenRequests (package-private)");
+        /* Firebase messaging's request de-duplication step, kept as text:
         // Removal happens while holding the owner's lock. Other code that touches these buckets
         // must lock the same owner object.
-        Object owner = target;
+        BucketOwner owner = (BucketOwner) target;
         String key = (String) argument;
         synchronized (owner) {
-            unavailable("the owner's request map (com.google.firebase.messaging.RequestDeduplicator.getTokenRequests, package-private)");
+            ((IntBucket) owner.buckets).remove(key);
             // The incoming task is returned unchanged, so the next step in the chain sees the same
             // result.
             return task;
         }
+        */
     }
 
+    /* datatransport SQLiteEventStore's batch-load step (the EventTask interface is package-private; it needs
+       loadEvents/loadMetadata and EventStoreConfig, not public), kept as text:
+    @Override
     public Object apply(Object param0) {
         SQLiteDatabase database = (SQLiteDatabase) param0;
-        SQLiteEventStore store = (SQLiteEventStore) target;
-        int queryLimit = unavailable("EventStoreConfig.getLoadBatchSize() (package-private)");
-        int limit = queryLimit;
-        TransportContext request = (TransportContext) argument;
-        ArrayList events = unavailable("SQLiteEventStore.loadEvents (private)");
+        EventStore store = (EventStore) target;
+        QueryLimit queryLimit = store.queryLimit;
+        int limit = queryLimit.limit;
+        JobRequestBuilder request = (JobRequestBuilder) argument;
+        ArrayList events = store.queryEvents(database, request, limit);
         // Fill the remaining room with events of the other priorities
-        for (Priority level : Priority.values()) {
+        for (PriorityLevel level : PriorityLevel.values()) {
             // The requested priority was already queried above, so it is skipped here. The other
             // levels are queried in declaration order, and earlier levels take the room first.
-            if (level != request.getPriority()) {
+            if (level != request.priority) {
                 int size = events.size();
                 // Example: with a limit of 100 and 60 events already found, the next priority may
                 // add at most 40; once the list reaches the limit the loop stops, so no further
                 // priority is queried.
-                int remaining = queryLimit - size;
+                int remaining = queryLimit.limit - size;
                 if (remaining <= 0) {
                     break;
                 }
                 // Each extra query reuses the same request and changes only its priority, so every
                 // filter except priority stays the same as in the first query.
-                events.addAll(ThemeUpdate.<ArrayList>unavailable("SQLiteEventStore.loadEvents (private)"));
+                events.addAll(store.queryEvents(database, request.withPriority(level), remaining));
             }
         }
         HashMap metadata = new HashMap<>();
@@ -159,7 +185,7 @@ public final class ThemeUpdate implements
         // (3,7,9)".
         StringBuilder selection = new StringBuilder("event_id IN (");
         for (int index = 0; index < events.size(); index++) {
-            selection.append(((PersistedEvent) events.get(index)).getId());
+            selection.append(((EventRecord) events.get(index)).id);
             if (index < events.size() - 1) {
                 selection.append(',');
             }
@@ -177,7 +203,7 @@ public final class ThemeUpdate implements
                     entries = new HashSet<>();
                     metadata.put(eventId, entries);
                 }
-                entries.add(new AbstractMap.SimpleEntry(cursor.getString(1), cursor.getString(2)));
+                entries.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
             }
         } finally {
             // The cursor is closed in finally, so it is released even when reading a row throws.
@@ -185,23 +211,24 @@ public final class ThemeUpdate implements
         }
         ListIterator iterator = events.listIterator();
         while (iterator.hasNext()) {
-            PersistedEvent record = (PersistedEvent) iterator.next();
+            EventRecord record = (EventRecord) iterator.next();
             // Events that have no metadata rows keep their original record object unchanged.
-            if (!metadata.containsKey(record.getId())) {
+            if (!metadata.containsKey(record.id)) {
                 continue;
             }
-            EventInternal.Builder builder = record.getEvent().toBuilder();
-            long recordId = record.getId();
-            for (Map.Entry entry : (Set<Map.Entry>) metadata.get(recordId)) {
-                builder.addMetadata((String) entry.getKey(), (String) entry.getValue());
+            NewsDetailsBinding builder = record.job.toBuilder();
+            long recordId = record.id;
+            for (MetadataEntry entry : (Set<MetadataEntry>) metadata.get(recordId)) {
+                builder.addEntry(entry.name, entry.value);
             }
-            EventInternal job = builder.build();
+            Job job = builder.build();
             // The record is replaced in place through the iterator, so the returned list keeps its
             // query order. Only the job changes; the id and priority are copied over.
-            iterator.set(PersistedEvent.create(recordId, record.getTransportContext(), job));
+            iterator.set(new EventRecord(recordId, record.priority, job));
         }
         return events;
     }
+    */
 
     @Override
     public void handle(Provider deferredValue) {
@@ -784,8 +811,11 @@ public final class ThemeUpdate implements
             // Kind 0 only forwards the captured intent. Every other kind logs the outcome of the
             // task.
             case 0:
-                unavailable("the forwarding intent handler of this listener (a Firebase messaging internal)");
+                throw new UnsupportedOperationException("needs the Firebase messaging intent handler this listener forwards to (internal)");
+                /*
+                ((IntentHandler) target).handle((Intent) argument);
                 return;
+                */
             default:
                 // The target string is printed in the "Action" position and the argument string in
                 // the "on topic" position.
@@ -807,36 +837,41 @@ public final class ThemeUpdate implements
 
     @Override
     public Object execute() {
+        throw new UnsupportedOperationException("needs datatransport Uploader's eventStore/clientHealthMetricsStore and SQLiteEventStore's getDb/toIdList (not public)");
+        /* datatransport Uploader's critical sections, kept as text:
         switch (kind) {
             case 4: {
-                SQLiteEventStore store = unavailable("Uploader.eventStore (private)");
+                EventStore store = (EventStore) ((EventDatabase) target).eventStore;
                 Iterable eventIds = (Iterable) argument;
                 // With no ids, no statement is compiled or run.
                 if (eventIds.iterator().hasNext()) {
-                    String statement = "DELETE FROM events WHERE _id in " + unavailable("SQLiteEventStore.toIdList (private)");
-                    ThemeUpdate.<SQLiteStatement>unavailable("SQLiteEventStore.getDb() (package-private)").execute();
+                    String statement = "DELETE FROM events WHERE _id in " + EventStore.joinIds(eventIds);
+                    store.getDatabase().compileStatement(statement).execute();
                 }
                 return null;
             }
             default: {
-                ClientHealthMetricsStore database = unavailable("Uploader.clientHealthMetricsStore (private)");
+                EventDatabase database = (EventDatabase) target;
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) argument).entrySet()) {
                     // Each map value must be an Integer; it is widened to long for the count.
                     // Every key gets the same fixed status.
                     long count = ((Integer) entry.getValue()).intValue();
-                    LogEventDropped.Reason status = LogEventDropped.Reason.INVALID_PAYLOD;
+                    PayloadStatus status = PayloadStatus.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    database.recordLogEventDropped(count, status, key);
+                    ((EventStore) database.backupStore).updateStatus(count, status, key);
                 }
                 return null;
             }
         }
+        */
     }
 
     @Override
     public Object create(ComponentContainer container) {
         switch (kind) {
             case 2:
+                throw new UnsupportedOperationException("needs FirebaseCommonRegistrar's version extractors and LibraryVersion.create (not public)");
+                /* Firebase's platform-info version component, kept as text:
                 Context ctx = (Context) container.get(Context.class);
 
                 String frameworkIdentifier;
@@ -844,7 +879,7 @@ public final class ThemeUpdate implements
                 // Kinds 22 and 23 report the target and minimum SDK levels as decimal strings, and
                 // kind 24 reports the device type. Any other kind reports the installer package. A
                 // missing value becomes "".
-                switch (ThemeUpdate.<Integer>unavailable("the kind of FirebaseCommonRegistrar's version extractor (private lambda)")) {
+                switch (((InfoExtractor) argument).kind) {
                     case 22: {
                         ApplicationInfo applicationInfo = ctx.getApplicationInfo();
                         frameworkIdentifier = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
@@ -869,11 +904,12 @@ public final class ThemeUpdate implements
                         // The installer name is null when no installer is recorded; the empty
                         // string is used then.
                         String installerPackageName = ctx.getPackageManager().getInstallerPackageName(ctx.getPackageName());
-                        frameworkIdentifier = installerPackageName != null ? unavailable("FirebaseCommonRegistrar.safeValue (private)") : "";
+                        frameworkIdentifier = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
                     }
                 }
                 // The target string becomes the entry's name, paired with the detected value.
-                return unavailable("LibraryVersion.create (package-private)");
+                return new VersionEntry((String) target, frameworkIdentifier);
+                */
             default:
                 Component entry = (Component) argument;
                 try {
@@ -885,10 +921,5 @@ public final class ThemeUpdate implements
                     Trace.endSection();
                 }
         }
-    }
-
-    /** Stands for a library member this copy of a library step cannot reach; always throws. */
-    private static <T> T unavailable(String member) {
-        throw new UnsupportedOperationException("needs " + member);
     }
 }

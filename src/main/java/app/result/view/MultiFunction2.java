@@ -75,9 +75,22 @@ public final class MultiFunction2 implements Function2 {
                 return element instanceof kotlinx.coroutines.ThreadContextElement ? (kotlinx.coroutines.ThreadContextElement) element : null;
             }
             case 8: {
-                    throw new UnsupportedOperationException("needs kotlinx.coroutines.internal.ThreadState (internal: context, values, elements, i)");
+                throw new UnsupportedOperationException("needs kotlinx.coroutines.internal.ThreadState (internal: context, values, elements, i)");
+                /* kotlinx.coroutines ThreadContextKt's updateState fold step, kept as text:
+                c6.w_2 state = (c6.w_2) obj;
+                C5.g_2 element = (C5.g_2) obj2;
+                if (element instanceof f6.a_2) {
+                    f6.a_2 contextElement = (f6.a_2) element;
+                    Object oldValue = contextElement.x(state.a);
+                    int index = state.d;
                     // Stores the old value and the element at the same slot, then advances the
                     // index; the arrays must have room for every such element.
+                    state.b[index] = oldValue;
+                    state.d = index + 1;
+                    state.c[index] = contextElement;
+                }
+                return state;
+                */
             }
             case 9: {
                 KClass clazz = (KClass) obj;

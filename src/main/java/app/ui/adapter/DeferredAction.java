@@ -22,6 +22,9 @@ import io.ktor.utils.io.ByteReadChannel;
 import java.util.ArrayList;
 
 import kotlinx.serialization.internal.ObjectSerializer;
+/* library-internal helpers of the descriptor steps kept as text below:
+import serializers.DescriptorUtils;
+*/
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -40,6 +43,9 @@ import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
 import kotlinx.serialization.PolymorphicSerializer;
+/* (the descriptor builder lambda of those steps)
+import builders.DescriptorBuilderAction;
+*/
 
 
 import kotlin.reflect.KType;
@@ -125,8 +131,11 @@ public final class DeferredAction implements Function0 {
                 return ((KType) ((ArrayList) this.payload).get(0)).getClassifier();
             case 9:
                 {
-                    SerialDescriptor descriptor = (SerialDescriptor) this.payload;
                     throw new UnsupportedOperationException("needs SerialDescriptorImpl.typeParameterDescriptors and hashCodeImpl (internal)");
+                    /* SerialDescriptorImpl's hash-code step, kept as text:
+                    DescriptorImpl descriptor = (DescriptorImpl) this.payload;
+                    return DescriptorUtils.combine(descriptor, descriptor.typeParameters);
+                    */
                 }
             default:
                 {
