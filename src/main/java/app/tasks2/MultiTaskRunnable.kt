@@ -13,18 +13,23 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.countrypicker.CountryPickerFragment
+/* imports of the library copies kept as text in run() (kinds 1, 2, 6-9, 11-14 and else):
 import app.dispatch.TokenProvider
 import app.tasks.TaskCompletionSource
+*/
 import com.alvedex.qsl.ui.bottomsheet.countrypicker.CountryData
 import com.alvedex.qsl.ui.clubs.profile.ClubInfoModel
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.messaging.FirebaseMessaging
+/* imports of the library copies kept as text in run() (kinds 1, 2, 6-9, 11-14 and else):
 import concurrent.SerialExecutor
 import deferred.DeferredListener
 import deferred.DeferredValue
 import executors.TaskResultHolder
 import executors.ThreadPolicyConfig
+*/
 import androidx.core.content.res.ResourcesCompat
+/* imports of the library copies kept as text in run() (kinds 1, 2, 6-9, 11-14 and else):
 import futures.AtomicResultHolder
 import handlers.AsyncHandlerFactory
 import priority.PriorityLevel
@@ -37,6 +42,7 @@ import sources.TaskSource
 import startup.InitTask
 import transport.JobRequestBuilder
 import transport.JobSchedulerHolder
+*/
 import ui.clubs.ClubProfileFragment2
 import ui.clubs.ClubTitleAdapter
 import java.util.ArrayDeque
@@ -74,6 +80,8 @@ class MultiTaskRunnable(
                 }
             }
             1 -> {
+                throw UnsupportedOperationException("kind 1: FirebaseMessaging token task; needs its package-private blockingGetToken() and the tasks copy kept out of the build (app.tasks.TaskCompletionSource)")
+                /* library copy, kept as text:
                 val messaging = target as FirebaseMessaging
                 val source = argument as TaskCompletionSource<String>
                 try {
@@ -83,8 +91,11 @@ class MultiTaskRunnable(
                 } catch (e: Exception) {
                     source.task.setException(e)
                 }
+                */
             }
             2 -> {
+                throw UnsupportedOperationException("kind 2: token provider task; needs an internal token provider and the tasks copy kept out of the build")
+                /* library copy, kept as text:
                 val provider = target as TokenProvider
                 val source = argument as TaskCompletionSource<String>
                 try {
@@ -92,6 +103,7 @@ class MultiTaskRunnable(
                 } catch (e: Exception) {
                     source.task.setException(e)
                 }
+                */
             }
             3 -> {
                 val callback = target as ResourcesCompat.FontCallback
@@ -120,6 +132,8 @@ class MultiTaskRunnable(
                 }
             }
             6 -> {
+                throw UnsupportedOperationException("kind 6: firebase components OptionalProvider.provide; needs its internal fields")
+                /* library copy, kept as text:
                 val provider = target as SingleProvider
                 val provided = argument as DeferredValue
                 // provide() may be called only once; a value other than UNSET means it already
@@ -135,8 +149,11 @@ class MultiTaskRunnable(
                 }
                 // A listener must already be registered; the !! throws otherwise.
                 listener!!.onProvided(provided)
+                */
             }
             7 -> {
+                throw UnsupportedOperationException("kind 7: firebase components LazySet/deferred queue; needs its internal fields")
+                /* library copy, kept as text:
                 val queue = target as DeferredQueue
                 val value = argument as DeferredValue
                 // Until resolved is set, values are buffered in pending; after that they are added
@@ -148,8 +165,11 @@ class MultiTaskRunnable(
                         queue.resolved!!.add(value.get())
                     }
                 }
+                */
             }
             8 -> {
+                throw UnsupportedOperationException("kind 8: firebase executors custom thread factory; needs its internal policy config")
+                /* library copy, kept as text:
                 val config = target as ThreadPolicyConfig
                 val runnable = argument as Runnable
                 // The priority and StrictMode policy are set on the current thread before the
@@ -157,8 +177,11 @@ class MultiTaskRunnable(
                 Process.setThreadPriority(config.priority)
                 config.policy?.let { StrictMode.setThreadPolicy(it) }
                 runnable.run()
+                */
             }
             9 -> {
+                throw UnsupportedOperationException("kind 9: ListenableFuture task completion; needs AbstractFuture internals (ATOMIC_HELPER, complete)")
+                /* library copy, kept as text:
                 val callable = target as Callable<*>
                 val source = argument as TaskSource<*>
                 try {
@@ -174,15 +197,16 @@ class MultiTaskRunnable(
                 } catch (e: Exception) {
                     source.setException(e)
                 }
+                */
             }
             10 -> {
                 val fragment = target as ClubProfileFragment2
                 val model = argument as ClubInfoModel
                 val binding = fragment.binding
-                (binding.eighth as TextView).text = model.establishedYear
-                (binding.ninth as TextView).text = model.nickname
-                (binding.tenth as TextView).text = model.president
-                val adapter = (binding.second as RecyclerView).adapter as ClubTitleAdapter
+                (binding.establishedYear as TextView).text = model.establishedYear
+                (binding.nickname as TextView).text = model.nickname
+                (binding.president as TextView).text = model.president
+                val adapter = (binding.recycler as RecyclerView).adapter as ClubTitleAdapter
                 // The titles are copied into a new list, so later changes to the model's list do
                 // not reach the adapter.
                 val titles = model.titles?.let { ArrayList(it) }
@@ -196,15 +220,20 @@ class MultiTaskRunnable(
                     group.setVisibility(0)
                 }
                 adapter.notifyDataSetChanged()
-                (binding.eleventh as TextView).text = model.history
+                (binding.history as TextView).text = model.history
             }
             11 -> {
+                throw UnsupportedOperationException("kind 11: internal settings store write")
+                /* library copy, kept as text:
                 val store = target as SettingsStore
                 val key = argument as String
                 val fallback = false
                 store.save(key, fallback)
+                */
             }
             12 -> {
+                throw UnsupportedOperationException("kind 12: transport SerialExecutor; needs its internal task queue and scheduleNext")
+                /* library copy, kept as text:
                 val executor = target as SerialExecutor
                 val runnable = argument as Runnable
                 if (!(executor.tasks as ArrayDeque<Runnable>).offer(runnable)) {
@@ -212,8 +241,11 @@ class MultiTaskRunnable(
                 }
                 // scheduleNext runs only after the runnable is queued.
                 executor.scheduleNext()
+                */
             }
             13 -> {
+                throw UnsupportedOperationException("kind 13: transport init job scheduling; needs the transport runtime internals (JobInfoScheduler, Priority mapping)")
+                /* library copy, kept as text:
                 val root = target as InitTask
                 try {
                     val spec = root.transportSpec
@@ -225,8 +257,11 @@ class MultiTaskRunnable(
                 }
                 val latch = argument as CountDownLatch
                 latch.countDown()
+                */
             }
             14 -> {
+                throw UnsupportedOperationException("kind 14: internal execution guard")
+                /* library copy, kept as text:
                 val guard = target as ExecutionGuard
                 val delegate = argument as Runnable
                 // finish() runs even when the delegate throws, and the exception still propagates.
@@ -235,8 +270,11 @@ class MultiTaskRunnable(
                 } finally {
                     guard.finish()
                 }
+                */
             }
             else -> {
+                throw UnsupportedOperationException("else: ProfileInstaller delayed install; needs profileinstaller internals (ProfileInstallReceiver handler, install runnable)")
+                /* library copy, kept as text:
                 val context = argument as Context
                 val handler = if (Build.VERSION.SDK_INT >= 28) {
                     AsyncHandlerFactory.create(Looper.getMainLooper())
@@ -249,6 +287,7 @@ class MultiTaskRunnable(
                     ProfileInstallRunnable(context, 1),
                     (Random().nextInt(max(1000, 1)) + 5000).toLong()
                 )
+                */
             }
         }
     }

@@ -23,6 +23,7 @@ import c4.u0_2;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.navigation.AnimBuilder;
 import app.utils.LocaleChooser;
+import com.alvedex.qsl.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,10 +69,10 @@ public final class PluginConfigLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(anim, "$this$anim");
                 // Each pair picks one of two resource ids; the result must be a Number since
                 // intValue is taken.
-                anim.setEnter(((Number) LocaleChooser.choose(2130772022, 2130772023)).intValue());
-                anim.setExit(((Number) LocaleChooser.choose(2130772024, 2130772025)).intValue());
-                anim.setPopEnter(((Number) LocaleChooser.choose(2130772026, 2130772027)).intValue());
-                anim.setPopExit(((Number) LocaleChooser.choose(2130772028, 2130772029)).intValue());
+                anim.setEnter(((Number) LocaleChooser.choose(R.anim.nav_enter_ltr, R.anim.nav_enter_rtl)).intValue());
+                anim.setExit(((Number) LocaleChooser.choose(R.anim.nav_exit_ltr, R.anim.nav_exit_rtl)).intValue());
+                anim.setPopEnter(((Number) LocaleChooser.choose(R.anim.nav_pop_enter_ltr, R.anim.nav_pop_enter_rtl)).intValue());
+                anim.setPopExit(((Number) LocaleChooser.choose(R.anim.nav_pop_exit_ltr, R.anim.nav_pop_exit_rtl)).intValue());
                 return unit;
             case 1:
                 throw new UnsupportedOperationException("case 1: ktor HttpCallValidator plugin body; needs its internal config fields and the internal ResponseHookKt/RequestHook classes");

@@ -55,7 +55,7 @@ class TeamsPanelTask(private val fragment: MatchTeamsFragment, private val home:
                 endGuide.text = homeTeamCaption
                 // The footer depends on the raw short name, so a blank but non-null name still
                 // shows it.
-                footerLayout.visibility =
+                nameLayout.visibility =
                     if (fragment.teamShortName != null) View.VISIBLE else View.GONE
                 // "---" is shown when the country is null.
                 (secondaryListView as TextView).setText(fragment.teamCountry ?: "---")

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import observers.ObserverAction;
+import app.locale3.LocaleObserver;
 
 import prediction.PredictionScorer;
 
@@ -294,7 +294,7 @@ public final class LanlaToFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), this.predictionObserver);
     }
 
-    public final ObserverAction teamsObserver = new ObserverAction(this, 4);
+    public final LocaleObserver teamsObserver = new LocaleObserver(this, 4);
 
     public final ThemeObserver predictionObserver = new ThemeObserver(this);
 

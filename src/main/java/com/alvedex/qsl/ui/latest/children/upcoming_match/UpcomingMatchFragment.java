@@ -1,5 +1,6 @@
 package com.alvedex.qsl.ui.latest.children.upcoming_match;
 
+import com.alvedex.qsl.R;
 import delegates.FragmentDelegate;
 
 
@@ -485,9 +486,9 @@ public final class UpcomingMatchFragment extends BaseFragment {
                 textView.setOnClickListener(new MatchClickListener(this, upcomingMatch, 1));
             }
 
-            Animation bottomUp = AnimationUtils.loadAnimation(this.getContext(), 2130771981);
+            Animation bottomUp = AnimationUtils.loadAnimation(this.getContext(), R.anim.slide_in_bottom);
             Intrinsics.checkNotNullExpressionValue(bottomUp, "loadAnimation(...)");
-            Animation bottomDown = AnimationUtils.loadAnimation(this.getContext(), 2130771984);
+            Animation bottomDown = AnimationUtils.loadAnimation(this.getContext(), R.anim.slide_out_bottom);
             Intrinsics.checkNotNullExpressionValue(bottomDown, "loadAnimation(...)");
             // Because useFadeAnimation is a constant true, the first animation is always the one
             // chosen.
