@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvedex.qsl.R;
@@ -72,6 +73,10 @@ public final class ClubTeamCoachBinding {
     public AppCompatTextView highlightsTitle;
     public AppCompatTextView noPhotosText;
     public AppCompatTextView emptyText;
+    // LocaleObserver's names (kind 0: the media screen's title, highlights subtitle and caption)
+    public AppCompatTextView titleText;
+    public AppCompatTextView subtitleText;
+    public AppCompatTextView captionText;
 
     // kind CLUB_RESULT: MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result)
     public ConstraintLayout baseLayout;
@@ -115,6 +120,7 @@ public final class ClubTeamCoachBinding {
     public TextView bioText;
     public AppCompatImageView coachPhoto;
     public RecyclerView categoryList;
+    public Guideline guideline;  // DispatchLambda's inset step
 
     public ClubTeamCoachBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, AppCompatTextView seventh, AppCompatTextView eighth, View ninth, View tenth) {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, kindOf(root, first, fifth));
@@ -160,6 +166,9 @@ public final class ClubTeamCoachBinding {
                 this.highlightsTitle = eighth;
                 this.noPhotosText = (AppCompatTextView) ninth;
                 this.emptyText = (AppCompatTextView) tenth;
+                this.titleText = seventh;
+                this.subtitleText = eighth;
+                this.captionText = (AppCompatTextView) ninth;
                 break;
             case CLUB_RESULT: // MultiListAdapter club result rows, inflate(LayoutInflater, ViewGroup, boolean) (item_club_result)
                 this.baseLayout = (ConstraintLayout) root;
