@@ -361,11 +361,6 @@ public final class LanlaToFragment extends BaseFragment {
         this.selectedTeam = team;
     }
 
-    // The outcome buttons' handler (UiActionLambda) calls resetScoreFields2 under this name.
-    public final ScrollViewBinding updateSelection(Boolean isPredictionEnabled) {
-        return resetScoreFields2(isPredictionEnabled);
-    }
-
     // A null argument restores the scores from the API and clears all selected scorers
     public final ScrollViewBinding resetScoreFields2(Boolean isPredictionEnabled) {
         ScrollViewBinding binding = this.binding;
