@@ -1,14 +1,19 @@
 package prediction;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.share.ShareYourArticleRowClickListener;
+import app.utils.LocaleChooser;
+import binding.ClubPlayerItemBinding;
+import clubs.ClubPlayerViewHolder;
 import com.alvedex.qsl.ui.match_detail.Players;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -63,12 +68,34 @@ public final class PredictionScorer extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-        };
+        return new ClubPlayerViewHolder(ClubPlayerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
+    /**
+     * Squad row: photo, name, jersey and the scorer mark (checkBox, shown while isScorer). A tap on
+     * the row toggles the player as scorer (ShareYourArticleRowClickListener: action 3 reports to
+     * the away side's PredictionResultCallback, any other action to the home side's
+     * UiActionHandler); a tap on the photo hands the player to onScoreSelected. A locked
+     * (expired) prediction takes no taps.
+     */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(differ.getCurrentList().get(position).getName());
+        ClubPlayerItemBinding binding = ((ClubPlayerViewHolder) holder).binding;
+        Players player = differ.getCurrentList().get(position);
+        binding.name.setText(player.getName());
+        binding.jersey.setText(player.getJersey());
+        LocaleChooser.setVisible(binding.checkBox, Boolean.TRUE.equals(player.isScorer()));
+        Glide.with(binding.photo).load(player.getPhoto()).into(binding.photo);
+        if (locked) {
+            binding.root.setOnClickListener(null);
+            binding.photo.setOnClickListener(null);
+            return;
+        }
+        binding.root.setOnClickListener(new ShareYourArticleRowClickListener(this, binding, player, side == 0 ? 3 : 4));
+        binding.photo.setOnClickListener(view -> {
+            if (onScoreSelected != null) {
+                onScoreSelected.invoke(player);
+            }
+        });
     }
 }
