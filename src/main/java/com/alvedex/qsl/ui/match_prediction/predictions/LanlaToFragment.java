@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import observers.ObserverAction;
+import app.locale3.LocaleObserver;
 
 import prediction.PredictionScorer;
 
@@ -294,7 +294,7 @@ public final class LanlaToFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), this.predictionObserver);
     }
 
-    public final ObserverAction teamsObserver = new ObserverAction(this, 4);
+    public final LocaleObserver teamsObserver = new LocaleObserver(this, 4);
 
     public final ThemeObserver predictionObserver = new ThemeObserver(this);
 
@@ -359,11 +359,6 @@ public final class LanlaToFragment extends BaseFragment {
     // The outcome picked on the outcome buttons: "home", "away" or "draw".
     public final void selectTeam(String team) {
         this.selectedTeam = team;
-    }
-
-    // The outcome buttons' handler (UiActionLambda) calls resetScoreFields2 under this name.
-    public final ScrollViewBinding updateSelection(Boolean isPredictionEnabled) {
-        return resetScoreFields2(isPredictionEnabled);
     }
 
     // A null argument restores the scores from the API and clears all selected scorers
