@@ -79,7 +79,7 @@ public final class DeferredAction implements Function0 {
                     // Kind 0 expects a ScheduleFragment as payload.
                     ScheduleFragment fragment = (ScheduleFragment) this.payload;
                     // The same title resource is also used as the positive button label.
-                    DialogHelper.showDialog(fragment, title, message, positive, loading, new StringCallback(fragment, 2), new ClientConfigurator(12));
+                    DialogHelper.showDialog(fragment, title, message, positive, loading, new HomeClickListener(fragment, 2), new ClientConfigurator(12));
                     return Unit.INSTANCE;
                 }
             case 1:
