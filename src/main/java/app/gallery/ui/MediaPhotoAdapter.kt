@@ -21,6 +21,8 @@ class MediaPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     @JvmField
     var items: ArrayList<MediaItem>? = null
     @JvmField var listener: ((String?) -> Any?)? = null
+    /** The listener for Java callers that read it through a getter (UiActionHandler). */
+    fun getListener() = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {

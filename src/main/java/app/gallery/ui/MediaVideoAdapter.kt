@@ -23,6 +23,8 @@ class MediaVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     var items: ArrayList<MediaItem>? = null
     @JvmField
     var listener: ItemClickListener? = null
+    /** The listener for Java callers that read it through a getter (UiActionHandler). */
+    fun getListener() = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {

@@ -18,6 +18,8 @@ class SeasonListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     var items: ArrayList<SeasonItem>? = null
     @JvmField
     var listener: SeasonSelectionListener? = null
+    /** The listener for Java callers that read it through a getter (UiActionHandler). */
+    fun getListener() = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {
