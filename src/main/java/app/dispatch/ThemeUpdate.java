@@ -48,7 +48,9 @@ import binding.SettingsSectionBinding;
 import binding.StandingsGroupedBinding;
 import app.result.view.CalendarFragment;
 import app.channel.ReaderCallback;
+/* library-internal types of the steps kept as text below (not in the served library):
 import collection.IntBucket;
+*/
 import androidx.core.content.ContextCompat;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
@@ -57,41 +59,55 @@ import app.contactus.UiActionLambda;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import app.compat.DialogHelper;
+/* library-internal types of the steps kept as text below (not in the served library):
 import eventstore.EventRecord;
 import eventstore.EventStore;
 import eventstore.EventTask;
 import eventstore.MetadataEntry;
 import eventstore.QueryLimit;
+*/
 import base.BaseFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import app.leaderboard.LeaderBoardFragment;
+/* library-internal types of the steps kept as text below (not in the served library):
 import levels.PriorityLevel;
+*/
 import app.lanlato.listeners.PredictionResultCallback;
 import kotlin.collections.CollectionsKt;
 import app.locale.LocaleApplication;
 import messaging.MessageObserver;
+/* library-internal types of the steps kept as text below (not in the served library):
 import platform.InfoExtractor;
+*/
 import kotlin.jvm.internal.Intrinsics;
 import app.tasks2.FollowItemBinding;
 import views.SelectTeamBinding;
 import app.session.NotificationTopics;
 import app.standings2.StandingsFragment;
+/* library-internal types of the steps kept as text below (not in the served library):
 import status.PayloadStatus;
+*/
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import app.topscorer.PlayerListAdapter;
 import app.topscorer.StandingsTeamItem;
+/* library-internal types of the steps kept as text below (not in the served library):
 import transport.Job;
 import transport.JobRequestBuilder;
+*/
 import news.NewsDetailsBinding;
 import localization.LocaleUtils;
 import databinding.TeamFragmentBinding;
+/* library-internal types of the steps kept as text below (not in the served library):
 import uploader.EventDatabase;
+*/
 import app.utils.LocaleChooser;
+/* library-internal types of the steps kept as text below (not in the served library):
 import versions.VersionEntry;
+*/
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and
@@ -99,7 +115,7 @@ import versions.VersionEntry;
  */
 public final class ThemeUpdate implements
         OnCompleteListener, Continuation, ComponentFactory, SynchronizationGuard.CriticalSection,
-        EventTask, MapCallback, Deferred.DeferredHandler {
+        MapCallback, Deferred.DeferredHandler {
 
     /**
      * Selects which branch runs inside each interface method. A given instance is only meaningful
@@ -120,6 +136,8 @@ public final class ThemeUpdate implements
 
     @Override
     public Object then(Task task) {
+        throw new UnsupportedOperationException("needs com.google.firebase.messaging.RequestDeduplicator.getTokenRequests (package-private)");
+        /* Firebase messaging's request de-duplication step, kept as text:
         // Removal happens while holding the owner's lock. Other code that touches these buckets
         // must lock the same owner object.
         BucketOwner owner = (BucketOwner) target;
@@ -130,8 +148,11 @@ public final class ThemeUpdate implements
             // result.
             return task;
         }
+        */
     }
 
+    /* datatransport SQLiteEventStore's batch-load step (the EventTask interface is package-private; it needs
+       loadEvents/loadMetadata and EventStoreConfig, not public), kept as text:
     @Override
     public Object apply(Object param0) {
         SQLiteDatabase database = (SQLiteDatabase) param0;
@@ -207,6 +228,7 @@ public final class ThemeUpdate implements
         }
         return events;
     }
+    */
 
     @Override
     public void handle(Provider deferredValue) {
@@ -480,7 +502,7 @@ public final class ThemeUpdate implements
                     ((ConstraintLayout) teamFragmentBinding.header).setBackgroundColor(color);
                 }
 
-                StandingsTeamItem adapter2 = standingsFragment2.standingAdapter;
+                StandingsTeamItem adapter2 = standingsFragment2.adapter;
                 // Like the binding checks, this throws if the adapter is used before it has been
                 // assigned.
                 if (adapter2 == null) {
@@ -789,8 +811,11 @@ public final class ThemeUpdate implements
             // Kind 0 only forwards the captured intent. Every other kind logs the outcome of the
             // task.
             case 0:
+                throw new UnsupportedOperationException("needs the Firebase messaging intent handler this listener forwards to (internal)");
+                /*
                 ((IntentHandler) target).handle((Intent) argument);
                 return;
+                */
             default:
                 // The target string is printed in the "Action" position and the argument string in
                 // the "on topic" position.
@@ -812,6 +837,8 @@ public final class ThemeUpdate implements
 
     @Override
     public Object execute() {
+        throw new UnsupportedOperationException("needs datatransport Uploader's eventStore/clientHealthMetricsStore and SQLiteEventStore's getDb/toIdList (not public)");
+        /* datatransport Uploader's critical sections, kept as text:
         switch (kind) {
             case 4: {
                 EventStore store = (EventStore) ((EventDatabase) target).eventStore;
@@ -836,12 +863,15 @@ public final class ThemeUpdate implements
                 return null;
             }
         }
+        */
     }
 
     @Override
     public Object create(ComponentContainer container) {
         switch (kind) {
             case 2:
+                throw new UnsupportedOperationException("needs FirebaseCommonRegistrar's version extractors and LibraryVersion.create (not public)");
+                /* Firebase's platform-info version component, kept as text:
                 Context ctx = (Context) container.get(Context.class);
 
                 String frameworkIdentifier;
@@ -879,6 +909,7 @@ public final class ThemeUpdate implements
                 }
                 // The target string becomes the entry's name, paired with the detected value.
                 return new VersionEntry((String) target, frameworkIdentifier);
+                */
             default:
                 Component entry = (Component) argument;
                 try {

@@ -18,8 +18,11 @@ import app.network.NetworkProvider
  */
 class MediaPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
+    @JvmField
     var items: ArrayList<MediaItem>? = null
-    var listener: ((String?) -> Any?)? = null
+    @JvmField var listener: ((String?) -> Any?)? = null
+    /** The listener for Java callers that read it through a getter (UiActionHandler). */
+    fun getListener() = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {

@@ -19,8 +19,12 @@ import com.alvedex.qsl.ui.gallery.MediaItem
  */
 class MediaVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
+    @JvmField
     var items: ArrayList<MediaItem>? = null
+    @JvmField
     var listener: ItemClickListener? = null
+    /** The listener for Java callers that read it through a getter (UiActionHandler). */
+    fun getListener() = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {

@@ -16,7 +16,10 @@ import com.alvedex.qsl.ui.gallery.SeasonItem
 class SeasonListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
     var items: ArrayList<SeasonItem>? = null
+    @JvmField
     var listener: SeasonSelectionListener? = null
+    /** The listener for Java callers that read it through a getter (UiActionHandler). */
+    fun getListener() = listener
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
     {

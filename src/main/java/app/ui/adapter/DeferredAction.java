@@ -22,7 +22,9 @@ import io.ktor.utils.io.ByteReadChannel;
 import java.util.ArrayList;
 
 import kotlinx.serialization.internal.ObjectSerializer;
+/* library-internal helpers of the descriptor steps kept as text below:
 import serializers.DescriptorUtils;
+*/
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -41,8 +43,10 @@ import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
 import kotlinx.serialization.PolymorphicSerializer;
-
+/* (the descriptor builder lambda of those steps)
 import builders.DescriptorBuilderAction;
+*/
+
 
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
@@ -75,7 +79,7 @@ public final class DeferredAction implements Function0 {
                     // Kind 0 expects a ScheduleFragment as payload.
                     ScheduleFragment fragment = (ScheduleFragment) this.payload;
                     // The same title resource is also used as the positive button label.
-                    DialogHelper.showDialog(fragment, title, message, positive, loading, new StringCallback(fragment, 2), new ClientConfigurator(12));
+                    DialogHelper.showDialog(fragment, title, message, positive, loading, new HomeClickListener(fragment, 2), new ClientConfigurator(12));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -94,9 +98,9 @@ public final class DeferredAction implements Function0 {
                     // teams to the next destination.
                     UserProfileFragment fragment = (UserProfileFragment) this.payload;
                     NavController navController = NavHostFragment.findNavController(fragment);
-                    String teamId = fragment.teamId;
+                    String teamId = fragment.selectedTeamId;
                     // Copied into an array because Bundle stores string arrays, not collections.
-                    String[] followingTeams = (String[]) fragment.followingTeams.toArray(new String[0]);
+                    String[] followingTeams = (String[]) fragment.followingTeamIds.toArray(new String[0]);
                     Bundle bundle = new Bundle();
                     bundle.putString("teamId", teamId);
                     bundle.putStringArray("followingTeams", followingTeams);
@@ -118,7 +122,7 @@ public final class DeferredAction implements Function0 {
                     PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
                     // Builds a polymorphic descriptor for the serializer and wraps it with the
                     // serializer's base class.
-                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, new DescriptorBuilderAction(6, serializer));
+                    SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", descriptorKind, typeParameters, builder -> { throw new UnsupportedOperationException("needs PolymorphicSerializer's descriptor builder (private _annotations)"); });
                     KClass baseClass = serializer.getBaseClass();
                     return ContextAwareKt.withContext(descriptor, baseClass);
                 }
@@ -127,8 +131,11 @@ public final class DeferredAction implements Function0 {
                 return ((KType) ((ArrayList) this.payload).get(0)).getClassifier();
             case 9:
                 {
+                    throw new UnsupportedOperationException("needs SerialDescriptorImpl.typeParameterDescriptors and hashCodeImpl (internal)");
+                    /* SerialDescriptorImpl's hash-code step, kept as text:
                     DescriptorImpl descriptor = (DescriptorImpl) this.payload;
                     return DescriptorUtils.combine(descriptor, descriptor.typeParameters);
+                    */
                 }
             default:
                 {
@@ -137,7 +144,7 @@ public final class DeferredAction implements Function0 {
                     ObjectSerializer serializer = (ObjectSerializer) this.payload;
                     // Any kind other than 0 to 9 expects an ObjectInstanceSerializer and describes
                     // a parameterless object type.
-                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, new DescriptorBuilderAction(9, serializer));
+                    return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, builder -> { throw new UnsupportedOperationException("needs ObjectSerializer's descriptor builder (private _annotations)"); });
                 }
         }
     }
