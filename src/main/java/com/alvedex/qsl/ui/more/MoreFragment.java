@@ -63,7 +63,7 @@ public final class MoreFragment extends BaseFragment {
     /**
      * A fixed literal, not read from the installed package.
      */
-    public final String appVersion = "1.47";
+    public final String versionName = "1.47";
     public final LocaleUpdater themeObserver = new LocaleUpdater(3,this);
     /**
      * Read once when the fragment is constructed. Later changes to UserSession.favTeamId are not
