@@ -339,7 +339,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Whitespace-only codes are rejected as invalid.
                 boolean isValid = otp.length() > 0 && !StringsKt.isBlank(otp);
 
-                LocalizedTextObserver vm = fragment.otpError;
+                LocalizedTextObserver vm = fragment.localeObserver;
                 if (isValid) {
                     // Clearing the provider hides the error; applyLocale then refreshes the shown
                     // text for the current language.
@@ -350,18 +350,18 @@ public final class ClickHandler implements View.OnClickListener {
                 vm.applyLocale(LocaleApplication.currentLanguage);
 
                 if (isValid) {
-                    String flowType = fragment.getVerificationArgs().flowType;
+                    String flowType = fragment.getArgs().type;
 
                     // Only "signup" and "forgot" start verification; any other flowType does
                     // nothing after the error is cleared.
                     if (flowType.equals("signup")) {
-                        String email = fragment.getVerificationArgs().email;
-                        String phone = fragment.getVerificationArgs().phone;
-                        String password = fragment.getVerificationArgs().password;
+                        String email = fragment.getArgs().email;
+                        String phone = fragment.getArgs().password;
+                        String password = fragment.getArgs().userId;
 
                         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> SignUpOtpVerifyCoroutineKt.SignUpOtpVerifyCoroutine(fragment, email, phone, otp, password, continuation));
                     } else if (flowType.equals("forgot")) {
-                        String email = fragment.getVerificationArgs().forgotEmail;
+                        String email = fragment.getArgs().email;
                         LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenCreated((scope, continuation) -> ForgotPasswordOtpVerifyCoroutineKt.ForgotPasswordOtpVerifyCoroutine(fragment, email, otp, continuation));
                     }
                 }

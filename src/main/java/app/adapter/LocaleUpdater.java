@@ -156,7 +156,7 @@ public final class LocaleUpdater implements Observer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "locale");
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         Resources resourcesFor = LocaleUtils.resourcesFor(str);
         AwardsBinding awardsBinding = ((AwardsFragment) this.fragment).binding;
         if (awardsBinding == null) {
@@ -168,8 +168,8 @@ public final class LocaleUpdater implements Observer {
         String string2 = resourcesFor.getString(2131952068);
         AppCompatTextView appCompatTextView = (AppCompatTextView) awardsBinding.headingText;
         appCompatTextView.setText(string2);
-        appCompatTextView.setTypeface(DialogHelper.getBoldTypeface(str));
-        Typeface mediumTypeface = DialogHelper.getMediumTypeface(str);
+        appCompatTextView.setTypeface(DialogHelper.getBoldFont(str));
+        Typeface mediumTypeface = DialogHelper.getMediumFont(str);
         ((TextView) awardsBinding.labelText).setTypeface(mediumTypeface);
     }
 
@@ -185,13 +185,13 @@ public final class LocaleUpdater implements Observer {
             throw null;
         }
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         ((ConstraintLayout) comingSoonBinding.root).setLayoutDirection(iLayoutDirectionFor);
         AppCompatTextView appCompatTextView = (AppCompatTextView) comingSoonBinding.headingText;
-        DialogHelper.applyHeadingFont(appCompatTextView, str);
+        DialogHelper.setBoldFont(appCompatTextView, str);
         appCompatTextView.setText(LocaleUtils.getLocalizedString(null, 2131952213));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) comingSoonBinding.captionText;
-        DialogHelper.applyCaptionFont(appCompatTextView2, str);
+        DialogHelper.setRegularFont(appCompatTextView2, str);
         appCompatTextView2.setText(LocaleUtils.getLocalizedString(null, 2131952212));
     }
 
@@ -199,7 +199,7 @@ public final class LocaleUpdater implements Observer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "locale");
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         Resources resourcesFor = LocaleUtils.resourcesFor(str);
         BelnoToBinding belnoToBinding = ((BelnoToFragment) this.fragment).binding;
         if (belnoToBinding == null) {
@@ -211,7 +211,7 @@ public final class LocaleUpdater implements Observer {
         String string2 = resourcesFor.getString(2131952068);
         AppCompatTextView appCompatTextView = (AppCompatTextView) belnoToBinding.titleText;
         appCompatTextView.setText(string2);
-        appCompatTextView.setTypeface(DialogHelper.getBoldTypeface(str));
+        appCompatTextView.setTypeface(DialogHelper.getBoldFont(str));
     }
 
     /**
@@ -222,7 +222,7 @@ public final class LocaleUpdater implements Observer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "locale");
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         Resources resourcesFor = LocaleUtils.resourcesFor(str);
         FragmentLayoutBinding fragmentLayoutBinding = ((FollowTeamsFragment) this.fragment).binding;
         if (fragmentLayoutBinding == null) {
@@ -233,11 +233,11 @@ public final class LocaleUpdater implements Observer {
         String string2 = resourcesFor.getString(2131951800);
         TextView textView = (TextView) fragmentLayoutBinding.subtitleText;
         textView.setText(string2);
-        textView.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView.setTypeface(DialogHelper.getRegularFont(str));
         String string3 = resourcesFor.getString(2131951802);
         TextView textView2 = (TextView) fragmentLayoutBinding.infoText;
         textView2.setText(string3);
-        textView2.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView2.setTypeface(DialogHelper.getRegularFont(str));
         // Each list gets the layout direction itself as well as its parent, and its adapter, if
         // set, is called after the direction changes.
         RecyclerView recyclerView = (RecyclerView) fragmentLayoutBinding.listView;
@@ -255,16 +255,16 @@ public final class LocaleUpdater implements Observer {
         String string4 = resourcesFor.getString(2131952221);
         TextView textView3 = (TextView) fragmentLayoutBinding.actionText;
         textView3.setText(string4);
-        textView3.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView3.setTypeface(DialogHelper.getRegularFont(str));
         String string5 = resourcesFor.getString(2131952210);
         TextView textView4 = (TextView) fragmentLayoutBinding.hintText;
         textView4.setText(string5);
-        textView4.setTypeface(DialogHelper.getRegularTypeface(str));
-        Typeface mediumTypeface = DialogHelper.getMediumTypeface(str);
+        textView4.setTypeface(DialogHelper.getRegularFont(str));
+        Typeface mediumTypeface = DialogHelper.getMediumFont(str);
         TextView textView5 = (TextView) fragmentLayoutBinding.titleText;
         textView5.setTypeface(mediumTypeface);
         textView5.setText(resourcesFor.getString(2131952002));
-        Typeface regularTypeface = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface = DialogHelper.getRegularFont(str);
         TextView textView6 = (TextView) fragmentLayoutBinding.captionText;
         textView6.setTypeface(regularTypeface);
         textView6.setText(resourcesFor.getString(2131952219));
@@ -290,7 +290,7 @@ public final class LocaleUpdater implements Observer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "locale");
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         SelectTeamBinding selectTeamBinding = ((SelectFavoriteTeamFragment) this.fragment).binding;
         if (selectTeamBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -300,11 +300,11 @@ public final class LocaleUpdater implements Observer {
         String localizedString = LocaleUtils.getLocalizedString(null, 2131952066);
         TextView textView = (TextView) selectTeamBinding.titleText;
         textView.setText(localizedString);
-        textView.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView.setTypeface(DialogHelper.getRegularFont(str));
         String localizedString2 = LocaleUtils.getLocalizedString(null, 2131951802);
         TextView textView2 = (TextView) selectTeamBinding.infoText;
         textView2.setText(localizedString2);
-        textView2.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView2.setTypeface(DialogHelper.getRegularFont(str));
         RecyclerView recyclerView = (RecyclerView) selectTeamBinding.listView;
         recyclerView.setLayoutDirection(iLayoutDirectionFor);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -314,55 +314,55 @@ public final class LocaleUpdater implements Observer {
         String localizedString3 = LocaleUtils.getLocalizedString(null, 2131952221);
         TextView textView3 = (TextView) selectTeamBinding.actionSection;
         textView3.setText(localizedString3);
-        textView3.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView3.setTypeface(DialogHelper.getRegularFont(str));
         String localizedString4 = LocaleUtils.getLocalizedString(null, 2131952210);
         TextView textView4 = (TextView) selectTeamBinding.footer;
         textView4.setText(localizedString4);
-        textView4.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView4.setTypeface(DialogHelper.getRegularFont(str));
     }
 
     private final void applyProfileLocale(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "locale");
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         Resources resourcesFor = LocaleUtils.resourcesFor(str);
         ProfileFragment profileFragment = (ProfileFragment) this.fragment;
         // getBinding is read again for each view and has no uninitialized check here, unlike the
         // other branches.
         profileFragment.getBinding().root.setLayoutDirection(iLayoutDirectionFor);
         ClubTeamCoachBinding binding = profileFragment.getBinding();
-        Typeface semiBoldTypeface = DialogHelper.getSemiBoldTypeface(str);
+        Typeface semiBoldTypeface = DialogHelper.getMediumFont(str);
         TextView textView = (TextView) binding.headerText;
         textView.setTypeface(semiBoldTypeface);
         textView.setText(resourcesFor.getString(2131951686));
         ClubTeamCoachBinding binding2 = profileFragment.getBinding();
-        Typeface regularTypeface = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface = DialogHelper.getRegularFont(str);
         EditText editText = (EditText) binding2.firstInput;
         editText.setTypeface(regularTypeface);
         editText.setHint(resourcesFor.getString(2131951993));
         ClubTeamCoachBinding binding3 = profileFragment.getBinding();
-        Typeface regularTypeface2 = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface2 = DialogHelper.getRegularFont(str);
         EditText editText2 = (EditText) binding3.secondInput;
         editText2.setTypeface(regularTypeface2);
         editText2.setHint(resourcesFor.getString(2131951985));
         ClubTeamCoachBinding binding4 = profileFragment.getBinding();
-        Typeface regularTypeface3 = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface3 = DialogHelper.getRegularFont(str);
         EditText editText3 = (EditText) binding4.thirdInput;
         editText3.setTypeface(regularTypeface3);
         editText3.setHint(resourcesFor.getString(2131951717));
         ClubTeamCoachBinding binding5 = profileFragment.getBinding();
-        Typeface regularTypeface4 = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface4 = DialogHelper.getRegularFont(str);
         TextView textView2 = (TextView) binding5.firstLabel;
         textView2.setTypeface(regularTypeface4);
         textView2.setText(resourcesFor.getString(2131951994));
         ClubTeamCoachBinding binding6 = profileFragment.getBinding();
-        Typeface regularTypeface5 = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface5 = DialogHelper.getRegularFont(str);
         TextView textView3 = (TextView) binding6.secondLabel;
         textView3.setTypeface(regularTypeface5);
         textView3.setText(resourcesFor.getString(2131951987));
         ClubTeamCoachBinding binding7 = profileFragment.getBinding();
-        Typeface regularTypeface6 = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface6 = DialogHelper.getRegularFont(str);
         TextView textView4 = (TextView) binding7.thirdLabel;
         textView4.setTypeface(regularTypeface6);
         textView4.setText(resourcesFor.getString(2131951717));
@@ -370,7 +370,7 @@ public final class LocaleUpdater implements Observer {
         String string2 = resourcesFor.getString(2131951686);
         TextView textView5 = binding8.fourthLabel;
         textView5.setText(string2);
-        textView5.setTypeface(DialogHelper.getRegularTypeface(str));
+        textView5.setTypeface(DialogHelper.getRegularFont(str));
     }
 
     /**
@@ -381,7 +381,7 @@ public final class LocaleUpdater implements Observer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "locale");
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         FollowItemBinding followItemBinding = ((TopScorerFragment) this.fragment).binding;
         if (followItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -409,7 +409,7 @@ public final class LocaleUpdater implements Observer {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "locale");
         LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-        int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+        int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
         Resources resourcesFor = LocaleUtils.resourcesFor(str);
         ListBinding listBinding = ((TeamListFragment) this.fragment).binding;
         if (listBinding == null) {
@@ -417,7 +417,7 @@ public final class LocaleUpdater implements Observer {
             throw null;
         }
         listBinding.root.setLayoutDirection(iLayoutDirectionFor);
-        Typeface semiBoldTypeface = DialogHelper.getSemiBoldTypeface(str);
+        Typeface semiBoldTypeface = DialogHelper.getMediumFont(str);
         TextView textView = listBinding.titleText;
         textView.setTypeface(semiBoldTypeface);
         textView.setText(resourcesFor.getString(2131952068));
@@ -427,7 +427,7 @@ public final class LocaleUpdater implements Observer {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        Typeface regularTypeface = DialogHelper.getRegularTypeface(str);
+        Typeface regularTypeface = DialogHelper.getRegularFont(str);
         TextView textView2 = listBinding.actionButton;
         textView2.setTypeface(regularTypeface);
         textView2.setText(resourcesFor.getString(2131951794));
@@ -452,22 +452,22 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor = LocaleUtils.layoutDirectionFor(str);
+                int iLayoutDirectionFor = LocaleUtils.getLayoutDirection(str);
                 ((ConstraintLayout) itemTeamsBinding.root).setLayoutDirection(iLayoutDirectionFor);
                 String localizedString = LocaleUtils.getLocalizedString(null, 2131951908);
                 TextView textView = (TextView) itemTeamsBinding.titleText;
                 textView.setText(localizedString);
-                textView.setTypeface(DialogHelper.getRegularTypeface(str));
+                textView.setTypeface(DialogHelper.getRegularFont(str));
                 String localizedString2 = LocaleUtils.getLocalizedString(null, 2131952237);
                 AppCompatTextView appCompatTextView = (AppCompatTextView) itemTeamsBinding.messageText;
                 appCompatTextView.setText(localizedString2);
-                appCompatTextView.setTypeface(DialogHelper.getRegularTypeface(str));
+                appCompatTextView.setTypeface(DialogHelper.getRegularFont(str));
                 break;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "locale");
                 LinkedHashMap linkedHashMap2 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor2 = LocaleUtils.layoutDirectionFor(str2);
+                int iLayoutDirectionFor2 = LocaleUtils.getLayoutDirection(str2);
                 AboutQSLFragment aboutQSLFragment = (AboutQSLFragment) fragmentHost;
                 DetailBinding detailBinding = aboutQSLFragment.binding;
                 if (detailBinding == null) {
@@ -486,14 +486,14 @@ public final class LocaleUpdater implements Observer {
                 String localizedString3 = LocaleUtils.getLocalizedString(null, 2131952133);
                 TextView textView2 = detailBinding.titleText;
                 textView2.setText(localizedString3);
-                textView2.setTypeface(DialogHelper.getRegularTypeface(str2));
+                textView2.setTypeface(DialogHelper.getRegularFont(str2));
                 break;
             case 2:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "locale");
                 LinkedHashMap linkedHashMap3 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor = LocaleUtils.resourcesFor(str3);
-                int iLayoutDirectionFor3 = LocaleUtils.layoutDirectionFor(str3);
+                int iLayoutDirectionFor3 = LocaleUtils.getLayoutDirection(str3);
                 FAQFragment fAQFragment = (FAQFragment) fragmentHost;
                 DetailBinding detailBinding7 = fAQFragment.binding;
                 if (detailBinding7 == null) {
@@ -512,13 +512,13 @@ public final class LocaleUpdater implements Observer {
                 String string2 = resourcesFor.getString(2131952149);
                 TextView textView3 = detailBinding7.titleText;
                 textView3.setText(string2);
-                textView3.setTypeface(DialogHelper.getRegularTypeface(str3));
+                textView3.setTypeface(DialogHelper.getRegularFont(str3));
                 break;
             case 3:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "locale");
                 LinkedHashMap linkedHashMap4 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor4 = LocaleUtils.layoutDirectionFor(str4);
+                int iLayoutDirectionFor4 = LocaleUtils.getLayoutDirection(str4);
                 MoreFragment moreFragment = (MoreFragment) fragmentHost;
                 MoreBinding moreBinding = moreFragment.binding;
                 if (moreBinding == null) {
@@ -529,13 +529,13 @@ public final class LocaleUpdater implements Observer {
                 moreBinding.header.setLayoutDirection(iLayoutDirectionFor4);
                 moreBinding.content.setLayoutDirection(iLayoutDirectionFor4);
                 Iterable iterableAsList = ArraysKt.asList(new TextView[]{moreBinding.accountHeading, moreBinding.secondHeading, moreBinding.thirdHeading, moreBinding.fourthHeading, moreBinding.fifthHeading, moreBinding.sixthHeading, moreBinding.seventhHeading});
-                Typeface boldTypeface = DialogHelper.getBoldTypeface(str4);
+                Typeface boldTypeface = DialogHelper.getBoldFont(str4);
                 Iterator it2 = iterableAsList.iterator();
                 while (it2.hasNext()) {
                     ((TextView) it2.next()).setTypeface(boldTypeface);
                 }
                 Iterable iterableAsList2 = ArraysKt.asList(new TextView[]{moreBinding.firstItem, moreBinding.secondItem, moreBinding.thirdItem, moreBinding.fourthItem, moreBinding.fifthItem, moreBinding.sixthItem, moreBinding.seventhItem, moreBinding.eighthItem, moreBinding.ninthItem, moreBinding.tenthItem, moreBinding.eleventhItem, moreBinding.twelfthItem, moreBinding.thirteenthItem, moreBinding.fourteenthItem, moreBinding.fifteenthItem});
-                Typeface regularTypeface = DialogHelper.getRegularTypeface(str4);
+                Typeface regularTypeface = DialogHelper.getRegularFont(str4);
                 Iterator it3 = iterableAsList2.iterator();
                 while (it3.hasNext()) {
                     ((TextView) it3.next()).setTypeface(regularTypeface);
@@ -608,13 +608,13 @@ public final class LocaleUpdater implements Observer {
                 String string3 = resourcesFor2.getString(2131952037);
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) fragmentDelegate.second;
                 appCompatTextView2.setText(string3);
-                appCompatTextView2.setTypeface(DialogHelper.getRegularTypeface(str7));
+                appCompatTextView2.setTypeface(DialogHelper.getRegularFont(str7));
                 break;
             case 5:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "locale");
                 LinkedHashMap linkedHashMap6 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor5 = LocaleUtils.layoutDirectionFor(str8);
+                int iLayoutDirectionFor5 = LocaleUtils.getLayoutDirection(str8);
                 int iTextDirectionFor = LocaleUtils.textDirectionFor(str8);
                 ContactUsFragment contactUsFragment = (ContactUsFragment) fragmentHost;
                 final ContactUsBinding contactUsBinding = contactUsFragment.binding;
@@ -629,7 +629,7 @@ public final class LocaleUpdater implements Observer {
                 // The padding is 16 dp converted to pixels for this fragment, so the physical size
                 // stays the same across screen densities.
                 NetworkProvider.setCornerRadius(contactUsBinding.formContainer, NetworkProvider.dpToPx(contactUsFragment, 16));
-                Drawable drawable3 = LocaleUtils.getDrawableFor(((Number) LocaleChooser.choose(2131165419, 2131165425)).intValue());
+                Drawable drawable3 = LocaleUtils.getDrawable(((Number) LocaleChooser.choose(2131165419, 2131165425)).intValue());
                 contactUsBinding.backgroundLayout.setBackground(drawable3);
                 TextView firstInput = (EditText) contactUsBinding.firstInput;
                 TextView fifthInput = (TextView) contactUsBinding.fifthInput;
@@ -643,7 +643,7 @@ public final class LocaleUpdater implements Observer {
                 // Every view in this list gets the same font; the texts are set further down.
                 Iterator it4 = ArraysKt.asList(new TextView[]{headerText, formLabel, fourthInput, secondInput, countryCodeText, firstInput, fifthInput, thirdInput, actionText}).iterator();
                 while (it4.hasNext()) {
-                    DialogHelper.applyHintFont((TextView) it4.next(), str8);
+                    DialogHelper.setRegularFont((TextView) it4.next(), str8);
                 }
                 TextView firstSubtitle = contactUsBinding.firstSubtitle;
                 TextView secondSubtitle = contactUsBinding.secondSubtitle;
@@ -651,13 +651,13 @@ public final class LocaleUpdater implements Observer {
                 TextView fourthSubtitle = contactUsBinding.fourthSubtitle;
                 Iterator it5 = ArraysKt.asList(new TextView[]{firstSubtitle, secondSubtitle, thirdSubtitle, fourthSubtitle}).iterator();
                 while (it5.hasNext()) {
-                    DialogHelper.applySubtitleFont((TextView) it5.next(), str8);
+                    DialogHelper.setRegularFont((TextView) it5.next(), str8);
                 }
                 TextView subjectText = contactUsBinding.subjectText;
                 TextView secondHeading = contactUsBinding.secondHeading;
                 Iterator it6 = ArraysKt.asList(new TextView[]{subjectText, secondHeading, contactUsBinding.thirdHeading}).iterator();
                 while (it6.hasNext()) {
-                    DialogHelper.applyHeadingFont((TextView) it6.next(), str8);
+                    DialogHelper.setBoldFont((TextView) it6.next(), str8);
                 }
                 ImageView.ScaleType scaleType6 = (ImageView.ScaleType) LocaleChooser.choose(ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_END);
                 ((AppCompatImageView) contactUsBinding.bannerImage).setScaleType(scaleType6);
@@ -694,7 +694,7 @@ public final class LocaleUpdater implements Observer {
                 Intrinsics.checkNotNullParameter(str9, "value");
                 LinkedHashMap linkedHashMap8 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor3 = LocaleUtils.resourcesFor(str9);
-                int iLayoutDirectionFor6 = LocaleUtils.layoutDirectionFor(str9);
+                int iLayoutDirectionFor6 = LocaleUtils.getLayoutDirection(str9);
                 LegendsDetailFragment legendsDetailFragment = (LegendsDetailFragment) fragmentHost;
                 DetailBinding detailBinding14 = legendsDetailFragment.binding;
                 if (detailBinding14 == null) {
@@ -710,7 +710,7 @@ public final class LocaleUpdater implements Observer {
                 String string4 = resourcesFor3.getString(2131952157);
                 TextView textView6 = detailBinding14.titleText;
                 textView6.setText(string4);
-                textView6.setTypeface(DialogHelper.getSemiBoldTypeface(str9));
+                textView6.setTypeface(DialogHelper.getMediumFont(str9));
                 detailBinding14.image.setLayoutDirection(iLayoutDirectionFor6);
                 break;
             case 7:
@@ -718,7 +718,7 @@ public final class LocaleUpdater implements Observer {
                 Intrinsics.checkNotNullParameter(str10, "value");
                 LinkedHashMap linkedHashMap9 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor4 = LocaleUtils.resourcesFor(str10);
-                int iLayoutDirectionFor7 = LocaleUtils.layoutDirectionFor(str10);
+                int iLayoutDirectionFor7 = LocaleUtils.getLayoutDirection(str10);
                 LegendsFragment legendsFragment = (LegendsFragment) fragmentHost;
                 BelnoToBinding belnoToBinding = legendsFragment.binding;
                 if (belnoToBinding == null) {
@@ -735,16 +735,16 @@ public final class LocaleUpdater implements Observer {
                 String string5 = resourcesFor4.getString(2131952157);
                 AppCompatTextView appCompatTextView5 = (AppCompatTextView) belnoToBinding.titleText;
                 appCompatTextView5.setText(string5);
-                appCompatTextView5.setTypeface(DialogHelper.getSemiBoldTypeface(str10));
+                appCompatTextView5.setTypeface(DialogHelper.getMediumFont(str10));
                 break;
             case 8:
                 final String str11 = (String) obj;
                 Intrinsics.checkNotNullParameter(str11, "value");
                 LinkedHashMap linkedHashMap10 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor5 = LocaleUtils.resourcesFor(str11);
-                int iLayoutDirectionFor8 = LocaleUtils.layoutDirectionFor(str11);
+                int iLayoutDirectionFor8 = LocaleUtils.getLayoutDirection(str11);
                 LocaleUtils.textDirectionFor(str11);
-                Typeface semiBoldTypeface2 = DialogHelper.getSemiBoldTypeface(str11);
+                Typeface semiBoldTypeface2 = DialogHelper.getMediumFont(str11);
                 MoreNewsFragment moreNewsFragment = (MoreNewsFragment) fragmentHost;
                 final OtpInputViewBinding otpInputViewBinding = moreNewsFragment.binding;
                 if (otpInputViewBinding == null) {
@@ -778,11 +778,11 @@ public final class LocaleUpdater implements Observer {
                 String string9 = resourcesFor5.getString(2131951916);
                 TextView textView10 = otpInputViewBinding.footerText;
                 textView10.setText(string9);
-                textView10.setTypeface(DialogHelper.getRegularTypeface(str11));
+                textView10.setTypeface(DialogHelper.getRegularFont(str11));
                 String string10 = resourcesFor5.getString(2131952190);
                 TextView textView11 = otpInputViewBinding.titleText;
                 textView11.setText(string10);
-                textView11.setTypeface(DialogHelper.getBoldTypeface(str11));
+                textView11.setTypeface(DialogHelper.getBoldFont(str11));
                 ((AppCompatImageView) otpInputViewBinding.keypadView).setLayoutDirection(iLayoutDirectionFor8);
                 otpInputViewBinding.logoImage.setLayoutDirection(iLayoutDirectionFor8);
                 ((AppCompatImageView) otpInputViewBinding.keyThreeView).setLayoutDirection(iLayoutDirectionFor8);
@@ -793,7 +793,7 @@ public final class LocaleUpdater implements Observer {
                 Intrinsics.checkNotNullParameter(str12, "value");
                 LinkedHashMap linkedHashMap11 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor6 = LocaleUtils.resourcesFor(str12);
-                int iLayoutDirectionFor9 = LocaleUtils.layoutDirectionFor(str12);
+                int iLayoutDirectionFor9 = LocaleUtils.getLayoutDirection(str12);
                 NewsDetailsFragment newsDetailsFragment = (NewsDetailsFragment) fragmentHost;
                 NewsDetailsBinding newsDetailsBinding = newsDetailsFragment.binding;
                 if (newsDetailsBinding == null) {
@@ -811,11 +811,11 @@ public final class LocaleUpdater implements Observer {
                 String string11 = resourcesFor6.getString(2131952171);
                 AppCompatTextView appCompatTextView6 = (AppCompatTextView) newsDetailsBinding.titleText;
                 appCompatTextView6.setText(string11);
-                DialogHelper.applyHeadingFont(appCompatTextView6, str12);
+                DialogHelper.setBoldFont(appCompatTextView6, str12);
                 String string12 = resourcesFor6.getString(2131951916);
                 TextView bodyText = (TextView) newsDetailsBinding.bodyText;
                 bodyText.setText(string12);
-                DialogHelper.applyHintFont(bodyText, str12);
+                DialogHelper.setRegularFont(bodyText, str12);
                 break;
             case 10:
                 String str13 = (String) obj;
@@ -827,7 +827,7 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 LinkedHashMap linkedHashMap12 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor10 = LocaleUtils.layoutDirectionFor(str13);
+                int iLayoutDirectionFor10 = LocaleUtils.getLayoutDirection(str13);
                 listBinding.listView.setLayoutDirection(iLayoutDirectionFor10);
                 listBinding.root.setLayoutDirection(iLayoutDirectionFor10);
                 // The title and button ids come from the fragment's fields, so this branch serves
@@ -836,11 +836,11 @@ public final class LocaleUpdater implements Observer {
                 TextView textView12 = listBinding.titleText;
                 textView12.setText(localizedString29);
                 textView12.setTextDirection(LocaleUtils.textDirectionFor(str13));
-                textView12.setTypeface(DialogHelper.getRegularTypeface(str13));
+                textView12.setTypeface(DialogHelper.getRegularFont(str13));
                 String localizedString30 = LocaleUtils.getLocalizedString(null, teamSelectFragment.buttonResId);
                 TextView textView13 = listBinding.actionButton;
                 textView13.setText(localizedString30);
-                textView13.setTypeface(DialogHelper.getMediumTypeface(str13));
+                textView13.setTypeface(DialogHelper.getMediumFont(str13));
                 // A new listener is attached on every locale change and replaces the previous one,
                 // so only one stays active.
                 textView13.setOnClickListener(new ViewClickListener(6, teamSelectFragment));
@@ -849,7 +849,7 @@ public final class LocaleUpdater implements Observer {
                 String str14 = (String) obj;
                 Intrinsics.checkNotNullParameter(str14, "locale");
                 LinkedHashMap linkedHashMap13 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor11 = LocaleUtils.layoutDirectionFor(str14);
+                int iLayoutDirectionFor11 = LocaleUtils.getLayoutDirection(str14);
                 ShareYourArticleFragment shareYourArticleFragment = (ShareYourArticleFragment) fragmentHost;
                 MatchDetailBinding matchDetailBinding = shareYourArticleFragment.binding;
                 if (matchDetailBinding == null) {
@@ -857,7 +857,7 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 matchDetailBinding.root.setLayoutDirection(iLayoutDirectionFor11);
-                Drawable drawableChooseDrawable = LocaleUtils.getDrawableFor(((Number) LocaleChooser.choose(2131165419, 2131165425)).intValue());
+                Drawable drawableChooseDrawable = LocaleUtils.getDrawable(((Number) LocaleChooser.choose(2131165419, 2131165425)).intValue());
                 matchDetailBinding.panelD.setBackground(drawableChooseDrawable);
                 // Rotating -180 degrees about the Y axis mirrors the icon horizontally; 0 leaves
                 // it unmirrored. This is the same pair of values case 12 uses, where 0 goes with
@@ -893,7 +893,7 @@ public final class LocaleUpdater implements Observer {
                 String localizedString31 = LocaleUtils.getLocalizedString(null, 2131951652);
                 TextView headingText = matchDetailBinding.headingText;
                 headingText.setText(localizedString31);
-                DialogHelper.applyHeadingFont(headingText, str14);
+                DialogHelper.setBoldFont(headingText, str14);
                 secondLabel.setText(LocaleUtils.getLocalizedString(null, 2131951980));
                 fourthLabel.setText(LocaleUtils.getLocalizedString(null, 2131951782));
                 thirdInput2.setHint(LocaleUtils.getLocalizedString(null, 2131952015));
@@ -916,7 +916,7 @@ public final class LocaleUpdater implements Observer {
                 String str15 = (String) obj;
                 Intrinsics.checkNotNullParameter(str15, "locale");
                 LinkedHashMap linkedHashMap14 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor12 = LocaleUtils.layoutDirectionFor(str15);
+                int iLayoutDirectionFor12 = LocaleUtils.getLayoutDirection(str15);
                 Resources resourcesFor7 = LocaleUtils.resourcesFor(str15);
                 SponsorsFragment sponsorsFragment = (SponsorsFragment) fragmentHost;
                 // populateSponsors receives the Resources for the new locale, so sponsor content
@@ -944,7 +944,7 @@ public final class LocaleUpdater implements Observer {
                 String string13 = resourcesFor7.getString(2131952194);
                 AppCompatTextView appCompatTextView8 = (AppCompatTextView) awardsBinding.labelText;
                 appCompatTextView8.setText(string13);
-                appCompatTextView8.setTypeface(DialogHelper.getRegularTypeface(str15));
+                appCompatTextView8.setTypeface(DialogHelper.getRegularFont(str15));
                 break;
             case 13:
                 String str16 = (String) obj;
@@ -955,12 +955,12 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 LinkedHashMap linkedHashMap15 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor13 = LocaleUtils.layoutDirectionFor(str16);
+                int iLayoutDirectionFor13 = LocaleUtils.getLayoutDirection(str16);
                 bottomNavBinding.root.setLayoutDirection(iLayoutDirectionFor13);
-                int iLayoutDirectionFor14 = LocaleUtils.layoutDirectionFor(str16);
+                int iLayoutDirectionFor14 = LocaleUtils.getLayoutDirection(str16);
                 bottomNavBinding.navBar.setLayoutDirection(iLayoutDirectionFor14);
                 Iterable iterableAsList7 = ArraysKt.asList(new TextView[]{bottomNavBinding.firstTab, bottomNavBinding.secondTab, bottomNavBinding.thirdTab, bottomNavBinding.fourthTab, bottomNavBinding.fifthTab});
-                Typeface regularTypeface2 = DialogHelper.getRegularTypeface(str16);
+                Typeface regularTypeface2 = DialogHelper.getRegularFont(str16);
                 Iterator it8 = iterableAsList7.iterator();
                 while (it8.hasNext()) {
                     ((TextView) it8.next()).setTypeface(regularTypeface2);
@@ -981,7 +981,7 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 LinkedHashMap linkedHashMap16 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor15 = LocaleUtils.layoutDirectionFor(str17);
+                int iLayoutDirectionFor15 = LocaleUtils.getLayoutDirection(str17);
                 ((ConstraintLayout) followItemBinding.root).setLayoutDirection(iLayoutDirectionFor15);
                 LocalizedValue firstChoice = playerDetailFragment.firstChoice;
                 // A missing LocalizedValue or a null resolve result hides the view with GONE (8);
@@ -994,7 +994,7 @@ public final class LocaleUpdater implements Observer {
                 } else {
                     textView14.setVisibility(0);
                     textView14.setText(firstText);
-                    textView14.setTypeface(DialogHelper.getSemiBoldTypeface(str17));
+                    textView14.setTypeface(DialogHelper.getMediumFont(str17));
                 }
                 LocalizedValue secondChoice = playerDetailFragment.secondChoice;
                 CharSequence secondText = secondChoice != null ? (CharSequence) secondChoice.resolve(str17) : null;
@@ -1002,7 +1002,7 @@ public final class LocaleUpdater implements Observer {
                 // Unlike the other three views, bodyView is never hidden; a null result just
                 // clears its text.
                 textView15.setText(secondText);
-                textView15.setTypeface(DialogHelper.getRegularTypeface(str17));
+                textView15.setTypeface(DialogHelper.getRegularFont(str17));
                 LocalizedValue thirdChoice = playerDetailFragment.thirdChoice;
                 CharSequence thirdText = thirdChoice != null ? (CharSequence) thirdChoice.resolve(str17) : null;
                 TextView textView16 = (TextView) followItemBinding.secondaryView;
@@ -1011,7 +1011,7 @@ public final class LocaleUpdater implements Observer {
                 } else {
                     textView16.setVisibility(0);
                     textView16.setText(thirdText);
-                    textView16.setTypeface(DialogHelper.getSemiBoldTypeface(str17));
+                    textView16.setTypeface(DialogHelper.getMediumFont(str17));
                 }
                 LocalizedValue fourthChoice = playerDetailFragment.fourthChoice;
                 CharSequence fourthText = fourthChoice != null ? (CharSequence) fourthChoice.resolve(str17) : null;
@@ -1021,14 +1021,14 @@ public final class LocaleUpdater implements Observer {
                 } else {
                     textView17.setVisibility(0);
                     textView17.setText(fourthText);
-                    textView17.setTypeface(DialogHelper.getSemiBoldTypeface(str17));
+                    textView17.setTypeface(DialogHelper.getMediumFont(str17));
                 }
                 break;
             case 15:
                 String str18 = (String) obj;
                 Intrinsics.checkNotNullParameter(str18, "locale");
                 LinkedHashMap linkedHashMap17 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor16 = LocaleUtils.layoutDirectionFor(str18);
+                int iLayoutDirectionFor16 = LocaleUtils.getLayoutDirection(str18);
                 Resources resourcesFor8 = LocaleUtils.resourcesFor(str18);
                 RegistrationBinding registrationBinding = ((RegistrationFragment) fragmentHost).binding;
                 if (registrationBinding == null) {
@@ -1040,7 +1040,7 @@ public final class LocaleUpdater implements Observer {
                 // Inputs and pickers are in this list, so they get the regular font along with the
                 // labels.
                 Iterable iterableAsList8 = ArraysKt.asList(new TextView[]{registrationBinding.headerText, registrationBinding.firstLabel, registrationBinding.secondLabel, registrationBinding.thirdLabel, registrationBinding.fourthLabel, registrationBinding.fifthLabel, registrationBinding.firstInput, registrationBinding.sixthLabel, registrationBinding.fifthInput, registrationBinding.seventhLabel, registrationBinding.secondInput, registrationBinding.eighthLabel, registrationBinding.firstPicker, registrationBinding.ninthLabel, registrationBinding.secondPicker, registrationBinding.tenthLabel, registrationBinding.thirdInput, registrationBinding.eleventhLabel, registrationBinding.fourthInput, registrationBinding.twelfthLabel, registrationBinding.firstNote, registrationBinding.secondNote});
-                Typeface regularTypeface3 = DialogHelper.getRegularTypeface(str18);
+                Typeface regularTypeface3 = DialogHelper.getRegularFont(str18);
                 Iterator it9 = iterableAsList8.iterator();
                 while (it9.hasNext()) {
                     ((TextView) it9.next()).setTypeface(regularTypeface3);
@@ -1081,7 +1081,7 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 LinkedHashMap linkedHashMap18 = LocaleApplication.resourcesByLanguage;
-                ((ConstraintLayout) followItemBinding2.root).setLayoutDirection(LocaleUtils.layoutDirectionFor(str19));
+                ((ConstraintLayout) followItemBinding2.root).setLayoutDirection(LocaleUtils.getLayoutDirection(str19));
                 break;
             case 17:
                 String str20 = (String) obj;
@@ -1092,14 +1092,14 @@ public final class LocaleUpdater implements Observer {
                     throw null;
                 }
                 LinkedHashMap linkedHashMap19 = LocaleApplication.resourcesByLanguage;
-                ((ConstraintLayout) followItemBinding3.root).setLayoutDirection(LocaleUtils.layoutDirectionFor(str20));
+                ((ConstraintLayout) followItemBinding3.root).setLayoutDirection(LocaleUtils.getLayoutDirection(str20));
                 break;
             case 18:
                 String str21 = (String) obj;
                 Intrinsics.checkNotNullParameter(str21, "value");
                 LinkedHashMap linkedHashMap20 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor9 = LocaleUtils.resourcesFor(str21);
-                int iLayoutDirectionFor17 = LocaleUtils.layoutDirectionFor(str21);
+                int iLayoutDirectionFor17 = LocaleUtils.getLayoutDirection(str21);
                 AwardsBinding awardsBinding7 = ((ManageNotificationsFragment) fragmentHost).binding;
                 if (awardsBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1109,16 +1109,16 @@ public final class LocaleUpdater implements Observer {
                 String string14 = resourcesFor9.getString(2131952161);
                 AppCompatTextView appCompatTextView11 = (AppCompatTextView) awardsBinding7.labelText;
                 appCompatTextView11.setText(string14);
-                appCompatTextView11.setTypeface(DialogHelper.getSemiBoldTypeface(str21));
+                appCompatTextView11.setTypeface(DialogHelper.getMediumFont(str21));
                 String string15 = resourcesFor9.getString(2131952178);
                 AppCompatTextView appCompatTextView12 = (AppCompatTextView) awardsBinding7.headingText;
                 appCompatTextView12.setText(string15);
-                appCompatTextView12.setTypeface(DialogHelper.getRegularTypeface(str21));
+                appCompatTextView12.setTypeface(DialogHelper.getRegularFont(str21));
                 String string16 = resourcesFor9.getString(2131952188);
                 // On this screen leadingView is a CheckBox, so its label text is localized too.
                 CheckBox checkBox = (CheckBox) awardsBinding7.leadingView;
                 checkBox.setText(string16);
-                checkBox.setTypeface(DialogHelper.getSemiBoldTypeface(str21));
+                checkBox.setTypeface(DialogHelper.getMediumFont(str21));
                 ((RecyclerView) awardsBinding7.endView).setLayoutDirection(iLayoutDirectionFor17);
                 break;
             case 19:
@@ -1126,7 +1126,7 @@ public final class LocaleUpdater implements Observer {
                 Intrinsics.checkNotNullParameter(str22, "value");
                 LinkedHashMap linkedHashMap21 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor10 = LocaleUtils.resourcesFor(str22);
-                int iLayoutDirectionFor18 = LocaleUtils.layoutDirectionFor(str22);
+                int iLayoutDirectionFor18 = LocaleUtils.getLayoutDirection(str22);
                 SelectTeamBinding selectTeamBinding = ((SettingsFragment) fragmentHost).binding;
                 if (selectTeamBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1138,7 +1138,7 @@ public final class LocaleUpdater implements Observer {
                 String string17 = resourcesFor10.getString(2131952192);
                 AppCompatTextView appCompatTextView13 = (AppCompatTextView) selectTeamBinding.titleText;
                 appCompatTextView13.setText(string17);
-                appCompatTextView13.setTypeface(DialogHelper.getSemiBoldTypeface(str22));
+                appCompatTextView13.setTypeface(DialogHelper.getMediumFont(str22));
                 // On this screen actionSection is a SettingsSectionBinding. In
                 // applySelectFavoriteTeamLocale the same field is cast to TextView, so the runtime
                 // type depends on which fragment owns the binding.
@@ -1154,7 +1154,7 @@ public final class LocaleUpdater implements Observer {
                 TextView fifthTitle = (AppCompatTextView) settingsSectionBinding.fifthTitle;
                 TextView accountTitle = settingsSectionBinding.accountTitle;
                 Iterable iterableAsList9 = ArraysKt.asList(new TextView[]{firstTitle, secondTitle, thirdTitle, fourthTitle, fifthTitle, accountTitle});
-                Typeface boldTypeface2 = DialogHelper.getBoldTypeface(str22);
+                Typeface boldTypeface2 = DialogHelper.getBoldFont(str22);
                 Iterator it10 = iterableAsList9.iterator();
                 while (it10.hasNext()) {
                     ((TextView) it10.next()).setTypeface(boldTypeface2);
@@ -1164,7 +1164,7 @@ public final class LocaleUpdater implements Observer {
                 AppCompatTextView secondSubtitle2 = (AppCompatTextView) settingsSectionBinding.secondSubtitle;
                 TextView thirdSubtitle2 = (AppCompatTextView) settingsSectionBinding.thirdSubtitle;
                 Iterable iterableAsList10 = ArraysKt.asList(new TextView[]{firstSubtitle2, actionText2, secondSubtitle2, thirdSubtitle2});
-                Typeface regularTypeface4 = DialogHelper.getRegularTypeface(str22);
+                Typeface regularTypeface4 = DialogHelper.getRegularFont(str22);
                 Iterator it11 = iterableAsList10.iterator();
                 while (it11.hasNext()) {
                     ((TextView) it11.next()).setTypeface(regularTypeface4);
@@ -1176,7 +1176,7 @@ public final class LocaleUpdater implements Observer {
                 fourthTitle.setText(resourcesFor10.getString(2131952155));
                 fifthTitle.setText(resourcesFor10.getString(2131952196));
                 thirdSubtitle2.setText(resourcesFor10.getString(2131952223));
-                actionText2.setTypeface(DialogHelper.getMediumTypeface(str22));
+                actionText2.setTypeface(DialogHelper.getMediumFont(str22));
                 actionText2.setText(resourcesFor10.getString(2131952075));
                 String str23 = UserSession.bearerToken;
                 // The condition is true when there is no session token, treating null and empty
@@ -1190,7 +1190,7 @@ public final class LocaleUpdater implements Observer {
                 Intrinsics.checkNotNullParameter(str24, "value");
                 LinkedHashMap linkedHashMap22 = LocaleApplication.resourcesByLanguage;
                 Resources resourcesFor11 = LocaleUtils.resourcesFor(str24);
-                int iLayoutDirectionFor19 = LocaleUtils.layoutDirectionFor(str24);
+                int iLayoutDirectionFor19 = LocaleUtils.getLayoutDirection(str24);
                 FollowItemBinding followItemBinding4 = ((TermsFragment) fragmentHost).binding;
                 if (followItemBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1200,7 +1200,7 @@ public final class LocaleUpdater implements Observer {
                 String string18 = resourcesFor11.getString(2131952223);
                 AppCompatTextView appCompatTextView14 = (AppCompatTextView) followItemBinding4.secondaryView;
                 appCompatTextView14.setText(string18);
-                appCompatTextView14.setTypeface(DialogHelper.getSemiBoldTypeface(str24));
+                appCompatTextView14.setTypeface(DialogHelper.getMediumFont(str24));
                 break;
             case 21:
                 applyAwardsLocale(obj);
@@ -1232,7 +1232,7 @@ public final class LocaleUpdater implements Observer {
                 String str25 = (String) obj;
                 Intrinsics.checkNotNullParameter(str25, "locale");
                 LinkedHashMap linkedHashMap23 = LocaleApplication.resourcesByLanguage;
-                int iLayoutDirectionFor20 = LocaleUtils.layoutDirectionFor(str25);
+                int iLayoutDirectionFor20 = LocaleUtils.getLayoutDirection(str25);
                 TeamFragmentBinding teamFragmentBinding = ((UserFavoriteTeamFragment) fragmentHost).binding;
                 if (teamFragmentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1240,11 +1240,11 @@ public final class LocaleUpdater implements Observer {
                 }
                 ((ConstraintLayout) teamFragmentBinding.root).setLayoutDirection(iLayoutDirectionFor20);
                 ((AppCompatImageView) teamFragmentBinding.backImage).setLayoutDirection(iLayoutDirectionFor20);
-                Typeface regularTypeface5 = DialogHelper.getRegularTypeface(str25);
+                Typeface regularTypeface5 = DialogHelper.getRegularFont(str25);
                 TextView textView18 = (TextView) teamFragmentBinding.titleText;
                 textView18.setTypeface(regularTypeface5);
                 textView18.setText(LocaleUtils.getLocalizedString(null, 2131952100));
-                Typeface regularTypeface6 = DialogHelper.getRegularTypeface(str25);
+                Typeface regularTypeface6 = DialogHelper.getRegularFont(str25);
                 TextView textView19 = (TextView) teamFragmentBinding.subtitleText;
                 textView19.setTypeface(regularTypeface6);
                 textView19.setText(LocaleUtils.getLocalizedString(null, 2131951848));
@@ -1256,11 +1256,11 @@ public final class LocaleUpdater implements Observer {
                 if (adapter4 != null) {
                     adapter4.notifyDataSetChanged();
                 }
-                Typeface regularTypeface7 = DialogHelper.getRegularTypeface(str25);
+                Typeface regularTypeface7 = DialogHelper.getRegularFont(str25);
                 TextView textView20 = (TextView) teamFragmentBinding.primaryButton;
                 textView20.setTypeface(regularTypeface7);
                 textView20.setText(LocaleUtils.getLocalizedString(null, 2131952066));
-                Typeface regularTypeface8 = DialogHelper.getRegularTypeface(str25);
+                Typeface regularTypeface8 = DialogHelper.getRegularFont(str25);
                 TextView textView21 = (TextView) teamFragmentBinding.secondaryButton;
                 textView21.setTypeface(regularTypeface8);
                 textView21.setText(LocaleUtils.getLocalizedString(null, 2131952067));

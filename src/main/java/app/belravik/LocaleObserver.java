@@ -82,7 +82,7 @@ public final class LocaleObserver implements Observer {
                 Intrinsics.checkNotNullParameter(locale, "locale");
                 LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
                 Resources resources = LocaleUtils.resourcesFor(locale);
-                int direction = LocaleUtils.layoutDirectionFor(locale);
+                int direction = LocaleUtils.getLayoutDirection(locale);
 
                 ClubProfileFragment fragment = (ClubProfileFragment) this.target;
                 ClubProfileBinding binding = fragment.getBinding();
@@ -192,7 +192,7 @@ public final class LocaleObserver implements Observer {
                 Intrinsics.checkNotNullParameter(locale, "locale");
                 LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
                 Resources resources = LocaleUtils.resourcesFor(locale);
-                int direction = LocaleUtils.layoutDirectionFor(locale);
+                int direction = LocaleUtils.getLayoutDirection(locale);
                 // Username and password fields always use the English text direction, whatever the
                 // layout direction is.
                 int textDirection = LocaleUtils.textDirectionFor("en");

@@ -142,7 +142,7 @@ public final class UiActionLambda implements Function1 {
                 boolean cleared = Intrinsics.areEqual(sessionEvent, SessionCleared.INSTANCE);
                 BottomNavFragment fragment = (BottomNavFragment) this.owner;
                 if (cleared) {
-                    fragment.updateFabVisibility(false);
+                    fragment.updateLatestTab(false);
                 } else {
                     if (!(sessionEvent instanceof UserProfileUpdate)) {
                         throw new NoWhenBranchMatchedException();
@@ -158,7 +158,7 @@ public final class UiActionLambda implements Function1 {
                     // Visibility follows the logo: a null or empty URL hides both the button and
                     // the image view.
                     boolean shouldShow = !(value == null || value.length() == 0);
-                    fragment.updateFabVisibility(shouldShow);
+                    fragment.updateLatestTab(shouldShow);
                     BottomNavBinding binding = fragment.binding;
                     // Reaching this before the fragment's binding is set throws the
                     // uninitialized-property error and does not skip quietly.

@@ -268,7 +268,7 @@ public final class ThemeUpdate implements
                         LocaleChooser.setGradientBackground(rvCalendar, 2131034945, 2131034945,
                                 GradientDrawable.Orientation.LEFT_RIGHT, 0.0F, 0.0F, 50.0F, 0.0F);
                     } else {
-                        LinkedHashMap registry = LocaleApplication.registry;
+                        LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                         root.setBackgroundColor(LocaleUtils.getColor(2131034952));
                         rvCalendar.setBackgroundColor(LocaleUtils.getColor(2131034968));
                         int color = LocaleUtils.getColor(2131034952);
@@ -283,7 +283,7 @@ public final class ThemeUpdate implements
                 } else if (Intrinsics.areEqual(tabId, NotificationTopics.topicTypeOther)) {
                     LocaleChooser.setGradientBackground(rvCalendar, 2131034981, 2131034980,
                             GradientDrawable.Orientation.LEFT_RIGHT, 0.0F, 0.0F, 50.0F, 0.0F);
-                    LinkedHashMap registry = LocaleApplication.registry;
+                    LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                     int color = LocaleUtils.getColor(2131034137);
                     ((AppCompatTextView) calendarBinding.titleText).setTextColor(color);
                 }
@@ -382,7 +382,7 @@ public final class ThemeUpdate implements
                             break;
                         }
                         Log.e(logTag, "qnb theme>>>>:" + NotificationTopics.currentTopic + " ");
-                        LinkedHashMap registry = LocaleApplication.registry;
+                        LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                         iconFirst.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131034154)));
                         iconSecond.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131034154)));
                         iconThird.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131034154)));
@@ -404,7 +404,7 @@ public final class ThemeUpdate implements
                             break;
                         }
                         Log.e(logTag, "qatar cup theme>>>>:" + NotificationTopics.currentTopic + " ");
-                        LinkedHashMap registry = LocaleApplication.registry;
+                        LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                         iconFirst.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131034154)));
                         iconSecond.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131034154)));
                         titleText.setTextColor(LocaleUtils.getColor(2131034156));
@@ -423,7 +423,7 @@ public final class ThemeUpdate implements
                             break;
                         }
                         Log.e(logTag, "fabrikam theme>>>>:" + NotificationTopics.currentTopic + " ");
-                        LinkedHashMap registry = LocaleApplication.registry;
+                        LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                         iconFirst.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131035029)));
                         iconSecond.setImageTintList(ColorStateList.valueOf(LocaleUtils.getColor(2131035029)));
                         titleText.setTextColor(LocaleUtils.getColor(2131035034));
@@ -497,7 +497,7 @@ public final class ThemeUpdate implements
                 // Only the "all" tab recolors the header. Other tabs leave whatever header color
                 // was set before.
                 if (Intrinsics.areEqual(tabId4, topicTypeAll)) {
-                    LinkedHashMap registry = LocaleApplication.registry;
+                    LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                     int color = LocaleUtils.getColor(2131034946);
                     ((ConstraintLayout) teamFragmentBinding.header).setBackgroundColor(color);
                 }
@@ -556,13 +556,13 @@ public final class ThemeUpdate implements
                 Intrinsics.checkNotNullParameter(it, "animatedPalette");
                 MatchDetailFragment matchDetailFragment = (MatchDetailFragment) target;
                 FragmentHostBinding matchDetailBinding = matchDetailFragment.getBinding();
-                boolean isLive = matchDetailFragment.getViewModel().isLive;
+                boolean isLive = matchDetailFragment.getViewModel().isLatestMatch;
                 String tabId6 = (String) topic;
 
                 // The live state is checked before the tab id. While a match is live, the
                 // tab-specific styling below never runs.
                 if (isLive) {
-                    LinkedHashMap registry = LocaleApplication.registry;
+                    LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                     matchDetailBinding.teamNameOne.setColorFilter(LocaleUtils.getColor(2131035029));
                     matchDetailBinding.teamNameTwo.setColorFilter(LocaleUtils.getColor(2131035029));
 
@@ -617,7 +617,7 @@ public final class ThemeUpdate implements
                             // Tab "2" is styled only when the all-teams state is exactly TRUE. If
                             // it is null or FALSE, nothing on this screen changes.
                             if (Intrinsics.areEqual(NotificationTopics.allTeamsState.getValue(), Boolean.TRUE)) {
-                                LinkedHashMap registry = LocaleApplication.registry;
+                                LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                                 matchDetailBinding.teamNameOne.setColorFilter(LocaleUtils.getColor(2131034948));
                                 matchDetailBinding.teamNameTwo.setColorFilter(LocaleUtils.getColor(2131034946));
                                 DialogHelper.setTextColors(CollectionsKt.listOf(new TextView[]{matchDetailBinding.scoreText,
@@ -656,7 +656,7 @@ public final class ThemeUpdate implements
                             Object pageBackground = it.get("page_background");
                             Intrinsics.checkNotNull(pageBackground);
                             matchDetailBinding.rootLayout.setBackgroundColor(((Number) pageBackground).intValue());
-                            LinkedHashMap registry = LocaleApplication.registry;
+                            LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                             int topColor = LocaleUtils.getColor(2131035029);
                             matchDetailBinding.topLayout.setBackgroundColor(topColor);
                             MatchDetailFragment.applyTabStyle(matchDetailBinding.labelTen, 2131034154, false);
@@ -713,7 +713,7 @@ public final class ThemeUpdate implements
                             LocaleChooser.hide(matchDetailBinding.iconEleven);
                             LocaleChooser.hide(matchDetailBinding.iconSix);
                             matchDetailBinding.separatorTwo.setBackgroundColor(ContextCompat.getColor(matchDetailFragment.requireContext(), 2131034137));
-                            LinkedHashMap registry = LocaleApplication.registry;
+                            LinkedHashMap registry = LocaleApplication.resourcesByLanguage;
                             matchDetailBinding.teamNameTwo.setColorFilter(LocaleUtils.getColor(2131035029));
                             matchDetailBinding.teamNameOne.setColorFilter(LocaleUtils.getColor(2131035029));
                             matchDetailBinding.separatorThree.setBackgroundColor(LocaleUtils.getColor(2131035034));

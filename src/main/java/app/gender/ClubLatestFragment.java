@@ -90,7 +90,7 @@ public final class ClubLatestFragment extends BottomSheetDialogFragment {
         if (!this.confirmed) {
             ClearFormAction clearFormAction = this.dismissAction;
             if (clearFormAction != null) {
-                clearFormAction.run();
+                clearFormAction.invoke();
             }
         }
         super.onDismiss(dialogInterface);
