@@ -26,7 +26,7 @@ internal suspend fun ShareYourArticleFragment.submitArticle() {
     try {
         val apiResponse: QslApiModel<ProfileUpdateResponse> = App.primaryStore.request {
             qslEndpoint("api/qsl/create-news")
-            parameter("language", LocaleApplication.currentLanguage)
+            parameter("language", LocaleApplication.language)
             contentType(ContentType.Application.Json)
             // Blank fields are sent as empty strings
             setBody(
