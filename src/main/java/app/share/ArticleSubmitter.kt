@@ -26,7 +26,7 @@ internal suspend fun ShareYourArticleFragment.submitArticle() {
     try {
         val apiResponse: QslApiModel<ProfileUpdateResponse> = App.primaryStore.request {
             qslEndpoint("api/qsl/create-news")
-            parameter("language", LocaleApplication.language)
+            parameter("language", LocaleApplication.currentLanguage)
             contentType(ContentType.Application.Json)
             // Blank fields are sent as empty strings
             setBody(

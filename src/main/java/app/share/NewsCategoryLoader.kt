@@ -27,7 +27,7 @@ internal suspend fun ShareYourArticleFragment.loadNewsCategories() {
         val apiResponse: QslApiModel<NewsCategoryResponseModel> = App.primaryStore.request {
             endpoint("news/category")
             contentType(ContentType.Application.Json)
-            parameter("language", LocaleApplication.language)
+            parameter("language", LocaleApplication.currentLanguage)
             method = HttpMethod.Get
         }.body()
         // Anything but an explicit true status, including a missing response object, takes the
