@@ -104,22 +104,22 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
         // i always names the next view being checked, so the exception below reports the first one
         // missing.
         int i = R.id.confirmButton;
-        TextView textView = (TextView) NetworkProvider.findOptionalView(inflate, R.id.confirmButton);
+        TextView textView = (TextView) NetworkProvider.findChildViewById(inflate, R.id.confirmButton);
         if (textView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) NetworkProvider.findOptionalView(inflate, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) NetworkProvider.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 i = R.id.title;
-                TextView textView2 = (TextView) NetworkProvider.findOptionalView(inflate, R.id.title);
+                TextView textView2 = (TextView) NetworkProvider.findChildViewById(inflate, R.id.title);
                 if (textView2 != null) {
                     i = R.id.topDragHandle;
                     // The drag handle, help text and icon are only checked for presence and are
                     // not kept in the binding.
-                    if (NetworkProvider.findOptionalView(inflate, R.id.topDragHandle) != null) {
+                    if (NetworkProvider.findChildViewById(inflate, R.id.topDragHandle) != null) {
                         i = R.id.topDragHelpText;
-                        if (NetworkProvider.findOptionalView(inflate, R.id.topDragHelpText) != null) {
+                        if (NetworkProvider.findChildViewById(inflate, R.id.topDragHelpText) != null) {
                             i = R.id.topDragIcon;
-                            if (NetworkProvider.findOptionalView(inflate, R.id.topDragIcon) != null) {
+                            if (NetworkProvider.findChildViewById(inflate, R.id.topDragIcon) != null) {
                                 this.binding = new ListBinding(constraintLayout, textView, recyclerView, textView2);
                                 return getBinding().root;
                             }
@@ -161,11 +161,11 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
         observer.onChanged(LocaleApplication.currentLanguage);
         Resources resources = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage);
         ListBinding binding = getBinding();
-        Typeface typeface = DialogHelper.getTypeface(LocaleApplication.language);
+        Typeface typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView title = binding.title;
         title.setTypeface(typeface);
         title.setText(resources.getString(R.string.title_select_friends));
-        Typeface confirmTypeface = DialogHelper.getTypeface(LocaleApplication.language);
+        Typeface confirmTypeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView confirmButton = binding.confirmButton;
         confirmButton.setTypeface(confirmTypeface);
         confirmButton.setText(resources.getString(R.string.btn_confirm));

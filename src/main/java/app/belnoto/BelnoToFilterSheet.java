@@ -162,11 +162,11 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
         languageData.observe(owner, observer);
         observer.onChanged(LocaleApplication.currentLanguage);
         FollowItemBinding binding = owner.getBinding();
-        Typeface typeface = DialogHelper.typefaceFor(LocaleApplication.currentLanguage);
+        Typeface typeface = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView titleText = (TextView) binding.titleText;
         titleText.setTypeface(typeface);
         titleText.setText(resources.getString(2131952069));
-        Typeface typeface2 = DialogHelper.typefaceFor(LocaleApplication.currentLanguage);
+        Typeface typeface2 = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
         TextView actionText = (TextView) binding.actionText;
         actionText.setTypeface(typeface2);
         actionText.setText(resources.getString(2131951794));

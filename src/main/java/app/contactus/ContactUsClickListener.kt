@@ -60,7 +60,7 @@ internal class ContactUsClickListener(
                             tvEmailError.visible(true)
                             tvEmailError.text = LocaleManager.getString(R.string.contact_us_email_warn)
                             etEmail.requestFocus()
-                        } else if (ValidationPatterns.EMAIL.matcher(
+                        } else if (ValidationPatterns.emailPattern.matcher(
                                 etEmail.text.toString().trim()
                             ).matches()
                                 .not()

@@ -102,20 +102,20 @@ public final class LegendsAdapter extends RecyclerView.Adapter {
             Spanned spanned = HtmlCompat.fromHtml(_string, 0);
             TextView textView2 = (TextView) binding.descriptionView;
             textView2.setText(spanned);
-            DialogHelper.styleBody(textView2, LocaleApplication.currentLanguage);
-            String _string2 = LocaleUtils.getString(null, 2131951863);
+            DialogHelper.setRegularFont(textView2, LocaleApplication.currentLanguage);
+            String _string2 = LocaleUtils.getLocalizedString(null, 2131951863);
             TextView textView3 = (TextView) binding.periodLabelView;
             textView3.setText(_string2);
-            DialogHelper.styleBody(textView3, LocaleApplication.currentLanguage);
+            DialogHelper.setRegularFont(textView3, LocaleApplication.currentLanguage);
             // Null dates are printed as "null" by String.format, e.g. "2001 / null".
             String s = String.format("%s / %s", Arrays.copyOf(new Object[]{legends.getActiveFrom(), legends.getActiveTo()}, 2));
             TextView textView4 = (TextView) binding.periodView;
             textView4.setText(s);
             DialogHelper.setRegularFont(textView4, LocaleApplication.currentLanguage);
-            String _string3 = LocaleUtils.getString(null, 2131952170);
+            String _string3 = LocaleUtils.getLocalizedString(null, 2131952170);
             TextView textView5 = (TextView) binding.nationalityLabelView;
             textView5.setText(_string3);
-            DialogHelper.styleBody(textView5, LocaleApplication.currentLanguage);
+            DialogHelper.setRegularFont(textView5, LocaleApplication.currentLanguage);
             // Nationality is prefixed with a single space.
             String _string4 = LayoutInflaterUtils.concat(" ", legends.getNationality());
             TextView textView6 = (TextView) binding.nationalityView;
@@ -138,20 +138,20 @@ public final class LegendsAdapter extends RecyclerView.Adapter {
         TextView textView7 = (TextView) binding2.headerView;
         textView7.setText(title);
         DialogHelper.setMediumFont(textView7, LocaleApplication.currentLanguage);
-        String desc2 = String.format("%s ", Arrays.copyOf(new Object[]{LocaleUtils.getString(null, 2131951863)}, 1));
+        String desc2 = String.format("%s ", Arrays.copyOf(new Object[]{LocaleUtils.getLocalizedString(null, 2131951863)}, 1));
         TextView textView8 = (TextView) binding2.periodLabelView;
         textView8.setText(desc2);
-        DialogHelper.styleBody(textView8, LocaleApplication.currentLanguage);
+        DialogHelper.setRegularFont(textView8, LocaleApplication.currentLanguage);
         args[0] = legends.getActiveFrom();
         args[1] = legends.getActiveTo();
         String s2 = String.format("%s / %s", Arrays.copyOf(args, 2));
         TextView textView9 = (TextView) binding2.periodView;
         textView9.setText(s2);
         DialogHelper.setRegularFont(textView9, LocaleApplication.currentLanguage);
-        String _string5 = LocaleUtils.getString(null, 2131952170);
+        String _string5 = LocaleUtils.getLocalizedString(null, 2131952170);
         TextView textView10 = (TextView) binding2.nationalityLabelView;
         textView10.setText(_string5);
-        DialogHelper.styleBody(textView10, LocaleApplication.currentLanguage);
+        DialogHelper.setRegularFont(textView10, LocaleApplication.currentLanguage);
         String _string6 = LayoutInflaterUtils.concat(" ", legends.getNationality());
         TextView textView11 = (TextView) binding2.nationalityView;
         textView11.setText(_string6);
@@ -166,7 +166,7 @@ public final class LegendsAdapter extends RecyclerView.Adapter {
         Spanned spanned2 = HtmlCompat.fromHtml(_string7, 0);
         TextView textView12 = (TextView) binding2.descriptionView;
         textView12.setText(spanned2);
-        DialogHelper.styleBody(textView12, LocaleApplication.currentLanguage);
+        DialogHelper.setRegularFont(textView12, LocaleApplication.currentLanguage);
     }
 
     @Override

@@ -82,7 +82,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
                     }
                     return
                 } else {
-                    DialogHelper.showMessageDialog(
+                    DialogHelper.showDialog(
                         fragment,
                         StringResourceValue(R.string.messageTitle),
                         resValue.response?.message?.let { FixedLocalizedValue(it) }
@@ -95,7 +95,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
     } catch (e: Exception) {
         Log.e(TAG, "errorrrr ===> ${e.message}: ")
         e.printStackTrace()
-        DialogHelper.showMessageDialog(
+        DialogHelper.showDialog(
             fragment, StringResourceValue(R.string.messageTitle), StringResourceValue(
                 R.string.QueryMessage
             )

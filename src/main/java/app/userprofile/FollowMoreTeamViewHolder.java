@@ -23,7 +23,7 @@ public final class FollowMoreTeamViewHolder extends ViewHolder {
         String currentLang = LocaleApplication.currentLanguage;
         TextView followMoreLabel = (TextView) binding.labelView;
         // The font follows the language current when the holder is built, not later changes.
-        Typeface typeface = DialogHelper.getTypeface(currentLang);
+        Typeface typeface = DialogHelper.getRegularFont(currentLang);
         followMoreLabel.setTypeface(typeface);
     }
 }

@@ -58,14 +58,14 @@ class LoadUserProfileAction(private val fragment: UserProfileFragment) {
                     // turns them off.
                     UserSession.notificationsEnabled = it.notification == null  || it.notification != 0
                 } ?: with(fragment) {
-                    DialogHelper.showMessageDialog(
+                    DialogHelper.showDialog(
                         fragment,
                         StringResourceValue(R.string.lbl_error),
                         result.response?.message?.let { FixedLocalizedValue(it) } ?: StringResourceValue(R.string.msg_error_occurred)
                     )
                 }
             } else {
-                DialogHelper.showMessageDialog(
+                DialogHelper.showDialog(
                     fragment,
                     StringResourceValue(R.string.lbl_error),
                     result.response?.message?.let { FixedLocalizedValue(it) } ?: result.response?.error?.let { FixedLocalizedValue(it) } ?: StringResourceValue(R.string.msg_error_occurred)
@@ -75,7 +75,7 @@ class LoadUserProfileAction(private val fragment: UserProfileFragment) {
         } catch (e: Exception) {
             // Progress state is reset on both paths so the modal does not stay up after a failure.
             activity.modalProgressPrimary()
-            DialogHelper.showMessageDialog(fragment, StringResourceValue(R.string.lbl_error), StringResourceValue(R.string.msg_unable_to_connect))
+            DialogHelper.showDialog(fragment, StringResourceValue(R.string.lbl_error), StringResourceValue(R.string.msg_unable_to_connect))
             e.printStackTrace()
         }
     }

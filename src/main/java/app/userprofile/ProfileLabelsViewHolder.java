@@ -26,15 +26,15 @@ public final class ProfileLabelsViewHolder extends ViewHolder {
         String currentLang = LocaleApplication.currentLanguage;
         // Text is looked up through LocaleUtils rather than Android resources, with no context
         // passed.
-        String titleText = LocaleUtils.getString(null, 2131952036);
+        String titleText = LocaleUtils.getLocalizedString(null, 2131952036);
         TextView appCompatTextView = (AppCompatTextView) binding.titleView;
         appCompatTextView.setText(titleText);
-        Typeface typeface =  DialogHelper.getTypeface(currentLang);
+        Typeface typeface =  DialogHelper.getRegularFont(currentLang);
         appCompatTextView.setTypeface(typeface);
-        String joinTxt = LocaleUtils.getString(null, 2131952022);
+        String joinTxt = LocaleUtils.getLocalizedString(null, 2131952022);
         AppCompatTextView joinView = (AppCompatTextView) binding.joinView;
         joinView.setText(joinTxt);
         // Both labels use the same language font so mixed scripts render alike.
-        joinView.setTypeface(DialogHelper.getTypeface(currentLang));
+        joinView.setTypeface(DialogHelper.getRegularFont(currentLang));
     }
 }

@@ -52,14 +52,14 @@ class SubmitTeamSelectionAction(private val fragment: UserProfileFragment, priva
             } else {
                 // Server message first, then error field, then the generic text.
                 val errorMsg = (selectTeamResponse.response?.message?.let { FixedLocalizedValue(it) } ?: selectTeamResponse.response?.error?.let { FixedLocalizedValue(it) } ?: StringResourceValue(R.string.msg_error_occurred))
-                DialogHelper.showMessageDialog(fragment, StringResourceValue(R.string.lbl_error), errorMsg)
+                DialogHelper.showDialog(fragment, StringResourceValue(R.string.lbl_error), errorMsg)
                 Log.e("UserFavoriteTeamFragment", "SELECTTEAM: error = $errorMsg")
             }
 
             activity.modalProgressPrimary()
         } catch (e: Exception) {
             Log.e("UserFavoriteTeamFragment", "submitSelectedTeams: unable to connect to server $e")
-            DialogHelper.showMessageDialog(fragment, StringResourceValue(R.string.lbl_error), StringResourceValue(R.string.msg_unable_to_connect))
+            DialogHelper.showDialog(fragment, StringResourceValue(R.string.lbl_error), StringResourceValue(R.string.msg_unable_to_connect))
             e.printStackTrace()
             // Reset after the dialog so the progress state matches the success path.
             activity.modalProgressPrimary()

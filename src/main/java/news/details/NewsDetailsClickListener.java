@@ -41,9 +41,9 @@ public final class NewsDetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(newsUrl);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                LinkedHashMap entries = LocaleApplication.entries;
+                LinkedHashMap entries = LocaleApplication.resourcesByLanguage;
                 // The subject comes from the shared string resource, and the text is the raw URL.
-                intent.putExtra("android.intent.extra.SUBJECT", LocaleUtils.getString(null, R.string.Common_WeTV));
+                intent.putExtra("android.intent.extra.SUBJECT", LocaleUtils.getLocalizedString(null, R.string.Common_WeTV));
                 intent.putExtra("android.intent.extra.TEXT", newsUrl);
                 // The plain-text type lets any app that takes text receive the share.
                 intent.setType("text/plain");

@@ -54,7 +54,7 @@ public final class PhotoDetailClickListener implements View.OnClickListener {
 
                     // The subject is looked up in the app's chosen language, not the system
                     // locale.
-                    String string = LocaleUtils.localized(LocaleApplication.currentLanguage).getString(R.string.share_media_link);
+                    String string = LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(R.string.share_media_link);
 
                     intent.putExtra(Intent.EXTRA_SUBJECT, string);
                     intent.putExtra(Intent.EXTRA_TEXT, link);

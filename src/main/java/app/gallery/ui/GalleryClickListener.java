@@ -79,7 +79,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinkedHashMap entries = LocaleApplication.entries;
+                    LinkedHashMap entries = LocaleApplication.resourcesByLanguage;
                     Typeface selectedFace = DialogHelper.getMediumFont(LocaleApplication.currentLanguage);
                     TextView mediaTab = (TextView) binding3.mediaTab;
                     // The selected tab gets the selected typeface and one color resource, the
@@ -88,7 +88,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     mediaTab.setTypeface(selectedFace);
                     // Tab text is re-read from resources localized to the current app language on
                     // each switch, so labels follow a language change.
-                    mediaTab.setText(LocaleUtils.localized(LocaleApplication.language).getString(2131952216));
+                    mediaTab.setText(LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(2131952216));
                     mediaTab.setTextColor(ContextCompat.getColor(mediaTab.getContext(), 2131035029));
                     ClubProfileBinding binding4 = fragment.binding;
                     if (binding4 == null) {
@@ -98,7 +98,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     Typeface normalFace = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
                     TextView videoTab = (TextView) binding4.videoTab;
                     videoTab.setTypeface(normalFace);
-                    videoTab.setText(LocaleUtils.localized(LocaleApplication.language).getString(2131952225));
+                    videoTab.setText(LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(2131952225));
                     videoTab.setTextColor(ContextCompat.getColor(videoTab.getContext(), 2131035034));
                     return;
                 }
@@ -143,11 +143,11 @@ public final class GalleryClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LinkedHashMap entries = LocaleApplication.entries;
+                    LinkedHashMap entries = LocaleApplication.resourcesByLanguage;
                     Typeface normalFace = DialogHelper.getRegularFont(LocaleApplication.currentLanguage);
                     TextView mediaTab = (TextView) binding7.mediaTab;
                     mediaTab.setTypeface(normalFace);
-                    mediaTab.setText(LocaleUtils.localized(LocaleApplication.language).getString(2131952216));
+                    mediaTab.setText(LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(2131952216));
                     mediaTab.setTextColor(ContextCompat.getColor(mediaTab.getContext(), 2131035034));
                     ClubProfileBinding binding8 = fragment.binding;
                     if (binding8 == null) {
@@ -157,7 +157,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                     Typeface selectedFace = DialogHelper.getMediumFont(LocaleApplication.currentLanguage);
                     TextView videoTab = (TextView) binding8.videoTab;
                     videoTab.setTypeface(selectedFace);
-                    videoTab.setText(LocaleUtils.localized(LocaleApplication.language).getString(2131952225));
+                    videoTab.setText(LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(2131952225));
                     videoTab.setTextColor(ContextCompat.getColor(videoTab.getContext(), 2131035029));
                     return;
                 }

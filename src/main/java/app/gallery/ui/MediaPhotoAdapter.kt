@@ -45,7 +45,7 @@ class MediaPhotoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 root.layoutDirection = direction
                 dateText.apply {
                     text = item.date
-                    typeface = DialogHelper.getSecondaryTypeface(LocaleApplication.currentLanguage)
+                    typeface = DialogHelper.getMediumFont(LocaleApplication.currentLanguage)
                 }
                 titleText.apply {
                     text = item.title

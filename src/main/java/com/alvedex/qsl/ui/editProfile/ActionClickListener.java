@@ -108,7 +108,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (String.valueOf(((AppCompatEditText) scrollViewBinding.firstList).getText()).length() == 0 || StringsKt.isBlank(String.valueOf(((AppCompatEditText) scrollViewBinding.firstList).getText()))) {
                     TextView textView = scrollViewBinding.dateText;
                     Boolean bool = Boolean.TRUE;
-                    LocaleChooser.setVisibleOrGone(textView, bool);
+                    LocaleChooser.setVisible(textView, bool);
                     LinkedHashMap linkedHashMap = LocaleApplication.resourcesByLanguage;
                     textView.setText(LocaleUtils.resourcesFor(LocaleApplication.currentLanguage).getString(R.string.e_mail_is_required));
                 } else {
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // A null getText() passes both required checks and reaches the pattern test as
                     // the string "null".
                     if (appCompatEditText.getText() != null && appCompatEditText.getText().length() == 0) {
-                        LocaleChooser.setVisibleOrGone(textView2, Boolean.TRUE);
+                        LocaleChooser.setVisible(textView2, Boolean.TRUE);
                         LinkedHashMap linkedHashMap2 = LocaleApplication.resourcesByLanguage;
                         textView2.setText(LocaleUtils.getLocalizedString(null, R.string.email_is_required));
                     } else if (appCompatEditText.getText() == null || !StringsKt.isBlank(appCompatEditText.getText())) {
@@ -139,12 +139,12 @@ public final class ActionClickListener implements View.OnClickListener {
                                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(editProfileFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> new ClearCacheAction(editProfileFragment).clearCache((Continuation) completion));
                             }
                         } else {
-                            LocaleChooser.setVisibleOrGone(textView2, Boolean.TRUE);
+                            LocaleChooser.setVisible(textView2, Boolean.TRUE);
                             LinkedHashMap linkedHashMap3 = LocaleApplication.resourcesByLanguage;
                             textView2.setText(LocaleUtils.getLocalizedString(null, R.string.in_valid_email));
                         }
                     } else {
-                        LocaleChooser.setVisibleOrGone(textView2, Boolean.TRUE);
+                        LocaleChooser.setVisible(textView2, Boolean.TRUE);
                         LinkedHashMap linkedHashMap4 = LocaleApplication.resourcesByLanguage;
                         textView2.setText(LocaleUtils.getLocalizedString(null, R.string.email_is_required));
                     }

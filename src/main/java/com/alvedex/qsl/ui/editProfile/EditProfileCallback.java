@@ -54,7 +54,7 @@ public final class EditProfileCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        scrollViewBinding.codeText.setText((CharSequence) LocaleChooser.pickEnglishOrDefault(it.getCountryNameEn(), it.getCountryNameAr()));
+        scrollViewBinding.codeText.setText((CharSequence) LocaleChooser.choose(it.getCountryNameEn(), it.getCountryNameAr()));
         return Unit.INSTANCE;
     }
 

@@ -131,7 +131,7 @@ public final class MoreFragment extends BaseFragment {
         String bearerToken = UserSession.bearerToken;
         // A null or zero-length bearer token hides the username. Any other value, even one made
         // only of spaces, shows it.
-        LocaleChooser.setVisibleOrGone( tvUsername, !(bearerToken == null || bearerToken.length() == 0));
+        LocaleChooser.setVisible( tvUsername, !(bearerToken == null || bearerToken.length() == 0));
 
         // The text and the click listener are set only while the fragment is attached. Otherwise
         // the username view keeps the text it was inflated with.

@@ -138,7 +138,7 @@ public final class UserProfileFragment extends BaseFragment {
             ArrayList arrayList = new ArrayList();
             if (Intrinsics.areEqual(userData.getFavourite_selected(), Boolean.TRUE)) {
                 LinkedHashMap favouriteResources = LocaleApplication.resourcesByLanguage;
-                arrayList.add(LocaleUtils.getString(null, R.string.fav_team));
+                arrayList.add(LocaleUtils.getLocalizedString(null, R.string.fav_team));
                 arrayList.add(new FollowingTeams(null, userData.getFavourite_team_en(), userData.getFavourite_team_ar(), userData.getFavourite_team_logo(), true, userData.getFavourite_team_year()));
             }
             List<PredictedLeagues> predictedLeagues = userData.getPredictedLeagues();
@@ -162,7 +162,7 @@ public final class UserProfileFragment extends BaseFragment {
                 }
             }
             LinkedHashMap followingResources = LocaleApplication.resourcesByLanguage;
-            arrayList.add(LocaleUtils.getString(null, R.string.following_teams));
+            arrayList.add(LocaleUtils.getLocalizedString(null, R.string.following_teams));
             List<FollowingTeams> followingTeamList = userData.getFollowing_team();
             if (followingTeamList != null) {
                 // The selected team is left out of the following list
@@ -176,7 +176,7 @@ public final class UserProfileFragment extends BaseFragment {
                 }
             }
             LinkedHashMap followMoreResources = LocaleApplication.resourcesByLanguage;
-            String followMoreTitle = LocaleUtils.getString(null, R.string.follow_more_teams);
+            String followMoreTitle = LocaleUtils.getLocalizedString(null, R.string.follow_more_teams);
             DeferredAction deferredAction = new DeferredAction(4, userProfileFragment);
             arrayList.add(new FollowMoreTeam(followMoreTitle, deferredAction));
             // The item list is replaced as a whole and then refreshed with notifyDataSetChanged,
