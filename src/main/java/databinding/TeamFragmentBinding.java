@@ -79,7 +79,7 @@ public final class TeamFragmentBinding {
     public AppCompatTextView pointsText;
     public AppCompatTextView points;
 
-    // kind FAVORITE_TEAM: UserFavoriteTeamFragment (no layout of its own yet)
+    // kind FAVORITE_TEAM: UserFavoriteTeamFragment (fragment_user_favorite_team)
     public View backImage;
     public TextView titleText;
     public TextView subtitleText;
@@ -158,7 +158,18 @@ public final class TeamFragmentBinding {
                 this.pointsText = (AppCompatTextView) eleventh;
                 this.points = (AppCompatTextView) eleventh;
                 break;
-            case FAVORITE_TEAM: // UserFavoriteTeamFragment (no layout of its own yet)
+            case FAVORITE_TEAM: // UserFavoriteTeamFragment (fragment_user_favorite_team)
+                this.guidelineStart = (Guideline) first.getViewById(R.id.favorite_team_guideline_start);
+                this.guidelineEnd = (Guideline) first.getViewById(R.id.favorite_team_guideline_end);
+                this.teamList = (RecyclerView) second;
+                this.backImage = third;
+                this.titleText = fourth;
+                this.subtitleText = fifth;
+                this.scrollView = sixth;
+                this.content = ((ViewGroup) sixth).getChildAt(0);
+                this.emptyState = seventh;
+                this.primaryButton = eighth;
+                this.secondaryButton = ninth;
                 break;
             default:
                 break;
@@ -185,6 +196,26 @@ public final class TeamFragmentBinding {
                 (AppCompatTextView) find(view, R.id.standing_team_lost),
                 (AppCompatTextView) find(view, R.id.standing_team_goal_difference),
                 (AppCompatTextView) find(view, R.id.standing_team_points), STANDING_ROW);
+    }
+
+    /** The favourite-team screen (UserFavoriteTeamFragment). */
+    public static TeamFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_user_favorite_team, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new TeamFragmentBinding(
+                (ConstraintLayout) view,
+                (ConstraintLayout) view,
+                find(view, R.id.favorite_team_list),
+                find(view, R.id.favorite_team_back),
+                (TextView) find(view, R.id.favorite_team_title),
+                (TextView) find(view, R.id.favorite_team_subtitle),
+                find(view, R.id.favorite_team_scroll),
+                (TextView) find(view, R.id.favorite_team_hint),
+                (TextView) find(view, R.id.favorite_team_save),
+                (TextView) find(view, R.id.favorite_team_skip),
+                null, null, FAVORITE_TEAM);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */
