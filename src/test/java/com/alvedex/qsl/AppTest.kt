@@ -1,0 +1,80 @@
+package com.alvedex.qsl
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.network.NetworkProvider
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.StandInServer
+import java.time.Duration
+
+/**
+ * Base of the app's tests: the stand-in API server runs for the class, the app's API setting points at it, and each
+ * test starts App and MainActivity the way Android does, with Robolectric as the host. conscrypt-android is on the
+ * classpath without its native library, so Robolectric's own Conscrypt provider is switched off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+abstract class AppTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer()
+            System.setProperty(NetworkProvider.API_URL_PROPERTY, server.start())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    /** Creates, starts and resumes MainActivity, as the launcher would. */
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Runs the main looper (moving its clock on) until [done] holds; network answers arrive on other threads. */
+    fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets answers in flight arrive and the main looper run for a while (real and looper time). */
+    fun settle(ms: Long = 1_500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The id of the activity graph's current destination. */
+    fun MainActivity.destination(): Int? = navController.currentDestination?.id
+
+    /** The fragment shown by the nav host with this view id (the activity's, or one nested in a screen). */
+    fun MainActivity.shown(navHostId: Int = R.id.nav_host_fragment): Fragment? =
+        findFragment(navHostId)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun MainActivity.findFragment(id: Int): NavHostFragment? {
+        supportFragmentManager.findFragmentById(id)?.let { return it as? NavHostFragment }
+        val all = ArrayDeque(supportFragmentManager.fragments)
+        while (all.isNotEmpty()) {
+            val f = all.removeFirst()
+            if (f.id == id && f is NavHostFragment) return f
+            all.addAll(f.childFragmentManager.fragments)
+        }
+        return null
+    }
+}

@@ -1,0 +1,29 @@
+package com.alvedex.qsl
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command (README): the stand-in API server, then App and MainActivity under Robolectric; the main looper
+ * runs through the splash, and the screen reached is written to target/start-screen.png and named on stdout.
+ * Not a test of its own (surefire runs it only when asked: -Dtest=StartApp).
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp : AppTest() {
+    @Test
+    fun start() {
+        val activity = launch()
+        waitUntil("the splash to route") { activity.destination().let { it != null && it != R.id.splashFragment } }
+        settle()
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/start-screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val name = activity.resources.getResourceEntryName(activity.destination()!!)
+        println("Reached: $name (${activity.shown()?.javaClass?.name}); screen written to ${png.absolutePath}")
+    }
+}
