@@ -1,5 +1,6 @@
 package com.alvedex.qsl
 
+import android.content.Context
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -9,9 +10,11 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import stubs.StandInServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -35,6 +38,20 @@ abstract class AppTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.stop()
+    }
+
+    /**
+     * Makes the next launch that of a returning user: the session version is current and onboarding is done; with
+     * [email], that stand-in user is signed in (a token the stand-in issued, kept in `user_credentials`).
+     */
+    fun returning(email: String? = null) {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, "session_version").writeText("1")
+        app.getSharedPreferences("qsl_pref", Context.MODE_PRIVATE).edit().putBoolean("is_onboard", true).commit()
+        val user = email?.let { server.state.user(it) } ?: return
+        val token = synchronized(server.state) { server.state.issueToken(user) }
+        app.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).edit()
+            .putString("bearer_token", token).putString("user_id", user.id).putString("user_name", user.fullName).commit()
     }
 
     /** Creates, starts and resumes MainActivity, as the launcher would. */

@@ -1,0 +1,67 @@
+package com.alvedex.qsl.start
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.alvedex.qsl.AppTest
+import com.alvedex.qsl.R
+import com.alvedex.qsl.TutorialFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The start (issue 3): splash routing for a first start, a returning user and a signed-in user; the version check. */
+class StartTest : AppTest() {
+    @Test
+    fun firstStartShowsTheTutorialWhoseLastPageLeadsToLogin() {
+        val activity = launch()
+        waitUntil("the tutorial") { activity.destination() == R.id.tutorialFragment }
+        settle(500)
+        val next = (activity.shown() as TutorialFragment).binding.nextButton
+        repeat(10) {
+            if (activity.destination() == R.id.tutorialFragment) { next.performClick(); settle(300) }
+        }
+        assertEquals(R.id.loginFragment, activity.destination())
+        assertTrue(activity.getSharedPreferences("qsl_pref", Context.MODE_PRIVATE).getBoolean("is_onboard", false))
+    }
+
+    @Test
+    fun returningUserWithoutSessionGoesToLogin() {
+        returning()
+        val activity = launch()
+        waitUntil("the login screen") { activity.destination() == R.id.loginFragment }
+    }
+
+    @Test
+    fun signedInUserGoesToTheMainScreen() {
+        returning("fan@example.com")
+        val activity = launch()
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+    }
+
+    @Test
+    fun newerVersionOnTheServerAsksForTheUpdate() {
+        val version = server.state.version
+        val before = version.current
+        version.current = "9.0"
+        try {
+            returning()
+            val activity = launch()
+            waitUntil("the update dialog") { activity.supportFragmentManager.findFragmentByTag("AlertDialog") != null }
+            settle(300)
+            val dialog = activity.supportFragmentManager.findFragmentByTag("AlertDialog") as DialogFragment
+            val texts = texts(dialog.dialog!!.window!!.decorView)
+            assertTrue(texts.toString(), activity.getString(R.string.version_updated_title) in texts)
+        } finally {
+            version.current = before
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
