@@ -11,7 +11,7 @@ object Accounts {
         r.post("verify/otp", ::verifyOtp)
         r.post("send/otp", ::sendOtp)
         r.post("user/forgot-password", ::forgotPassword)
-        r.add("POST,GET", "password/reset", handler = ::resetPassword)   // the app sends it with no method set (GET + body)
+        r.post("password/reset", ::resetPassword)
         r.get("user-details", ::details)
         r.post("user/teams/select", ::selectTeams)
         r.post("user/logout", ::logout)
@@ -108,13 +108,11 @@ object Accounts {
         return Answer(obj("status" to true, "message" to sent), sent)
     }
 
-    /** The reset token may come in `token` or in `user_name` (the app's call passes them swapped); the other one is the e-mail. */
+    /** The reset token verify/otp gave for a forgot-password code, the e-mail it was given to, and the new password twice. */
     private fun resetPassword(req: Req): Answer {
-        val given = listOfNotNull(req.b("token"), req.b("userName", "user_name", "email"))
-        if (given.isEmpty()) throw Refusal(req.text("missing_field", "token"))
-        val (token, user) = given.firstNotNullOfOrNull { t -> req.state.userByResetToken(t)?.let { t to it } }
-            ?: throw Refusal(req.text("bad_reset_token"))
-        if (given.any { it != token && !it.equals(user.email, ignoreCase = true) }) throw Refusal(req.text("bad_reset_token"))
+        val token = req.need("token")
+        val user = req.state.userByResetToken(token) ?: throw Refusal(req.text("bad_reset_token"))
+        if (!req.need("userName", "user_name", "email").trim().equals(user.email, ignoreCase = true)) throw Refusal(req.text("bad_reset_token"))
         val password = req.need("password")
         checkNewPassword(req, password, req.need("confirmPassword", "confirm_password"))
         user.password = password
