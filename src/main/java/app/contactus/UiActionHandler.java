@@ -394,7 +394,7 @@ public final class UiActionHandler implements Function1 {
             case 15: {
                 View view = (View) p1;
                 Intrinsics.checkNotNullParameter(view, "it");
-                DispatchLambda listener = (DispatchLambda) ((CountryAdapter) target).callback;
+                Function1 listener = ((CountryAdapter) target).callback;
                 if (listener != null) {
                     listener.invoke((CountryData) payload);
                 }
