@@ -1,0 +1,85 @@
+package com.alvedex.qsl.accounts
+
+import android.view.View
+import com.alvedex.qsl.AppTest
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.forgot.ForgotPasswordFragment
+import com.alvedex.qsl.ui.login.LoginFragment
+import com.alvedex.qsl.ui.registration.OtpVerificationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import otp.OtpViewModel
+import stubs.Texts
+
+/** Forgot and reset password (issue 4): asked for from the login screen, then the code, then the new password. */
+class ForgotPasswordTest : AppTest() {
+    private fun askForCode(email: String): MainActivity {
+        returning()
+        val activity = launch()
+        waitUntil("the login screen") { activity.shown() is LoginFragment }
+        settle(300)
+        val login = activity.shown() as LoginFragment
+        login.binding.inputEmail.setText(email)
+        login.binding.txtEnglish.performClick()
+        return activity
+    }
+
+    @Test
+    fun forgotPasswordSendsACodeAndOpensCodeVerification() {
+        val activity = askForCode("fan@example.com")
+        waitUntil("the code screen") { activity.shown() is OtpVerificationFragment }
+        val args = OtpViewModel.fromBundle(activity.shown()!!.requireArguments())
+        assertEquals("forgot", args.type)
+        assertEquals("fan@example.com", args.email)
+        assertTrue(server.state.lastOtp("fan@example.com") != null)
+    }
+
+    @Test
+    fun unknownEmailShowsTheServersMessage() {
+        val activity = askForCode("nobody@example.com")
+        waitUntil("the server's message") { Texts.of("unknown_user", "en") in activity.dialogTexts() }
+        assertEquals(R.id.loginFragment, activity.destination())
+    }
+
+    /** From the start through the forgot-password request and the code to the new-password form. */
+    private fun newPasswordForm(email: String): Pair<MainActivity, ForgotPasswordFragment> {
+        synchronized(server.state) { server.state.newUser("Forgetful Fan", email, null, "OldSecret1", null, null).verified = true }
+        val activity = askForCode(email)
+        waitUntil("the code screen") { activity.shown() is OtpVerificationFragment }
+        settle(300)
+        val code = activity.shown() as OtpVerificationFragment
+        code.binding.otpInput.setText(server.state.lastOtp(email))
+        code.binding.footerText.performClick()
+        waitUntil("the verified panel") { code.binding.panelLayout.visibility == View.VISIBLE && code.token != null }
+        assertEquals(server.state.resetToken(email), code.token)
+        code.binding.titleText.performClick()
+        waitUntil("the new password form") { activity.destination() == R.id.resetPasswordFragmentWithArgs }
+        settle(300)
+        return activity to activity.shown() as ForgotPasswordFragment
+    }
+
+    @Test
+    fun codeThenNewPasswordResetsThePassword() {
+        val (_, reset) = newPasswordForm("forgetful@example.com")
+        reset.binding.etSecondInput.setText("NewSecret1")
+        reset.binding.etInput.setText("NewSecret1")
+        reset.binding.contentLayout.performClick()
+        waitUntil("the success layout") { reset.binding.successLayout.visibility == View.VISIBLE }
+        assertEquals(View.GONE, reset.binding.formLayout.visibility)
+        assertEquals("NewSecret1", server.state.user("forgetful@example.com")!!.password)
+    }
+
+    @Test
+    fun newPasswordsThatDifferAreRefused() {
+        val (_, reset) = newPasswordForm("careless@example.com")
+        reset.binding.etSecondInput.setText("NewSecret1")
+        reset.binding.etInput.setText("NewSecret2")
+        reset.binding.contentLayout.performClick()
+        settle()
+        assertEquals(reset.getString(R.string.passwords_not_matching), reset.binding.tvStatus.text.toString())
+        assertEquals(View.GONE, reset.binding.successLayout.visibility)
+        assertEquals("OldSecret1", server.state.user("careless@example.com")!!.password)
+    }
+}

@@ -1,0 +1,74 @@
+package com.alvedex.qsl.accounts
+
+import android.content.Context
+import android.view.View
+import com.alvedex.qsl.AppTest
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.login.LoginFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import otp.OtpViewModel
+import stubs.Texts
+
+/** Login (issue 4): the login screen a returning user reaches, its request, the stored session and its errors. */
+class LoginTest : AppTest() {
+    private fun loginScreen(): Pair<MainActivity, LoginFragment> {
+        returning()
+        val activity = launch()
+        waitUntil("the login screen") { activity.destination() == R.id.loginFragment && activity.shown() is LoginFragment }
+        settle(300)
+        return activity to activity.shown() as LoginFragment
+    }
+
+    private fun LoginFragment.logIn(email: String, password: String) {
+        binding.inputEmail.setText(email)
+        binding.inputPassword.setText(password)
+        binding.cardLogin.performClick()
+    }
+
+    @Test
+    fun loginStoresTheSessionAndOpensTheMainScreen() {
+        val (activity, login) = loginScreen()
+        login.logIn("fan@example.com", "Secret123")
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        val prefs = activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE)
+        val token = prefs.getString("bearer_token", null)
+        assertTrue("$token", token != null && token in server.state.tokensOf("fan@example.com"))
+        assertEquals(server.state.user("fan@example.com")!!.id, prefs.getString("user_id", null))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        val (activity, login) = loginScreen()
+        val tokens = server.state.tokensOf("fan@example.com")
+        login.logIn("fan@example.com", "NotMyPassword")
+        waitUntil("the server's message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
+        assertEquals(R.id.loginFragment, activity.destination())
+        assertEquals(tokens, server.state.tokensOf("fan@example.com"))
+    }
+
+    @Test
+    fun emptyEmailIsRefusedBeforeAnyRequest() {
+        val (activity, login) = loginScreen()
+        login.logIn("", "Secret123")
+        settle()
+        assertEquals(false, login.loadingState.value)
+        assertEquals(R.id.loginFragment, activity.destination())
+        assertEquals(View.VISIBLE, login.binding.tvUsernameMessage.visibility)
+        assertEquals(activity.getString(R.string.hint_username_email), login.binding.tvUsernameMessage.text.toString())
+    }
+
+    @Test
+    fun unverifiedAccountGoesToCodeVerification() {
+        synchronized(server.state) { server.state.newUser("Late Fan", "late@example.com", null, "Secret123", null, null) }
+        val (activity, login) = loginScreen()
+        login.logIn("late@example.com", "Secret123")
+        waitUntil("the code screen") { activity.destination() == R.id.otp_verification_fragment }
+        val args = OtpViewModel.fromBundle(activity.shown()!!.requireArguments())
+        assertEquals("signup", args.type)
+        assertEquals("late@example.com", args.email)
+        assertTrue(server.state.lastOtp("late@example.com") != null)
+    }
+}
