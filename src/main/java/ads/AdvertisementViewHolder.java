@@ -1,5 +1,6 @@
 package ads;
 
+import app.adapter.ClickHandler;
 import app.adapter.MultiTypeAdapter;
 import bindings.ImageItemBinding;
 
@@ -16,5 +17,7 @@ public final class AdvertisementViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
+        // A tap hands the row's advertisement to the fragment's listener (ClickHandler kind 20).
+        binding.root.setOnClickListener(new ClickHandler(adapter, 20, this));
     }
 }

@@ -1,5 +1,6 @@
 package results;
 
+import app.adapter.ClickHandler;
 import app.adapter.MultiTypeAdapter;
 import bindings.ResultItemBinding;
 
@@ -16,5 +17,7 @@ public final class ResultViewHolder extends RecyclerView.ViewHolder {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
+        // A tap hands the row's result to the listing's results listener (ClickHandler kind 21).
+        binding.root.setOnClickListener(new ClickHandler(adapter, 21, this));
     }
 }

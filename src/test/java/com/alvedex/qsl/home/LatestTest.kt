@@ -1,0 +1,136 @@
+package com.alvedex.qsl.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.network.NetworkProvider
+import app.session.ClientConfigurator
+import binding.UpcomingMatchBinding
+import com.alvedex.qsl.App
+import com.alvedex.qsl.AppTest
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.latest.Fixtures
+import com.alvedex.qsl.ui.latest.LastNews
+import com.alvedex.qsl.ui.latest.LatestFragment
+import com.alvedex.qsl.ui.latest.Results
+import com.alvedex.qsl.ui.latest.Standings
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.Matches
+import stubs.objs
+import stubs.s
+import stubs.tx
+import java.net.ServerSocket
+
+/** The home page (issue 5): the Latest tab's sections filled from api/latest/details, match clicks, a failed load. */
+class LatestTest : AppTest() {
+    private val data get() = server.data
+
+    /** Signs the seeded fan in, starts the app and waits until the Latest tab has its table. */
+    private fun openLatest(): Pair<MainActivity, LatestFragment> {
+        returning("fan@example.com")
+        val activity = launch()
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        var latest: LatestFragment? = null
+        waitUntil("the Latest tab filled") {
+            latest = activity.shown(R.id.bottom_nav_host) as? LatestFragment
+            latest?.standingsFragment?.standingAdapter?.itemCount?.let { it > 0 } == true
+        }
+        settle(500)
+        return activity to latest!!
+    }
+
+    private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun latestTabShowsTheUpcomingMatchFixturesResultsTableAndNews() {
+        val (_, latest) = openLatest()
+        val open = data.matches.filter { Matches.status(it) != "finished" }.sortedBy { it.kickoff }
+        val finished = data.matches.filter { Matches.status(it) == "finished" }.map { it.id }
+
+        val next = open.first()
+        val card = latest.upcomingMatchFragment.getBinding().first as UpcomingMatchBinding
+        assertEquals(View.VISIBLE, card.root.visibility)
+        assertEquals(data.team(next.home)!!.name.en, card.tvHomeNs.text.toString())
+        assertEquals(data.team(next.away)!!.name.en, card.tvAwayNs.text.toString())
+
+        val listing = latest.matchListingFragment
+        val fixtures = listing.getFixturesAdapter().items.map { it as Fixtures }
+        assertTrue(fixtures.size >= 2)
+        assertEquals(open.take(fixtures.size).map { it.id }, fixtures.map { it.id })
+        val firstRow = listing.getBinding().fixturesRecycler.row(0)
+        assertTrue(texts(firstRow).contains(data.team(next.home)!!.name.en))
+
+        listing.getBinding().tabResults.performClick()
+        settle(500)
+        assertEquals(View.VISIBLE, listing.getBinding().resultsRecycler.visibility)
+        val results = (listing.resultsAdapter!!.items as List<*>).map { it as Results }
+        assertTrue(results.size >= 2)
+        assertTrue(results.all { it.id in finished })
+
+        val league = data.competition((data.app["league"] as JsonObject).s("competition"))!!
+        val table = (latest.standingsFragment.standingAdapter.items as List<*>).map { (it as Standings).teamName }
+        assertEquals(league.teams.map { data.team(it)!!.name.en }.toSet(), table.toSet())
+
+        val newsTitles = data.news.objs("news").map { it.tx("title")!!.en }
+        val shownNews = (latest.latestNewsFragment.adapter.items as List<*>).map { (it as LastNews).title }
+        assertTrue(shownNews.isNotEmpty() && shownNews.all { it in newsTitles })
+    }
+
+    @Test
+    fun aMatchInTheSectionsOpensMatchDetailWithItsId() {
+        val (_, latest) = openLatest()
+        val nav = NavHostFragment.findNavController(latest)
+        val fixture = latest.matchListingFragment.getFixturesAdapter().items[0] as Fixtures
+        latest.matchListingFragment.getBinding().fixturesRecycler.row(0).performClick()
+        assertEquals(R.id.match_detail_fragment, nav.currentDestination?.id)
+        assertEquals(fixture.id, nav.currentBackStackEntry!!.arguments!!.getString("match_id"))
+
+        nav.popBackStack()
+        val next = data.matches.filter { Matches.status(it) != "finished" }.minBy { it.kickoff }
+        (latest.upcomingMatchFragment.getBinding().first as UpcomingMatchBinding).tvClickView.performClick()
+        assertEquals(R.id.match_detail_fragment, nav.currentDestination?.id)
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(next.id, args.getString("match_id"))
+        assertTrue(args.getBoolean("isFromUpComing"))
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorDialog() {
+        val dead = ServerSocket(0).use { it.localPort }
+        val before = System.getProperty(NetworkProvider.API_URL_PROPERTY)
+        System.setProperty(NetworkProvider.API_URL_PROPERTY, "http://127.0.0.1:$dead/")
+        try {
+            // App was created before the test began: its signed-in client is built again, as App builds it, for the dead port
+            App.primaryStore = NetworkProvider.createStore(ClientConfigurator(2))
+            returning("fan@example.com")
+            val activity = launch()
+            waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+            // the Latest tab shows its dialog in the fragment manager it sits in
+            var dialog: DialogFragment? = null
+            waitUntil("the error dialog") {
+                val latest = activity.shown(R.id.bottom_nav_host) as? LatestFragment
+                dialog = latest?.parentFragmentManager?.findFragmentByTag("AlertDialog") as? DialogFragment
+                dialog?.dialog != null
+            }
+            settle(300)
+            val shown = texts(dialog!!.dialog!!.window!!.decorView)
+            assertTrue(shown.toString(), activity.getString(R.string.alert_no_connectivity) in shown)
+            assertEquals(R.id.home_fragment, activity.destination())
+        } finally {
+            System.setProperty(NetworkProvider.API_URL_PROPERTY, before)
+        }
+    }
+}
