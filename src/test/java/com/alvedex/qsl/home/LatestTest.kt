@@ -16,8 +16,10 @@ import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.latest.Fixtures
 import com.alvedex.qsl.ui.latest.LastNews
 import com.alvedex.qsl.ui.latest.LatestFragment
+import com.alvedex.qsl.ui.latest.MediaGallery
 import com.alvedex.qsl.ui.latest.Results
 import com.alvedex.qsl.ui.latest.Standings
+import io.ktor.client.HttpClientConfig
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,7 @@ class LatestTest : AppTest() {
         assertEquals(View.VISIBLE, card.root.visibility)
         assertEquals(data.team(next.home)!!.name.en, card.tvHomeNs.text.toString())
         assertEquals(data.team(next.away)!!.name.en, card.tvAwayNs.text.toString())
+        assertTrue(card.minutesValue.text.isNotBlank() && card.secondsValue.text.isNotBlank())
 
         val listing = latest.matchListingFragment
         val fixtures = listing.getFixturesAdapter().items.map { it as Fixtures }
@@ -80,9 +83,17 @@ class LatestTest : AppTest() {
         assertTrue(results.size >= 2)
         assertTrue(results.all { it.id in finished })
 
-        val league = data.competition((data.app["league"] as JsonObject).s("competition"))!!
+        val leagueInfo = data.app["league"] as JsonObject
+        val league = data.competition(leagueInfo.s("competition"))!!
         val table = (latest.standingsFragment.standingAdapter.items as List<*>).map { (it as Standings).teamName }
         assertEquals(league.teams.map { data.team(it)!!.name.en }.toSet(), table.toSet())
+
+        val favourite = data.team(server.state.user("fan@example.com")!!.favouriteTeam)!!.name.en
+        waitUntil("the favourite team header") { latest.binding.detail.text.toString() == favourite }
+
+        assertEquals(leagueInfo.tx("title")!!.en, latest.leagueFragment.binding.title.text.toString())
+        assertEquals(leagueInfo.s("year"), latest.leagueFragment.binding.year.text.toString())
+        assertEquals(data.app.objs("adverts").size, latest.advertisementFragment.advertisementsAdapter.itemCount)
 
         val newsTitles = data.news.objs("news").map { it.tx("title")!!.en }
         val shownNews = (latest.latestNewsFragment.adapter.items as List<*>).map { (it as LastNews).title }
@@ -114,7 +125,8 @@ class LatestTest : AppTest() {
         System.setProperty(NetworkProvider.API_URL_PROPERTY, "http://127.0.0.1:$dead/")
         try {
             // App was created before the test began: its signed-in client is built again, as App builds it, for the dead port
-            App.primaryStore = NetworkProvider.createStore(ClientConfigurator(2))
+            @Suppress("UNCHECKED_CAST")
+            App.primaryStore = NetworkProvider.createStore(ClientConfigurator(2) as (HttpClientConfig<*>) -> Unit)
             returning("fan@example.com")
             val activity = launch()
             waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
@@ -131,6 +143,31 @@ class LatestTest : AppTest() {
             assertEquals(R.id.home_fragment, activity.destination())
         } finally {
             System.setProperty(NetworkProvider.API_URL_PROPERTY, before)
+        }
+    }
+
+    @Test
+    fun newsAndMediaItemsOpenTheirPages() {
+        val (_, latest) = openLatest()
+        val nav = NavHostFragment.findNavController(latest)
+        val news = latest.latestNewsFragment
+        val card = (news.binding!!.pager.getChildAt(0) as RecyclerView).row(0)
+        val first = news.adapter.items.let { (it as List<*>)[0] as LastNews }
+        card.performClick()
+        assertEquals(R.id.singleNewsFragment, nav.currentDestination?.id)
+        assertEquals(first.url, nav.currentBackStackEntry!!.arguments!!.getString("newsUrl"))
+
+        nav.popBackStack()
+        val gallery = latest.mediaGalleryFragment
+        val items = (gallery.mediaAdapter.items as List<*>).map { it as MediaGallery }
+        for ((type, destination, key) in listOf(Triple("image", R.id.imagegallery, "albumId"), Triple("video", R.id.videogallery, "id"))) {
+            val position = items.indexOfFirst { it.type == type }
+            gallery.binding.galleryList.scrollToPosition(position)
+            settle(300)
+            gallery.binding.galleryList.row(position).performClick()
+            assertEquals(destination, nav.currentDestination?.id)
+            assertEquals(items[position].nid, nav.currentBackStackEntry!!.arguments!!.getString(key))
+            nav.popBackStack()
         }
     }
 }
