@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import com.alvedex.qsl.R;
 
 /**
  * Root plus thirty-nine views, shared by the contact form and the match preview. Callers pass no kind: each name
@@ -135,7 +136,7 @@ public final class ContactUsBinding {
     // ContactUsClickListener's names: the phone input and the reason field
     public AppCompatEditText etMobile;
     public TextView reason_of_contact_disp;
-    // ContactUsClickListener's error texts: fragment_contact_us has no view for them (left to RES), so they stay null
+    // ContactUsClickListener's error texts (fragment_contact_us only)
     public TextView tvNameError;
     public TextView tvEmailError;
     public TextView tvMobileError;
@@ -254,6 +255,12 @@ public final class ContactUsBinding {
         this.tvFax = thirtySeventh;
         this.tvLocation = thirtyEighth;
         this.uliContactLinkAddress = thirtyNinth;
+        // The form's error texts: the fragment's lookups pass none, so they are found by name (none in contact_us)
+        this.tvNameError = root.findViewById(R.id.contact_name_error);
+        this.tvEmailError = root.findViewById(R.id.contact_email_error);
+        this.tvMobileError = root.findViewById(R.id.contact_mobile_error);
+        this.tvReasonError = root.findViewById(R.id.contact_reason_error);
+        this.tvMessageError = root.findViewById(R.id.contact_message_error);
     }
 
     /** The root, typed as the caller reads it (MatchPreviewFragment reads its ScrollView). */

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import com.alvedex.qsl.R;
 
 /**
  * Views of the More screen, root first, in constructor order, under the names their readers use.
@@ -80,7 +81,6 @@ public final class MoreBinding {
         this.iconButton5 = seventh;
         this.iconButton6 = eighth;
         this.iconButton7 = ninth;
-        this.ivLeaderboard = ninth;
         this.accountHeading = tenth;
         this.guideline = eleventh;
         this.username = twelfth;
@@ -107,7 +107,6 @@ public final class MoreBinding {
         this.menuItem9 = twentyFourth;
         this.tenthItem = twentyFourth;
         this.fifthHeading = twentyFifth;
-        this.tvLeaderboard = twentyFifth;
         this.menuItem10 = twentySixth;
         this.eleventhItem = twentySixth;
         this.menuItem11 = twentySeventh;
@@ -122,5 +121,8 @@ public final class MoreBinding {
         this.fifteenthItem = thirtySecond;
         this.footerLabel = thirtyThird;
         this.versionText = thirtyFourth;
+        // The leaderboard row ProfileFetchCoroutine reveals: MoreFragment's lookups pass none, so it is found by name
+        this.tvLeaderboard = root.findViewById(R.id.more_leaderboard_text);
+        this.ivLeaderboard = root.findViewById(R.id.more_leaderboard_icon);
     }
 }
