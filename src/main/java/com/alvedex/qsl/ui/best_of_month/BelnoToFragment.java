@@ -199,6 +199,7 @@ public final class BelnoToFragment extends BaseFragment {
                                                 newBinding.recyclerView = recyclerView;
                                                 newBinding.subTitle = subTitle;
                                                 newBinding.actionText = viewAll;
+                                                newBinding.emptyText = (TextView) NetworkProvider.findChildViewById(view, R.id.empty_text);
                                                 binding = newBinding;
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
