@@ -72,7 +72,7 @@ public final class MatchDetailBinding {
     public final TextView eighthLabel;
     public final TextView ninthLabel;
     public final TextView headingText;
-    /** The category text NewsCategoryLoader fills (guess: the clickable value1). */
+    /** The category text NewsCategoryLoader fills: captionFive, which showSuccessScreen clears with the form's inputs. */
     public final TextView inputSeven;
 
 /**
@@ -133,7 +133,7 @@ public MatchDetailBinding(ConstraintLayout root, TextView subtitle, TextInputEdi
     this.eighthLabel = captionSix;
     this.ninthLabel = captionSeven;
     this.headingText = value1;
-    this.inputSeven = value1;
+    this.inputSeven = captionFive;
 }
 
 }

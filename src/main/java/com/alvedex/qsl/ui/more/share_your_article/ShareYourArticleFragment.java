@@ -12,6 +12,8 @@ import app.session.UserSession;
 import app.share.ShareYourArticleClickListener;
 import app.share.ShareYourArticlePermissionCallback;
 import app.share.ShareYourArticleLambda;
+import app.share.NewsCategoryLoaderKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -292,6 +294,7 @@ public final class ShareYourArticleFragment extends BaseFragment {
 
         final ShareYourArticleFragment temp5=this;
         binding.captionEight.setOnClickListener(new ShareYourArticleClickListener(temp5,0));
+        binding.captionFive.setOnClickListener(v -> LifecycleOwnerKt.getLifecycleScope(temp5).launchWhenCreated((scope, continuation) -> NewsCategoryLoaderKt.loadNewsCategories(temp5, continuation)));
         final View temp6=binding.value2;
         // This ClickHandler receives the clicked view itself as its first argument. The handler on
         // separator receives the fragment instead.
