@@ -36,7 +36,7 @@ import com.alvedex.qsl.R
             val client = FragmentWebViewClient(this, mainActivity, 1)
             binding.apply {
                 webView.apply {
-                    webViewClient = webViewClient
+                    webViewClient = client
                     webChromeClient = ProgressWebChromeClient(this@FAQFragment, 0)
                     settings.apply {
                         javaScriptCanOpenWindowsAutomatically = true
