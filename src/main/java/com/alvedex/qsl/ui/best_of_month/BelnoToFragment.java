@@ -200,6 +200,8 @@ public final class BelnoToFragment extends BaseFragment {
                                                 newBinding.subTitle = subTitle;
                                                 newBinding.actionText = viewAll;
                                                 newBinding.emptyText = (TextView) NetworkProvider.findChildViewById(view, R.id.empty_text);
+                                                newBinding.backImage = backButton;
+                                                newBinding.titleText = (AppCompatTextView) title;
                                                 binding = newBinding;
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
