@@ -1,0 +1,41 @@
+package com.alvedex.qsl.more
+
+import android.view.View
+import binding.MoreBinding
+import com.alvedex.qsl.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The More menu (issue 11): its rows, the social links, the leaderboard row, login/logout. */
+class MoreMenuTest : MoreAppTest() {
+    private fun name(id: Int?) = id?.let { activity.resources.getResourceEntryName(it) }
+
+    @Test
+    fun socialLinksOpenTheClubPages() {
+        val more = openMore()
+        val icons: List<Pair<(MoreBinding) -> View, String>> = listOf(
+            { b: MoreBinding -> b.iconButton1 } to "https://www.facebook.com/ExampleClub/",
+            { b: MoreBinding -> b.iconButton2 } to "https://twitter.com/exampleclub_en",
+            { b: MoreBinding -> b.iconButton3 } to "https://www.youtube.com/user/ExampleClub",
+            { b: MoreBinding -> b.iconButton4 } to "https://www.instagram.com/exampleclub/",
+            { b: MoreBinding -> b.iconButton7 } to "https://www.tiktok.com/@exampleclub",
+            { b: MoreBinding -> b.iconButton5 } to "https://www.snapchat.com/add/exampleclub",
+            { b: MoreBinding -> b.iconButton6 } to "https://www.threads.net/@exampleclub",
+        )
+        for ((icon, url) in icons) {
+            icon(more.binding).performClick()
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals("android.intent.action.VIEW", intent.action)
+            assertEquals(url, intent.dataString)
+        }
+    }
+
+    @Test
+    fun logoutRowLeavesTheMainScreenForTheStart() {
+        val more = openMore()
+        more.binding.menuItem12.performClick()
+        waitUntil("the main screen to close") { activity.destination() != R.id.home_fragment }
+        assertEquals(name(R.id.splashFragment), name(activity.destination()))
+    }
+}

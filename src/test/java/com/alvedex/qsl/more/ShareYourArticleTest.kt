@@ -1,0 +1,54 @@
+package com.alvedex.qsl.more
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.more.share_your_article.ShareYourArticleFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import teampicker.TeamSelectFragment
+
+/** Share your article (issue 11): the form, the news category picker, POST api/qsl/create-news, the result. */
+class ShareYourArticleTest : MoreAppTest() {
+    @Test
+    fun articleWithACategoryIsSent() {
+        val share = openRow<ShareYourArticleFragment> { it.menuItem9 }
+        val b = share.binding
+        b.inputFour.setText("Sample Fan")
+        b.inputOne.setText("fan@example.com")
+        b.inputTwo.setText("Derby day")
+        b.searchInput.setText("A full stadium and a late winner.")
+        b.captionFive.performClick()
+        waitUntil("the category picker") { (share.parentFragmentManager.findFragmentByTag(TeamSelectFragment.TAG) as? DialogFragment)?.view != null }
+        settle(300)
+        val picker = share.parentFragmentManager.findFragmentByTag(TeamSelectFragment.TAG) as TeamSelectFragment
+        clickRow(list(picker.requireView())!!, 0)
+        if (share.newsCategory == null) picker.binding.confirmButton.performClick()
+        settle(300)
+        val category = share.newsCategory!!
+        assertEquals(category.name, b.captionFive.text.toString())
+        b.value2.performClick()
+        waitUntil("the article to arrive") { synchronized(server.state) { server.state.articles.isNotEmpty() } }
+        val sent = synchronized(server.state) { server.state.articles.last() }
+        assertEquals("Derby day", sent.fields["title"])
+        assertEquals(category.id, sent.fields["subject"])
+        assertEquals("1001", sent.userId)
+        waitUntil("the result panel") { b.panelC.visibility == View.VISIBLE }
+        assertEquals(View.GONE, b.panelA.visibility)
+    }
+
+    @Test
+    fun articleWithoutTitleIsRefused() {
+        val share = openRow<ShareYourArticleFragment> { it.menuItem9 }
+        val b = share.binding
+        b.inputFour.setText("Sample Fan")
+        b.inputOne.setText("fan@example.com")
+        b.searchInput.setText("A full stadium and a late winner.")
+        b.value2.performClick()
+        settle(500)
+        assertEquals(View.VISIBLE, b.label1.visibility)
+        assertEquals(activity.getString(R.string.password_empty), b.label1.text.toString())
+        assertTrue(synchronized(server.state) { server.state.articles.isEmpty() })
+    }
+}
