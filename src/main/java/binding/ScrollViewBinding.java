@@ -134,41 +134,52 @@ public final class ScrollViewBinding {
                 this.scoreBackground = twentyFourth;
                 break;
             case EDIT_PROFILE: // EditProfileFragment, inflate(LayoutInflater, ViewGroup, boolean) (fragment_edit_profile)
+                // the photo (the load shows the picture there)
                 this.profileImage = first;
                 this.badgeImage = first;
                 this.iconImage = first;
+                // the full name: loaded, required, sent as full_name, kept as the session's name
                 this.firstInput = (TextInputEditText) second;
                 this.fullNameInput = (TextInputEditText) second;
-                this.pin = (TextInputEditText) second;
+                this.emailAsUsername = (TextInputEditText) second;
                 this.firstList = second;
+                // the third field (focus kind 1, its error is priceText)
                 this.secondInput = (TextInputEditText) third;
-                this.emailAsUsername = (TextInputEditText) third;
-                this.bodyView = (TextInputEditText) third;
+                this.footerView = third;
+                // the e-mail: loaded, locked, checked as an address, sent as email
                 this.lockedInput = (TextInputEditText) fourth;
                 this.emailInput = (TextInputEditText) fourth;
-                this.footerView = fourth;
+                this.pin = (TextInputEditText) fourth;
+                this.bodyView = (TextInputEditText) fourth;
+                // the errors of the three fields (watchers 0, 1, 2)
                 this.dateText = fifth;
                 this.priceText = (TextView) sixth;
                 this.detailText = seventh;
-                this.fullNameRow = (AppCompatTextView) eighth;
+                // gender row: loaded, opens the gender picker, shows its pick
                 this.genderText = (AppCompatTextView) eighth;
+                this.hintText = eighth;
+                this.headlineRow = (AppCompatTextView) eighth;
+                // country row: loaded, opens the country picker, shows its pick
                 this.countryText = (AppCompatTextView) ninth;
                 this.codeText = (TextView) ninth;
-                this.headlineRow = (AppCompatTextView) tenth;
+                this.fullNameRow = (AppCompatTextView) ninth;
                 this.linkText = (TextView) tenth;
+                // save
                 this.locationButton = (AppCompatTextView) eleventh;
+                // opens the delete-account sheet
                 this.changePasswordButton = (AppCompatTextView) twelfth;
                 this.resultText = twelfth;
+                // opens the camera or gallery choice
                 this.deleteAccountButton = (AppCompatTextView) thirteenth;
                 this.timeText = (TextView) thirteenth;
                 this.titleText = (TextView) fourteenth;
                 this.scrollView = (NestedScrollView) fifteenth;
                 this.emptyView = (NestedScrollView) fifteenth;
                 this.secondList = sixteenth;
+                // opens the change-password sheet
                 this.bioButton = (AppCompatTextView) seventeenth;
                 this.subtitleText = eighteenth;
                 this.captionText = nineteenth;
-                this.hintText = twentieth;
                 this.noteText = (TextView) twentyFirst;
                 this.closeImage = (AppCompatImageView) twentySecond;
                 this.dividerView = twentyThird;
@@ -197,13 +208,13 @@ public final class ScrollViewBinding {
                 (AppCompatTextView) find(view, R.id.edit_profile_gender),
                 (AppCompatTextView) find(view, R.id.edit_profile_country),
                 (AppCompatTextView) find(view, R.id.edit_profile_headline),
-                (AppCompatTextView) find(view, R.id.edit_profile_location),
-                (AppCompatTextView) find(view, R.id.edit_profile_change_password),
+                (AppCompatTextView) find(view, R.id.edit_profile_save),
                 (AppCompatTextView) find(view, R.id.edit_profile_delete_account),
+                (AppCompatTextView) find(view, R.id.edit_profile_change_photo),
                 (AppCompatTextView) find(view, R.id.edit_profile_title),
                 (NestedScrollView) find(view, R.id.edit_profile_content),
                 (Guideline) find(view, R.id.edit_profile_top_guideline),
-                (AppCompatTextView) find(view, R.id.edit_profile_bio),
+                (AppCompatTextView) find(view, R.id.edit_profile_change_password),
                 (AppCompatTextView) find(view, R.id.edit_profile_subtitle),
                 (AppCompatTextView) find(view, R.id.edit_profile_caption),
                 (AppCompatTextView) find(view, R.id.edit_profile_hint),

@@ -9,6 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 import android.content.Context;
+import io.ktor.client.plugins.auth.AuthKt;
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
+import com.alvedex.qsl.App;
 import android.content.SharedPreferences;
 
 /**
@@ -57,6 +60,7 @@ public final class ClearStoredCredentials extends SuspendLambda implements Funct
     UserSession.firstTimeUserFetch = false;
     UserSession.allTeamSelected = false;
     UserSession.favTeamId = null;
+    for (Object provider : AuthKt.getAuthProviders(App.primaryStore)) if (provider instanceof BearerAuthProvider) ((BearerAuthProvider) provider).clearToken();
     return Unit.INSTANCE;
   }
 }

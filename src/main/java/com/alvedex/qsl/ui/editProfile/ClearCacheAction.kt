@@ -3,10 +3,10 @@ package com.alvedex.qsl.ui.editProfile
 import app.session.UserSession as CredentialStore
 
 /**
- * Removes the stored credentials for this fragment's context.
+ * Stores the session (with the edited name) for this fragment's context.
  */
 class ClearCacheAction(private val fragment: EditProfileFragment) {
     suspend fun clearCache() {
-        CredentialStore.clearStoredCredentials(fragment.requireContext())
+        CredentialStore.persistSession(fragment.requireContext())
     }
 }

@@ -1,0 +1,159 @@
+package com.alvedex.qsl.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import app.session.UserSession
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.editProfile.EditProfileFragment
+import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
+import app.startup.MainFragment
+import com.alvedex.qsl.accounts.dialogTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import profile.ProfileFragment
+import stubs.Texts
+import java.io.File
+
+/** The user profile, its edit screen, the change-password and delete-account sheets (issue 10). */
+class ProfileTest : SignedInTest() {
+    private fun profile(email: String = "fan@example.com"): Pair<MainActivity, UserProfileFragment> {
+        val activity = openSignedIn(R.id.userProfileFragment, email)
+        val profile = activity.shown() as UserProfileFragment
+        waitUntil("the profile") { profile.binding.email.text.toString() == email }
+        return activity to profile
+    }
+
+    private fun editProfile(email: String = "fan@example.com"): Pair<MainActivity, EditProfileFragment> {
+        val (activity, profile) = profile(email)
+        profile.binding.headerButton.performClick()
+        waitUntil("the edit screen") { activity.destination() == R.id.editProfileFragment && activity.shown()?.view != null }
+        val edit = activity.shown() as EditProfileFragment
+        waitUntil("the loaded form") { edit.binding.emailInput.text.toString() == email }
+        return activity to edit
+    }
+
+    @Test
+    fun profileShowsTheUsersDetailsAndTeams() {
+        val (_, profile) = profile()
+        assertEquals("Sample Fan", profile.binding.fullName.text.toString())
+        assertEquals("Qatar", profile.binding.country.text.toString())
+        val rows = (profile.adapter.items as List<*>).joinToString()
+        assertTrue(rows, "Pearl SC" in rows)      // the favourite team
+        assertTrue(rows, "Falcon Club" in rows)   // a followed team
+        assertTrue(rows, "Dune FC" !in rows)
+    }
+
+    @Test
+    fun editingTheNameSavesItOnTheServer() {
+        newUser("editor@example.com")
+        val (activity, edit) = editProfile("editor@example.com")
+        assertEquals("Test editor", edit.binding.fullNameInput.text.toString())
+        edit.binding.fullNameInput.setText("Edited Name")
+        edit.binding.locationButton.performClick()
+        waitUntil("the saved message") { Texts.of("profile_saved", "en") in activity.dialogTexts() }
+        assertEquals("Edited Name", server.state.user("editor@example.com")!!.fullName)
+        settle(500)
+        assertNotNull(UserSession.bearerToken)   // still signed in
+    }
+
+    @Test
+    fun emptyNameIsRefusedBeforeAnyRequest() {
+        newUser("blank@example.com")
+        val (activity, edit) = editProfile("blank@example.com")
+        edit.binding.fullNameInput.setText("")
+        edit.binding.locationButton.performClick()
+        settle()
+        assertEquals(View.VISIBLE, edit.binding.dateText.visibility)
+        assertEquals(activity.getString(R.string.e_mail_is_required), edit.binding.dateText.text.toString())
+        assertEquals("Test blank", server.state.user("blank@example.com")!!.fullName)
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsUploadedAndBecomesThePicture() {
+        newUser("photo@example.com")
+        val (activity, edit) = editProfile("photo@example.com")
+        shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        edit.binding.deleteAccountButton.performClick()   // the change-photo row
+        waitUntil("the camera or gallery choice") { activity.dialogs("AlertDialog").isNotEmpty() }
+        settle(300)
+        activity.clickDialogButton(activity.getString(R.string.cancel))   // the second choice: the gallery
+        settle(300)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = File(activity.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil("the picked photo") { edit.savedFirstField != null }
+        edit.binding.locationButton.performClick()
+        waitUntil("the saved message") { Texts.of("profile_saved", "en") in activity.dialogTexts() }
+        val picture = server.state.user("photo@example.com")!!.pictureUrl
+        assertTrue("$picture", picture != null && picture.substringAfterLast('/') in server.state.files)
+    }
+
+    private fun passwordSheet(edit: EditProfileFragment): ProfileFragment {
+        edit.binding.bioButton.performClick()   // the change-password row
+        waitUntil("the password sheet") { edit.childFragmentManager.findFragmentByTag(ProfileFragment.TAG)?.view != null }
+        return edit.childFragmentManager.findFragmentByTag(ProfileFragment.TAG) as ProfileFragment
+    }
+
+    private fun ProfileFragment.submit(current: String, new: String, confirm: String) {
+        binding.firstInput.setText(current)
+        binding.secondInput.setText(new)
+        binding.thirdInput.setText(confirm)
+        binding.fourthLabel.performClick()
+    }
+
+    @Test
+    fun changingThePasswordNeedsTheOldOneAndTwoEqualNewOnes() {
+        newUser("pass@example.com")
+        val (activity, edit) = editProfile("pass@example.com")
+        val sheet = passwordSheet(edit)
+        sheet.submit("NotMine123", "NewSecret99", "NewSecret99")
+        waitUntil("the wrong password message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
+        activity.dialogs("AlertDialog").forEach { it.dismiss() }
+        settle(300)
+        sheet.submit("Secret123", "NewSecret99", "OtherSecret99")
+        waitUntil("the mismatch message") { Texts.of("password_mismatch", "en") in activity.dialogTexts() }
+        activity.dialogs("AlertDialog").forEach { it.dismiss() }
+        settle(300)
+        assertEquals("Secret123", server.state.user("pass@example.com")!!.password)
+        sheet.submit("Secret123", "NewSecret99", "NewSecret99")
+        waitUntil("the changed message") { Texts.of("password_changed", "en") in activity.dialogTexts() }
+        assertEquals("NewSecret99", server.state.user("pass@example.com")!!.password)
+    }
+
+    private fun deleteSheet(activity: MainActivity, edit: EditProfileFragment): MainFragment {
+        edit.binding.changePasswordButton.performClick()   // the delete-account row
+        waitUntil("the delete sheet") { activity.supportFragmentManager.findFragmentByTag("DeleteAccountBottomSheetFragment")?.view != null }
+        return activity.supportFragmentManager.findFragmentByTag("DeleteAccountBottomSheetFragment") as MainFragment
+    }
+
+    @Test
+    fun deletingTheAccountNeedsThePasswordAndSignsOut() {
+        newUser("leaver@example.com")
+        val (activity, edit) = editProfile("leaver@example.com")
+        val sheet = deleteSheet(activity, edit)
+        sheet.binding.passwordInput.setText("NotMine123")
+        sheet.binding.passwordLabel.performClick()
+        waitUntil("the wrong password message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
+        assertNotNull(server.state.user("leaver@example.com"))
+        activity.dialogs("AlertDialog").forEach { it.dismiss() }
+        settle(300)
+        sheet.binding.passwordInput.setText("Secret123")
+        sheet.binding.passwordLabel.performClick()
+        waitUntil("the deleted message") { Texts.of("account_deleted", "en") in activity.dialogTexts() }
+        assertNull(server.state.user("leaver@example.com"))
+        activity.clickDialogButton(activity.getString(2131951773))
+        waitUntil("signed out") { UserSession.bearerToken == null }
+        settle(500)
+        assertNull(activity.getSharedPreferences("user_credentials", 0).getString("bearer_token", null))
+    }
+}

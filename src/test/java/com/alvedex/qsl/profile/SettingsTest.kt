@@ -1,0 +1,108 @@
+package com.alvedex.qsl.profile
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import app.locale.LocaleApplication
+import app.session.UserSession
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
+import com.alvedex.qsl.ui.settings.SettingsFragment
+import com.alvedex.qsl.ui.settings.TeamsList
+import localization.LocaleUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.alvedex.qsl.accounts.dialogTexts
+import stubs.Texts
+
+/** Settings (issue 10): logout, the language switch, and managing notifications. */
+class SettingsTest : SignedInTest() {
+    @After
+    fun english() = LocaleUtils.setLanguage("en")
+
+    private fun settings(email: String = "fan@example.com"): Pair<MainActivity, SettingsFragment> {
+        val activity = openSignedIn(R.id.settingsFragment, email)
+        return activity to activity.shown() as SettingsFragment
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnTheServerAndInTheApp() {
+        newUser("bye@example.com")
+        val (activity, settings) = settings("bye@example.com")
+        assertEquals(1, server.state.tokensOf("bye@example.com").size)
+        settings.binding.section.txtAccount.performClick()
+        waitUntil("the confirmation") { activity.dialogs("AlertDialog").isNotEmpty() }
+        settle(300)
+        activity.clickDialogButton(activity.getString(R.string.no))
+        waitUntil("the token dropped by the server") { server.state.tokensOf("bye@example.com").isEmpty() }
+        waitUntil("back on the login screen") { activity.destination() == R.id.loginFragment }
+        settle(500)
+        assertNull(UserSession.bearerToken)
+        assertNull(activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).getString("bearer_token", null))
+        // an authorised screen opened now is refused: the app no longer sends the old token
+        activity.navController.navigate(R.id.userProfileFragment)
+        waitUntil("the refusal") { Texts.of("unauthorised", "en") in activity.dialogTexts() }
+    }
+
+    @Test
+    fun languageSwitchTurnsTheScreenArabicAndLaterRequestsToo() {
+        val (activity, settings) = settings()
+        settings.binding.section.txtMenuItem.performClick()
+        settle(500)
+        assertEquals("ar", LocaleApplication.currentLanguage)
+        val prefs = activity.getSharedPreferences("qsl_pref", Context.MODE_PRIVATE)
+        assertEquals("ar", prefs.getString("app_language", null))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, settings.binding.root.layoutDirection)
+        // the next screen asks the server in Arabic
+        settings.binding.imgProfile.performClick()
+        waitUntil("manage notifications") { activity.destination() == R.id.manageNotificationsFragment && activity.shown()?.view != null }
+        val manage = activity.shown() as ManageNotificationsFragment
+        waitUntil("the team list") { teams(manage).isNotEmpty() }
+        assertEquals(server.data.team("1")!!.name.ar, teams(manage).first { it.nid == "1" }.title)
+    }
+
+    private fun teams(manage: ManageNotificationsFragment): List<TeamsList> =
+        (manage.manageTeamsAdapter.state as AsyncListDiffer<*>).currentList.filterIsInstance<TeamsList>()
+
+    private fun switchOf(manage: ManageNotificationsFragment, teamId: String): CompoundButton {
+        val list = manage.binding.recyclerView as RecyclerView
+        val position = teams(manage).indexOfFirst { it.nid == teamId }
+        list.scrollToPosition(position)
+        settle(200)
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return find(row) ?: error("no switch in the row of team $teamId")
+    }
+
+    private fun find(view: View): CompoundButton? = when (view) {
+        is CompoundButton -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun manageNotificationsSwitchesTeamsAndTheMasterSwitch() {
+        val user = newUser("notify@example.com")
+        synchronized(server.state) { user.teamNotifications += "1" }
+        val (activity, settings) = settings("notify@example.com")
+        settings.binding.imgProfile.performClick()
+        waitUntil("manage notifications") { activity.destination() == R.id.manageNotificationsFragment && activity.shown()?.view != null }
+        val manage = activity.shown() as ManageNotificationsFragment
+        waitUntil("the team list") { teams(manage).isNotEmpty() }
+        assertTrue(switchOf(manage, "1").isChecked)
+        assertFalse(switchOf(manage, "2").isChecked)
+        switchOf(manage, "2").performClick()
+        waitUntil("team 2 on") { "2" in user.teamNotifications }
+        switchOf(manage, "1").performClick()
+        waitUntil("team 1 off") { "1" !in user.teamNotifications }
+        (manage.binding.switchNotifications as CompoundButton).performClick()
+        waitUntil("notifications off") { !user.notificationsEnabled }
+    }
+}
