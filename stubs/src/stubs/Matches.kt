@@ -14,6 +14,7 @@ object Matches {
         r.get("api/competition/results", ::results)
         r.get("api/standings", ::standings)
         r.get("top-scorer", ::topScorers)
+        r.get("api/qsl/leaderboard", ::leaderboard)
         r.get("api/match-details", ::details)
         r.post("api/qsl/prediction/saving", "response", ::savePrediction)
         r.get("api/latest/details", ::latest)
@@ -125,7 +126,7 @@ object Matches {
 
     private fun rounds(req: Req): Answer {
         val c = comp(req, "comp_id", "competition_id")
-        return Answer(obj("data" to roundsOf(req, c, req.q("type")).map { obj("id" to it.id, "name" to req.tx(it.name)) }))
+        return Answer(obj("data" to roundsOf(req, c, req.q("type")).map { obj("round_id" to it.id, "round_name" to req.tx(it.name)) }))
     }
 
     private fun round(req: Req, c: Competition, type: String): Round? {
@@ -190,6 +191,16 @@ object Matches {
             obj("name" to req.tx(p.name), "photo" to req.url(p.photo), "photo_transparent" to req.url(p.photo),
                 "team_logo" to req.url(t.logo), "teamLogoAlternative" to req.url(t.logo),
                 "position" to req.tx(req.data.positions[p.pos]), "goals" to "$n")
+        }))
+    }
+
+    /** The prediction ranking of a competition that takes predictions, from the saved predictions of finished matches. */
+    private fun leaderboard(req: Req): Answer {
+        val c = comp(req, "comp_id", "competition_id")
+        if (!c.predictions) throw Refusal(req.text("prediction_off"))
+        return Answer(obj("data" to req.state.leaderboard(c.id).map { e ->
+            obj("id" to e.userId, "profileName" to e.name, "points" to "${e.points}", "rank" to "${e.rank}",
+                "profileImgUrl" to (req.state.userById(e.userId)?.pictureUrl ?: req.url("img/user-${e.userId}.png")))
         }))
     }
 

@@ -70,7 +70,7 @@ public final class CompetitionsFragmentCallback implements Function1 {
                 itemAdapter.items = list;
                 itemAdapter.notifyDataSetChanged();
                 // The load is started only after ids, selection and items are set.
-                LifecycleOwnerKt.getLifecycleScope(scheduleFragment).launchWhenCreated((scope, cont) -> ScheduleLoadCoroutineKt.loadSchedule(scheduleFragment, cont));
+                LifecycleOwnerKt.getLifecycleScope(scheduleFragment).launchWhenStarted((scope, cont) -> ScheduleLoadCoroutineKt.loadSchedule(scheduleFragment, cont));
                 return Unit.INSTANCE;
             case 1:
                 CompetitionsFragment competitionsFragment2 = this.fragment;
@@ -93,7 +93,7 @@ public final class CompetitionsFragmentCallback implements Function1 {
                 ArrayList list2 = (ArrayList) obj;
                 multiViewAdapter.items = list2;
                 multiViewAdapter.notifyDataSetChanged();
-                LifecycleOwnerKt.getLifecycleScope(calendarFragment).launchWhenCreated((scope, cont) -> FetchResultsCoroutineKt.fetchRoundData(calendarFragment, cont));
+                LifecycleOwnerKt.getLifecycleScope(calendarFragment).launchWhenStarted((scope, cont) -> FetchResultsCoroutineKt.fetchRoundData(calendarFragment, cont));
                 return Unit.INSTANCE;
             default:
                 Insets insets = ((WindowInsetsCompat) obj).getInsets(135);

@@ -108,7 +108,7 @@ class CalendarFragment : BaseFragment() {
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         super.onCreateView(layoutInflater, viewGroup, bundle)
-        val view = layoutInflater.inflate(R.layout.follow_item, viewGroup, false)
+        val view = layoutInflater.inflate(R.layout.fragment_results, viewGroup, false)
         // id always holds the last view looked up, so the exception names the first missing child.
         var id = R.id.empty_layout
         val emptyLayout = ViewBindings.findChildViewById<LinearLayout>(view, id)

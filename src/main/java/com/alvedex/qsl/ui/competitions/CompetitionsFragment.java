@@ -303,7 +303,7 @@ public final class CompetitionsFragment extends BaseFragment {
         activity.observerRegistry.observe(activityOwner, activityObserver);
         // Starts loading the competition list asynchronously. setupViews then runs straight away
         // with whatever tabs are already held, which is empty on the first creation.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new CompetitionListLoader(this).load(cont));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new CompetitionListLoader(this).load(cont));
         setupViews();
         NotificationTopics.allTeamsState.setValue(Boolean.TRUE);
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.competitionObserver);

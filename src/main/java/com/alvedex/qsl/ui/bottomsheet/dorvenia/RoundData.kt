@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class RoundData(
-    @SerialName("id")
+    @SerialName("round_id")
     val roundId: String? = null,
-    @SerialName("name")
+    @SerialName("round_name")
     val roundName: String? = null,
     var isClicked: Boolean? = false
 )

@@ -1,0 +1,210 @@
+package com.alvedex.qsl.competitions
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.dorvenia.DorveNiaSheet
+import app.leaderboard.LeaderBoardFragment
+import app.model.json.ScheduleItem
+import app.result.view.CalendarFragment
+import app.result.view.ResultItemViewHolder
+import app.standings2.StandingsFragment
+import com.alvedex.qsl.AppTest
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.bottomsheet.dorvenia.ActiveTabs
+import com.alvedex.qsl.ui.competitions.CompetitionsFragment
+import com.alvedex.qsl.ui.leaderboard.LeaderBoard
+import com.alvedex.qsl.ui.navigation.BottomNavFragment
+import com.alvedex.qsl.ui.topscorer.TopScorerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.Matches
+import stubs.Prediction
+
+/**
+ * The Competitions tab (issue 7): the competition picker and the section tabs built from the competition's active tabs,
+ * schedule and results per round, the standings table, top scorers and the prediction leaderboard, all from the
+ * signed-in start. The screen is tall so that the bottom-nav host gets room for the lists.
+ */
+@Config(qualifiers = "w411dp-h2400dp")
+class CompetitionsTest : AppTest() {
+    private val data get() = server.data
+
+    private fun openCompetitions(): Pair<MainActivity, CompetitionsFragment> {
+        returning("fan@example.com")
+        val activity = launch()
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        (activity.shown() as BottomNavFragment).binding.competitionsTab.performClick()
+        waitUntil("the competitions screen") { activity.shown(R.id.bottom_nav_host) is CompetitionsFragment }
+        val competitions = activity.shown(R.id.bottom_nav_host) as CompetitionsFragment
+        waitUntil("the competition list") { competitions.sections.isNotEmpty() }
+        return activity to competitions
+    }
+
+    /** Clicks the section tab of [type] and returns the fragment it shows. */
+    private inline fun <reified F> CompetitionsFragment.openTab(type: String): F {
+        val index = (activeTabs as List<ActiveTabs>).indexOfFirst { it.type == type }
+        waitUntil("the $type tab") { binding.listView.findViewHolderForAdapterPosition(index) != null }
+        binding.listView.row(index).performClick()
+        waitUntil("the $type screen") { childFragmentManager.findFragmentById(R.id.competitions_container_1) is F }
+        return childFragmentManager.findFragmentById(R.id.competitions_container_1) as F
+    }
+
+    private fun texts(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun rounds(comp: String, finished: Boolean) = data.competition(comp)!!.rounds.filter { r ->
+        data.matches.any { it.comp == comp && it.round == r.id && (Matches.status(it) == "finished") == finished }
+    }
+
+    private fun matchIds(comp: String, round: String, finished: Boolean) = data.matches
+        .filter { it.comp == comp && it.round == round && (Matches.status(it) == "finished") == finished }.map { it.id }.toSet()
+
+    @Test
+    fun pickingACompetitionShowsItsHeaderTabsAndFixtures() {
+        val (_, c) = openCompetitions()
+        assertEquals("Coastal League", c.binding.labelText.text.toString())
+        assertEquals(listOf("schedule", "results", "standings", "top_scorers", "leader_board"), (c.activeTabs as List<ActiveTabs>).map { it.type })
+
+        c.binding.primaryText.performClick()
+        waitUntil("the competition picker") { c.childFragmentManager.findFragmentByTag(DorveNiaSheet.TAG) != null }
+        val sheet = c.childFragmentManager.findFragmentByTag(DorveNiaSheet.TAG) as DorveNiaSheet
+        val list = sheet.binding.recyclerView as RecyclerView
+        waitUntil("the competitions in the picker") { list.findViewHolderForAdapterPosition(2) != null }
+        assertTrue(texts(list).containsAll(listOf("Coastal League", "Crown Cup", "Shield Cup")))
+        list.row(1).performClick()
+
+        waitUntil("the cup's header") { c.binding.labelText.text.toString() == "Crown Cup" }
+        assertEquals("2025/26", c.binding.titleText.text.toString())
+        waitUntil("the cup's tabs") { texts(c.binding.listView) == listOf("Schedule", "Results", "Standings", "Top Scorers") }
+        val firstRound = rounds("2", finished = false).first().id
+        waitUntil("the cup's fixtures") {
+            c.scheduleFragment.scheduleAdapter.items.orEmpty().filterIsInstance<ScheduleItem>().map { it.result.id }.toSet() ==
+                matchIds("2", firstRound, finished = false)
+        }
+    }
+
+    @Test
+    fun scheduleShowsTheFixturesOfARoundAndOpensAMatch() {
+        val (activity, c) = openCompetitions()
+        val schedule = c.scheduleFragment
+        val (first, second) = rounds("1", finished = false)
+        fun shownIds() = schedule.scheduleAdapter.items.orEmpty().filterIsInstance<ScheduleItem>().map { it.result.id }.toSet()
+        waitUntil("the first round's fixtures") { shownIds() == matchIds("1", first.id, finished = false) }
+        val rows = schedule.binding.scheduleList as RecyclerView
+        waitUntil("the fixture rows") { rows.findViewHolderForAdapterPosition(1) != null }
+        val fixture = schedule.scheduleAdapter.items!![1] as ScheduleItem
+        val shown = texts(rows.row(1))
+        assertTrue(shown.toString(), shown.containsAll(fixture.result.participants!!.map { it.name!! }))
+        assertTrue(shown.toString(), "Buy tickets" in shown && "Predict" in shown)
+
+        val roundList = schedule.binding.itemList as RecyclerView
+        assertEquals(listOf(first.name.en, second.name.en), texts(roundList))
+        roundList.row(1).performClick()
+        waitUntil("the next round's fixtures") { shownIds() == matchIds("1", second.id, finished = false) }
+
+        val next = schedule.scheduleAdapter.items!![1] as ScheduleItem
+        rows.row(1).performClick()
+        val controller = c.findNavController()
+        assertEquals(R.id.match_detail_fragment, controller.currentDestination?.id)
+        assertEquals(next.result.id, controller.currentBackStackEntry?.arguments?.getString("match_id"))
+    }
+
+    @Test
+    fun resultsShowTheScoresOfARoundAndTheMatchReport() {
+        val (activity, c) = openCompetitions()
+        val results = c.openTab<CalendarFragment>("results")
+        val played = rounds("1", finished = true).reversed()
+        fun shownIds() = results.resultsAdapter.results.orEmpty().mapNotNull { (it as? app.model.json.ResultItem)?.result?.id }.toSet()
+        waitUntil("the latest round's results") { shownIds() == matchIds("1", played[0].id, finished = true) }
+        val rounds = results.binding.headerList as RecyclerView
+        assertEquals(played.map { it.name.en }, texts(rounds))
+
+        val rows = results.binding.resultsList as RecyclerView
+        waitUntil("the result rows") { rows.findViewHolderForAdapterPosition(1) != null }
+        val item = (results.resultsAdapter.results!![1] as app.model.json.ResultItem).result
+        val match = data.match(item.id)!!
+        val (home, away) = Matches.score(match, data)
+        assertEquals(listOf("$home", "$away"), item.participantsList!!.map { it.goalsScored })
+        val shown = texts(rows.row(1))
+        assertTrue(shown.toString(), shown.containsAll(item.participantsList!!.map { it.name!! }))
+
+        (rows.findViewHolderForAdapterPosition(1) as ResultItemViewHolder).binding.ticketTxt.performClick()
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, report.action)
+        assertEquals("https://www.example.com/en/match-report/${item.id}", report.dataString)
+
+        rounds.row(1).performClick()
+        waitUntil("the earlier round's results") { shownIds() == matchIds("1", played[1].id, finished = true) }
+    }
+
+    @Test
+    fun standingsOrderFollowsTheResults() {
+        val (_, c) = openCompetitions()
+        val standings = c.openTab<StandingsFragment>("standings")
+        waitUntil("the table") { standings.items.isNotEmpty() }
+        val comp = data.competition("1")!!
+        val expected = Matches.table(data, comp, comp.teams)
+        assertEquals(expected.map { it.team.name.en }, standings.items.map { (it as com.alvedex.qsl.ui.competitions.standings.normal.Standing).club_name })
+        assertEquals(expected.map { "${it.pts}" }, standings.items.map { (it as com.alvedex.qsl.ui.competitions.standings.normal.Standing).pts })
+        val rows = standings.binding.recyclerView as RecyclerView
+        waitUntil("the table rows") { rows.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(texts(rows.row(0)).contains(expected[0].team.name.en))
+        assertTrue(texts(standings.binding.noteView).single().startsWith("Three points for a win"))
+    }
+
+    @Test
+    fun topScorersAreCountedFromTheGoals() {
+        val (_, c) = openCompetitions()
+        val scorers = c.openTab<TopScorerFragment>("top_scorers")
+        waitUntil("the scorers") { scorers.playerItems.isNotEmpty() }
+        val goals = data.matches.filter { it.comp == "1" }.flatMap { Matches.goals(it) }.filter { !it.own }
+            .groupingBy { it.player }.eachCount()
+        val best = goals.maxOf { it.value }
+        val leader = scorers.playerItems.first()
+        assertEquals("$best", leader.goals)
+        assertEquals(goals.filterValues { it == best }.keys.map { data.players[it]!!.name.en }.sorted().first(), leader.name)
+        assertEquals(goals.size.coerceAtMost(20), scorers.playerItems.size)
+        waitUntil("the scorer rows") { texts(scorers.binding.root).contains(leader.name) }
+    }
+
+    @Test
+    fun leaderboardRanksTheSavedPredictions() {
+        val rival = synchronized(server.state) {
+            server.state.newUser("Rival Fan", "rival@example.com", null, "Secret123", "QA", "male").also { u ->
+                // exact scores of two played matches of the league: 3 points each
+                data.matches.filter { it.comp == "1" && Matches.status(it) == "finished" }.take(2).forEach { m ->
+                    val (h, a) = Matches.score(m, data)
+                    server.state.predictions += Prediction(u.id, m.id, h, a, h == a, null, emptyList(), emptyList())
+                }
+            }
+        }
+        try {
+            val (_, c) = openCompetitions()
+            val board = c.openTab<LeaderBoardFragment>("leader_board")
+            val expected = synchronized(server.state) { server.state.leaderboard("1") }
+            waitUntil("the ranking") { board.leaderBoardAdapter?.items?.size == expected.size }
+            val rows = board.leaderBoardAdapter!!.items.map { it as LeaderBoard }
+            assertEquals(expected.map { it.name }, rows.map { it.profileName })
+            assertEquals(expected.map { "${it.points}" }, rows.map { it.points })
+            assertEquals(listOf("Rival Fan", "Sample Fan"), rows.map { it.profileName })
+            val list = board.binding.recyclerView as RecyclerView
+            waitUntil("the ranking rows") { list.findViewHolderForAdapterPosition(1) != null }
+            assertTrue(texts(list.row(0)).toString(), texts(list.row(0)).contains("Rival Fan"))
+        } finally {
+            synchronized(server.state) { server.state.deleteUser(rival) }
+        }
+    }
+}
