@@ -12,10 +12,8 @@ import com.alvedex.qsl.ui.competitions.CompetitionsFragment
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
 /** The Competitions tab when the API cannot be reached: the failed standings request tells the user to check the connection (issue 7). */
-@Config(qualifiers = "w411dp-h2400dp")
 class CompetitionsOfflineTest : AppTest() {
     @Test
     fun aFailedStandingsRequestAsksToCheckTheConnection() {
