@@ -1,12 +1,13 @@
 package U5;
 
-import R5.f_2;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y5.g_2;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * When kind is 0, the argument must be an f_2 and is passed with c to j.D0. Any other kind returns
@@ -26,13 +27,13 @@ public final class s_2 extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.b) {
             case 0:
-                f_2 intRange = (f_2) argument;
+                IntRange intRange = (IntRange) argument;
                 Intrinsics.checkNotNullParameter(intRange, "it");
-                return j.D0(this.c, intRange);
+                return StringsKt.substring(this.c, intRange);
             default:
-                g_2 pair = (g_2) argument;
+                Pair pair = (Pair) argument;
                 Intrinsics.checkNotNullParameter(pair, "it");
-                return Intrinsics.areEqual(pair.a, this.c);
+                return Intrinsics.areEqual(pair.getFirst(), this.c);
         }
     }
 }

@@ -1,9 +1,11 @@
 package api;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * Receives the result of an operation once it finishes.
  */
 public interface ResultCallback {
 
-    void onResult(Q2.a_2 result);
+    void onResult(Result result);
 }

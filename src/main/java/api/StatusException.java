@@ -1,13 +1,13 @@
 package api;
 
-import A4.E_2;
+import com.google.android.gms.common.api.ApiException;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * Exception carrying a platform Status for failed calls.
  */
-public final class StatusException extends E_2 {
+public final class StatusException extends ApiException {
     public StatusException(Status status) {
         super(status);
     }

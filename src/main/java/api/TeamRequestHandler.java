@@ -1,6 +1,6 @@
 package api;
 
-import S2.l_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.util.Set;
 
@@ -9,23 +9,23 @@ import java.util.Set;
  */
 public interface TeamRequestHandler {
 
-    void start(T2.d_2 accountAccessor, Set scopes);
+    void start(com.google.android.gms.common.internal.IAccountAccessor accountAccessor, Set scopes);
 
     boolean isRunning();
 
-    Q2.c_2[] getErrors();
+    com.google.android.gms.common.Feature[] getErrors();
 
     boolean isReady();
 
     void reset();
 
-    void setListener(l_2 listener);
+    void setListener(BaseGmsClient.ConnectionProgressReportCallbacks listener);
 
     String getState();
 
     Set getKeys();
 
-    void setCallback(C4.c_2 callback);
+    void setCallback(BaseGmsClient.SignOutCallbacks callback);
 
     void stop();
 

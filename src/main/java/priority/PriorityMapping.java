@@ -5,9 +5,9 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.Set;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
-import util.HashAndStringHelper;
+import text.HashAndStringHelper;
 
 /**
  * Maps each Priority to a small integer code and back. The two tables are built together and must

@@ -1,8 +1,8 @@
 package app.continuation;
 
-import app.coroutine.AbstractContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public abstract class ContinuationInterceptorBase extends AbstractContextElement {
+public abstract class ContinuationInterceptorBase extends AbstractCoroutineContextElement {
     /**
      * A single key instance is shared by every subclass.
      */

@@ -1,16 +1,16 @@
 package app.continuation;
 
-import app.coroutine.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
-import functions.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoroutineKey implements ContextKey {
-    public final ClickHandler safeCast;
-    public final ContextKey topmostKey;
+public final class CoroutineKey implements CoroutineContext.Key {
+    public final Function1 safeCast;
+    public final CoroutineContext.Key topmostKey;
 
-    public CoroutineKey(ContextKey baseKey, ClickHandler safeCast) {
+    public CoroutineKey(CoroutineContext.Key baseKey, Function1 safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.safeCast = safeCast;
         // Nested keys collapse to their base, so topmostKey is never itself a CoroutineKey.

@@ -1,11 +1,10 @@
 package app.continuation;
 
-import app.coroutine.ContextElement;
-import app.coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.InvocationTargetException;
 
-public interface ExceptionHandler extends ContextElement {
+public interface ExceptionHandler extends CoroutineContext.Element {
     /**
      * Callers must handle the reflection exceptions this may throw.
      */

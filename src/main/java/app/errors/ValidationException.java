@@ -1,6 +1,6 @@
 package app.errors;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own message and cause, so the overrides below report exactly these values.
@@ -10,9 +10,9 @@ public final class ValidationException extends IllegalArgumentException {
    public final Throwable cause;
 
    public ValidationException(String message) {
-      // A null message is rejected before the superclass is built.
-      k_2.f(message, "message");
       super(message, (Throwable)null);
+      // A null message is rejected before the fields are set.
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
       this.cause = null;
    }

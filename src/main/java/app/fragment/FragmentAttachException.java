@@ -1,8 +1,8 @@
 package app.fragment;
 
-import M5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Carries the fragment involved; a null fragment is rejected at construction.

@@ -1,6 +1,6 @@
 package app.hex;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ public final class HexValue implements Comparable {
    @Override
    public final int compareTo(Object other) {
       HexValue value = (HexValue) other;
-      k_2.f(value, "other");
+      Intrinsics.checkNotNullParameter(value, "other");
       if (value == this) {
          return 0;
       } else {
@@ -53,7 +53,7 @@ public final class HexValue implements Comparable {
 
    static {
       char[] digits = "0123456789abcdef".toCharArray();
-      k_2.e(digits, "toCharArray(...)");
+      Intrinsics.checkNotNullExpressionValue(digits, "toCharArray(...)");
       HEX_DIGITS = digits;
    }
 }

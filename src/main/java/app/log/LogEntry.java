@@ -1,11 +1,11 @@
 package app.log;
 
-import L6.e_2;
+import org.slf4j.helpers.SubstituteLogger;
 
 /**
  * Queued log record holding only its source and level.
  */
 public final class LogEntry {
-    public e_2 source;
+    public SubstituteLogger source;
     public int level;
 }

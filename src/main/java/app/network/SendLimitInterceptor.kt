@@ -1,32 +1,33 @@
 package app.network
 
-import api.ApiClient
-import client.ApiResponseReader
-import coroutines.CoroutineLauncher
-import request.RequestBuilder
+import io.ktor.client.HttpClient
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.SendCountExceedException
+import io.ktor.client.plugins.Sender
+import io.ktor.client.request.HttpRequestBuilder
+import kotlinx.coroutines.cancel
 
-class SendLimitInterceptor(val client: ApiClient) : RequestInterceptor {
+class SendLimitInterceptor(val client: HttpClient) : Sender {
 
     var sendCount = 0
-    var lastCall: ApiResponseReader? = null
+    var lastCall: HttpClientCall? = null
 
-    override suspend fun intercept(requestBuilder: RequestBuilder): ApiResponseReader {
+    override suspend fun execute(requestBuilder: HttpRequestBuilder): HttpClientCall {
         // Only the most recent call is kept; a new send cancels it before going on.
-        lastCall?.let { CoroutineLauncher.cancel(reader = it, reason = null) }
+        lastCall?.let { it.cancel(null) }
 
         val count = sendCount
         // Counts are never reset, so from the 21st call on, every send on this instance throws.
         if (count >= 20) {
-            throw SendCountExceededException(
-                "Max send count 20 exceeded. Consider increasing the property maxSendCount if more is required.",
-                0
+            throw SendCountExceedException(
+                "Max send count 20 exceeded. Consider increasing the property maxSendCount if more is required."
             )
         }
         sendCount = count + 1
 
-        val result = client.sendPipeline.execute(requestBuilder, body = requestBuilder.body)
+        val result = client.sendPipeline.execute(requestBuilder, requestBuilder.body)
         // Any pipeline result that is not a reader fails with an error.
-        val call = result as? ApiResponseReader
+        val call = result as? HttpClientCall
             ?: error("Failed to execute send pipeline. Expected [HttpClientCall], but received $result")
         lastCall = call
         return call

@@ -1,11 +1,13 @@
 package app.pool;
 
-import runtime.Intrinsics;
+import androidx.core.util.Pools;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe pool that serializes acquire and release on one private lock object.
  */
-public final class SynchronizedPool extends ObjectPool {
+public final class SynchronizedPool extends Pools.SimplePool {
     public SynchronizedPool(int size) {
         super(size);
     }
@@ -23,10 +25,10 @@ public final class SynchronizedPool extends ObjectPool {
     }
 
     @Override
-    public final boolean releaseUnique(Object instance) {
-        Intrinsics.f(instance, "instance");
+    public final boolean release(Object instance) {
+        Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized(this.lock) {
-            return super.releaseUnique(instance);
+            return super.release(instance);
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.reflect;
 
-import f2.j;
-import f2.v_2;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import s.e_2;
+import androidx.collection.ArrayMap;
 
 public final class ReflectionCache {
-    public static final v_2 defaultInstance;
-    public final e_2 cache = new e_2(0);
+    public static final LoadPath defaultInstance;
+    public final ArrayMap cache = new ArrayMap();
     /**
      * Starts out holding null until a value is stored.
      */
@@ -20,7 +21,7 @@ public final class ReflectionCache {
         Class<Object> cls;
         cls = Object.class;
         // The default is built from Object.class throughout and has one path with an empty list.
-        j path = new j(cls, cls, cls, Collections.emptyList(), new r2.d_2(0), null);
-        defaultInstance = new v_2(cls, cls, cls, Collections.singletonList(path), null);
+        DecodePath path = new DecodePath(cls, cls, cls, Collections.emptyList(), new UnitTranscoder(), null);
+        defaultInstance = new LoadPath(cls, cls, cls, Collections.singletonList(path), null);
     }
 }

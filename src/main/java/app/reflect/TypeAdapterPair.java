@@ -1,15 +1,15 @@
 package app.reflect;
 
-import d2.k_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Holds a raw class and its adapter; both fields are final.
  */
 public final class TypeAdapterPair {
     public final Class rawType;
-    public final k_2 adapter;
+    public final ResourceEncoder adapter;
 
-    public TypeAdapterPair(Class cls, k_2 adapter) {
+    public TypeAdapterPair(Class cls, ResourceEncoder adapter) {
         this.rawType = cls;
         this.adapter = adapter;
     }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import d2.j;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Groups a raw class, an element class and a binding; all three are final.
@@ -8,9 +8,9 @@ import d2.j;
 public final class TypeBinding {
     public final Class rawType;
     public final Class elementType;
-    public final j binding;
+    public final ResourceDecoder binding;
 
-    public TypeBinding(Class cls, Class cls2, j binding) {
+    public TypeBinding(Class cls, Class cls2, ResourceDecoder binding) {
         this.rawType = cls;
         this.elementType = cls2;
         this.binding = binding;

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Callback given the task once it has finished, whether it succeeded, failed or was cancelled.
  */

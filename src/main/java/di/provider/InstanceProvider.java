@@ -1,9 +1,9 @@
 package di.provider;
 
-import x5.a_2;
+import javax.inject.Provider;
 
 /**
  * This is the provider type that ScopedProvider.of accepts and wraps.
  */
-public interface InstanceProvider extends a_2 {
+public interface InstanceProvider extends Provider {
 }

@@ -1,16 +1,16 @@
 package di.provider;
 
-import x5.a_2;
+import javax.inject.Provider;
 
 /**
  * Caches the first value of the wrapped provider and returns it on every later get.
  */
-public final class ScopedProvider implements a_2 {
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile InstanceProvider provider;
     public volatile Object instance;
 
-    public static a_2 of(InstanceProvider instanceProvider) {
+    public static Provider of(InstanceProvider instanceProvider) {
         ScopedProvider scopedProvider;
         // Returns an existing ScopedProvider as is, so it is not wrapped twice.
         if ((Object) instanceProvider instanceof ScopedProvider) {

@@ -1,6 +1,6 @@
 package net.rallaro;
 
-import common.CameraCapture;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -27,7 +27,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(final URI uri) {
         // A null uri is rejected as ProxySelector callers expect.
         if (uri != null) {
-            return CameraCapture.listOf(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         throw new IllegalArgumentException("uri must not be null");
     }

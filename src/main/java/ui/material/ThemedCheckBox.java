@@ -1,19 +1,19 @@
 package ui.material;
 
-import compat.ButtonTintCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import common.CameraCapture;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import widget.CheckBoxBase;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Checkbox that can tint its button from three theme colors instead of an explicit tint list.
  */
-public final class ThemedCheckBox extends CheckBoxBase {
+public final class ThemedCheckBox extends AppCompatCheckBox {
     public static final int[][] stateList;
     public ColorStateList themeTintList;
     public boolean useMaterialThemeColors;
@@ -28,17 +28,17 @@ public final class ThemedCheckBox extends CheckBoxBase {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (themeTintList == null) {
-            final int n4 = CameraCapture.getThemeColor(this, 2130903312);
-            final int n5 = CameraCapture.getThemeColor(this, 2130903331);
-            final int n6 = CameraCapture.getThemeColor(this, 2130903354);
+            final int n4 = MaterialColors.getColor(this, 2130903312);
+            final int n5 = MaterialColors.getColor(this, 2130903331);
+            final int n6 = MaterialColors.getColor(this, 2130903354);
             final int[] array = new int[4];
             // one color per entry of stateList: enabled/disabled x checked/unchecked
-            array[0] = CameraCapture.blendColors(1.0f, n6, n4);
+            array[0] = MaterialColors.layer(n6, n4, 1.0f);
             // Enabled but unchecked: the third theme color blended with the second at 0.54 weight,
             // disabled states use 0.38.
-            array[1] = CameraCapture.blendColors(0.54f, n6, n5);
-            array[2] = CameraCapture.blendColors(0.38f, n6, n5);
-            array[3] = CameraCapture.blendColors(0.38f, n6, n5);
+            array[1] = MaterialColors.layer(n6, n5, 0.54f);
+            array[2] = MaterialColors.layer(n6, n5, 0.38f);
+            array[3] = MaterialColors.layer(n6, n5, 0.38f);
             themeTintList = new ColorStateList(stateList, array);
         }
         return themeTintList;
@@ -49,7 +49,7 @@ public final class ThemedCheckBox extends CheckBoxBase {
         super.onAttachedToWindow();
         // Reapplies the theme tint only when no tint list is set, so an explicit tint set by other
         // code is kept.
-        if (useMaterialThemeColors && ButtonTintCompat.getButtonTintList(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
     }
@@ -57,11 +57,11 @@ public final class ThemedCheckBox extends CheckBoxBase {
     public void setUseMaterialThemeColors(final boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            ButtonTintCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
             return;
         }
         // Clearing the flag removes any tint, including one set by other code.
-        ButtonTintCompat.setButtonTintList(this, null);
+        CompoundButtonCompat.setButtonTintList(this, null);
     }
 
     static {

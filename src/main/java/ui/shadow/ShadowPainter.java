@@ -1,6 +1,6 @@
 package ui.shadow;
 
-import I.a_2;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -32,7 +32,7 @@ public final class ShadowPainter {
     public final Paint spotPaint;
     public int spotColor;
     public final Path shadowPath = new Path();
-    public int penumbraColor = a_2.d(-16777216, 0);
+    public int penumbraColor = ColorUtils.setAlphaComponent(-16777216, 0);
     public final Paint umbraPaint = new Paint(4);
 
     public ShadowPainter() {
@@ -40,10 +40,10 @@ public final class ShadowPainter {
         this.spotPaint = spotPaint;
         Paint ambientPaint = new Paint();
         this.ambientPaint = ambientPaint;
-        int alphaComponent = a_2.d(-16777216, 68);
+        int alphaComponent = ColorUtils.setAlphaComponent(-16777216, 68);
         this.ambientColor = alphaComponent;
         ambientPaint.setColor(alphaComponent);
-        int alphaComponent2 = a_2.d(-16777216, 20);
+        int alphaComponent2 = ColorUtils.setAlphaComponent(-16777216, 20);
         this.spotColor = alphaComponent2;
         spotPaint.setColor(0);
         // shadowPaint copies umbraPaint's settings, so FILL must be set before the copy.

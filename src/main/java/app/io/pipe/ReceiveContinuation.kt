@@ -1,12 +1,12 @@
 package app.io.pipe
 
-import content.PipeSource
+import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.WriterScope
 
 /**
  * Runs the source's write block against this writer's channel.
  */
-suspend fun WriterScope.receiveFrom(source: PipeSource) {
+suspend fun WriterScope.receiveFrom(source: OutgoingContent.WriteChannelContent) {
     // The source writes into this writer's channel; nothing here closes or flushes it.
-    source.sink(channel)
+    source.writeTo(channel)
 }

@@ -1,8 +1,8 @@
 package app.net.codec;
 
-import d2.Options;
+import com.bumptech.glide.load.Options;
 
-import f2.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns one resource into another under the given decoding options.
