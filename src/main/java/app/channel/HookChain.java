@@ -1,6 +1,6 @@
 package app.channel;
 
-import t6.o_2;
+import okhttp3.Interceptor;
 
 import app.core.DispatchLambda;
 
@@ -8,9 +8,9 @@ import app.contactus.UiActionHandler;
 
 public final class HookChain {
     public int count;
-    public L5.l_2 chain;
+    public kotlin.jvm.functions.Function1 chain;
 
-    public final void addHook(o_2 hook) {
+    public final void addHook(Interceptor hook) {
         // Each new hook wraps the existing chain, so earlier hooks stay in it.
         this.chain = new UiActionHandler(this.chain, 14, new DispatchLambda(15, hook));
     }

@@ -1,6 +1,6 @@
 package session.config;
 
-import M5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is boxed and may be null. hashCode and toString both accept nulls.
@@ -30,7 +30,7 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs sessionConfigs = (SessionConfigs) obj;
-        if (!k_2.a(this.sessionEnabled, sessionConfigs.sessionEnabled) || !k_2.a(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !k_2.a(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !k_2.a(this.cacheDuration, sessionConfigs.cacheDuration) || !k_2.a(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
+        if (!Intrinsics.areEqual(this.sessionEnabled, sessionConfigs.sessionEnabled) || !Intrinsics.areEqual(this.sessionSamplingRate, sessionConfigs.sessionSamplingRate) || !Intrinsics.areEqual(this.sessionRestartTimeout, sessionConfigs.sessionRestartTimeout) || !Intrinsics.areEqual(this.cacheDuration, sessionConfigs.cacheDuration) || !Intrinsics.areEqual(this.cacheUpdatedTime, sessionConfigs.cacheUpdatedTime)) {
             equal = false;
         } else {
             equal = true;
