@@ -45,8 +45,13 @@ object MediaNews {
     private fun media(req: Req): Answer {
         val comp = req.q("competition_id")?.also { req.data.competition(it) ?: throw Refusal(req.text("not_found", it)) }
         val season = req.q("season_id")?.also { req.data.season(it) ?: throw Refusal(req.text("not_found", it)) }
+        // The albums tab sends no type (its albums are "image"); the videos tab sends type=video.
+        val type = req.q("type") ?: "image"
+        if (type != "image" && type != "video") throw Refusal(req.text("invalid_value", "type"))
         val page = req.int("page_no", "page") ?: 0
-        val items = mediaItems(req).filter { (comp == null || it.source.s("comp") == comp) && (season == null || it.source.s("season") == season) }
+        val items = mediaItems(req).filter {
+            it.json.s("type") == type && (comp == null || it.source.s("comp") == comp) && (season == null || it.source.s("season") == season)
+        }
         val pages = pageCount(items.size, MEDIA_PAGE)
         return Answer(obj(
             "dataList" to items.page(page, MEDIA_PAGE).map { it.json },
@@ -113,13 +118,19 @@ object MediaNews {
         obj("name" to req.tx(c.tx("name")), "id" to c.s("id"), "selected" to false)
     }))
 
-    /** The newest items as lastNews, the rest paged (zero-based) as moreNews; filtered by category unless all-news=true. */
+    /**
+     * The newest items as lastNews, the rest paged (zero-based) as moreNews; filtered by category. With all-news=false a
+     * signed-in user gets the news of the teams they follow (and their favourite team) only; all-news=true lists all teams.
+     */
     private fun news(req: Req): Answer {
-        val category = req.q("category").takeUnless { req.q("all-news") == "true" }
+        val category = req.q("category")
         if (category != null && req.data.news.objs("categories").none { it.s("id") == category }) throw Refusal(req.text("not_found", category))
+        val teams = req.user.takeIf { req.bool("all-news") == false }?.let { u -> u.followedTeams + listOfNotNull(u.favouriteTeam) }
         val page = req.int("page") ?: 0
         val limit = (req.int("limit") ?: 6).coerceIn(1, 50)
-        val items = sortedNews(req).filter { category == null || it.s("category") == category }
+        val items = sortedNews(req).filter { n ->
+            (category == null || n.s("category") == category) && (teams == null || n.strs("teams").any { it in teams })
+        }
         val rest = items.drop(LATEST_NEWS)
         fun item(n: JsonObject) = obj("id" to n.s("id"), "title" to req.tx(n.tx("title")), "date" to req.data.date(n.s("day")),
             "images" to req.url("img/news-${n.s("id")}.png"), "tournament" to req.tx(req.data.competition(n.s("comp"))?.name),

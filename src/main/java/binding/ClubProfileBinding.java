@@ -59,7 +59,8 @@ public final class ClubProfileBinding {
     public ConstraintLayout rootLayout;
     public AppCompatImageView adImage1;
     public AppCompatImageView headerImage;
-    public ConstraintLayout mediaContent;
+    /** The marks under the photos and the videos tab: the one of the tab shown is visible. */
+    public View mediaContent;
     public ConstraintLayout headerLayout;
     public AppCompatImageView firstImage;
     public AppCompatImageView secondImage;
@@ -73,7 +74,7 @@ public final class ClubProfileBinding {
     public TextView videoTab;
     public TextView captionText;
     public ConstraintLayout vgAd2;
-    public ConstraintLayout videoContent;
+    public View videoContent;
 
     public ClubProfileBinding(ConstraintLayout root, View first, View second, View third, AppCompatImageView fourth, AppCompatImageView fifth, View sixth, View seventh, AppCompatTextView eighth, TextView ninth, AppCompatTextView tenth, TextView eleventh, View twelfth, View thirteenth) {
         this.root = root;
@@ -114,7 +115,7 @@ public final class ClubProfileBinding {
         this.rootLayout = root;
         this.adImage1 = as(first, AppCompatImageView.class);
         this.headerImage = as(first, AppCompatImageView.class);
-        this.mediaContent = as(second, ConstraintLayout.class);
+        this.mediaContent = sixth;
         this.headerLayout = as(second, ConstraintLayout.class);
         this.firstImage = as(third, AppCompatImageView.class);
         this.secondImage = fourth;
@@ -128,7 +129,7 @@ public final class ClubProfileBinding {
         this.videoTab = eleventh;
         this.captionText = eleventh;
         this.vgAd2 = as(thirteenth, ConstraintLayout.class);
-        this.videoContent = as(thirteenth, ConstraintLayout.class);
+        this.videoContent = twelfth;
     }
 
     /** The view if it is a {@code type}: the layouts that read a name hold a view of that type there. */

@@ -39,7 +39,7 @@ public final class GroupViewBinding {
     public AppCompatImageView iconThird;
     public AppCompatImageView avatarImage;  // also PHOTO_DETAIL
     public AppCompatImageView logoStart;
-    public AppCompatImageView extraView;
+    public View extraView;  // also PHOTO_DETAIL
     public AppCompatImageView logoEnd;
     public AppCompatImageView iconThree;  // also PHOTO_DETAIL
     public AppCompatImageView footer;
@@ -104,6 +104,8 @@ public final class GroupViewBinding {
                 this.titleText = (TextView) sixth;
                 this.labelText = (TextView) seventh;
                 this.listView = (RecyclerView) eighth;
+                // MediaDetailLoader: the photo grid, shown once a page of photos arrives
+                this.extraView = eighth;
                 this.startGuide = (Guideline) tenth;
                 this.scrollview = (NestedScrollView) eleventh;
                 this.extraImage = thirteenth;

@@ -14,8 +14,8 @@ internal class DialogBackgroundListener(
      */
     override fun onShow(dialog: DialogInterface) {
         when (mMode) {
-            1 -> (mHost.findViewById<View>(R.id.activity_contain) as FrameLayout).setBackgroundResource(android.R.color.transparent)
-            else -> (mHost.findViewById<View>(R.id.activity_contain) as FrameLayout)
+            1 -> (mHost.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout).setBackgroundResource(android.R.color.transparent)
+            else -> (mHost.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout)
                 .setBackgroundResource(android.R.color.transparent)
         }
     }

@@ -204,8 +204,8 @@ public final class PhotoDetailFragment extends Fragment {
         photoAdapter = new MultiTypeAdapter(15);
         photoAdapter.setItems(new PhotoDetailAction(this, 1));
 
-        // Only listView gets an adapter here; listViewTwo is left without one.
         binding.listView.setAdapter(photoAdapter);
+        ((RecyclerView) binding.detailLayout).setAdapter(dialog);
 
         binding.avatarImage.setOnClickListener(new PhotoDetailClickListener(this, 0));
         ((NestedScrollView) binding.scrollview).getViewTreeObserver().addOnScrollChangedListener(new ScrollEndListener(

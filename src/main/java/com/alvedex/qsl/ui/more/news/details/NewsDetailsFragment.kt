@@ -69,6 +69,7 @@ class NewsDetailsFragment : Fragment() {
 
         // The click listener is set only when a URL exists, so Uri.parse never gets null.
         if(newsUrl!=null){
+            binding.startImage.setOnClickListener(news.details.NewsDetailsClickListener(this, 1))
             binding.iconFavTeam.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW,Uri.parse(newsUrl))
                 startActivity(intent)
