@@ -45,6 +45,7 @@ class NewsTest : MediaTest() {
         val sheet = list.childFragmentManager.findFragmentByTag(TeamSelectFragment.TAG) as TeamSelectFragment
         assertEquals(4, sheet.adapter.itemCount)
         sheet.binding.listView.rows().first { "Interviews" in it.texts() }.withText("Interviews").performClick()
+        waitUntil("the marked category") { (sheet.adapter.state as? com.alvedex.qsl.ui.more.news.NewsCategoryModel)?.name == "Interviews" }
         sheet.binding.actionButton.performClick()
         val interviews = news.filter { it.s("category") == "3" }.map { it.tx("title")!!.en }
         waitUntil("the interviews") { titles(list.lastNews) == interviews }
