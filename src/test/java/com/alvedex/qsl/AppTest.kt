@@ -1,6 +1,7 @@
 package com.alvedex.qsl
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -56,6 +57,9 @@ abstract class AppTest {
 
     /** Creates, starts and resumes MainActivity, as the launcher would. */
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Creates, starts and resumes MainActivity with [intent], as a tapped notification would (its extras). */
+    fun launch(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     /** Runs the main looper (moving its clock on) until [done] holds; network answers arrive on other threads. */
     fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {

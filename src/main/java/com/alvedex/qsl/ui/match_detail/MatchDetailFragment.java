@@ -1182,7 +1182,7 @@ public final class MatchDetailFragment extends BaseFragment {
                     FragmentHostBinding currentBinding = fragment.getBinding();
                     MutableLiveData darkModeState = AppState.darkMode;
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                    UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 1);
+                    MatchButtonStyler action = new MatchButtonStyler(matchId, currentBinding, fragment, 1);
                     darkModeState.observe(owner, new ConsumerObserver(8, action));
                 }
             } else if (status.equals("live")) {
@@ -1201,7 +1201,7 @@ public final class MatchDetailFragment extends BaseFragment {
                 FragmentHostBinding currentBinding = fragment.getBinding();
                 MutableLiveData darkModeState = AppState.darkMode;
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 2);
+                MatchButtonStyler action = new MatchButtonStyler(matchId, currentBinding, fragment, 2);
                 darkModeState.observe(owner, new ConsumerObserver(8, action));
             }
         } else if (status.equals("finished")) {
@@ -1215,7 +1215,7 @@ public final class MatchDetailFragment extends BaseFragment {
             FragmentHostBinding currentBinding = fragment.getBinding();
             MutableLiveData darkModeState = AppState.darkMode;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
-            UiActionLambda action = new UiActionLambda(matchId, currentBinding, fragment, 0);
+            MatchButtonStyler action = new MatchButtonStyler(matchId, currentBinding, fragment, 0);
             darkModeState.observe(owner, new ConsumerObserver(8, action));
             LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
             actionButton.setText(LocaleUtils.getLocalizedString(null, 2131952168));
@@ -1508,7 +1508,7 @@ public final class MatchDetailFragment extends BaseFragment {
     }
 
     public final void fetchMatchDetails(String matchId) {
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, completion) -> MatchDetailFetchCoroutineKt.matchDetailFetchCoroutine(this, matchId, (Continuation) completion));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, completion) -> MatchDetailFetchCoroutineKt.matchDetailFetchCoroutine(this, matchId, (Continuation) completion));
     }
 
     public final MatchDetailFragmentArgs getViewModel() {
