@@ -127,7 +127,9 @@ class StandInData(val dir: File) {
 
     companion object {
         val MATCH_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-        fun now(): LocalDateTime = LocalDateTime.now(ZoneId.systemDefault())
+        /** How far the stand-in's clock runs ahead of the real one (a test moves it past a kick-off). */
+        @Volatile var clockAhead: java.time.Duration = java.time.Duration.ZERO
+        fun now(): LocalDateTime = LocalDateTime.now(ZoneId.systemDefault()).plus(clockAhead)
 
         fun load(): StandInData = StandInData(File(System.getProperty("qsl.stub.data") ?: "stubs/data"))
     }

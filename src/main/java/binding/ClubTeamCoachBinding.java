@@ -32,7 +32,7 @@ public final class ClubTeamCoachBinding {
     public static final int CHANGE_PASSWORD = 3;
     /** MainFragment delete-account sheet (bottom_sheet_delete_account) */
     public static final int DELETE_ACCOUNT = 4;
-    /** ScorerListFragment score pickers (no construction site yet) */
+    /** ScorerListFragment score pickers (bottom_sheet_score_picker) */
     public static final int SCORE_PICKER = 5;
     /** ClubTeamCoachFragment (no construction site of its own yet) */
     public static final int COACH = 6;
@@ -108,7 +108,7 @@ public final class ClubTeamCoachBinding {
     public EditText passwordInput;
     public TextView passwordLabel;
 
-    // kind SCORE_PICKER: ScorerListFragment score pickers (no construction site yet)
+    // kind SCORE_PICKER: ScorerListFragment score pickers (bottom_sheet_score_picker)
     public RecyclerView homeRecycler;
     public RecyclerView awayRecycler;
 
@@ -200,7 +200,9 @@ public final class ClubTeamCoachBinding {
                 this.passwordInput = (EditText) third;
                 this.passwordLabel = (TextView) fourth;
                 break;
-            case SCORE_PICKER: // ScorerListFragment score pickers (no construction site yet)
+            case SCORE_PICKER: // ScorerListFragment score pickers (bottom_sheet_score_picker)
+                this.homeRecycler = (RecyclerView) first;
+                this.awayRecycler = (RecyclerView) second;
                 break;
             case COACH: // ClubTeamCoachFragment (no construction site of its own yet)
                 break;
@@ -252,6 +254,12 @@ public final class ClubTeamCoachBinding {
                 (AppCompatImageView) find(view, R.id.club_result_away_logo),
                 (AppCompatImageView) find(view, R.id.club_result_home_logo),
                 CLUB_RESULT);
+    }
+
+    /** The score picker sheet already inflated (bottom_sheet_score_picker): its home and away score lists. */
+    public static ClubTeamCoachBinding bindScorePicker(View view) {
+        return new ClubTeamCoachBinding((ViewGroup) view, find(view, R.id.score_picker_home_list), find(view, R.id.score_picker_away_list),
+                null, null, null, null, null, null, null, null, SCORE_PICKER);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */

@@ -1,54 +1,205 @@
 package com.alvedex.qsl.match
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.lanlato.listeners.ScorePredictionFragment
+import app.lanlato.listeners.ScorerListFragment
+import app.session.CompetitionIntentHandler
+import app.utils.LocaleChooser
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.StandInData
+import java.time.Duration
 
+/**
+ * Match detail (issue 6): the header, the four tabs, the match reminder and the score prediction, against the
+ * stand-in. The screen is opened the way a tapped match notification opens it (extras type=match, id=<match>): the
+ * signed-in start then goes straight from the bottom-nav screen to match detail (destination 2131297063).
+ */
 class MatchDetailTest : AppTest() {
-    @org.junit.Before
-    fun forgetEarlierScreens() { app.utils.LocaleChooser.fragmentRef = null }
+    /** Robolectric keeps the app's statics between tests: forget an earlier test's competition intent. */
+    @Before
+    fun forgetEarlierIntents() {
+        CompetitionIntentHandler.competitionId = null
+        CompetitionIntentHandler.competitionSelection.value = -1
+    }
 
-    fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.resources.getResourceEntryName(view.id).takeIf { view.id != -1 }.toString() + "=" + view.text.toString() + (if (view.isShown) "" else "(hidden)"))
+    /**
+     * Starts the app as a tapped match notification does. An earlier screen is never destroyed under Robolectric, so
+     * the app's static reference to it is dropped first (the push would otherwise go to that screen).
+     */
+    private fun launchMatch(id: String): MainActivity {
+        LocaleChooser.fragmentRef = null
+        returning("fan@example.com")
+        return launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("type", "match").putExtra("id", id))
+    }
+
+    private fun openMatch(id: String): Pair<MainActivity, MatchDetailFragment> {
+        val activity = launchMatch(id)
+        waitUntil("match detail") { activity.shown(R.id.bottom_nav_host) is MatchDetailFragment }
+        val detail = activity.shown(R.id.bottom_nav_host) as MatchDetailFragment
+        waitUntil("the match's details") { detail.binding.homeNameText.text.isNotEmpty() }
+        settle(500)
+        return activity to detail
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    fun open(id: String): MatchDetailFragment {
-        returning("fan@example.com")
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("type", "match").putExtra("id", id)
-        val activity = launch(intent)
-        waitUntil("match detail") { activity.shown(R.id.bottom_nav_host) is MatchDetailFragment }
-        settle(4000)
-        return activity.shown(R.id.bottom_nav_host) as MatchDetailFragment
+    /** The texts of the dialogs DialogHelper shows (DialogFragments tagged "AlertDialog", in the manager of the screen that asks). */
+    private fun MainActivity.dialogTexts(): List<String> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(supportFragmentManager).filter { it.tag == "AlertDialog" }
+            .flatMap { f -> (f as DialogFragment).dialog?.window?.decorView?.let { texts(it) }.orEmpty() }
     }
 
     @Test
-    fun exploreFinished() {
-        val md = open("1101")
-        println("EXPLORE " + texts(md.binding.root))
-        md.binding.subtitleText.performClick(); settle(1000)
-        println("EXPLORE scorers " + texts(md.matchScorersFragment.binding.root) + " items=" + md.matchScorersFragment.binding.listView?.adapter?.itemCount)
-        md.binding.unitText.performClick(); settle(1000)
-        println("EXPLORE media " + texts(md.matchMediaFragment.binding.root))
+    fun finishedMatchShowsBothTeamsTheScoreAndTheReportLink() {
+        val (activity, detail) = openMatch("1101")
+        val b = detail.binding
+        assertEquals("Pearl SC", b.homeNameText.text.toString())
+        assertEquals("Sandstorm Club", b.awayNameText.text.toString())
+        assertEquals("2 - 0", b.scoreText.text.toString())
+        assertEquals("Coastal League", b.competitionText.text.toString())
+        assertEquals("Round 1", b.roundText.text.toString())
+        b.actionButton.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://www.example.com/en/match-report/1101", started.dataString)
+        // no prediction on a finished match: the tab is hidden and the pickers are locked
+        assertFalse(b.valueText.isShown)
+        assertTrue(detail.matchPredictFragment.homeAdapter.locked)
     }
 
     @Test
-    fun exploreUpcoming() {
-        val md = open("1113")
-        println("EXPLORE " + texts(md.binding.root))
-        println("EXPLORE preview " + texts(md.matchPreviewFragment.binding.root))
-        md.binding.unitText.performClick(); settle(1000)
-        println("EXPLORE teams " + texts(md.matchTeamsFragment.binding.root) + " items=" + md.matchTeamsFragment.binding.listView?.adapter?.itemCount)
-        md.binding.valueText.performClick(); settle(1000)
-        println("EXPLORE predict " + texts(md.matchPredictFragment.binding.root))
+    fun upcomingMatchTabsShowThePreviewAndTheLineUps() {
+        val (_, detail) = openMatch("1113")
+        val b = detail.binding
+        assertEquals("Oasis SC", b.awayNameText.text.toString())
+        assertEquals(listOf("Preview", "Predict", "Teams"), listOf(b.subtitleText, b.valueText, b.unitText).map { it.text.toString() })
+        val preview = detail.matchPreviewFragment.requireView()
+        assertTrue(preview.isShown)
+        assertEquals("6", preview.findViewById<TextView>(R.id.tv_homepoints).text.toString())
+        assertEquals("3", preview.findViewById<TextView>(R.id.tv_awaypoints).text.toString())
+
+        b.unitText.performClick()
+        settle(800)
+        assertTrue(detail.matchTeamsFragment.requireView().isShown)
+        assertEquals(11, (detail.matchTeamsFragment.binding.listView as RecyclerView).adapter!!.itemCount)
+        assertTrue(texts(detail.matchTeamsFragment.requireView()).containsAll(listOf("Hassan Fares", "Diego Nouri")))
+    }
+
+    @Test
+    fun finishedMatchTabsShowTheScorersAndTheMedia() {
+        val (_, detail) = openMatch("1101")
+        val b = detail.binding
+        assertEquals(listOf("Scorers", "Media"), listOf(b.subtitleText, b.unitText).map { it.text.toString() })
+        val scorers = detail.matchScorersFragment.requireView()
+        assertTrue(scorers.isShown)
+        assertTrue(texts(scorers).containsAll(listOf("Hamad Amin", "37'", "Yousef Amin", "40'")))
+
+        b.unitText.performClick()
+        settle(800)
+        assertTrue(detail.matchMediaFragment.requireView().isShown)
+        assertEquals(6, (detail.matchMediaFragment.binding.photosList as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun reminderIsSetAndRemovedFromTheBell() {
+        val user = server.state.user("fan@example.com")!!
+        val (_, detail) = openMatch("1113")
+        assertFalse("1113" in user.matchReminders)
+
+        detail.binding.iconNine.performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the reminder") { "1113" in user.matchReminders }
+        settle(1000)
+
+        detail.binding.iconNine.performClick()
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        assertEquals("Disable Notifications ?", shadowOf(dialog).title.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the reminder removed") { "1113" !in user.matchReminders }
+    }
+
+    /** Picks the outcome, then the scores in the settings sheet (a tap steps a score wheel up from "-"). */
+    private fun MainActivity.predict(detail: MatchDetailFragment, home: Int, away: Int) {
+        detail.binding.valueText.performClick()
+        settle(800)
+        val prediction = detail.matchPredictFragment
+        prediction.binding.dateText.performClick()
+        prediction.binding.timeText.performClick()
+        settle(800)
+        val sheet = supportFragmentManager.findFragmentByTag("Prediction Settings Sheet") as ScorerListFragment
+        repeat(home + 1) { sheet.binding.homeRecycler.getChildAt(0).performClick(); settle(600) }
+        repeat(away + 1) { sheet.binding.awayRecycler.getChildAt(0).performClick(); settle(600) }
+        assertEquals(home to away, sheet.homeScore to sheet.awayScore)
+        sheet.requireView().findViewById<View>(R.id.score_picker_confirm).performClick()
+        settle(500)
+    }
+
+    @Test
+    fun predictionIsSavedAndShownAsTheUsers() {
+        assertNull(server.state.predictionOf("fan@example.com", "1115"))
+        val (activity, detail) = openMatch("1115")
+        activity.predict(detail, 2, 1)
+        assertEquals("2", detail.matchPredictFragment.binding.timeText.text.toString())
+        assertEquals("1", detail.matchPredictFragment.binding.subtitleText.text.toString())
+        detail.matchPredictFragment.binding.actionView.performClick()
+        waitUntil("the success sheet") { activity.supportFragmentManager.findFragmentByTag("Success Bottom Sheet") is ScorePredictionFragment }
+
+        val saved = server.state.predictionOf("fan@example.com", "1115")!!
+        assertEquals(2 to 1, saved.homeScore to saved.awayScore)
+        assertEquals("7", saved.winningTeamId)
+
+        // opened again, the match shows the user's prediction
+        val (_, again) = openMatch("1115")
+        again.binding.valueText.performClick()
+        settle(800)
+        assertEquals("2", again.matchPredictFragment.binding.timeText.text.toString())
+        assertEquals("1", again.matchPredictFragment.binding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun predictionAfterKickOffIsRefused() {
+        val (activity, detail) = openMatch("1114")
+        activity.predict(detail, 1, 0)
+        StandInData.clockAhead = Duration.ofDays(5)
+        try {
+            detail.matchPredictFragment.binding.actionView.performClick()
+            waitUntil("the refusal") { "Predictions for this match are closed." in activity.dialogTexts() }
+        } finally {
+            StandInData.clockAhead = Duration.ZERO
+        }
+        assertNull(server.state.predictionOf("fan@example.com", "1114"))
+    }
+
+    @Test
+    fun unknownMatchShowsTheServersMessage() {
+        val activity = launchMatch("9999")
+        waitUntil("the server's message") { "Nothing was found for 9999." in activity.dialogTexts() }
     }
 }
