@@ -9,7 +9,7 @@ import com.alvedex.qsl.ui.latest.LatestFragment;
 
 /**
  * Header clicks of the latest page: kind 0 the prediction panel (competitions), kind 1 the
- * favourite-team logo (followed teams).
+ * favourite-team logo (the user's profile).
  */
 public final class LatestClickListener implements View.OnClickListener {
     public final LatestFragment fragment;

@@ -3,11 +3,12 @@ package com.alvedex.qsl.more
 import android.view.View
 import binding.MoreBinding
 import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The More menu (issue 11): its rows, the social links, the leaderboard row, login/logout. */
+/** The More menu (issue 11): its rows, the social links, the avatar (the profile), login/logout. */
 class MoreMenuTest : MoreAppTest() {
     private fun name(id: Int?) = id?.let { activity.resources.getResourceEntryName(it) }
 
@@ -29,6 +30,12 @@ class MoreMenuTest : MoreAppTest() {
             assertEquals("android.intent.action.VIEW", intent.action)
             assertEquals(url, intent.dataString)
         }
+    }
+
+    @Test
+    fun avatarOpensTheSignedInUsersProfile() {
+        val profile = openRow<UserProfileFragment> { it.avatar }
+        waitUntil("the user's details") { profile.binding.email.text.toString() == "fan@example.com" }
     }
 
     @Test

@@ -25,7 +25,7 @@ import java.io.File
 /** The user profile, its edit screen, the change-password and delete-account sheets (issue 10). */
 class ProfileTest : SignedInTest() {
     private fun profile(email: String = "fan@example.com"): Pair<MainActivity, UserProfileFragment> {
-        val activity = openSignedIn(R.id.userProfileFragment, email)
+        val activity = openSignedIn(R.id.follow_teams_fragment, email)
         val profile = activity.shown() as UserProfileFragment
         waitUntil("the profile") { profile.binding.email.text.toString() == email }
         return activity to profile

@@ -55,7 +55,7 @@ class SettingsTest : SignedInTest() {
         assertNull(UserSession.bearerToken)
         assertNull(activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).getString("bearer_token", null))
         // an authorised screen opened now is refused: the app no longer sends the old token
-        activity.navController.navigate(R.id.userProfileFragment)
+        activity.navController.navigate(R.id.follow_teams_fragment)
         waitUntil("the refusal") { Texts.of("unauthorised", "en") in activity.dialogTexts() }
     }
 
