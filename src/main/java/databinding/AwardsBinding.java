@@ -109,7 +109,7 @@ public final class AwardsBinding {
     public TextView englishText;
     public ImageView englishIcon;
     public TextView arabicText;
-    public Guideline endGuideline;  // ClubsFragmentLambda's inset step; fragment_clubs has no guideline yet (RES), so null
+    public Guideline endGuideline;  // ClubsFragmentLambda's inset step
 
     public AwardsBinding(ConstraintLayout root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth) {
         this(root, first, second, third, fourth, fifth, sixth, seventh, eighth, kindOf(first, second));
@@ -204,6 +204,10 @@ public final class AwardsBinding {
                 this.contentLayout = (ConstraintLayout) second;
                 this.recyclerView = (RecyclerView) third;
                 this.titleText = (AppCompatTextView) fourth;
+                this.endGuideline = (Guideline) fifth;
+                this.englishText = (TextView) sixth;
+                this.englishIcon = (ImageView) seventh;
+                this.arabicText = (TextView) eighth;
                 this.rootLayout = root;
                 break;
             default:
@@ -252,10 +256,10 @@ public final class AwardsBinding {
                 (ConstraintLayout) find(view, R.id.clubs_header),
                 (RecyclerView) find(view, R.id.clubs_list),
                 (AppCompatTextView) find(view, R.id.clubs_title),
-                null,
-                null,
-                null,
-                null, CLUBS);
+                (Guideline) find(view, R.id.clubs_end_guideline),
+                (AppCompatTextView) find(view, R.id.clubs_english_text),
+                (AppCompatImageView) find(view, R.id.clubs_english_icon),
+                (AppCompatTextView) find(view, R.id.clubs_arabic_text), CLUBS);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */
