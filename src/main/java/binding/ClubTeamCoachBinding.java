@@ -34,7 +34,7 @@ public final class ClubTeamCoachBinding {
     public static final int DELETE_ACCOUNT = 4;
     /** ScorerListFragment score pickers (no construction site yet) */
     public static final int SCORE_PICKER = 5;
-    /** ClubTeamCoachFragment (no construction site of its own yet) */
+    /** ClubTeamCoachFragment (fragment_club_team_coach): inflateCoach(...) */
     public static final int COACH = 6;
 
     // kind STANDINGS: latest StandingsFragment (2131493031)
@@ -112,7 +112,7 @@ public final class ClubTeamCoachBinding {
     public RecyclerView homeRecycler;
     public RecyclerView awayRecycler;
 
-    // kind COACH: ClubTeamCoachFragment (no construction site of its own yet)
+    // kind COACH: ClubTeamCoachFragment (fragment_club_team_coach)
     public TextView coachNameText;
     public TextView nationalityLabel;
     public TextView nationalityText;
@@ -202,7 +202,24 @@ public final class ClubTeamCoachBinding {
                 break;
             case SCORE_PICKER: // ScorerListFragment score pickers (no construction site yet)
                 break;
-            case COACH: // ClubTeamCoachFragment (no construction site of its own yet)
+            case COACH: // ClubTeamCoachFragment (fragment_club_team_coach)
+                this.coachNameText = (TextView) first;
+                this.nationalityLabel = (TextView) second;
+                this.nationalityText = (TextView) third;
+                this.dateOfBirthText = (TextView) fourth;
+                this.bioText = (TextView) fifth;
+                this.coachPhoto = (AppCompatImageView) sixth;
+                this.categoryList = (RecyclerView) ninth;
+                this.guideline = (Guideline) tenth;
+                // LocaleApplier's names: the section labels, and the values that take the language's font
+                this.rootLayout = (ConstraintLayout) root;
+                this.firstHeader = seventh;
+                this.secondHeader = (AppCompatTextView) second;
+                this.eighthHeader = eighth;
+                this.thirdHeader = (AppCompatTextView) first;
+                this.fourthHeader = (AppCompatTextView) third;
+                this.sixthHeader = (AppCompatTextView) fourth;
+                this.seventhHeader = (AppCompatTextView) fifth;
                 break;
             default:
                 break;
@@ -252,6 +269,24 @@ public final class ClubTeamCoachBinding {
                 (AppCompatImageView) find(view, R.id.club_result_away_logo),
                 (AppCompatImageView) find(view, R.id.club_result_home_logo),
                 CLUB_RESULT);
+    }
+
+    /** The club profile's team tab: the coach and the squad by category. */
+    public static ClubTeamCoachBinding inflateCoach(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.fragment_club_team_coach, parent, false);
+        return new ClubTeamCoachBinding(
+                (ConstraintLayout) view,
+                find(view, R.id.coach_name),
+                find(view, R.id.coach_nationality_label),
+                find(view, R.id.coach_nationality),
+                find(view, R.id.coach_date_of_birth),
+                find(view, R.id.coach_bio),
+                find(view, R.id.coach_photo),
+                (AppCompatTextView) find(view, R.id.coach_title),
+                (AppCompatTextView) find(view, R.id.coach_bio_label),
+                find(view, R.id.coach_category_list),
+                find(view, R.id.coach_guideline),
+                COACH);
     }
 
     /** Looks up a required child; a missing one is reported with its resource name. */

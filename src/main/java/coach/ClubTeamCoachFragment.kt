@@ -55,7 +55,7 @@ class ClubTeamCoachFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        binding = ClubTeamCoachBinding.inflate(inflater, container, false)
+        binding = ClubTeamCoachBinding.inflateCoach(inflater, container)
         return binding.root
     }
 

@@ -24,7 +24,7 @@ public final class TeamFragmentBinding {
 
     /** app.standings2.StandingsFragment (team_fragment) */
     public static final int STANDINGS = 0;
-    /** ui.clubs.ClubProfileFragment2 (team_fragment) */
+    /** ui.clubs.ClubProfileFragment2 (fragment_club_info) */
     public static final int CLUB_PROFILE = 1;
     /** StandingsTeamItem and awards MultiTypeAdapter rows, inflate(LayoutInflater, ViewGroup) (item_standing_team) */
     public static final int STANDING_ROW = 2;
@@ -48,7 +48,8 @@ public final class TeamFragmentBinding {
     public TextView thirdValue;  // also CLUB_PROFILE
     public TextView secondValue;  // also CLUB_PROFILE
 
-    // kind CLUB_PROFILE: ui.clubs.ClubProfileFragment2 (team_fragment)
+    // kind CLUB_PROFILE: ui.clubs.ClubProfileFragment2 (fragment_club_info)
+    public ConstraintLayout profile;
     public RecyclerView titlesRv;
     public RecyclerView recycler;
     public TextView establishedYear;
@@ -116,7 +117,8 @@ public final class TeamFragmentBinding {
                 this.thirdValue = tenth;
                 this.secondValue = eleventh;
                 break;
-            case CLUB_PROFILE: // ui.clubs.ClubProfileFragment2 (team_fragment)
+            case CLUB_PROFILE: // ui.clubs.ClubProfileFragment2 (fragment_club_info)
+                this.profile = first;
                 this.titlesRv = (RecyclerView) second;
                 this.recycler = (RecyclerView) second;
                 this.establishedYear = eighth;

@@ -211,7 +211,7 @@ class MultiTaskRunnable(
                 // not reach the adapter.
                 val titles = model.titles?.let { ArrayList(it) }
                 adapter.items = titles
-                val group = binding.root as ConstraintLayout
+                val group = binding.profile as ConstraintLayout
                 // The container is hidden (GONE, 8) when there are no titles and shown (VISIBLE,
                 // 0) otherwise.
                 if (titles.isNullOrEmpty()) {

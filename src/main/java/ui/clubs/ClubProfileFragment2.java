@@ -78,7 +78,7 @@ public final class ClubProfileFragment2 extends BaseFragment {
 
 
         // Not attached to container here; the view is returned and attached by the caller.
-        View vInflate = inflater.inflate(R.layout.team_fragment, container, false);
+        View vInflate = inflater.inflate(R.layout.fragment_club_info, container, false);
         // i always holds the id about to be looked up, so when a lookup fails the exception below
         // names that view.
         int i = R.id.clubImage;

@@ -12,6 +12,8 @@ import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.clubs.ClubsFragment
+import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
+import com.alvedex.qsl.ui.clubs.profile.ClubSection
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.team.TeamData
 import org.junit.Assert.assertEquals
@@ -67,5 +69,36 @@ class ClubsTest : AppTest() {
         val (_, clubs) = clubsTab()
         val names = clubs.items.map { (it as TeamData).title }
         assertEquals(server.data.teams.map { it.name.en }, names)
+    }
+
+    /** Opens the club at [position] of the grid as a tap on its row does. */
+    private fun openClub(activity: MainActivity, clubs: ClubsFragment, position: Int): ClubProfileFragment {
+        val list = clubs.binding.recyclerView
+        settle(1000)
+        var v: android.view.View? = list
+        while (v != null) { println("DBG ${v.javaClass.simpleName} ${v.id} ${v.width}x${v.height} vis=${v.visibility} attached=${v.isAttachedToWindow} lp=${v.layoutParams?.javaClass?.name}"); v = v.parent as? android.view.View }
+        waitUntil("the grid's rows") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitUntil("the club profile") { activity.shown(R.id.bottom_nav_host) is ClubProfileFragment }
+        val profile = activity.shown(R.id.bottom_nav_host) as ClubProfileFragment
+        waitUntil("the club's details") { profile.clubDetail != null }
+        settle(500)
+        return profile
+    }
+
+    @Test
+    fun clubProfileShowsTheClubAndItsTabs() {
+        val (activity, clubs) = clubsTab()
+        val team = server.data.teams[1]
+        val profile = openClub(activity, clubs, 1)
+        assertEquals(team.name.en, profile.binding.tvClubName!!.text.toString())
+        assertEquals(team.stadium.en, profile.binding.tvHomeGround!!.text.toString())
+        val tabs = profile.sections.map { (it as ClubSection).club_section_name }
+        println("tabs: $tabs")
+        for (i in tabs.indices) {
+            (profile.binding.sectionList!!.findViewHolderForAdapterPosition(i) ?: continue).itemView.performClick()
+            settle(500)
+            println("tab $i: ${profile.childFragmentManager.findFragmentById(R.id.movingImage)}")
+        }
     }
 }
