@@ -3,23 +3,39 @@ package com.alvedex.qsl.clubs
 import android.app.Activity
 import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
-import org.robolectric.RuntimeEnvironment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.club.ClubProfileFragment2 as ClubContactFragment
 import app.messaging.NavTabClickListener
+import app.network.NetworkProvider
+import app.update.PlayerDetailFragment
+import clubdetail.ClubDetailFragment
+import coach.ClubTeamCoachFragment
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.clubs.ClubsFragment
+import com.alvedex.qsl.ui.clubs.profile.ClubLatestNewsModel
 import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
 import com.alvedex.qsl.ui.clubs.profile.ClubSection
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.team.TeamData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import stubs.objs
+import stubs.s
+import stubs.strs
+import stubs.tx
+import ui.clubs.ClubProfileFragment2 as ClubInfoFragment
 
-/** Clubs (issue 8): the clubs grid from the Clubs tab, the club profile and its tabs. */
+/** Clubs (issue 8): the clubs grid from the Clubs tab, the club profile, its tabs and its follow/favourite buttons. */
 class ClubsTest : AppTest() {
     private fun clubsTab(email: String? = "fan@example.com"): Pair<MainActivity, ClubsFragment> {
         returning(email)
@@ -51,34 +67,27 @@ class ClubsTest : AppTest() {
     }
 
     private val clubsTabCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f !is NavHostFragment || f.id != R.id.bottom_nav_host) return
-                var done = false
-                f.navController.addOnDestinationChangedListener { controller, destination, _ ->
-                    if (!done && destination.id == R.id.latest_fragment) {
-                        done = true
-                        val bottomNav = f.requireParentFragment() as BottomNavFragment
-                        NavTabClickListener(bottomNav, controller, 2).invoke(bottomNav.binding.clubsTab)
-                    }
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+            if (f !is NavHostFragment || f.id != R.id.bottom_nav_host) return
+            var done = false
+            f.navController.addOnDestinationChangedListener { controller, destination, _ ->
+                if (!done && destination.id == R.id.latest_fragment) {
+                    done = true
+                    val bottomNav = f.requireParentFragment() as BottomNavFragment
+                    NavTabClickListener(bottomNav, controller, 2).invoke(bottomNav.binding.clubsTab)
                 }
             }
         }
+    }
 
-    @Test
-    fun clubsTabListsTheTeams() {
-        val (_, clubs) = clubsTab()
-        val names = clubs.items.map { (it as TeamData).title }
-        assertEquals(server.data.teams.map { it.name.en }, names)
+    private fun tap(list: RecyclerView, position: Int) {
+        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /** Opens the club at [position] of the grid as a tap on its row does. */
     private fun openClub(activity: MainActivity, clubs: ClubsFragment, position: Int): ClubProfileFragment {
-        val list = clubs.binding.recyclerView
-        settle(1000)
-        var v: android.view.View? = list
-        while (v != null) { println("DBG ${v.javaClass.simpleName} ${v.id} ${v.width}x${v.height} vis=${v.visibility} attached=${v.isAttachedToWindow} lp=${v.layoutParams?.javaClass?.name}"); v = v.parent as? android.view.View }
-        waitUntil("the grid's rows") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(clubs.binding.recyclerView, position)
         waitUntil("the club profile") { activity.shown(R.id.bottom_nav_host) is ClubProfileFragment }
         val profile = activity.shown(R.id.bottom_nav_host) as ClubProfileFragment
         waitUntil("the club's details") { profile.clubDetail != null }
@@ -86,19 +95,114 @@ class ClubsTest : AppTest() {
         return profile
     }
 
+    /** Taps the profile's section [title] and returns the tab fragment it shows. */
+    private fun ClubProfileFragment.tab(title: String): Fragment {
+        val position = sections.indexOfFirst { (it as ClubSection).club_section_name == title }
+        tap(binding.sectionList!!, position)
+        settle(500)
+        return childFragmentManager.findFragmentById(R.id.movingImage)!!
+    }
+
+    /** The dialog DialogHelper shows (tagged "AlertDialog") with [message], in whichever fragment manager it is. */
+    private fun MainActivity.alertDialog(message: String): PlayerDetailFragment? {
+        val all = ArrayDeque<FragmentManager>().apply { add(supportFragmentManager) }
+        while (all.isNotEmpty()) {
+            val fm = all.removeFirst()
+            (fm.findFragmentByTag("AlertDialog") as? PlayerDetailFragment)?.let { dialog ->
+                val window = dialog.dialog?.takeIf { it.isShowing }?.window
+                if (window != null && message in texts(window.decorView)) return dialog
+            }
+            fm.fragments.forEach { all.add(it.childFragmentManager) }
+        }
+        return null
+    }
+
+    private fun text(view: TextView?) = view!!.text.toString()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun clubsTabListsTheTeams() {
+        val (_, clubs) = clubsTab()
+        assertEquals(server.data.teams.map { it.name.en }, clubs.items.map { (it as TeamData).title })
+    }
+
     @Test
     fun clubProfileShowsTheClubAndItsTabs() {
         val (activity, clubs) = clubsTab()
+        val team = server.data.teams[0]
+        val profile = openClub(activity, clubs, 0)
+        assertEquals(team.name.en, text(profile.binding.tvClubName))
+        assertEquals(team.stadium.en, text(profile.binding.tvHomeGround))
+        assertEquals(listOf("Events", "Members", "Explore event", "Get in touch"),
+            profile.sections.map { (it as ClubSection).club_section_name })
+
+        val latest = profile.tab("Events") as ClubDetailFragment
+        val news = server.data.news.objs("news").filter { team.id in it.strs("teams") }
+            .sortedByDescending { it.s("day")!!.toInt() }.take(5).map { it.tx("title")!!.en }
+        assertTrue(news.isNotEmpty())
+        assertEquals(news, (latest.newsAdapter.items as List<*>).map { (it as ClubLatestNewsModel).title })
+        assertTrue(latest.matchAdapter.itemCount > 0)
+
+        val info = profile.tab("Members") as ClubInfoFragment
+        assertEquals(team.info.s("founded"), text(info.binding.establishedYear))
+        assertEquals(team.info.tx("president")!!.en, text(info.binding.president))
+
+        val coach = profile.tab("Explore event") as ClubTeamCoachFragment
+        assertEquals(team.coach.name.en, text(coach.binding.coachNameText))
+        assertEquals(server.data.teams[0].players.map { it.pos }.distinct().size,
+            (coach.clubTeamsCategoryListAdapter!!.items as List<*>).size)
+
+        val contact = profile.tab("Get in touch") as ClubContactFragment
+        assertEquals(team.contact.s("phone"), text(contact.binding.phoneText))
+        assertEquals(team.contact.s("email"), text(contact.binding.emailText))
+    }
+
+    @Test
+    fun followAndFavouriteButtonsAreStoredForTheUser() {
+        val user = server.state.user("fan@example.com")!!
+        val (activity, clubs) = clubsTab()
         val team = server.data.teams[1]
-        val profile = openClub(activity, clubs, 1)
-        assertEquals(team.name.en, profile.binding.tvClubName!!.text.toString())
-        assertEquals(team.stadium.en, profile.binding.tvHomeGround!!.text.toString())
-        val tabs = profile.sections.map { (it as ClubSection).club_section_name }
-        println("tabs: $tabs")
-        for (i in tabs.indices) {
-            (profile.binding.sectionList!!.findViewHolderForAdapterPosition(i) ?: continue).itemView.performClick()
+        check(team.id !in user.followedTeams && user.favouriteTeam != team.id)
+        try {
+            val profile = openClub(activity, clubs, 1)
+            assertEquals(activity.getString(R.string.text_follow_option_follow), text(profile.binding.tvFollow))
+            profile.binding.tvFollow!!.performClick()
+            waitUntil("the follow to be stored") { team.id in user.followedTeams }
+            waitUntil("the profile to show it") { profile.clubDetail?.isFollowing == true }
             settle(500)
-            println("tab $i: ${profile.childFragmentManager.findFragmentById(R.id.movingImage)}")
+            assertEquals(activity.getString(R.string.text_follow_option_added), text(profile.binding.tvFollow))
+
+            profile.binding.tvFavorite!!.performClick()
+            val question = activity.getString(R.string.remove_club_from_following)
+            waitUntil("the confirmation") { activity.alertDialog(question) != null }
+            activity.alertDialog(question)!!.binding.positiveView.performClick()
+            waitUntil("the favourite to be stored") { user.favouriteTeam == team.id }
+            waitUntil("the profile to show it") { profile.clubDetail?.isFavorite == true }
+            settle(500)
+            assertEquals(activity.getString(R.string.text_follow_option_favorited), text(profile.binding.tvFavorite))
+            assertTrue(team.id in user.followedTeams)
+        } finally {
+            synchronized(server.state) { user.followedTeams.remove(team.id); user.favouriteTeam = "1" }
+        }
+    }
+
+    @Test
+    fun clubProfileThatCannotBeLoadedShowsTheErrorAndGoesBack() {
+        val (activity, clubs) = clubsTab()
+        server.stop()
+        try {
+            tap(clubs.binding.recyclerView, 0)
+            val error = activity.getString(R.string.error_network_connection)
+            waitUntil("the error") { activity.alertDialog(error) != null }
+            activity.alertDialog(error)!!.binding.positiveView.performClick()
+            waitUntil("the clubs grid again") { activity.shown(R.id.bottom_nav_host) is ClubsFragment }
+        } finally {
+            System.setProperty(NetworkProvider.API_URL_PROPERTY, server.start())
         }
     }
 }
