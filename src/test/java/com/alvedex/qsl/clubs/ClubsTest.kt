@@ -21,12 +21,15 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.clubs.ClubsFragment
 import com.alvedex.qsl.ui.clubs.profile.ClubLatestNewsModel
+import com.alvedex.qsl.ui.clubs.profile.ClubMatchModel
 import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
 import com.alvedex.qsl.ui.clubs.profile.ClubSection
+import com.alvedex.qsl.ui.latest.MediaGallery
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.team.TeamData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.navigation.fragment.findNavController
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import stubs.objs
@@ -80,7 +83,9 @@ class ClubsTest : AppTest() {
         }
     }
 
+    /** Scrolls [list] to [position], as a user would, and taps that row. */
     private fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
         waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
@@ -204,5 +209,35 @@ class ClubsTest : AppTest() {
         } finally {
             System.setProperty(NetworkProvider.API_URL_PROPERTY, server.start())
         }
+    }
+
+    /**
+     * The club's latest tab hands each item to its screen: the navigation (destination and arguments) is checked as the
+     * tap leaves it, then undone before the looper builds that screen, which belongs to another area.
+     */
+    @Test
+    fun clubLatestOpensNewsMatchesPhotosAndVideos() {
+        val (activity, clubs) = clubsTab()
+        // a club with news, fixtures, results, photo albums and videos in the stand-in's data
+        val profile = openClub(activity, clubs, server.data.teams.indexOfFirst { it.id == "7" })
+        val nav = profile.findNavController()
+        val latest = profile.tab("Events") as ClubDetailFragment
+        fun opens(destination: Int, tapIt: () -> Unit): Bundle {
+            tapIt()
+            assertEquals(destination, nav.currentDestination?.id)
+            val args = nav.currentBackStackEntry!!.arguments!!
+            nav.popBackStack()
+            settle(300)
+            return args
+        }
+        val news = (latest.newsAdapter.items as List<*>)[0] as ClubLatestNewsModel
+        assertEquals(news.url, opens(R.id.navigation_common_news_detail) { tap(latest.binding.newsList, 0) }.getString("newsUrl"))
+        val match = (latest.matchAdapter.matches as List<*>)[0] as ClubMatchModel
+        assertEquals(match.id.toString(), opens(R.id.match_detail_fragment) { tap(latest.binding.matchList, 0) }.getString("match_id"))
+        val media = (latest.mediaAdapter.items as List<*>).map { it as MediaGallery }
+        val photo = media.indexOfFirst { it.type == "image" }
+        assertEquals(media[photo].nid, opens(R.id.photoDetailFragment) { tap(latest.binding.galleryList, photo) }.getString("albumId"))
+        val video = media.indexOfFirst { it.type == "video" }
+        assertEquals(media[video].nid, opens(R.id.detailContentVideoFragment) { tap(latest.binding.galleryList, video) }.getString("id"))
     }
 }
