@@ -174,6 +174,7 @@ object Accounts {
     /**
      * Favourite: a string, or a list whose first item counts; "" (or an empty list) clears it; absent or null keeps it.
      * Followed teams: the list sent replaces the stored one; absent keeps it.
+     * A choice that would leave the user with no favourite and no followed team is refused.
      */
     private fun selectTeams(req: Req): Answer {
         val user = req.requireUser()
@@ -183,6 +184,7 @@ object Accounts {
         (listOfNotNull(fav?.ifEmpty { null }) + following.orEmpty()).forEach { id ->
             req.data.team(id) ?: throw Refusal(req.text("not_found", id))
         }
+        if ((fav ?: user.favouriteTeam).isNullOrEmpty() && (following ?: user.followedTeams).isEmpty()) throw Refusal(req.text("no_team_chosen"))
         if (fav != null) user.favouriteTeam = fav.ifEmpty { null }
         if (following != null) { user.followedTeams.clear(); user.followedTeams += following }
         val done = req.text("teams_saved")

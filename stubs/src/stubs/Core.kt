@@ -163,6 +163,7 @@ object Texts {
         "account_deleted" to ("Your account has been deleted." to "تم حذف حسابك."),
         "profile_saved" to ("Your profile was saved." to "تم حفظ ملفك الشخصي."),
         "file_saved" to ("The file was uploaded." to "تم رفع الملف."),
+        "no_team_chosen" to ("Please choose at least one team." to "يرجى اختيار فريق واحد على الأقل."),
         "teams_saved" to ("Your teams were saved." to "تم حفظ فرقك."),
         "notifications_saved" to ("Your notification settings were saved." to "تم حفظ إعدادات الإشعارات."),
         "token_saved" to ("The device was registered for notifications." to "تم تسجيل الجهاز للإشعارات."),

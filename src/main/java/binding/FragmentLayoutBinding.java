@@ -226,6 +226,9 @@ public final class FragmentLayoutBinding {
                 this.rootLayout = root;
                 this.badgeImage = (AppCompatImageView) first;
                 this.bottomLayout = second;
+                this.bottomDivider = second;  // FetchTeamsCoroutine shows these three once teams arrive
+                this.contentLayout = third;
+                this.divider = (AppCompatTextView) twelfth;
                 this.footerLayout = third;
                 this.imageView = (AppCompatImageView) fourth;
                 this.listView = (RecyclerView) fifth;

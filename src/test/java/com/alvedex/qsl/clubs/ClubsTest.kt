@@ -1,14 +1,11 @@
 package com.alvedex.qsl.clubs
 
-import android.app.Activity
-import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.club.ClubProfileFragment2 as ClubContactFragment
 import app.messaging.NavTabClickListener
@@ -25,13 +22,11 @@ import com.alvedex.qsl.ui.clubs.profile.ClubMatchModel
 import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
 import com.alvedex.qsl.ui.clubs.profile.ClubSection
 import com.alvedex.qsl.ui.latest.MediaGallery
-import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.team.TeamData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.navigation.fragment.findNavController
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import stubs.objs
 import stubs.s
 import stubs.strs
@@ -42,45 +37,14 @@ import ui.clubs.ClubProfileFragment2 as ClubInfoFragment
 class ClubsTest : AppTest() {
     private fun clubsTab(email: String? = "fan@example.com"): Pair<MainActivity, ClubsFragment> {
         returning(email)
-        clubsTabOnceTheMainScreenExists()
+        // the Clubs tab's own listener, as its click runs it
+        onMainScreen { bottomNav, tabs -> NavTabClickListener(bottomNav, tabs, 2).invoke(bottomNav.binding.clubsTab) }
         val activity = launch()
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
         waitUntil("the clubs tab") { activity.shown(R.id.bottom_nav_host) is ClubsFragment }
         val clubs = activity.shown(R.id.bottom_nav_host) as ClubsFragment
         waitUntil("the clubs grid") { clubs.adapter.itemCount > 0 }
         return activity to clubs
-    }
-
-    /**
-     * The Latest tab (issue 5) still crashes while the main screen is built, so the Clubs tab's own listener runs as
-     * soon as the bottom navigation's host has its graph (before the Latest page is built), as a click would.
-     */
-    private fun clubsTabOnceTheMainScreenExists() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                (activity as MainActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(clubsTabCallback, true)
-            }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
-    }
-
-    private val clubsTabCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-            if (f !is NavHostFragment || f.id != R.id.bottom_nav_host) return
-            var done = false
-            f.navController.addOnDestinationChangedListener { controller, destination, _ ->
-                if (!done && destination.id == R.id.latest_fragment) {
-                    done = true
-                    val bottomNav = f.requireParentFragment() as BottomNavFragment
-                    NavTabClickListener(bottomNav, controller, 2).invoke(bottomNav.binding.clubsTab)
-                }
-            }
-        }
     }
 
     /** Scrolls [list] to [position], as a user would, and taps that row. */

@@ -1,0 +1,114 @@
+package com.alvedex.qsl.clubs
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.team.FollowTeamsViewHolder
+import app.update.PlayerDetailFragment
+import com.alvedex.qsl.AppTest
+import com.alvedex.qsl.MainActivity
+import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.team.FollowTeamsFragment
+import com.alvedex.qsl.ui.team.TeamData
+import com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Favourite and followed teams (issue 8): the favourite-team grid and the follow-teams list, reached from their place
+ * in the main screen's graph through `action_global_teamselect`, as the app reaches them after signing up.
+ */
+class TeamSelectTest : AppTest() {
+    private fun favouriteTeamScreen(): Pair<MainActivity, SelectFavoriteTeamFragment> {
+        returning("fan@example.com")
+        onMainScreen { _, tabs -> tabs.navigate(R.id.action_global_teamselect, Bundle().apply { putBoolean("is_logged_user", true) }) }
+        val activity = launch()
+        waitUntil("the favourite-team grid") { activity.shown(R.id.bottom_nav_host) is SelectFavoriteTeamFragment }
+        val screen = activity.shown(R.id.bottom_nav_host) as SelectFavoriteTeamFragment
+        waitUntil("the teams") { screen.teams.isNotEmpty() }
+        return activity to screen
+    }
+
+    private fun tap(list: RecyclerView, position: Int, view: (RecyclerView.ViewHolder) -> View = { it.itemView }) {
+        list.scrollToPosition(position)
+        waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        view(list.findViewHolderForAdapterPosition(position)!!).performClick()
+        settle(300)
+    }
+
+    private fun followTeams(activity: MainActivity): FollowTeamsFragment {
+        waitUntil("the follow-teams list") { activity.shown(R.id.bottom_nav_host) is FollowTeamsFragment }
+        val screen = activity.shown(R.id.bottom_nav_host) as FollowTeamsFragment
+        waitUntil("the teams") { screen.teams.isNotEmpty() }
+        settle(300)
+        return screen
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun MainActivity.alertDialog(message: String): PlayerDetailFragment? {
+        val all = ArrayDeque<FragmentManager>().apply { add(supportFragmentManager) }
+        while (all.isNotEmpty()) {
+            val fm = all.removeFirst()
+            (fm.findFragmentByTag("AlertDialog") as? PlayerDetailFragment)?.let { dialog ->
+                val window = dialog.dialog?.takeIf { it.isShowing }?.window
+                if (window != null && message in texts(window.decorView)) return dialog
+            }
+            fm.fragments.forEach { all.add(it.childFragmentManager) }
+        }
+        return null
+    }
+
+    @Test
+    fun chosenFavouriteAndFollowedTeamsAreStored() {
+        val user = server.state.user("fan@example.com")!!
+        val (favourite, followed) = server.data.teams[1] to server.data.teams[3]
+        val before = user.favouriteTeam to user.followedTeams.toList()
+        try {
+            val (activity, screen) = favouriteTeamScreen()
+            assertEquals(server.data.teams.map { it.name.en }, screen.teams.map { (it as TeamData).title })
+            tap(screen.binding.recyclerView, 1)
+            assertEquals(favourite.id, screen.selectedTeamId)
+            screen.binding.badgePadding.performClick()
+
+            val follow = followTeams(activity)
+            // the favourite is followed and listed on its own
+            assertTrue(follow.teams.first { it.nid == favourite.id }.isFollowing)
+            assertEquals(listOf(favourite.name.en), follow.favouriteListAdapter!!.items!!.map { it.title })
+            val position = follow.teams.indexOfFirst { it.nid == followed.id }
+            tap(follow.binding.secondaryListView as RecyclerView, position) { (it as FollowTeamsViewHolder).binding.button }
+            assertTrue(follow.teams[position].isFollowing)
+            follow.binding.hintText.performClick()
+            waitUntil("the choice to be stored") { user.favouriteTeam == favourite.id }
+            // the teams the user already followed stay followed, as the list showed them
+            assertEquals(before.second.toSet() + favourite.id + followed.id, user.followedTeams.toSet())
+            waitUntil("the next screen") { activity.shown(R.id.bottom_nav_host) !is FollowTeamsFragment }
+        } finally {
+            synchronized(server.state) { user.favouriteTeam = before.first; user.followedTeams.clear(); user.followedTeams += before.second }
+        }
+    }
+
+    @Test
+    fun followingWithNoTeamChosenIsRefused() {
+        val user = server.state.user("fan@example.com")!!
+        val before = user.favouriteTeam to user.followedTeams.toList()
+        val (activity, screen) = favouriteTeamScreen()
+        screen.binding.badgeText.performClick() // skip: no favourite
+        val follow = followTeams(activity)
+        if (follow.allFollowing) follow.binding.footerLayout.performClick() // select-all off: no team followed
+        assertTrue(follow.teams.none { it.isFollowing })
+        follow.binding.hintText.performClick()
+        val refusal = "Please choose at least one team."
+        waitUntil("the refusal") { activity.alertDialog(refusal) != null }
+        assertEquals(before, user.favouriteTeam to user.followedTeams.toList())
+        assertTrue(activity.shown(R.id.bottom_nav_host) is FollowTeamsFragment)
+    }
+}
