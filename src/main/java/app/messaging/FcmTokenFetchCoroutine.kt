@@ -27,8 +27,8 @@ suspend fun fetchFcmToken(fragment: BottomNavFragment) {
         fragment.showDialog(
             StringResourceValue(R.string.generic_error),
             StringResourceValue(R.string.generic_error_detail),
-            negativeAction = { ClientConfigurator(11).invoke(it) },
-            positiveAction = { ClientConfigurator(12).invoke(it) },
+            negativeAction = { ClientConfigurator(12).invoke(it) },
+            positiveAction = { ClientConfigurator(11).invoke(it) },
         )
     }
 }

@@ -1,17 +1,23 @@
 package com.alvedex.qsl
 
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.network.NetworkProvider
+import com.google.firebase.FirebaseApp
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import stubs.StandInServer
@@ -41,6 +47,30 @@ abstract class AppTest {
         fun stopServer() = server.stop()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * What Android does before the app's code runs and Robolectric does not: the content providers of the manifest
+     * (Firebase's init provider) are created, in a fresh process (no FirebaseApp left from an earlier test).
+     */
+    @Before
+    fun installProviders() {
+        FirebaseApp.clearInstancesForTest()
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    /** Closes the activities a test launched, as leaving the app does, so screens of one test do not stay registered. */
+    @After
+    fun closeActivities() {
+        launched.forEach { runCatching { it.pause().stop().destroy() }.exceptionOrNull()?.printStackTrace() }
+        launched.clear()
+    }
+
     /**
      * Makes the next launch that of a returning user: the session version is current and onboarding is done; with
      * [email], that stand-in user is signed in (a token the stand-in issued, kept in `user_credentials`).
@@ -56,10 +86,11 @@ abstract class AppTest {
     }
 
     /** Creates, starts and resumes MainActivity, as the launcher would. */
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup().get()
 
     /** Creates, starts and resumes MainActivity with [intent], as a tapped notification would (its extras). */
-    fun launch(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    fun launch(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()
 
     /** Runs the main looper (moving its clock on) until [done] holds; network answers arrive on other threads. */
     fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
