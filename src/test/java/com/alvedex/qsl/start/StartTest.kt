@@ -49,11 +49,12 @@ class StartTest : AppTest() {
         try {
             returning()
             val activity = launch()
-            waitUntil("the update dialog") { activity.supportFragmentManager.findFragmentByTag("AlertDialog") != null }
-            settle(300)
-            val dialog = activity.supportFragmentManager.findFragmentByTag("AlertDialog") as DialogFragment
-            val texts = texts(dialog.dialog!!.window!!.decorView)
-            assertTrue(texts.toString(), activity.getString(R.string.version_updated_title) in texts)
+            // The start's FCM token request fails without network and shows its own dialog as well (issue 12).
+            val title = activity.getString(R.string.version_updated_title)
+            waitUntil("the update dialog") {
+                activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                    .any { d -> d.dialog?.window?.decorView?.let { title in texts(it) } == true }
+            }
         } finally {
             version.current = before
         }
