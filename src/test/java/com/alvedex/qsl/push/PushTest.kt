@@ -136,7 +136,8 @@ class PushTest : AppTest() {
         val activity = launch()
         val start = activity.getString(R.string.NETWORK_CONNECTIVITY_MSG)
         val main = activity.getString(R.string.generic_error_detail)
-        waitUntil("both error dialogs") { dialogs(activity).flatMap { texts(it.dialog!!.window!!.decorView) }.containsAll(listOf(start, main)) }
+        // The token request ends in failure only once Firebase's own attempts (installation id, Play services) have failed.
+        waitUntil("both error dialogs", 60_000) { dialogs(activity).flatMap { texts(it.dialog!!.window!!.decorView) }.containsAll(listOf(start, main)) }
         dialogs(activity).forEach { it.dialog!!.cancel() }
         settle(300)
         assertTrue(dialogs(activity).isEmpty())
