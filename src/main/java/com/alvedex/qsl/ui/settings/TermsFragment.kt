@@ -24,11 +24,11 @@ class TermsFragment() : BaseFragment() {
     lateinit var binding: FollowItemBinding
 
     /**
-     * True switches the whole window to right-to-left; false restores left-to-right.
+     * Arabic switches the whole window to right-to-left; any other language restores left-to-right.
      */
-    val observer = Observer<Boolean> {
+    val observer = Observer<String> {
         val activity: Activity = requireActivity()
-        if (it) {
+        if (it == "ar") {
             activity.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         } else {
             activity.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
