@@ -72,27 +72,7 @@ class ClubsTest : AppTest() {
         return childFragmentManager.findFragmentById(R.id.movingImage)!!
     }
 
-    /** The dialog DialogHelper shows (tagged "AlertDialog") with [message], in whichever fragment manager it is. */
-    private fun MainActivity.alertDialog(message: String): PlayerDetailFragment? {
-        val all = ArrayDeque<FragmentManager>().apply { add(supportFragmentManager) }
-        while (all.isNotEmpty()) {
-            val fm = all.removeFirst()
-            (fm.findFragmentByTag("AlertDialog") as? PlayerDetailFragment)?.let { dialog ->
-                val window = dialog.dialog?.takeIf { it.isShowing }?.window
-                if (window != null && message in texts(window.decorView)) return dialog
-            }
-            fm.fragments.forEach { all.add(it.childFragmentManager) }
-        }
-        return null
-    }
-
     private fun text(view: TextView?) = view!!.text.toString()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun clubsTabListsTheTeams() {

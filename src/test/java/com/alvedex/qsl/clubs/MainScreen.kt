@@ -5,6 +5,8 @@ import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.update.PlayerDetailFragment
+import com.alvedex.qsl.accounts.texts
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.alvedex.qsl.MainActivity
@@ -40,4 +42,18 @@ fun onMainScreen(then: (BottomNavFragment, NavController) -> Unit) {
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
     })
+}
+
+/** The dialog DialogHelper shows (tagged "AlertDialog") with [message], in whichever fragment manager it is. */
+fun MainActivity.alertDialog(message: String): PlayerDetailFragment? {
+    val all = ArrayDeque<FragmentManager>().apply { add(supportFragmentManager) }
+    while (all.isNotEmpty()) {
+        val fm = all.removeFirst()
+        (fm.findFragmentByTag("AlertDialog") as? PlayerDetailFragment)?.let { dialog ->
+            val window = dialog.dialog?.takeIf { it.isShowing }?.window
+            if (window != null && message in texts(window.decorView)) return dialog
+        }
+        fm.fragments.forEach { all.add(it.childFragmentManager) }
+    }
+    return null
 }

@@ -48,25 +48,6 @@ class TeamSelectTest : AppTest() {
         return screen
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun MainActivity.alertDialog(message: String): PlayerDetailFragment? {
-        val all = ArrayDeque<FragmentManager>().apply { add(supportFragmentManager) }
-        while (all.isNotEmpty()) {
-            val fm = all.removeFirst()
-            (fm.findFragmentByTag("AlertDialog") as? PlayerDetailFragment)?.let { dialog ->
-                val window = dialog.dialog?.takeIf { it.isShowing }?.window
-                if (window != null && message in texts(window.decorView)) return dialog
-            }
-            fm.fragments.forEach { all.add(it.childFragmentManager) }
-        }
-        return null
-    }
-
     @Test
     fun chosenFavouriteAndFollowedTeamsAreStored() {
         val user = server.state.user("fan@example.com")!!
