@@ -84,45 +84,49 @@ public final class MoreBinding {
         this.accountHeading = tenth;
         this.guideline = eleventh;
         this.username = twelfth;
-        this.firstItem = twelfth;
         this.menuItem1 = thirteenth;
-        this.secondItem = thirteenth;
         this.menuItem2 = fourteenth;
-        this.thirdItem = fourteenth;
         this.secondHeading = fifteenth;
         this.menuItem3 = sixteenth;
-        this.fourthItem = sixteenth;
         this.menuItem4 = seventeenth;
-        this.fifthItem = seventeenth;
         this.menuItem5 = eighteenth;
-        this.sixthItem = eighteenth;
         this.thirdHeading = nineteenth;
         this.menuItem6 = twentieth;
-        this.seventhItem = twentieth;
         this.menuItem7 = twentyFirst;
-        this.eighthItem = twentyFirst;
         this.fourthHeading = twentySecond;
         this.menuItem8 = twentyThird;
-        this.ninthItem = twentyThird;
         this.menuItem9 = twentyFourth;
-        this.tenthItem = twentyFourth;
         this.fifthHeading = twentyFifth;
         this.menuItem10 = twentySixth;
-        this.eleventhItem = twentySixth;
         this.menuItem11 = twentySeventh;
-        this.twelfthItem = twentySeventh;
         this.sixthHeading = twentyEighth;
         this.menuItem12 = twentyNinth;
-        this.thirteenthItem = twentyNinth;
         this.languageText = thirtieth;
-        this.fourteenthItem = thirtieth;
         this.seventhHeading = thirtyFirst;
         this.aboutText = thirtySecond;
-        this.fifteenthItem = thirtySecond;
         this.footerLabel = thirtyThird;
         this.versionText = thirtyFourth;
         // The leaderboard row ProfileFetchCoroutine reveals: MoreFragment's lookups pass none, so it is found by name
         this.tvLeaderboard = root.findViewById(R.id.more_leaderboard_text);
         this.ivLeaderboard = root.findViewById(R.id.more_leaderboard_icon);
+        // The labels LocaleUpdater sets by number, on the rows that open those screens: News (the
+        // string the news screens' titles use) on the news row, Media gallery on the gallery row,
+        // Legends, Share your article, and the prediction label on the leaderboard row. The second
+        // language row (languageText) takes none; its label stands in the layout.
+        this.firstItem = twelfth;
+        this.secondItem = twentyFirst;
+        this.thirdItem = twentyThird;
+        this.fourthItem = fourteenth;
+        this.fifthItem = thirteenth;
+        this.sixthItem = sixteenth;
+        this.seventhItem = seventeenth;
+        this.eighthItem = eighteenth;
+        this.ninthItem = twentyFourth;
+        this.tenthItem = twentieth;
+        this.eleventhItem = twentySixth;
+        this.twelfthItem = twentySeventh;
+        this.thirteenthItem = twentyNinth;
+        this.fourteenthItem = tvLeaderboard;
+        this.fifteenthItem = thirtySecond;
     }
 }

@@ -15,6 +15,8 @@ import java.io.File
 class StartApp : AppTest() {
     @Test
     fun start() {
+        // -Dqsl.start.user=<a stand-in user's e-mail>: the app starts as that user, signed in on an earlier run
+        System.getProperty("qsl.start.user")?.let { returning(it) }
         val activity = launch()
         waitUntil("the splash to route") { activity.destination().let { it != null && it != R.id.splashFragment } }
         settle()

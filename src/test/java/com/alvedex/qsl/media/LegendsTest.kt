@@ -18,7 +18,8 @@ class LegendsTest : MediaTest() {
     @Test
     fun legendsListFeaturedFirstAndALegendOpensItsPage() {
         val data = server.data.more.objs("legends")
-        val legends = open<LegendsFragment>(R.id.legendsFragment) { it.adapter.itemCount == data.size }
+        open<com.alvedex.qsl.ui.more.MoreFragment>(R.id.moreFragment).binding.menuItem2.performClick()
+        val legends = shows<LegendsFragment>(R.id.legendsFragment) { it.adapter.itemCount == data.size }
         val items = legends.adapter.items.map { it as Legends }
         val featured = data.filter { it.s("featured") == "true" }.map { it.tx("name")!!.en }
         assertEquals(featured, items.takeWhile { it.isFeatured == "1" }.map { it.title })

@@ -33,6 +33,18 @@ class MoreMenuTest : MoreAppTest() {
     }
 
     @Test
+    fun rowsShowTheNamesOfTheScreensTheyOpen() {
+        val more = openMore()
+        val b = more.binding
+        assertEquals(
+            listOf("News", "Legends", "Media gallery", "Share your article", "Awards", "Best of the month", "Settings"),
+            listOf(b.menuItem7, b.menuItem2, b.menuItem8, b.menuItem9, b.menuItem4, b.aboutText, b.menuItem11).map { it.text.toString() },
+        )
+        b.menuItem8.performClick()
+        waitUntil("the media gallery") { tab() is com.alvedex.qsl.ui.gallery.MediaItemGalleryFragment }
+    }
+
+    @Test
     fun avatarOpensTheSignedInUsersProfile() {
         val profile = openRow<UserProfileFragment> { it.avatar }
         waitUntil("the user's details") { profile.binding.email.text.toString() == "fan@example.com" }

@@ -39,15 +39,16 @@ class ShareYourArticleTest : MoreAppTest() {
     }
 
     @Test
-    fun articleWithoutCategoryIsRefused() {
+    fun articleWithoutTitleOrCategoryIsRefused() {
         val share = openRow<ShareYourArticleFragment> { it.menuItem9 }
         val b = share.binding
         b.inputFour.setText("Sample Fan")
         b.inputOne.setText("fan@example.com")
-        b.inputTwo.setText("A late winner")
         b.searchInput.setText("A full stadium and a late winner.")
         b.value2.performClick()
         settle(500)
+        assertEquals(View.VISIBLE, b.label1.visibility)
+        assertEquals(activity.getString(R.string.password_empty), b.label1.text.toString())
         assertEquals(View.VISIBLE, b.captionFour.visibility)
         assertEquals(activity.getString(R.string.news_error), b.captionFour.text.toString())
         assertTrue(synchronized(server.state) { server.state.articles.isEmpty() })

@@ -10,6 +10,7 @@ import app.locale.LocaleApplication
 import app.session.UserSession
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.more.MoreFragment
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 import com.alvedex.qsl.ui.settings.SettingsFragment
 import com.alvedex.qsl.ui.settings.TeamsList
@@ -27,16 +28,19 @@ import com.alvedex.qsl.accounts.dialogTexts
 import stubs.Texts
 
 /**
- * Settings (issue 10): logout, the language switch, and managing notifications. The master notification switch and
- * the settings row's language switch need FirebaseMessaging (the FCM token, topics), not initialised under Robolectric
- * yet (issue 12); the language switch is walked from the sign-up form's button.
+ * Settings (issue 10), opened from the More menu's settings row: logout, the language switch, and managing
+ * notifications. The master notification switch sends the FCM token, which the host cannot give (no network, no Play
+ * services), so it is not walked; the language switch is walked from the sign-up form's button.
  */
 class SettingsTest : SignedInTest() {
     @After
     fun english() = LocaleUtils.setLanguage("en")
 
     private fun settings(email: String = "fan@example.com"): Pair<MainActivity, SettingsFragment> {
-        val activity = openSignedIn(R.id.settingsFragment, email)
+        val activity = openSignedIn(R.id.moreFragment, email)
+        (activity.shown() as MoreFragment).binding.menuItem11.performClick()
+        waitUntil("the settings") { activity.destination() == R.id.settingsFragment && activity.shown()?.view != null }
+        settle(300)
         return activity to activity.shown() as SettingsFragment
     }
 
