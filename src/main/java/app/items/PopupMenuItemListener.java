@@ -5,10 +5,12 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.userprofile.FollowTeamAction;
+import com.alvedex.qsl.R;
 import com.alvedex.qsl.ui.userprofile.profile.FollowingTeams;
 
 /**
- * Menu of a followed team's row on the profile: picking its entry stops following the team.
+ * Menu of a team's row on the profile: "Unfollow" stops following the team; "Change" opens the
+ * screen that changes it (the favourite team, or the teams followed).
  */
 public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final FollowTeamAction action;
@@ -26,7 +28,7 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         popupMenu.dismiss();
-        action.invoke(team, Boolean.FALSE);
+        action.invoke(team, item.getItemId() != R.id.action_unfollow_team);
         return true;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.ImageLoader;
 import app.userprofile.FollowTeamAction;
 import app.utils.LocaleChooser;
 
-import app.dispatch.ItemBinding;
+import bindings.FollowingTeamBinding;
 import binding.LoginBinding;
 import binding.MatchDetailBinding;
 
@@ -73,7 +73,7 @@ public final class ShareYourArticleRowClickListener implements View.OnClickListe
       case 1: {
         // Builds and shows a popup menu anchored on the clicked view; showing without an anchor
         // throws.
-        Context context = ((ItemBinding) this.host).rootView.getContext();
+        Context context = ((FollowingTeamBinding) this.host).root.getContext();
         PopupMenu popupMenu = new PopupMenu(context, view);
         popupMenu.getMenuInflater().inflate(2131623936, popupMenu.getMenu());
         FollowingTeams followingTeams = (FollowingTeams) this.item;

@@ -5,8 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.network.NetworkProvider
 import com.google.firebase.FirebaseApp
 import org.junit.After
@@ -127,6 +130,30 @@ abstract class AppTest {
             if (f.id == id && f is NavHostFragment) return f
             all.addAll(f.childFragmentManager.fragments)
         }
+        return null
+    }
+
+    /** Lays out a list and clicks the row at [position] as a finger would (the row or its first clickable part). */
+    fun clickRow(list: RecyclerView, position: Int) {
+        clickable(laidOutRow(list, position))?.performClick() ?: error("row $position has no click")
+        settle(300)
+    }
+
+    /** Lays out a list and gives the row view at [position]. */
+    fun laidOutRow(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(2000))
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(2000))
+        }
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
+    }
+
+    private fun clickable(v: View): View? {
+        if (v.hasOnClickListeners()) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i))?.let { return it }
         return null
     }
 }

@@ -57,26 +57,6 @@ abstract class MoreAppTest : AppTest() {
         else -> emptyList()
     }
 
-    /** Lays out a list and clicks the row at [position] as a finger would (the row or its first clickable part). */
-    fun clickRow(list: RecyclerView, position: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(2000))
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(2000))
-        }
-        val holder = list.findViewHolderForAdapterPosition(position) ?: error("no row $position")
-        clickable(holder.itemView)?.performClick() ?: error("row $position has no click")
-        settle(300)
-    }
-
-    private fun clickable(v: View): View? {
-        if (v.hasOnClickListeners()) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
     /** The first RecyclerView under [view]. */
     fun list(view: View): RecyclerView? = when (view) {
         is RecyclerView -> view

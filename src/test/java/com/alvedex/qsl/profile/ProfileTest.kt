@@ -10,6 +10,10 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.editProfile.EditProfileFragment
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
+import com.alvedex.qsl.ui.userprofile.followteams.UserFollowTeamsFragment
+import com.alvedex.qsl.ui.userprofile.favoriteteam.UserFavoriteTeamFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
 import app.startup.MainFragment
 import com.alvedex.qsl.accounts.dialogTexts
 import org.junit.Assert.assertEquals
@@ -49,6 +53,42 @@ class ProfileTest : SignedInTest() {
         assertTrue(rows, "Pearl SC" in rows)      // the favourite team
         assertTrue(rows, "Falcon Club" in rows)   // a followed team
         assertTrue(rows, "Dune FC" !in rows)
+    }
+
+    @Test
+    fun followMoreTeamsFromTheProfileSavesTheTeamsChosen() {
+        val user = newUser("more@example.com")
+        synchronized(server.state) { user.favouriteTeam = "1" }
+        val (activity, profile) = profile("more@example.com")
+        clickRow(profile.binding.recyclerView, profile.adapter.itemCount - 1)   // follow more teams
+        waitUntil("the teams to follow") { (activity.shown() as? UserFollowTeamsFragment)?.mTeams?.isNotEmpty() == true }
+        val follow = activity.shown() as UserFollowTeamsFragment
+        follow.binding.footerLayout.performClick()   // every team
+        follow.binding.hintText.performClick()       // send
+        waitUntil("the teams saved") { synchronized(server.state) { user.followedTeams.toList() } == follow.mTeams.map { it.nid } }
+        waitUntil("back on the profile") { activity.shown() is UserProfileFragment }
+    }
+
+    @Test
+    fun theFavouriteTeamIsChangedFromItsRowMenu() {
+        val user = newUser("fav@example.com")
+        synchronized(server.state) { user.favouriteTeam = "1" }
+        val (activity, profile) = profile("fav@example.com")
+        laidOutRow(profile.binding.recyclerView, 1).findViewById<View>(R.id.following_team_action).performClick()
+        settle(300)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { list(it)!! }
+        menu.performItemClick(menu.getChildAt(1), 1, menu.adapter.getItemId(1))   // "Change"
+        waitUntil("the teams to choose from") { (activity.shown() as? UserFavoriteTeamFragment)?.teams?.isNotEmpty() == true }
+        val favourite = activity.shown() as UserFavoriteTeamFragment
+        clickRow(favourite.binding.teamList as RecyclerView, favourite.teams.indexOfFirst { it.nid == "3" })
+        favourite.binding.primaryButton.performClick()
+        waitUntil("the new favourite saved") { synchronized(server.state) { user.favouriteTeam } == "3" }
+    }
+
+    private fun list(view: View): android.widget.ListView? = when (view) {
+        is android.widget.ListView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { list(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test
