@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.club.ClubProfileFragment2 as ClubContactFragment
-import app.messaging.NavTabClickListener
 import app.network.NetworkProvider
 import app.update.PlayerDetailFragment
 import clubdetail.ClubDetailFragment
@@ -17,6 +16,7 @@ import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.clubs.ClubsFragment
+import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.clubs.profile.ClubLatestNewsModel
 import com.alvedex.qsl.ui.clubs.profile.ClubMatchModel
 import com.alvedex.qsl.ui.clubs.profile.ClubProfileFragment
@@ -37,10 +37,10 @@ import ui.clubs.ClubProfileFragment2 as ClubInfoFragment
 class ClubsTest : AppTest() {
     private fun clubsTab(email: String? = "fan@example.com"): Pair<MainActivity, ClubsFragment> {
         returning(email)
-        // the Clubs tab's own listener, as its click runs it
-        onMainScreen { bottomNav, tabs -> NavTabClickListener(bottomNav, tabs, 2).invoke(bottomNav.binding.clubsTab) }
         val activity = launch()
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        settle(500)
+        (activity.shown() as BottomNavFragment).binding.clubsTab.performClick()
         waitUntil("the clubs tab") { activity.shown(R.id.bottom_nav_host) is ClubsFragment }
         val clubs = activity.shown(R.id.bottom_nav_host) as ClubsFragment
         waitUntil("the clubs grid") { clubs.adapter.itemCount > 0 }

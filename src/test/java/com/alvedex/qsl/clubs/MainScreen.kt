@@ -15,8 +15,8 @@ import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Runs [then] on the main screen as soon as its tab host has its graph, before the Latest page (issue 5, which still
- * crashes while it is built) is: call before launch(). [then] gets the main screen and its tab host's controller.
+ * Runs [then] on the main screen as soon as its tab host has its graph, before the Latest page is built: call before
+ * launch(). [then] gets the main screen and its tab host's controller.
  */
 fun onMainScreen(then: (BottomNavFragment, NavController) -> Unit) {
     val callback = object : FragmentManager.FragmentLifecycleCallbacks() {
