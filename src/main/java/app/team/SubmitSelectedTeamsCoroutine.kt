@@ -21,7 +21,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 /**
- * Posts the selection as JSON and, on success, navigates to team select with is_logged_user set to
+ * Posts the selection as JSON and, on success, navigates to the main screen with is_logged_user set to
  * true.
  */
 suspend fun FollowTeamsFragment.submitSelectedTeams(request: SelectTeamRequest) {

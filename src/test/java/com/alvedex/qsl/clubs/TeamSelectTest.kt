@@ -1,6 +1,5 @@
 package com.alvedex.qsl.clubs
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,20 +12,27 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.team.FollowTeamsFragment
 import com.alvedex.qsl.ui.team.TeamData
+import com.alvedex.qsl.ui.more.MoreFragment
+import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Favourite and followed teams (issue 8): the favourite-team grid and the follow-teams list, reached from their place
- * in the main screen's graph through `action_global_teamselect`, as the app reaches them after signing up.
+ * Favourite and followed teams (issue 8): the favourite-team grid from the More menu's favourite-team row, and the
+ * follow-teams list it leads to.
  */
 class TeamSelectTest : AppTest() {
     private fun favouriteTeamScreen(): Pair<MainActivity, SelectFavoriteTeamFragment> {
         returning("fan@example.com")
-        onMainScreen { _, tabs -> tabs.navigate(R.id.action_global_teamselect, Bundle().apply { putBoolean("is_logged_user", true) }) }
         val activity = launch()
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        settle(500)
+        (activity.shown() as BottomNavFragment).binding.moreTab.performClick()
+        waitUntil("the More tab") { activity.shown(R.id.bottom_nav_host) is MoreFragment }
+        settle(500)
+        (activity.shown(R.id.bottom_nav_host) as MoreFragment).binding.menuItem5.performClick()   // favourite team
         waitUntil("the favourite-team grid") { activity.shown(R.id.bottom_nav_host) is SelectFavoriteTeamFragment }
         val screen = activity.shown(R.id.bottom_nav_host) as SelectFavoriteTeamFragment
         waitUntil("the teams") { screen.teams.isNotEmpty() }
@@ -71,7 +77,8 @@ class TeamSelectTest : AppTest() {
             waitUntil("the choice to be stored") { user.favouriteTeam == favourite.id }
             // the teams the user already followed stay followed, as the list showed them
             assertEquals(before.second.toSet() + favourite.id + followed.id, user.followedTeams.toSet())
-            waitUntil("the next screen") { activity.shown(R.id.bottom_nav_host) !is FollowTeamsFragment }
+            // on to the main screen, not back to the favourite-team grid
+            waitUntil("the next screen") { activity.shown(R.id.bottom_nav_host).let { it !is FollowTeamsFragment && it !is SelectFavoriteTeamFragment } }
         } finally {
             synchronized(server.state) { user.favouriteTeam = before.first; user.followedTeams.clear(); user.followedTeams += before.second }
         }
