@@ -92,6 +92,7 @@ class GalleryTest : MediaTest() {
         assertEquals(video.s("id"), detail.videoId)
         assertTrue(detail.requireView().texts().contains(video.title()))
         assertTrue(detail.videos.isNotEmpty())
+        (detail.binding.footerLayout as RecyclerView).rows()   // the related videos show
 
         detail.binding.imageView.performClick()
         val share = nextIntent()
