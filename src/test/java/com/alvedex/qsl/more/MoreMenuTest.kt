@@ -4,6 +4,7 @@ import android.view.View
 import binding.MoreBinding
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -11,6 +12,20 @@ import org.robolectric.Shadows.shadowOf
 /** The More menu (issue 11): its rows, the social links, the avatar (the profile), login/logout. */
 class MoreMenuTest : MoreAppTest() {
     private fun name(id: Int?) = id?.let { activity.resources.getResourceEntryName(it) }
+
+    @After
+    fun english() = localization.LocaleUtils.setLanguage("en")
+
+    @Test
+    fun languageRowTurnsTheMenuArabicAndStoresTheChoice() {
+        val more = openMore()
+        more.binding.menuItem1.performClick()
+        settle(500)
+        assertEquals("ar", app.locale.LocaleApplication.currentLanguage)
+        assertEquals("ar", activity.getSharedPreferences("qsl_pref", android.content.Context.MODE_PRIVATE).getString("app_language", null))
+        assertEquals("الأخبار", more.binding.menuItem7.text.toString())
+        assertEquals(View.LAYOUT_DIRECTION_RTL, more.binding.root.layoutDirection)
+    }
 
     @Test
     fun socialLinksOpenTheClubPages() {
