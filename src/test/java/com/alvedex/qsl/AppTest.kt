@@ -119,7 +119,7 @@ abstract class AppTest {
     fun MainActivity.destination(): Int? = navController.currentDestination?.id
 
     /** The fragment shown by the nav host with this view id (the activity's, or one nested in a screen). */
-    fun MainActivity.shown(navHostId: Int = R.id.nav_host_fragment): Fragment? =
+    fun MainActivity.shown(navHostId: Int = R.id.container): Fragment? =
         findFragment(navHostId)?.childFragmentManager?.primaryNavigationFragment
 
     private fun MainActivity.findFragment(id: Int): NavHostFragment? {
