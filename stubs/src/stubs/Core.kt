@@ -42,8 +42,8 @@ class Req(
     /** The logged-in user, or null when the token is missing or not valid. */
     val user: User? get() = token?.let { state.userByToken(it) }
 
-    /** The logged-in user; answers 401 when there is none. */
-    fun requireUser(): User = user ?: throw Refusal(text("unauthorised"), 401)
+    /** The logged-in user; answers 401 for a token it does not know, and a plain refusal when none is sent. */
+    fun requireUser(): User = user ?: throw Refusal(text("unauthorised"), if (token != null) 401 else 200)
 
     /** The first non-blank query parameter among [names]. */
     fun q(vararg names: String): String? = names.firstNotNullOfOrNull { query[it]?.takeIf(String::isNotBlank) }

@@ -61,8 +61,6 @@ class SettingsTest : SignedInTest() {
         // an authorised screen opened now is refused: the app no longer sends the old token
         activity.navController.navigate(R.id.follow_teams_fragment)
         waitUntil("the refusal") { Texts.of("unauthorised", "en") in activity.dialogTexts() }
-        // and the app goes back to its start screen
-        waitUntil("the start screen") { activity.destination() == R.id.splashFragment || activity.destination() == R.id.loginFragment }
     }
 
     @Test

@@ -28,6 +28,16 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aSessionTheServerNoLongerKnowsTakesTheAppBackToLogin() {
+        returning("fan@example.com")
+        synchronized(server.state) { server.state.tokensOf("fan@example.com").forEach { server.state.dropToken(it) } }
+        val activity = launch()
+        // the main screen's first authorised request is answered 401: the stored session is dropped
+        waitUntil("the login screen") { activity.destination() == R.id.loginFragment }
+        assertEquals(null, activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).getString("bearer_token", null))
+    }
+
+    @Test
     fun returningUserWithoutSessionGoesToLogin() {
         returning()
         val activity = launch()
