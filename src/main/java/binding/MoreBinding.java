@@ -109,21 +109,21 @@ public final class MoreBinding {
         // The leaderboard row ProfileFetchCoroutine reveals: MoreFragment's lookups pass none, so it is found by name
         this.tvLeaderboard = root.findViewById(R.id.more_leaderboard_text);
         this.ivLeaderboard = root.findViewById(R.id.more_leaderboard_icon);
-        // The labels LocaleUpdater sets by number, on the rows that open those screens: News (the
-        // string the news screens' titles use) on the news row, Media gallery on the gallery row,
-        // Legends, Share your article, and the prediction label on the leaderboard row. The second
-        // language row (languageText) takes none; its label stands in the layout.
+        // The labels LocaleUpdater sets by number, on the rows that open those screens: each of News,
+        // Media gallery, Legends, About, Sponsors, Share your article, Contact us, FAQ and Settings is
+        // also the title of its screen, and the prediction label sits on the leaderboard row. The
+        // second language row (languageText) takes none; its label stands in the layout.
         this.firstItem = twelfth;
         this.secondItem = twentyFirst;
-        this.thirdItem = twentyThird;
+        this.thirdItem = seventeenth;
         this.fourthItem = fourteenth;
         this.fifthItem = thirteenth;
         this.sixthItem = sixteenth;
-        this.seventhItem = seventeenth;
+        this.seventhItem = twentySixth;
         this.eighthItem = eighteenth;
         this.ninthItem = twentyFourth;
         this.tenthItem = twentieth;
-        this.eleventhItem = twentySixth;
+        this.eleventhItem = twentyThird;
         this.twelfthItem = twentySeventh;
         this.thirteenthItem = twentyNinth;
         this.fourteenthItem = tvLeaderboard;

@@ -20,8 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Favourite and followed teams (issue 8): the favourite-team grid from the More menu's favourite-team row, and the
- * follow-teams list it leads to.
+ * Favourite and followed teams (issue 8): the favourite-team grid (no More row opens it, README: the tab's controller
+ * navigates to it), and the follow-teams list it leads to.
  */
 class TeamSelectTest : AppTest() {
     private fun favouriteTeamScreen(): Pair<MainActivity, SelectFavoriteTeamFragment> {
@@ -32,7 +32,7 @@ class TeamSelectTest : AppTest() {
         (activity.shown() as BottomNavFragment).binding.moreTab.performClick()
         waitUntil("the More tab") { activity.shown(R.id.bottom_nav_host) is MoreFragment }
         settle(500)
-        (activity.shown(R.id.bottom_nav_host) as MoreFragment).binding.menuItem5.performClick()   // favourite team
+        androidx.navigation.fragment.NavHostFragment.findNavController(activity.shown(R.id.bottom_nav_host)!!).navigate(R.id.selectFavoriteTeamFragment)
         waitUntil("the favourite-team grid") { activity.shown(R.id.bottom_nav_host) is SelectFavoriteTeamFragment }
         val screen = activity.shown(R.id.bottom_nav_host) as SelectFavoriteTeamFragment
         waitUntil("the teams") { screen.teams.isNotEmpty() }

@@ -10,7 +10,7 @@ import org.junit.Test
 class AwardsBestOfMonthTest : MoreAppTest() {
     @Test
     fun awardsOfTheLatestSeason() {
-        val awards = openRow<AwardsFragment> { it.menuItem4 }
+        val awards = openPage<AwardsFragment>(com.alvedex.qsl.R.id.awardsFragment)
         waitUntil("the awards") { awards.adapter.items.isNotEmpty() }
         assertTrue(awards.adapter.items.toString().contains("Player of the Season"))
     }

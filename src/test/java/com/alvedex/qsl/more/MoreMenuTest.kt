@@ -52,10 +52,10 @@ class MoreMenuTest : MoreAppTest() {
         val more = openMore()
         val b = more.binding
         assertEquals(
-            listOf("News", "Legends", "Media gallery", "Share your article", "Awards", "Best of the month", "Settings"),
-            listOf(b.menuItem7, b.menuItem2, b.menuItem8, b.menuItem9, b.menuItem4, b.aboutText, b.menuItem11).map { it.text.toString() },
+            listOf("News", "Media gallery", "Legends", "Sponsors", "Share your article", "FAQ", "Best of the month", "Settings"),
+            listOf(b.menuItem7, b.menuItem4, b.menuItem2, b.menuItem5, b.menuItem9, b.menuItem8, b.aboutText, b.menuItem11).map { it.text.toString() },
         )
-        b.menuItem8.performClick()
+        b.menuItem4.performClick()
         waitUntil("the media gallery") { tab() is com.alvedex.qsl.ui.gallery.MediaItemGalleryFragment }
     }
 

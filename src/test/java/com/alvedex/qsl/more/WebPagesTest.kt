@@ -15,18 +15,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** The web pages (issue 11): FAQ, About, Terms, Sponsors and the Tickets tab load their pages in the app's language. */
 class WebPagesTest : MoreAppTest() {
-    /** No More row opens the FAQ or the sponsors (README): the tab's controller navigates to them. */
-    private inline fun <reified T : androidx.fragment.app.Fragment> page(destination: Int): T {
-        openMore()
-        tabNav().navigate(destination)
-        waitUntil("the page") { (tab() as? T)?.view != null }
-        settle(800)
-        return tab() as T
-    }
-
     @Test
     fun faqLoadsItsPageAndOpensOutsideLinksOutside() {
-        val faq = page<FAQFragment>(R.id.faqFragment)
+        val faq = openRow<FAQFragment> { it.menuItem8 }
+        assertEquals("FAQ", faq.binding.titleText.text.toString())
         val web = faq.binding.webView
         assertEquals("https://league.example/en/faq?is_mobile=1", shadowOf(web).lastLoadedUrl)
         val client = shadowOf(web).webViewClient
@@ -38,6 +30,7 @@ class WebPagesTest : MoreAppTest() {
     @Test
     fun aboutAndTermsLoadTheirPages() {
         val about = openRow<AboutQSLFragment> { it.menuItem10 }
+        assertEquals("About QSL", about.binding.titleText.text.toString())
         assertEquals("https://league.example/en/about?is_mobile=1", shadowOf(about.binding.webView).lastLoadedUrl)
         tabNav().popBackStack()
         settle(500)
@@ -51,7 +44,8 @@ class WebPagesTest : MoreAppTest() {
 
     @Test
     fun sponsorsShowTheChosenCompetitionsPage() {
-        val sponsors = page<SponsorsFragment>(R.id.sponsorsFragment)
+        val sponsors = openRow<SponsorsFragment> { it.menuItem5 }
+        assertEquals("Sponsors", (sponsors.binding.labelText as android.widget.TextView).text.toString())
         val web = sponsors.binding.webView
         assertEquals("https://league.example/en/ooredoo-league/sponsors?is_mobile=1", shadowOf(web).lastLoadedUrl)
         clickRow(sponsors.binding.recyclerView as androidx.recyclerview.widget.RecyclerView, 1)
