@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.Texts
 
-/** Code verification (issue 4): an unverified account's login leads to the code screen; verify and resend. */
+/** Code verification (issue 4): an unverified account's login leads to the code screen; verify (then on to the teams) and resend. */
 class OtpTest : AppTest() {
     private fun codeScreen(email: String): Pair<MainActivity, OtpVerificationFragment> {
         synchronized(server.state) { server.state.newUser("New Fan", email, null, "Secret123", null, null) }
@@ -46,6 +46,8 @@ class OtpTest : AppTest() {
         waitUntil("the success screen") { activity.shown() is VerificationSuccessFragment }
         assertEquals(activity.getString(R.string.verification_success_continue),
             (activity.shown() as VerificationSuccessFragment).requireView().findViewById<TextView>(R.id.verification_success_button_1).text.toString())
+        (activity.shown() as VerificationSuccessFragment).requireView().findViewById<TextView>(R.id.verification_success_button_1).performClick()
+        waitUntil("the favourite-team grid") { activity.shown() is com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment }
     }
 
     @Test
