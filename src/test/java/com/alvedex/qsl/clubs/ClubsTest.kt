@@ -1,15 +1,11 @@
 package com.alvedex.qsl.clubs
 
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.club.ClubProfileFragment2 as ClubContactFragment
 import app.network.NetworkProvider
-import app.update.PlayerDetailFragment
 import clubdetail.ClubDetailFragment
 import coach.ClubTeamCoachFragment
 import com.alvedex.qsl.AppTest

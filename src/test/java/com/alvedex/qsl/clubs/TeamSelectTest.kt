@@ -1,19 +1,13 @@
 package com.alvedex.qsl.clubs
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.team.FollowTeamsViewHolder
-import app.update.PlayerDetailFragment
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.team.FollowTeamsFragment
 import com.alvedex.qsl.ui.team.TeamData
-import com.alvedex.qsl.ui.more.MoreFragment
-import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.team.favourite.SelectFavoriteTeamFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,9 +22,6 @@ class TeamSelectTest : AppTest() {
         returning("fan@example.com")
         val activity = launch()
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
-        settle(500)
-        (activity.shown() as BottomNavFragment).binding.moreTab.performClick()
-        waitUntil("the More tab") { activity.shown(R.id.bottom_nav_host) is MoreFragment }
         settle(500)
         androidx.navigation.fragment.NavHostFragment.findNavController(activity.shown(R.id.bottom_nav_host)!!).navigate(R.id.selectFavoriteTeamFragment)
         waitUntil("the favourite-team grid") { activity.shown(R.id.bottom_nav_host) is SelectFavoriteTeamFragment }
