@@ -39,15 +39,6 @@ abstract class MoreAppTest : AppTest() {
         return tab() as T
     }
 
-    /** Opens a screen no More row opens (README): the tab's controller navigates to [destination]. */
-    inline fun <reified T : Fragment> openPage(destination: Int): T {
-        openMore()
-        tabNav().navigate(destination)
-        waitUntil("the screen ${T::class.simpleName}") { (tab() as? T)?.view != null }
-        settle(800)
-        return tab() as T
-    }
-
     /** The screen shown in the bottom-nav screen's nested host. */
     fun tab(): Fragment? = activity.shown(R.id.bottom_nav_host)
 

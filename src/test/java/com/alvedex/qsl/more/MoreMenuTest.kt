@@ -52,7 +52,7 @@ class MoreMenuTest : MoreAppTest() {
         val more = openMore()
         val b = more.binding
         assertEquals(
-            listOf("News", "Media gallery", "Legends", "Sponsors", "Share your article", "FAQ", "Best of the month", "Settings"),
+            listOf("News", "Media gallery", "Legends", "Sponsors", "Share your article", "FAQ", "Awards", "Settings"),
             listOf(b.menuItem7, b.menuItem4, b.menuItem2, b.menuItem5, b.menuItem9, b.menuItem8, b.aboutText, b.menuItem11).map { it.text.toString() },
         )
         b.menuItem4.performClick()
