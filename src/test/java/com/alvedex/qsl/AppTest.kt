@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -150,6 +152,47 @@ abstract class AppTest {
         }
         return list.findViewHolderForAdapterPosition(position)?.itemView ?: error("no row $position")
     }
+
+    /** The windows a user sees now: the activity's, then each showing dialog's (alerts, bottom sheets). */
+    fun MainActivity.windows(): List<View> {
+        val roots = mutableListOf(window.decorView)
+        val all = ArrayDeque(supportFragmentManager.fragments)
+        while (all.isNotEmpty()) {
+            val f = all.removeFirst()
+            if (f is DialogFragment && f.dialog?.isShowing == true) roots += f.dialog!!.window!!.decorView
+            all.addAll(f.childFragmentManager.fragments)
+        }
+        return roots
+    }
+
+    /** The texts shown now (visible, not blank) in the activity and its dialogs. */
+    fun MainActivity.shownTexts(): List<String> = windows().flatMap { shownTexts(it) }
+
+    fun shownTexts(view: View): List<String> = if (!view.isShown || view.isLaidOut && view.height == 0) emptyList() else when (view) {
+        is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Taps the one shown view whose words are [label], as a finger would: the touch goes to that view, or to the
+     * nearest clickable view around it; the tap must reach a listener.
+     */
+    fun MainActivity.tap(label: String) {
+        val found = windows().flatMap { withLabel(it, label) }
+        check(found.size == 1) { "\"$label\" is shown ${found.size} times; shown: ${shownTexts()}" }
+        var v: View = found.single()
+        while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        check(v.performClick()) { "\"$label\" takes no tap" }
+        settle(300)
+    }
+
+    private fun withLabel(view: View, label: String): List<View> =
+        if (!view.isShown || view.isLaidOut && (view.height == 0 || view.width == 0)) emptyList() else when (view) {
+            is TextView -> if (view.text.toString().trim() == label) listOf(view) else emptyList()
+            is ViewGroup -> (0 until view.childCount).flatMap { withLabel(view.getChildAt(it), label) }
+            else -> emptyList()
+        }
 
     private fun clickable(v: View): View? {
         if (v.hasOnClickListeners()) return v
