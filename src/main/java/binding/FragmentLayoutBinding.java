@@ -148,29 +148,33 @@ public final class FragmentLayoutBinding {
                 break;
             case FORGOT_PASSWORD: // ForgotPasswordFragment (fragment_layout)
                 this.rootLayout = root;
+                // the language switch
                 this.bottomDivider = first;
+                // the submit button: its listener and its words
                 this.contentLayout = second;
+                this.btnSubmit = (TextView) second;
                 this.formLayout = (ConstraintLayout) third;
                 this.successLayout = (ConstraintLayout) fourth;
                 this.subtitleText = fifth;
                 this.secondaryListView = sixth;
                 this.imageView = (AppCompatImageView) seventh;
+                // the back-to-login link: its listener and its words
                 this.titleText = sixteenth;
+                this.tvAlternate = sixteenth;
                 this.topGuideline = (Guideline) ninth;
                 this.bottomGuideline = (Guideline) tenth;
-                this.tvStatus = (TextView) first;
-                this.tvSecondError = (TextView) second;
                 this.etInput = (EditText) fifth;
                 this.etSecondInput = (EditText) sixth;
                 this.ivStatus = (AppCompatImageView) eighth;
-                this.tvInputLabel = (TextView) eleventh;
-                this.tvNote = (TextView) twelfth;
-                this.tvError = (TextView) thirteenth;
-                this.tvAlternate = (TextView) fourteenth;
-                this.btnSubmit = (TextView) fifteenth;
-                this.tvTitle = sixteenth;
-                this.tvSubtitle = seventeenth;
-                this.tvFooter = (TextView) eighteenth;
+                this.tvTitle = (TextView) eleventh;
+                this.tvSubtitle = (TextView) twelfth;
+                this.tvInputLabel = (TextView) thirteenth;
+                this.tvError = (TextView) fourteenth;
+                this.tvSecondError = (TextView) fifteenth;
+                this.tvStatus = seventeenth;
+                this.tvNote = (TextView) eighteenth;
+                // ForgotPasswordFragment's lookups pass none for the footer, so it is found by id
+                this.tvFooter = root.findViewById(R.id.reset_footer);
                 break;
             case VIDEO_DETAIL: // VideoDetailFragment (2131493043)
                 this.rootLayout = root;

@@ -63,20 +63,24 @@ public final class LoginBinding {
         this.tvLogo = eighth;
         this.scroll = ninth;
         this.top = tenth;
+        // the forgot-password link, its words the failed-login text
         this.txtEnglish = twelfth;
-        this.tvSubtitle = twelfth;
+        this.tvLoginFailed = twelfth;
+        // the sign-up link, its words the agreement text
         this.txtRecognized = thirteenth;
         this.tvAgreement = thirteenth;
         this.tvSummary = fourteenth;
-        this.tvUsernameMessage = fifteenth;
-        this.tvLoginFailed = sixteenth;
+        this.tvLoginHeading = fourteenth;
+        this.tvSubtitle = fifteenth;
+        this.tvUsernameMessage = sixteenth;
+        // the words of the login card (cardLogin takes the tap)
         this.btnLogin = seventeenth;
         this.verifying = seventeenth;
+        // the guest button: its words and its listener
         this.btnHybridLogin = eighteenth;
         this.verifyingSecure = eighteenth;
-        this.welcome = nineteenth;
-        this.tvLoginHeading = nineteenth;
+        this.welcome = eighteenth;
+        this.tvPasswordMessage = nineteenth;
         this.youMayNeed = twentieth;
-        this.tvPasswordMessage = twentieth;
     }
 }

@@ -8,8 +8,8 @@ import binding.LoginBinding;
 
 /**
  * Listens to the login form's fade. Built with the fragment first, it shows the form when a fade-in
- * starts and hides it when a fade-out ends; built with the binding first, it does the opposite for
- * the "verifying" texts shown while a login runs.
+ * starts and hides it when a fade-out ends; built with the binding first, it keeps the e-mail and
+ * password fields from being edited while a login runs.
  */
 public final class LoginAnimatorListener extends AnimatorListenerAdapter {
     public final boolean show;
@@ -27,8 +27,8 @@ public final class LoginAnimatorListener extends AnimatorListenerAdapter {
         if (forForm && show) {
             binding.cardLogin.setVisibility(View.VISIBLE);
         } else if (!forForm && !show) {
-            binding.verifying.setVisibility(View.VISIBLE);
-            binding.verifyingSecure.setVisibility(View.VISIBLE);
+            binding.inputEmail.setEnabled(false);
+            binding.inputPassword.setEnabled(false);
         }
     }
 
@@ -37,8 +37,8 @@ public final class LoginAnimatorListener extends AnimatorListenerAdapter {
         if (forForm && !show) {
             binding.cardLogin.setVisibility(View.INVISIBLE);
         } else if (!forForm && show) {
-            binding.verifying.setVisibility(View.GONE);
-            binding.verifyingSecure.setVisibility(View.GONE);
+            binding.inputEmail.setEnabled(true);
+            binding.inputPassword.setEnabled(true);
         }
     }
 }

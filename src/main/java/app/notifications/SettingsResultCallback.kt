@@ -40,11 +40,14 @@ class SettingsResultCallback(
             else -> {
                 // Only an explicit true proceeds. Both false and null leave everything unchanged.
                 if ((value as Boolean?) == true) {
+                    // Taken while the fragment is attached: navigateUp below detaches it before the
+                    // request ends.
+                    val activity = fragment.requireActivity() as MainActivity
                     fragment.lifecycleScope.launch {
                         // Failures are only printed, so local logout still happens whatever the
                         // server returns. finally hides the loader even after an exception.
                         try {
-                            (fragment.requireActivity() as MainActivity).modalProgressSecondary()
+                            activity.modalProgressSecondary()
                             val httpClient = NetworkProvider.httpClient()
                             val request = HttpRequestBuilder()
                             request.url("user/logout")
@@ -59,7 +62,7 @@ class SettingsResultCallback(
                         } catch (e: Exception) {
                             e.printStackTrace()
                         } finally {
-                            (fragment.requireActivity() as MainActivity).modalProgressPrimary()
+                            activity.modalProgressPrimary()
                         }
                     }
                     // The token is read at this point. Credentials are cleared only if one is

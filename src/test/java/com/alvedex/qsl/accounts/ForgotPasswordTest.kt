@@ -22,7 +22,7 @@ class ForgotPasswordTest : AppTest() {
         settle(300)
         val login = activity.shown() as LoginFragment
         login.binding.inputEmail.setText(email)
-        login.binding.txtEnglish.performClick()
+        activity.tap("Forgot your password?")
         return activity
     }
 
@@ -55,31 +55,41 @@ class ForgotPasswordTest : AppTest() {
         waitUntil("the verified panel") { code.binding.panelLayout.visibility == View.VISIBLE && code.token != null }
         assertEquals(server.state.resetToken(email), code.token)
         code.binding.titleText.performClick()
-        waitUntil("the new password form") { activity.destination() == R.id.resetPasswordFragmentWithArgs }
+        waitUntil("the new password form") { activity.destination() == R.id.forgotPasswordFragment }
         settle(300)
         return activity to activity.shown() as ForgotPasswordFragment
     }
 
     @Test
-    fun codeThenNewPasswordResetsThePassword() {
-        val (_, reset) = newPasswordForm("forgetful@example.com")
+    fun codeThenNewPasswordResetsThePasswordAndTheUserLogsInWithIt() {
+        val (activity, reset) = newPasswordForm("forgetful@example.com")
         reset.binding.etSecondInput.setText("NewSecret1")
         reset.binding.etInput.setText("NewSecret1")
-        reset.binding.contentLayout.performClick()
-        waitUntil("the success layout") { reset.binding.successLayout.visibility == View.VISIBLE }
-        assertEquals(View.GONE, reset.binding.formLayout.visibility)
+        activity.tap("Reset password")
+        waitUntil("the success state") { "Your password has been changed" in activity.shownTexts() }
+        assertTrue(activity.shownTexts().toString(), "Reset password" !in activity.shownTexts())
         assertEquals("NewSecret1", server.state.user("forgetful@example.com")!!.password)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the login screen") { activity.shown() is LoginFragment && activity.shown()!!.view != null }
+        settle(300)
+        val login = activity.shown() as LoginFragment
+        login.binding.inputEmail.setText("forgetful@example.com")
+        login.binding.inputPassword.setText("NewSecret1")
+        activity.tap("Log in")
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
     }
 
     @Test
-    fun newPasswordsThatDifferAreRefused() {
-        val (_, reset) = newPasswordForm("careless@example.com")
+    fun newPasswordsThatDifferAreRefusedAndBackToLoginKeepsTheEmail() {
+        val (activity, reset) = newPasswordForm("careless@example.com")
         reset.binding.etSecondInput.setText("NewSecret1")
         reset.binding.etInput.setText("NewSecret2")
-        reset.binding.contentLayout.performClick()
-        settle()
-        assertEquals(reset.getString(R.string.passwords_not_matching), reset.binding.tvStatus.text.toString())
-        assertEquals(View.GONE, reset.binding.successLayout.visibility)
+        activity.tap("Reset password")
+        assertTrue(activity.shownTexts().toString(), reset.getString(R.string.passwords_not_matching) in activity.shownTexts())
         assertEquals("OldSecret1", server.state.user("careless@example.com")!!.password)
+        activity.tap("Back to login")
+        waitUntil("the login screen") { activity.shown() is LoginFragment && activity.shown()!!.view != null }
+        settle(300)
+        assertEquals("careless@example.com", (activity.shown() as LoginFragment).binding.inputEmail.text.toString())
     }
 }

@@ -2,10 +2,12 @@ package com.alvedex.qsl.accounts
 
 import android.content.Context
 import android.view.View
+import app.locale.LocaleApplication
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.login.LoginFragment
+import com.alvedex.qsl.ui.registration.RegistrationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,16 +24,16 @@ class LoginTest : AppTest() {
         return activity to activity.shown() as LoginFragment
     }
 
-    private fun LoginFragment.logIn(email: String, password: String) {
-        binding.inputEmail.setText(email)
-        binding.inputPassword.setText(password)
-        binding.cardLogin.performClick()
+    private fun MainActivity.logIn(login: LoginFragment, email: String, password: String) {
+        login.binding.inputEmail.setText(email)
+        login.binding.inputPassword.setText(password)
+        tap("Log in")
     }
 
     @Test
     fun loginStoresTheSessionAndOpensTheMainScreen() {
         val (activity, login) = loginScreen()
-        login.logIn("fan@example.com", "Secret123")
+        activity.logIn(login, "fan@example.com", "Secret123")
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
         val prefs = activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE)
         val token = prefs.getString("bearer_token", null)
@@ -43,8 +45,9 @@ class LoginTest : AppTest() {
     fun wrongPasswordShowsTheServersMessage() {
         val (activity, login) = loginScreen()
         val tokens = server.state.tokensOf("fan@example.com")
-        login.logIn("fan@example.com", "NotMyPassword")
+        activity.logIn(login, "fan@example.com", "NotMyPassword")
         waitUntil("the server's message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
+        assertTrue(activity.dialogTexts().toString(), "Sorry" in activity.dialogTexts())
         assertEquals(R.id.loginFragment, activity.destination())
         assertEquals(tokens, server.state.tokensOf("fan@example.com"))
     }
@@ -52,19 +55,45 @@ class LoginTest : AppTest() {
     @Test
     fun emptyEmailIsRefusedBeforeAnyRequest() {
         val (activity, login) = loginScreen()
-        login.logIn("", "Secret123")
+        activity.logIn(login, "", "Secret123")
         settle()
         assertEquals(false, login.loadingState.value)
         assertEquals(R.id.loginFragment, activity.destination())
         assertEquals(View.VISIBLE, login.binding.tvUsernameMessage.visibility)
         assertEquals(activity.getString(R.string.hint_username_email), login.binding.tvUsernameMessage.text.toString())
+        assertTrue(activity.getString(R.string.hint_username_email) in activity.shownTexts())
+    }
+
+    @Test
+    fun theLoginScreenShowsItsControlsAndNoErrorsUntilAsked() {
+        val (activity, _) = loginScreen()
+        val shown = activity.shownTexts()
+        for (label in listOf("Log in", "Forgot your password?", "New here? Create an account", "Continue as guest", "English | العربية")) {
+            assertTrue("$label in $shown", label in shown)
+        }
+        assertTrue(shown.toString(), shown.none { it == "Login failed" || it == "Username" || it == "Password" })
+        activity.tap("English | العربية")
+        assertEquals("ar", LocaleApplication.currentLanguage)
+        assertTrue(activity.shownTexts().toString(), "تسجيل الدخول" in activity.shownTexts())
+        activity.tap("English | العربية")
+        assertEquals("en", LocaleApplication.currentLanguage)
+        activity.tap("New here? Create an account")
+        waitUntil("the registration form") { activity.shown() is RegistrationFragment }
+    }
+
+    @Test
+    fun aGuestGoesOnToTheMainScreenSignedOut() {
+        val (activity, _) = loginScreen()
+        activity.tap("Continue as guest")
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        assertEquals(null, activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).getString("bearer_token", null))
     }
 
     @Test
     fun unverifiedAccountGoesToCodeVerification() {
         synchronized(server.state) { server.state.newUser("Late Fan", "late@example.com", null, "Secret123", null, null) }
         val (activity, login) = loginScreen()
-        login.logIn("late@example.com", "Secret123")
+        activity.logIn(login, "late@example.com", "Secret123")
         waitUntil("the code screen") { activity.destination() == R.id.otp_verification_fragment }
         val args = OtpViewModel.fromBundle(activity.shown()!!.requireArguments())
         assertEquals("signup", args.type)

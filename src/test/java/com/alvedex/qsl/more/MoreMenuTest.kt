@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** The More menu (issue 11): its rows, the social links, the avatar (the profile), login/logout. */
 class MoreMenuTest : MoreAppTest() {
-    private fun name(id: Int?) = id?.let { activity.resources.getResourceEntryName(it) }
 
     @After
     fun english() = localization.LocaleUtils.setLanguage("en")
@@ -66,10 +65,12 @@ class MoreMenuTest : MoreAppTest() {
     }
 
     @Test
-    fun logoutRowLeavesTheMainScreenForTheStart() {
-        val more = openMore()
-        more.binding.menuItem12.performClick()
-        waitUntil("the main screen to close") { activity.destination() != R.id.home_fragment }
-        assertEquals(name(R.id.splashFragment), name(activity.destination()))
+    fun logoutRowSignsTheUserOutAndLeavesThemAtLogin() {
+        openMore()
+        activity.tap("Log out")
+        waitUntil("the login screen") { activity.destination() == R.id.loginFragment }
+        settle(500)
+        assertEquals(null, app.session.UserSession.bearerToken)
+        assertEquals(null, activity.getSharedPreferences("user_credentials", android.content.Context.MODE_PRIVATE).getString("bearer_token", null))
     }
 }

@@ -52,10 +52,18 @@ class SettingsTest : SignedInTest() {
         settings.binding.section.txtAccount.performClick()
         waitUntil("the confirmation") { activity.dialogs("AlertDialog").isNotEmpty() }
         settle(300)
-        activity.clickDialogButton(activity.getString(R.string.no))
-        waitUntil("the token dropped by the server") { server.state.tokensOf("bye@example.com").isEmpty() }
-        waitUntil("back on the login screen") { activity.destination() == R.id.loginFragment }
-        settle(500)
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            activity.clickDialogButton(activity.getString(R.string.no))
+            waitUntil("the token dropped by the server") { server.state.tokensOf("bye@example.com").isEmpty() }
+            waitUntil("back on the login screen") { activity.destination() == R.id.loginFragment }
+            settle(500)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
         assertNull(UserSession.bearerToken)
         assertNull(activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).getString("bearer_token", null))
         // an authorised screen opened now is refused: the app no longer sends the old token

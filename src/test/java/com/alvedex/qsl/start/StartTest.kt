@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.R
-import com.alvedex.qsl.TutorialFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,11 +18,10 @@ class StartTest : AppTest() {
         val activity = launch()
         waitUntil("the tutorial") { activity.destination() == R.id.tutorialFragment }
         settle(500)
-        val next = (activity.shown() as TutorialFragment).binding.nextButton
-        repeat(10) {
-            if (activity.destination() == R.id.tutorialFragment) { next.performClick(); settle(300) }
-        }
-        assertEquals(R.id.loginFragment, activity.destination())
+        repeat(10) { if ("Next" in activity.shownTexts()) activity.tap("Next") }
+        assertTrue(activity.shownTexts().toString(), "Get started" in activity.shownTexts())
+        activity.tap("Get started")
+        waitUntil("the login screen") { activity.destination() == R.id.loginFragment }
         assertTrue(activity.getSharedPreferences("qsl_pref", Context.MODE_PRIVATE).getBoolean("is_onboard", false))
     }
 
