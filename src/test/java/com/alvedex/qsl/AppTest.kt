@@ -4,6 +4,9 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -165,6 +168,21 @@ abstract class AppTest {
         return roots
     }
 
+    /** The contrast of a text with the first background behind it, its own or an ancestor's (WCAG's formula). */
+    fun contrast(text: TextView): Double {
+        var view: View? = text
+        var back: Int? = null
+        while (back == null && view != null) {
+            back = (view.background as? ColorDrawable)?.color ?: (view.background as? GradientDrawable)?.color?.defaultColor
+            view = view.parent as? View
+        }
+        fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val (a, b) = lum(text.currentTextColor) to lum(back!!)
+        return (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
+    }
+
     /** The texts shown now (visible, not blank) in the activity and its dialogs. */
     fun MainActivity.shownTexts(): List<String> = windows().flatMap { shownTexts(it) }
 
@@ -178,8 +196,13 @@ abstract class AppTest {
      * Taps the one shown view whose words are [label], as a finger would: the touch goes to that view, or to the
      * nearest clickable view around it; the tap must reach a listener.
      */
-    fun MainActivity.tap(label: String) {
-        val found = windows().flatMap { withLabel(it, label) }
+    fun MainActivity.tap(label: String) = tap(label, windows())
+
+    /** Taps the one shown view whose words are [label] inside [panel], where the same words also show elsewhere. */
+    fun MainActivity.tap(label: String, panel: View) = tap(label, listOf(panel))
+
+    private fun MainActivity.tap(label: String, roots: List<View>) {
+        val found = roots.flatMap { withLabel(it, label) }
         check(found.size == 1) { "\"$label\" is shown ${found.size} times; shown: ${shownTexts()}" }
         var v: View = found.single()
         while (!v.isClickable && !v.hasOnClickListeners() && v.parent is View) v = v.parent as View
