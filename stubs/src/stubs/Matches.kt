@@ -165,16 +165,17 @@ object Matches {
 
     private operator fun JsonObject.plus(p: Pair<String, Any?>) = JsonObject(this + mapOf(p.first to jv(p.second)))
 
-    /** Both shapes the app reads from api/standings: groups (grouped screen) and one table (normal screen). */
+    /**
+     * Both shapes the app reads from api/standings: the groups of a competition played in groups (grouped screen, empty
+     * for one table) and the table of all its teams (normal screen).
+     */
     private fun standings(req: Req): Answer {
         val c = comp(req, "comp_id", "competition_id")
-        val groups = c.groups.ifEmpty { listOf(Group(c.id, c.name, c.teams)) }
         val note = req.tx(c.note)
         return Answer(obj(
             "standings_note" to note, "standingsNote" to note,
-            "groups" to groups.map { g ->
-                obj("id" to g.id, "groupName" to req.tx(g.name),
-                    "standings" to standingRows(req, table(req.data, c, g.teams, g.id.takeIf { c.groups.isNotEmpty() })))
+            "groups" to c.groups.map { g ->
+                obj("id" to g.id, "groupName" to req.tx(g.name), "standings" to standingRows(req, table(req.data, c, g.teams, g.id)))
             },
             "standings" to standingRows(req, table(req.data, c, c.teams)),
         ))

@@ -4,6 +4,7 @@ import app.locale.LocaleApplication
 import app.locale.StringResourceValue
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.app.model.QslApiModel
+import com.alvedex.qsl.ui.competitions.standings.grouped.StandingsGroupedFragment
 import com.alvedex.qsl.ui.competitions.standings.normal.CompetitionStandingResponse
 import androidx.core.text.HtmlCompat
 import app.locale.FixedLocalizedValue
@@ -35,6 +36,12 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
             }.body<QslApiModel<CompetitionStandingResponse>>()
 
             if (response.response?.status == true) {
+
+                // A competition whose answer holds groups shows them on the grouped screen instead
+                if (!response.response?.result?.groups.isNullOrEmpty()) {
+                    fragment.parentFragmentManager.beginTransaction().replace(fragment.id, StandingsGroupedFragment().apply { groupFilter = fragment.competitionId }).commit()
+                    return
+                }
 
                 val standings = response.response?.result?.standings
 

@@ -7,9 +7,7 @@ import androidx.fragment.app.DialogFragment
 import app.standings2.StandingsFragment
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.R
-import com.alvedex.qsl.ui.bottomsheet.dorvenia.ActiveTabs
 import com.alvedex.qsl.ui.competitions.CompetitionsFragment
-import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -20,14 +18,12 @@ class CompetitionsOfflineTest : AppTest() {
         returning("fan@example.com")
         val activity = launch()
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
-        (activity.shown() as BottomNavFragment).binding.competitionsTab.performClick()
-        waitUntil("the competitions screen") { (activity.shown(R.id.bottom_nav_host) as? CompetitionsFragment)?.sections?.isNotEmpty() == true }
+        activity.tap("Competitions")
+        waitUntil("the standings tab") { activity.shown(R.id.bottom_nav_host) is CompetitionsFragment && "Standings" in activity.shownTexts() }
         val c = activity.shown(R.id.bottom_nav_host) as CompetitionsFragment
-        val index = (c.activeTabs as List<ActiveTabs>).indexOfFirst { it.type == "standings" }
-        waitUntil("the standings tab") { c.binding.listView.findViewHolderForAdapterPosition(index) != null }
 
         server.stop()
-        c.binding.listView.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        activity.tap("Standings")
         waitUntil("the error dialog") { c.childFragmentManager.findFragmentById(R.id.competitions_container_1) is StandingsFragment &&
             activity.supportFragmentManager.findFragmentByTag("AlertDialog") != null }
         val standings = c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as StandingsFragment

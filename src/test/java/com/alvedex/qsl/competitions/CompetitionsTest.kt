@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.dorvenia.DorveNiaSheet
 import app.leaderboard.LeaderBoardFragment
 import app.model.json.ScheduleItem
 import app.result.view.CalendarFragment
@@ -17,6 +16,8 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.bottomsheet.dorvenia.ActiveTabs
 import com.alvedex.qsl.ui.competitions.CompetitionsFragment
+import com.alvedex.qsl.ui.competitions.standings.grouped.StandingsGroupedFragment
+import com.alvedex.qsl.ui.competitions.standings.normal.GroupStanding
 import com.alvedex.qsl.ui.leaderboard.LeaderBoard
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.topscorer.TopScorerFragment
@@ -41,7 +42,7 @@ class CompetitionsTest : AppTest() {
         returning("fan@example.com")
         val activity = launch()
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
-        (activity.shown() as BottomNavFragment).binding.competitionsTab.performClick()
+        activity.tap("Competitions")
         waitUntil("the competitions screen") { activity.shown(R.id.bottom_nav_host) is CompetitionsFragment }
         val competitions = activity.shown(R.id.bottom_nav_host) as CompetitionsFragment
         waitUntil("the competition list") { competitions.sections.isNotEmpty() }
@@ -74,17 +75,13 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun pickingACompetitionShowsItsHeaderTabsAndFixtures() {
-        val (_, c) = openCompetitions()
+        val (activity, c) = openCompetitions()
         assertEquals("Coastal League", c.binding.labelText.text.toString())
         assertEquals(listOf("schedule", "results", "standings", "top_scorers", "leader_board"), (c.activeTabs as List<ActiveTabs>).map { it.type })
 
-        c.binding.primaryText.performClick()
-        waitUntil("the competition picker") { c.childFragmentManager.findFragmentByTag(DorveNiaSheet.TAG) != null }
-        val sheet = c.childFragmentManager.findFragmentByTag(DorveNiaSheet.TAG) as DorveNiaSheet
-        val list = sheet.binding.recyclerView as RecyclerView
-        waitUntil("the competitions in the picker") { list.findViewHolderForAdapterPosition(2) != null }
-        assertTrue(texts(list).containsAll(listOf("Coastal League", "Crown Cup", "Shield Cup")))
-        list.row(1).performClick()
+        activity.tap("Coastal League")
+        waitUntil("the competitions in the picker") { activity.shownTexts().containsAll(listOf("Crown Cup", "Shield Cup")) }
+        activity.tap("Crown Cup")
 
         waitUntil("the cup's header") { c.binding.labelText.text.toString() == "Crown Cup" }
         assertEquals("2025/26", c.binding.titleText.text.toString())
@@ -152,9 +149,10 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun standingsOrderFollowsTheResults() {
-        val (_, c) = openCompetitions()
-        val standings = c.openTab<StandingsFragment>("standings")
-        waitUntil("the table") { standings.items.isNotEmpty() }
+        val (activity, c) = openCompetitions()
+        activity.tap("Standings")
+        waitUntil("the table") { (c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as? StandingsFragment)?.items?.isNotEmpty() == true }
+        val standings = c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as StandingsFragment
         val comp = data.competition("1")!!
         val expected = Matches.table(data, comp, comp.teams)
         assertEquals(expected.map { it.team.name.en }, standings.items.map { (it as com.alvedex.qsl.ui.competitions.standings.normal.Standing).club_name })
@@ -162,7 +160,26 @@ class CompetitionsTest : AppTest() {
         val rows = standings.binding.recyclerView as RecyclerView
         waitUntil("the table rows") { rows.findViewHolderForAdapterPosition(0) != null }
         assertTrue(texts(rows.row(0)).contains(expected[0].team.name.en))
+        // rows keep their texts readable on the theme's alternating colours
+        for (row in listOf(rows.row(0), rows.row(1))) assertTrue(contrast(row.findViewById(R.id.standing_team_name)) >= 4.5)
         assertTrue(texts(standings.binding.noteView).single().startsWith("Three points for a win"))
+    }
+
+    @Test
+    fun cupPlayedInGroupsShowsItsGroupsInTheStandingsTab() {
+        val (activity, c) = openCompetitions()
+        activity.tap("Coastal League")
+        waitUntil("the competition picker") { "Crown Cup" in activity.shownTexts() }
+        activity.tap("Crown Cup")
+        waitUntil("the cup's tabs") { texts(c.binding.listView) == listOf("Schedule", "Results", "Standings", "Top Scorers") }
+        activity.tap("Standings")
+        waitUntil("the groups") { activity.shownTexts().containsAll(listOf("Group A", "Group B")) }
+        val grouped = c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as StandingsGroupedFragment
+        assertEquals("2", grouped.groupFilter)
+        val cup = data.competition("2")!!
+        val groupA = Matches.table(data, cup, cup.groups[0].teams, cup.groups[0].id).map { it.team.name.en }
+        assertEquals(groupA, (grouped.items[0] as GroupStanding).standings!!.map { it.club_name })
+        assertTrue(activity.shownTexts().containsAll(groupA))
     }
 
     @Test
