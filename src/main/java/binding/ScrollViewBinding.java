@@ -100,31 +100,35 @@ public final class ScrollViewBinding {
             case MATCH_PREDICTION: // LanlaToFragment (fragment_match_prediction)
                 this.scrollRoot = root;
                 this.homeLogoLarge = first;
-                this.titleText = second;
-                this.codeText = second;
+                // the outcome buttons: each shows its words (LocaleObserver) and takes its pick (UiActionLambda)
+                this.titleText = second;  // away win
+                this.hintText = second;
+                this.dateText = third;  // home win
                 this.linkText = third;
-                this.hintText = fourth;
-                this.captionText = fourth;
+                this.captionText = fourth;  // draw
+                this.codeText = fourth;
+                // the screen's heading
                 this.priceText = fifth;
-                this.dateText = fifth;
+                this.noteText = fifth;
+                this.resultText = fifth;
                 this.awayLogoLarge = (AppCompatImageView) sixth;
-                this.resultText = seventh;
-                this.noteText = eighth;
                 this.headerView = ninth;
                 this.dividerView = tenth;
                 this.footerView = eleventh;
+                // the submit button and its words
                 this.detailText = twelfth;
                 this.actionView = twelfth;
                 this.homeLogo = (AppCompatImageView) thirteenth;
                 this.awayLogo = (AppCompatImageView) fourteenth;
                 this.statusLayout = (ConstraintLayout) fifteenth;
                 this.cardLayout = (ConstraintLayout) sixteenth;
-                this.textHomeTeam = seventeenth;
                 this.homeName = seventeenth;
-                this.textAwayTeam = eighteenth;
                 this.awayName = eighteenth;
+                // the predicted scores, which open the score sheet
                 this.timeText = nineteenth;
+                this.textHomeTeam = nineteenth;
                 this.subtitleText = twentieth;
+                this.textAwayTeam = twentieth;
                 this.first_list = (RecyclerView) twentyFirst;
                 this.firstList = twentyFirst;
                 this.second_list = (RecyclerView) twentySecond;

@@ -226,7 +226,7 @@ class LocaleObserver(
                 }
                 screen.captionText.apply {
                     typeface = DialogHelper.getRegularFont(locale)
-                    text = resources.getString(2131952180)
+                    text = resources.getString(2131952126)
                     setTextDirection(textDirection)
                 }
                 screen.hintText.apply {

@@ -10,8 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.lanlato.listeners.ScorePredictionFragment
-import app.lanlato.listeners.ScorerListFragment
 import app.session.CompetitionIntentHandler
 import app.utils.LocaleChooser
 import com.alvedex.qsl.AppTest
@@ -28,15 +26,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.StandInData
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * Match detail (issue 6): the header, the four tabs, the match reminder and the score prediction, against the
  * stand-in. The screen is opened the way a tapped match notification opens it (extras type=match, id=<match>): the
- * signed-in start then goes straight from the bottom-nav screen to match detail (destination 2131297063).
+ * signed-in start then goes straight from the bottom-nav screen to match detail (destination 2131297063). The screen is
+ * tall so that the tabs' content shows below the header.
  */
 class MatchDetailTest : AppTest() {
     /** Robolectric keeps the app's statics between tests: forget an earlier test's competition intent. */
+@Config(qualifiers = "w411dp-h2400dp")
     @Before
     fun forgetEarlierIntents() {
         CompetitionIntentHandler.competitionId = null
@@ -145,51 +146,35 @@ class MatchDetailTest : AppTest() {
         waitUntil("the reminder removed") { "1113" !in user.matchReminders }
     }
 
-    /** Picks the outcome, then the scores in the settings sheet (a tap steps a score wheel up from "-"). */
-    private fun MainActivity.predict(detail: MatchDetailFragment, home: Int, away: Int) {
-        detail.binding.valueText.performClick()
-        settle(800)
-        val prediction = detail.matchPredictFragment
-        prediction.binding.dateText.performClick()
-        prediction.binding.timeText.performClick()
-        settle(800)
-        val sheet = supportFragmentManager.findFragmentByTag("Prediction Settings Sheet") as ScorerListFragment
-        repeat(home + 1) { sheet.binding.homeRecycler.getChildAt(0).performClick(); settle(600) }
-        repeat(away + 1) { sheet.binding.awayRecycler.getChildAt(0).performClick(); settle(600) }
-        assertEquals(home to away, sheet.homeScore to sheet.awayScore)
-        sheet.requireView().findViewById<View>(R.id.score_picker_confirm).performClick()
-        settle(500)
-    }
-
     @Test
-    fun predictionIsSavedAndShownAsTheUsers() {
+    fun predictionIsMadeWithTheOutcomeButtonsAndTheSubmit() {
         assertNull(server.state.predictionOf("fan@example.com", "1115"))
-        val (activity, detail) = openMatch("1115")
-        activity.predict(detail, 2, 1)
-        assertEquals("2", detail.matchPredictFragment.binding.timeText.text.toString())
-        assertEquals("1", detail.matchPredictFragment.binding.subtitleText.text.toString())
-        detail.matchPredictFragment.binding.actionView.performClick()
-        waitUntil("the success sheet") { activity.supportFragmentManager.findFragmentByTag("Success Bottom Sheet") is ScorePredictionFragment }
-
+        val (activity, _) = openMatch("1115")
+        activity.tap("Predict")
+        assertTrue(activity.shownTexts().containsAll(listOf("Home win", "Draw", "Away win")))
+        activity.tap("Home win")
+        activity.tap("Submit prediction")
+        waitUntil("the success sheet") { "Your prediction" in activity.shownTexts() }
         val saved = server.state.predictionOf("fan@example.com", "1115")!!
-        assertEquals(2 to 1, saved.homeScore to saved.awayScore)
         assertEquals("7", saved.winningTeamId)
 
-        // opened again, the match shows the user's prediction
-        val (_, again) = openMatch("1115")
-        again.binding.valueText.performClick()
-        settle(800)
-        assertEquals("2", again.matchPredictFragment.binding.timeText.text.toString())
-        assertEquals("1", again.matchPredictFragment.binding.subtitleText.text.toString())
+    @Test
+    fun submittingWithNothingPickedAsksForAnOutcome() {
+        val (activity, _) = openMatch("1116")
+        activity.tap("Predict")
+        activity.tap("Submit prediction")
+        waitUntil("the message") { "Pick home win, draw or away win first" in activity.shownTexts() }
+        assertNull(server.state.predictionOf("fan@example.com", "1116"))
     }
 
     @Test
     fun predictionAfterKickOffIsRefused() {
-        val (activity, detail) = openMatch("1114")
-        activity.predict(detail, 1, 0)
+        val (activity, _) = openMatch("1114")
+        activity.tap("Predict")
+        activity.tap("Away win")
         StandInData.clockAhead = Duration.ofDays(5)
         try {
-            detail.matchPredictFragment.binding.actionView.performClick()
+            activity.tap("Submit prediction")
             waitUntil("the refusal") { "Predictions for this match are closed." in activity.dialogTexts() }
         } finally {
             StandInData.clockAhead = Duration.ZERO
@@ -201,5 +186,7 @@ class MatchDetailTest : AppTest() {
     fun unknownMatchShowsTheServersMessage() {
         val activity = launchMatch("9999")
         waitUntil("the server's message") { "Nothing was found for 9999." in activity.dialogTexts() }
+    }
+        assertFalse(saved.draw == true)
     }
 }

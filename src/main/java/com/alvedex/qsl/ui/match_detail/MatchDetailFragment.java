@@ -891,7 +891,7 @@ public final class MatchDetailFragment extends BaseFragment {
             String predictionAwayName = awayName != null ? awayName : "-";
             predictionBinding.awayName.setText(predictionAwayName);
             LinkedHashMap translations = LocaleApplication.resourcesByLanguage;
-            String predictionTitle = LocaleUtils.getLocalizedString(null, 2131952180);
+            String predictionTitle = LocaleUtils.getLocalizedString(null, 2131951838);
             predictionBinding.titleText.setText(predictionTitle);
             AppCompatImageView homeLogoLarge = (AppCompatImageView) predictionBinding.homeLogoLarge;
             Boolean enabled = Boolean.TRUE;
