@@ -12,7 +12,9 @@ import com.alvedex.qsl.R;
 /**
  * Views of the club profile's latest tab (clubdetail.ClubDetailFragment, fragment_club_detail): the latest news, the
  * fixtures and results switch with its list, and the media gallery, under the names their readers use
- * (ClubDetailFragment, setFixturesShown, ClubActionHandler, LocaleApplier block 5, ViewStateObserver case 5).
+ * (ClubDetailFragment, setFixturesShown, ClubActionHandler, LocaleApplier block 5, ViewStateObserver case 5). The two
+ * tabs show the words LocaleApplier gives titleText and firstLabel, the same words as the home page's fixtures and
+ * results tabs.
  */
 public final class ClubDetailBinding {
     public final ConstraintLayout root;
@@ -22,11 +24,11 @@ public final class ClubDetailBinding {
     /** The container the fixtures/results switch animates. */
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout newsSection;
-    /** Latest news title. */
+    /** Fixtures tab's words (labelA). */
     public final TextView titleText;
     public final RecyclerView newsList;
     public final ConstraintLayout matchSection;
-    /** Fixtures and results title. */
+    /** Results tab's words (labelB). */
     public final TextView firstLabel;
     /** Fixtures tab. */
     public final TextView labelA;
@@ -43,18 +45,18 @@ public final class ClubDetailBinding {
     public final TextView thirdLabel;
 
     public ClubDetailBinding(ConstraintLayout root, Guideline guideline, ConstraintLayout contentLayout,
-            ConstraintLayout newsSection, TextView titleText, RecyclerView newsList, ConstraintLayout matchSection,
-            TextView firstLabel, TextView labelA, TextView labelB, View footer, RecyclerView matchList,
+            ConstraintLayout newsSection, RecyclerView newsList, ConstraintLayout matchSection,
+            TextView labelA, TextView labelB, View footer, RecyclerView matchList,
             ConstraintLayout gallerySection, TextView secondLabel, RecyclerView galleryList, TextView thirdLabel) {
         this.root = root;
         this.rootLayout = root;
         this.guideline = guideline;
         this.contentLayout = contentLayout;
         this.newsSection = newsSection;
-        this.titleText = titleText;
+        this.titleText = labelA;
         this.newsList = newsList;
         this.matchSection = matchSection;
-        this.firstLabel = firstLabel;
+        this.firstLabel = labelB;
         this.labelA = labelA;
         this.labelB = labelB;
         this.footer = footer;
@@ -75,10 +77,8 @@ public final class ClubDetailBinding {
                 (Guideline) find(view, R.id.club_detail_guideline),
                 (ConstraintLayout) find(view, R.id.club_detail_content),
                 (ConstraintLayout) find(view, R.id.club_detail_news_section),
-                (TextView) find(view, R.id.club_detail_news_title),
                 (RecyclerView) find(view, R.id.club_detail_news_list),
                 (ConstraintLayout) find(view, R.id.club_detail_match_section),
-                (TextView) find(view, R.id.club_detail_match_title),
                 (TextView) find(view, R.id.club_detail_fixtures_tab),
                 (TextView) find(view, R.id.club_detail_results_tab),
                 find(view, R.id.club_detail_tab_indicator),

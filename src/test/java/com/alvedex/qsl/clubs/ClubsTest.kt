@@ -92,6 +92,8 @@ class ClubsTest : AppTest() {
         assertTrue(news.isNotEmpty())
         assertEquals(news, (latest.newsAdapter.items as List<*>).map { (it as ClubLatestNewsModel).title })
         assertTrue(latest.matchAdapter.itemCount > 0)
+        // the match list's two tabs say what they list, as the home page's do
+        assertTrue(activity.shownTexts().containsAll(listOf("Fixtures", "Results")))
 
         val info = profile.tab("Members") as ClubInfoFragment
         assertEquals(team.info.s("founded"), text(info.binding.establishedYear))

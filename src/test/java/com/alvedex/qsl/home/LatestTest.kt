@@ -58,7 +58,7 @@ class LatestTest : AppTest() {
 
     @Test
     fun latestTabShowsTheUpcomingMatchFixturesResultsTableAndNews() {
-        val (_, latest) = openLatest()
+        val (activity, latest) = openLatest()
         val open = data.matches.filter { Matches.status(it) != "finished" }.sortedBy { it.kickoff }
         val finished = data.matches.filter { Matches.status(it) == "finished" }.map { it.id }
 
@@ -76,8 +76,11 @@ class LatestTest : AppTest() {
         val firstRow = listing.getBinding().fixturesRecycler.row(0)
         assertTrue(texts(firstRow).contains(data.team(next.home)!!.name.en))
 
-        listing.getBinding().tabResults.performClick()
+        // the two tabs say what they list
+        assertTrue(activity.shownTexts().containsAll(listOf("Fixtures", "Results")))
+        activity.tap("Results")
         settle(500)
+        for (tab in listOf(listing.getBinding().tabFixtures, listing.getBinding().tabResults)) assertTrue(contrast(tab) >= 4.5)
         assertEquals(View.VISIBLE, listing.getBinding().resultsRecycler.visibility)
         val results = (listing.resultsAdapter!!.items as List<*>).map { it as Results }
         assertTrue(results.size >= 2)
