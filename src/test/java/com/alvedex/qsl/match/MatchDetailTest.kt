@@ -3,6 +3,7 @@ package com.alvedex.qsl.match
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import app.utils.LocaleChooser
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.latest.LatestFragment
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,9 +26,9 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.StandInData
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -35,9 +37,9 @@ import java.time.Duration
  * signed-in start then goes straight from the bottom-nav screen to match detail (destination 2131297063). The screen is
  * tall so that the tabs' content shows below the header.
  */
+@Config(qualifiers = "w411dp-h2400dp")
 class MatchDetailTest : AppTest() {
     /** Robolectric keeps the app's statics between tests: forget an earlier test's competition intent. */
-@Config(qualifiers = "w411dp-h2400dp")
     @Before
     fun forgetEarlierIntents() {
         CompetitionIntentHandler.competitionId = null
@@ -93,6 +95,32 @@ class MatchDetailTest : AppTest() {
         // no prediction on a finished match: the tab is hidden and the pickers are locked
         assertFalse(b.valueText.isShown)
         assertTrue(detail.matchPredictFragment.homeAdapter.locked)
+    }
+
+    @Test
+    fun finishedMatchFromTheHomeResultsHasAReadableHeaderAndNoCountdown() {
+        returning("fan@example.com")
+        val activity = launch()
+        waitUntil("the home tabs") { "Results" in activity.shownTexts() }
+        activity.tap("Results")
+        val latest = activity.shown(R.id.bottom_nav_host) as LatestFragment
+        val row = laidOutRow(latest.matchListingFragment.getBinding().resultsRecycler as RecyclerView, 0)
+        activity.tap(shownTexts(row).first(), row)
+        waitUntil("match detail") { (activity.shown(R.id.bottom_nav_host) as? MatchDetailFragment)?.binding?.scoreText?.text?.isNotEmpty() == true }
+        settle(1000)
+        val b = (activity.shown(R.id.bottom_nav_host) as MatchDetailFragment).binding
+        for (text in listOf(b.homeNameText, b.awayNameText, b.scoreText, b.dateText)) assertTrue(text.text.toString(), contrast(text) >= 4.5)
+        assertFalse(activity.shownTexts().toString(), "Hours" in activity.shownTexts())
+    }
+
+    @Test
+    fun scorersAwaySideTakesTheActiveColoursWhenTapped() {
+        val (activity, detail) = openMatch("1101")
+        val panel = detail.matchScorersFragment
+        fun colours() = listOf(panel.binding.firstTab, panel.binding.secondTab).map { (it.background as ColorDrawable).color }
+        val before = colours()
+        activity.tap("Sandstorm Club", panel.requireView())
+        waitUntil("the away side active") { colours() == before.reversed() }
     }
 
     @Test
@@ -157,6 +185,8 @@ class MatchDetailTest : AppTest() {
         waitUntil("the success sheet") { "Your prediction" in activity.shownTexts() }
         val saved = server.state.predictionOf("fan@example.com", "1115")!!
         assertEquals("7", saved.winningTeamId)
+        assertFalse(saved.draw == true)
+    }
 
     @Test
     fun submittingWithNothingPickedAsksForAnOutcome() {
@@ -186,7 +216,5 @@ class MatchDetailTest : AppTest() {
     fun unknownMatchShowsTheServersMessage() {
         val activity = launchMatch("9999")
         waitUntil("the server's message") { "Nothing was found for 9999." in activity.dialogTexts() }
-    }
-        assertFalse(saved.draw == true)
     }
 }
