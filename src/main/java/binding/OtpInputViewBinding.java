@@ -142,8 +142,9 @@ public final class OtpInputViewBinding {
                 this.tvCodeLabel = (AppCompatTextView) tenth;
                 this.otpInput = (OtpInput) eleventh;
                 this.overlayView = eleventh;
-                this.titleText = (AppCompatTextView) twelfth;
                 this.tvDetail = (AppCompatTextView) twelfth;
+                // the Continue button of the panel shown once the code is verified, with its label
+                this.titleText = (AppCompatTextView) thirteenth;
                 this.tvHeading = (AppCompatTextView) thirteenth;
                 this.tvInstruction = (AppCompatTextView) fourteenth;
                 this.tvInfo = (AppCompatTextView) fifteenth;
