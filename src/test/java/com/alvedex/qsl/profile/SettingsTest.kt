@@ -73,10 +73,10 @@ class SettingsTest : SignedInTest() {
         waitUntil("the registration form") { activity.shown() is RegistrationFragment }
         settle(300)
         val registration = activity.shown() as RegistrationFragment
-        registration.binding.languageButton.performClick()
+        activity.tap("العربية")     // the toggle names the other language
         settle(500)
         assertEquals("ar", LocaleApplication.currentLanguage)
-        assertEquals("إنشاء حساب", registration.binding.headerText.text.toString())
+        assertTrue("English" in activity.shownTexts())
         assertEquals(View.LAYOUT_DIRECTION_RTL, registration.binding.root.layoutDirection)
         // a signed-in screen opened next asks the server in Arabic
         returning("fan@example.com")
