@@ -148,8 +148,7 @@ public final class FragmentLayoutBinding {
                 break;
             case FORGOT_PASSWORD: // ForgotPasswordFragment (fragment_layout)
                 this.rootLayout = root;
-                // the language switch
-                this.bottomDivider = first;
+                this.tvFooter = (TextView) first;
                 // the submit button: its listener and its words
                 this.contentLayout = second;
                 this.btnSubmit = (TextView) second;
@@ -166,6 +165,8 @@ public final class FragmentLayoutBinding {
                 this.etInput = (EditText) fifth;
                 this.etSecondInput = (EditText) sixth;
                 this.ivStatus = (AppCompatImageView) eighth;
+                // the language switch: its listener and its words (the other language's name)
+                this.bottomDivider = eleventh;
                 this.tvTitle = (TextView) eleventh;
                 this.tvSubtitle = (TextView) twelfth;
                 this.tvInputLabel = (TextView) thirteenth;
@@ -173,8 +174,6 @@ public final class FragmentLayoutBinding {
                 this.tvSecondError = (TextView) fifteenth;
                 this.tvStatus = seventeenth;
                 this.tvNote = (TextView) eighteenth;
-                // ForgotPasswordFragment's lookups pass none for the footer, so it is found by id
-                this.tvFooter = root.findViewById(R.id.reset_footer);
                 break;
             case VIDEO_DETAIL: // VideoDetailFragment (2131493043)
                 this.rootLayout = root;

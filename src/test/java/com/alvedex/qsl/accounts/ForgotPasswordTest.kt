@@ -1,6 +1,5 @@
 package com.alvedex.qsl.accounts
 
-import android.view.View
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -20,8 +19,7 @@ class ForgotPasswordTest : AppTest() {
         val activity = launch()
         waitUntil("the login screen") { activity.shown() is LoginFragment }
         settle(300)
-        val login = activity.shown() as LoginFragment
-        login.binding.inputEmail.setText(email)
+        activity.type("Username", email)
         activity.tap("Forgot your password?")
         return activity
     }
@@ -51,10 +49,10 @@ class ForgotPasswordTest : AppTest() {
         settle(300)
         val code = activity.shown() as OtpVerificationFragment
         code.binding.otpInput.setText(server.state.lastOtp(email))
-        code.binding.footerText.performClick()
-        waitUntil("the verified panel") { code.binding.panelLayout.visibility == View.VISIBLE && code.token != null }
+        activity.tap("Verify")
+        waitUntil("the verified panel") { "Your code is verified" in activity.shownTexts() && code.token != null }
         assertEquals(server.state.resetToken(email), code.token)
-        code.binding.titleText.performClick()
+        activity.tap("Continue")
         waitUntil("the new password form") { activity.destination() == R.id.forgotPasswordFragment }
         settle(300)
         return activity to activity.shown() as ForgotPasswordFragment
@@ -62,9 +60,9 @@ class ForgotPasswordTest : AppTest() {
 
     @Test
     fun codeThenNewPasswordResetsThePasswordAndTheUserLogsInWithIt() {
-        val (activity, reset) = newPasswordForm("forgetful@example.com")
-        reset.binding.etSecondInput.setText("NewSecret1")
-        reset.binding.etInput.setText("NewSecret1")
+        val (activity, _) = newPasswordForm("forgetful@example.com")
+        activity.type("New password", "NewSecret1")
+        activity.type("Confirm new password", "NewSecret1")
         activity.tap("Reset password")
         waitUntil("the success state") { "Your password has been changed" in activity.shownTexts() }
         assertTrue(activity.shownTexts().toString(), "Reset password" !in activity.shownTexts())
@@ -72,9 +70,8 @@ class ForgotPasswordTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil("the login screen") { activity.shown() is LoginFragment && activity.shown()!!.view != null }
         settle(300)
-        val login = activity.shown() as LoginFragment
-        login.binding.inputEmail.setText("forgetful@example.com")
-        login.binding.inputPassword.setText("NewSecret1")
+        activity.type("Username", "forgetful@example.com")
+        activity.type("Password", "NewSecret1")
         activity.tap("Log in")
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
     }
@@ -82,8 +79,8 @@ class ForgotPasswordTest : AppTest() {
     @Test
     fun newPasswordsThatDifferAreRefusedAndBackToLoginKeepsTheEmail() {
         val (activity, reset) = newPasswordForm("careless@example.com")
-        reset.binding.etSecondInput.setText("NewSecret1")
-        reset.binding.etInput.setText("NewSecret2")
+        activity.type("New password", "NewSecret1")
+        activity.type("Confirm new password", "NewSecret2")
         activity.tap("Reset password")
         assertTrue(activity.shownTexts().toString(), reset.getString(R.string.passwords_not_matching) in activity.shownTexts())
         assertEquals("OldSecret1", server.state.user("careless@example.com")!!.password)

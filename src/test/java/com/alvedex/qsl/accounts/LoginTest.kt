@@ -7,7 +7,6 @@ import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.login.LoginFragment
-import com.alvedex.qsl.ui.registration.RegistrationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,16 +23,16 @@ class LoginTest : AppTest() {
         return activity to activity.shown() as LoginFragment
     }
 
-    private fun MainActivity.logIn(login: LoginFragment, email: String, password: String) {
-        login.binding.inputEmail.setText(email)
-        login.binding.inputPassword.setText(password)
+    private fun MainActivity.logIn(email: String, password: String) {
+        type("Username", email)
+        type("Password", password)
         tap("Log in")
     }
 
     @Test
     fun loginStoresTheSessionAndOpensTheMainScreen() {
-        val (activity, login) = loginScreen()
-        activity.logIn(login, "fan@example.com", "Secret123")
+        val (activity, _) = loginScreen()
+        activity.logIn("fan@example.com", "Secret123")
         waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
         val prefs = activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE)
         val token = prefs.getString("bearer_token", null)
@@ -43,9 +42,9 @@ class LoginTest : AppTest() {
 
     @Test
     fun wrongPasswordShowsTheServersMessage() {
-        val (activity, login) = loginScreen()
+        val (activity, _) = loginScreen()
         val tokens = server.state.tokensOf("fan@example.com")
-        activity.logIn(login, "fan@example.com", "NotMyPassword")
+        activity.logIn("fan@example.com", "NotMyPassword")
         waitUntil("the server's message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
         assertTrue(activity.dialogTexts().toString(), "Sorry" in activity.dialogTexts())
         assertEquals(R.id.loginFragment, activity.destination())
@@ -55,7 +54,7 @@ class LoginTest : AppTest() {
     @Test
     fun emptyEmailIsRefusedBeforeAnyRequest() {
         val (activity, login) = loginScreen()
-        activity.logIn(login, "", "Secret123")
+        activity.logIn("", "Secret123")
         settle()
         assertEquals(false, login.loadingState.value)
         assertEquals(R.id.loginFragment, activity.destination())
@@ -77,8 +76,6 @@ class LoginTest : AppTest() {
         assertTrue(activity.shownTexts().toString(), "تسجيل الدخول" in activity.shownTexts())
         activity.tap("English | العربية")
         assertEquals("en", LocaleApplication.currentLanguage)
-        activity.tap("New here? Create an account")
-        waitUntil("the registration form") { activity.shown() is RegistrationFragment }
     }
 
     @Test
@@ -92,8 +89,8 @@ class LoginTest : AppTest() {
     @Test
     fun unverifiedAccountGoesToCodeVerification() {
         synchronized(server.state) { server.state.newUser("Late Fan", "late@example.com", null, "Secret123", null, null) }
-        val (activity, login) = loginScreen()
-        activity.logIn(login, "late@example.com", "Secret123")
+        val (activity, _) = loginScreen()
+        activity.logIn("late@example.com", "Secret123")
         waitUntil("the code screen") { activity.destination() == R.id.otp_verification_fragment }
         val args = OtpViewModel.fromBundle(activity.shown()!!.requireArguments())
         assertEquals("signup", args.type)

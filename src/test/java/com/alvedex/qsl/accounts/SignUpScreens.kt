@@ -8,13 +8,13 @@ import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.ui.login.LoginFragment
 import com.alvedex.qsl.ui.registration.RegistrationFragment
 
-/** The registration form of a fresh start, reached from the login screen's sign-up link (its binding name until it shows its label). */
+/** The registration form of a fresh start, reached from the login screen's sign-up link. */
 fun AppTest.registrationScreen(): MainActivity {
     returning()
     val activity = launch()
     waitUntil("the login screen") { activity.shown() is LoginFragment }
     settle(300)
-    (activity.shown() as LoginFragment).binding.txtRecognized.performClick()
+    activity.tap("New here? Create an account")
     waitUntil("the registration form") { activity.shown() is RegistrationFragment }
     settle(300)
     return activity

@@ -21,10 +21,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.alvedex.qsl.ui.login.LoginFragment
 import com.alvedex.qsl.ui.registration.RegistrationFragment
 import kotlinx.coroutines.runBlocking
 import com.alvedex.qsl.accounts.dialogTexts
+import com.alvedex.qsl.accounts.registrationScreen
 import stubs.Texts
 
 /**
@@ -73,13 +73,7 @@ class SettingsTest : SignedInTest() {
 
     @Test
     fun languageSwitchTurnsTheScreenArabicAndLaterRequestsToo() {
-        returning()
-        val activity = launch()
-        waitUntil("the login screen") { activity.shown() is LoginFragment }
-        settle(300)
-        (activity.shown() as LoginFragment).binding.txtRecognized.performClick()
-        waitUntil("the registration form") { activity.shown() is RegistrationFragment }
-        settle(300)
+        val activity = registrationScreen()
         val registration = activity.shown() as RegistrationFragment
         activity.tap("العربية")     // the toggle names the other language
         settle(500)
