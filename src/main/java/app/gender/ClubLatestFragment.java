@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog listing two gender options. Closing it without confirmed set runs dismissAction.
@@ -50,7 +50,7 @@ public final class ClubLatestFragment extends BottomSheetDialogFragment {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(6);
         // The options appear in this order. The strings are the stored values, and the resource
         // IDs are their labels.
-        multiTypeAdapter.items = ArraysKt.asList(new GenderOption[]{new GenderOption("male", new StringResourceValue(2131951882)), new GenderOption("female", new StringResourceValue(2131951793))});
+        multiTypeAdapter.items = CollectionsKt.arrayListOf(new GenderOption[]{new GenderOption("male", new StringResourceValue(2131951882)), new GenderOption("female", new StringResourceValue(2131951793))});
         this.adapter = multiTypeAdapter;
     }
 
