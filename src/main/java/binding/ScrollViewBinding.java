@@ -163,22 +163,24 @@ public final class ScrollViewBinding {
                 this.countryText = (AppCompatTextView) ninth;
                 this.codeText = (TextView) ninth;
                 this.fullNameRow = (AppCompatTextView) ninth;
-                this.linkText = (TextView) tenth;
                 // save
                 this.locationButton = (AppCompatTextView) eleventh;
+                this.linkText = (TextView) eleventh;
                 // opens the delete-account sheet
                 this.changePasswordButton = (AppCompatTextView) twelfth;
-                this.resultText = twelfth;
+                this.subtitleText = twelfth;
                 // opens the camera or gallery choice
                 this.deleteAccountButton = (AppCompatTextView) thirteenth;
                 this.timeText = (TextView) thirteenth;
-                this.titleText = (TextView) fourteenth;
+                // the title
+                this.resultText = (TextView) fourteenth;
                 this.scrollView = (NestedScrollView) fifteenth;
                 this.emptyView = (NestedScrollView) fifteenth;
                 this.secondList = sixteenth;
                 // opens the change-password sheet
                 this.bioButton = (AppCompatTextView) seventeenth;
-                this.subtitleText = eighteenth;
+                this.titleText = seventeenth;
+                // the labels of the e-mail and the full name
                 this.captionText = nineteenth;
                 this.noteText = (TextView) twentyFirst;
                 this.closeImage = (AppCompatImageView) twentySecond;
@@ -207,7 +209,7 @@ public final class ScrollViewBinding {
                 (TextView) find(view, R.id.edit_profile_email_error),
                 (AppCompatTextView) find(view, R.id.edit_profile_gender),
                 (AppCompatTextView) find(view, R.id.edit_profile_country),
-                (AppCompatTextView) find(view, R.id.edit_profile_headline),
+                null,
                 (AppCompatTextView) find(view, R.id.edit_profile_save),
                 (AppCompatTextView) find(view, R.id.edit_profile_delete_account),
                 (AppCompatTextView) find(view, R.id.edit_profile_change_photo),
@@ -215,9 +217,9 @@ public final class ScrollViewBinding {
                 (NestedScrollView) find(view, R.id.edit_profile_content),
                 (Guideline) find(view, R.id.edit_profile_top_guideline),
                 (AppCompatTextView) find(view, R.id.edit_profile_change_password),
-                (AppCompatTextView) find(view, R.id.edit_profile_subtitle),
+                null,
                 (AppCompatTextView) find(view, R.id.edit_profile_caption),
-                (AppCompatTextView) find(view, R.id.edit_profile_hint),
+                null,
                 (AppCompatTextView) find(view, R.id.edit_profile_note),
                 (AppCompatImageView) find(view, R.id.edit_profile_close),
                 (AppCompatImageView) find(view, R.id.edit_profile_divider),
