@@ -194,5 +194,7 @@ public final class ListBottomSheet extends BottomSheetDialogFragment {
             // With the default spanCount of 2, this passes 0.
             layoutManager.scrollToPosition(this.spanCount - 2);
         }
+        // The season the sheet opens on, in the middle of the wheel, is the one chosen until the wheel is turned.
+        this.scrollListener.invoke(Integer.valueOf(this.spanCount - 2));
     }
 }

@@ -208,6 +208,9 @@ public final class BelnoToFilterSheet extends BottomSheetDialogFragment {
         if (layoutManager2 != null) {
             layoutManager2.scrollToPosition(this.selectedMonthIndex - 2);
         }
+        // The season the sheet opens on, in the middle of the wheel, is chosen as a snap to it would choose it:
+        // its months are filled and the first of them chosen.
+        this.seasonListener.invoke(Integer.valueOf(this.selectedSeasonIndex - 2));
     }
 
     @Override
