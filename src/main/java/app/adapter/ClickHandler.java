@@ -427,7 +427,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (bearer == null || bearer.length() == 0) {
                         fragment.clearTopics();
                     } else {
-                        ArrayList selectedTeamIds = fragment.selectedTeamIds;
+                        ArrayList selectedTeamIds = fragment.teamsArray;
                         launchDefault(
                                 LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null,
                                 (scope, continuation) -> LaunchNotificationAddCoroutineKt.launchNotificationAddCoroutine(fragment, selectedTeamIds, continuation), 3, null);

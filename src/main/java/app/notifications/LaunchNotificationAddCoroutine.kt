@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonElement
 @OptIn(ExperimentalStdlibApi::class, io.ktor.utils.io.InternalAPI::class)
 suspend fun launchNotificationAddCoroutine(
     fragment: ManageNotificationsFragment,
-    teamIds: ArrayList<String>
+    teamIds: ArrayList<*>
 ) {
     fragment.viewLifecycleOwner.whenStarted {
         (fragment.requireActivity() as MainActivity).modalProgressSecondary()
@@ -35,7 +35,7 @@ suspend fun launchNotificationAddCoroutine(
             val request = HttpRequestBuilder()
             request.url("notification/add")
             request.contentType(ContentType.Application.Json)
-            request.body = NotificationAddRequest("team_id", ArrayList(teamIds.mapNotNull { it.toIntOrNull() }))
+            request.body = NotificationAddRequest("team_id", ArrayList(teamIds.mapNotNull { it.toString().toIntOrNull() }))
             // The body type is given as KClass, Java type and KType so it can be serialized at
             // runtime.
             request.bodyType = (

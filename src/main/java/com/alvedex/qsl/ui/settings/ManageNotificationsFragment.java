@@ -82,7 +82,7 @@ public final class ManageNotificationsFragment extends BaseFragment {
     public final ArrayList teamNames;
     public final ArrayList teamIds;
     public final ArrayList notificationItems;
-    /** Team ids of the list, those with notifications on, the selection sent to notification/add, and the topics of the teams that are on. */
+    /** Team ids of the list (what the all-teams box sends to notification/add), those with notifications on, a selection no view fills, and the topics of the teams that are on. */
     public final ArrayList teamsArray = new ArrayList();
     public final ArrayList compareList = new ArrayList();
     public final ArrayList selectedTeamIds = new ArrayList();
