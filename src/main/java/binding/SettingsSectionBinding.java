@@ -98,7 +98,7 @@ public final class SettingsSectionBinding {
         this.thirdTitle = as(eighth, AppCompatTextView.class);
         this.actionText = as(ninth, AppCompatTextView.class);
         this.txtMenuItem = as(ninth, AppCompatTextView.class);
-        this.fourthTitle = tenth;
+        this.fourthTitle = as(sixth, AppCompatTextView.class);  // "Log out": the account row's label, as accountTitle
         this.fifthTitle = eleventh;
         this.firstSubtitle = twelfth;
         this.secondSubtitle = thirteenth;

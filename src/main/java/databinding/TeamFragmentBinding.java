@@ -165,12 +165,13 @@ public final class TeamFragmentBinding {
                 this.guidelineEnd = (Guideline) first.getViewById(R.id.favorite_team_guideline_end);
                 this.teamList = (RecyclerView) second;
                 this.backImage = third;
-                this.titleText = fourth;
+                // the title (the favourite-team grid's title) and the save button (the confirm word of the team screens)
+                this.primaryButton = fourth;
                 this.subtitleText = fifth;
                 this.scrollView = sixth;
                 this.content = ((ViewGroup) sixth).getChildAt(0);
                 this.emptyState = seventh;
-                this.primaryButton = eighth;
+                this.titleText = eighth;
                 this.secondaryButton = ninth;
                 break;
             default:

@@ -61,7 +61,7 @@ public final class UserFavoriteTeamFragment extends BaseFragment {
         teamList.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         teamList.setAdapter(adapter);
         binding.backImage.setOnClickListener(new FavoriteTeamClickListener(this, 0));
-        binding.primaryButton.setOnClickListener(new FavoriteTeamClickListener(this, 1));
+        binding.titleText.setOnClickListener(new FavoriteTeamClickListener(this, 1));
         binding.secondaryButton.setOnClickListener(new FavoriteTeamClickListener(this, 2));
         ((MainActivity) requireActivity()).observerRegistry.observe(getViewLifecycleOwner(), new TaggedDispatcher(22, new DispatchLambda(23, this)));
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), observer);
