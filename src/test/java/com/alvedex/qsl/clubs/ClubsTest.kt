@@ -62,8 +62,7 @@ class ClubsTest : AppTest() {
 
     /** Taps the profile's section [title] and returns the tab fragment it shows. */
     private fun ClubProfileFragment.tab(title: String): Fragment {
-        val position = sections.indexOfFirst { (it as ClubSection).club_section_name == title }
-        tap(binding.sectionList!!, position)
+        (requireActivity() as MainActivity).tap(title)
         settle(500)
         return childFragmentManager.findFragmentById(R.id.movingImage)!!
     }
@@ -83,21 +82,21 @@ class ClubsTest : AppTest() {
         val profile = openClub(activity, clubs, 0)
         assertEquals(team.name.en, text(profile.binding.tvClubName))
         assertEquals(team.stadium.en, text(profile.binding.tvHomeGround))
-        assertEquals(listOf("Events", "Members", "Explore event", "Get in touch"),
+        assertEquals(listOf("News and matches", "About", "Squad", "Get in touch"),
             profile.sections.map { (it as ClubSection).club_section_name })
 
-        val latest = profile.tab("Events") as ClubDetailFragment
+        val latest = profile.tab("News and matches") as ClubDetailFragment
         val news = server.data.news.objs("news").filter { team.id in it.strs("teams") }
             .sortedByDescending { it.s("day")!!.toInt() }.take(5).map { it.tx("title")!!.en }
         assertTrue(news.isNotEmpty())
         assertEquals(news, (latest.newsAdapter.items as List<*>).map { (it as ClubLatestNewsModel).title })
         assertTrue(latest.matchAdapter.itemCount > 0)
 
-        val info = profile.tab("Members") as ClubInfoFragment
+        val info = profile.tab("About") as ClubInfoFragment
         assertEquals(team.info.s("founded"), text(info.binding.establishedYear))
         assertEquals(team.info.tx("president")!!.en, text(info.binding.president))
 
-        val coach = profile.tab("Explore event") as ClubTeamCoachFragment
+        val coach = profile.tab("Squad") as ClubTeamCoachFragment
         assertEquals(team.coach.name.en, text(coach.binding.coachNameText))
         assertEquals(server.data.teams[0].players.map { it.pos }.distinct().size,
             (coach.clubTeamsCategoryListAdapter!!.items as List<*>).size)
@@ -161,7 +160,7 @@ class ClubsTest : AppTest() {
         // a club with news, fixtures, results, photo albums and videos in the stand-in's data
         val profile = openClub(activity, clubs, server.data.teams.indexOfFirst { it.id == "7" })
         val nav = profile.findNavController()
-        val latest = profile.tab("Events") as ClubDetailFragment
+        val latest = profile.tab("News and matches") as ClubDetailFragment
         fun opens(destination: Int, tapIt: () -> Unit): Bundle {
             tapIt()
             assertEquals(destination, nav.currentDestination?.id)

@@ -36,8 +36,8 @@ class ProfileTest : SignedInTest() {
     }
 
     private fun editProfile(email: String = "fan@example.com"): Pair<MainActivity, EditProfileFragment> {
-        val (activity, profile) = profile(email)
-        profile.binding.headerButton.performClick()
+        val (activity, _) = profile(email)
+        activity.tap("Edit profile")
         waitUntil("the edit screen") { activity.destination() == R.id.editProfileFragment && activity.shown()?.view != null }
         val edit = activity.shown() as EditProfileFragment
         waitUntil("the loaded form") { edit.binding.emailInput.text.toString() == email }
@@ -80,8 +80,9 @@ class ProfileTest : SignedInTest() {
         menu.performItemClick(menu.getChildAt(1), 1, menu.adapter.getItemId(1))   // "Change"
         waitUntil("the teams to choose from") { (activity.shown() as? UserFavoriteTeamFragment)?.teams?.isNotEmpty() == true }
         val favourite = activity.shown() as UserFavoriteTeamFragment
+        assertTrue("Select your favourite team" in activity.shownTexts())
         clickRow(favourite.binding.teamList as RecyclerView, favourite.teams.indexOfFirst { it.nid == "3" })
-        favourite.binding.primaryButton.performClick()
+        activity.tap("Confirm")
         waitUntil("the new favourite saved") { synchronized(server.state) { user.favouriteTeam } == "3" }
     }
 
@@ -97,7 +98,7 @@ class ProfileTest : SignedInTest() {
         val (activity, edit) = editProfile("editor@example.com")
         assertEquals("Test editor", edit.binding.fullNameInput.text.toString())
         edit.binding.fullNameInput.setText("Edited Name")
-        edit.binding.locationButton.performClick()
+        activity.tap("Save")
         waitUntil("the saved message") { Texts.of("profile_saved", "en") in activity.dialogTexts() }
         assertEquals("Edited Name", server.state.user("editor@example.com")!!.fullName)
         settle(500)
@@ -109,11 +110,23 @@ class ProfileTest : SignedInTest() {
         newUser("blank@example.com")
         val (activity, edit) = editProfile("blank@example.com")
         edit.binding.fullNameInput.setText("")
-        edit.binding.locationButton.performClick()
+        activity.tap("Save")
         settle()
-        assertEquals(View.VISIBLE, edit.binding.dateText.visibility)
-        assertEquals(activity.getString(R.string.e_mail_is_required), edit.binding.dateText.text.toString())
+        assertTrue(activity.shownTexts().toString(), "Full name is required" in activity.shownTexts())
         assertEquals("Test blank", server.state.user("blank@example.com")!!.fullName)
+    }
+
+    @Test
+    fun aGenderPickedInTheEditScreenIsSaved() {
+        val user = newUser("gender@example.com")
+        val (activity, _) = editProfile("gender@example.com")
+        val controls = listOf("Edit profile", "Change photo", "Full name", "Email", "Save", "Change password", "Delete account")
+        assertTrue(activity.shownTexts().toString(), activity.shownTexts().containsAll(controls))
+        activity.tap("Male")
+        activity.tap("Female")
+        activity.tap("Save")
+        waitUntil("the saved message") { Texts.of("profile_saved", "en") in activity.dialogTexts() }
+        assertEquals("female", synchronized(server.state) { user.gender })
     }
 
     @Test
@@ -121,7 +134,7 @@ class ProfileTest : SignedInTest() {
         newUser("photo@example.com")
         val (activity, edit) = editProfile("photo@example.com")
         shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-        edit.binding.deleteAccountButton.performClick()   // the change-photo row
+        activity.tap("Change photo")
         waitUntil("the camera or gallery choice") { activity.dialogs("AlertDialog").isNotEmpty() }
         settle(300)
         activity.clickDialogButton(activity.getString(R.string.cancel))   // the second choice: the gallery
@@ -132,14 +145,14 @@ class ProfileTest : SignedInTest() {
         file.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil("the picked photo") { edit.savedFirstField != null }
-        edit.binding.locationButton.performClick()
+        activity.tap("Save")
         waitUntil("the saved message") { Texts.of("profile_saved", "en") in activity.dialogTexts() }
         val picture = server.state.user("photo@example.com")!!.pictureUrl
         assertTrue("$picture", picture != null && picture.substringAfterLast('/') in server.state.files)
     }
 
-    private fun passwordSheet(edit: EditProfileFragment): ProfileFragment {
-        edit.binding.bioButton.performClick()   // the change-password row
+    private fun passwordSheet(activity: MainActivity, edit: EditProfileFragment): ProfileFragment {
+        activity.tap("Change password")
         waitUntil("the password sheet") { edit.childFragmentManager.findFragmentByTag(ProfileFragment.TAG)?.view != null }
         return edit.childFragmentManager.findFragmentByTag(ProfileFragment.TAG) as ProfileFragment
     }
@@ -155,7 +168,7 @@ class ProfileTest : SignedInTest() {
     fun changingThePasswordNeedsTheOldOneAndTwoEqualNewOnes() {
         newUser("pass@example.com")
         val (activity, edit) = editProfile("pass@example.com")
-        val sheet = passwordSheet(edit)
+        val sheet = passwordSheet(activity, edit)
         sheet.submit("NotMine123", "NewSecret99", "NewSecret99")
         waitUntil("the wrong password message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
         activity.dialogs("AlertDialog").forEach { it.dismiss() }
@@ -171,7 +184,7 @@ class ProfileTest : SignedInTest() {
     }
 
     private fun deleteSheet(activity: MainActivity, edit: EditProfileFragment): MainFragment {
-        edit.binding.changePasswordButton.performClick()   // the delete-account row
+        activity.tap("Delete account")
         waitUntil("the delete sheet") { activity.supportFragmentManager.findFragmentByTag("DeleteAccountBottomSheetFragment")?.view != null }
         return activity.supportFragmentManager.findFragmentByTag("DeleteAccountBottomSheetFragment") as MainFragment
     }
@@ -182,13 +195,13 @@ class ProfileTest : SignedInTest() {
         val (activity, edit) = editProfile("leaver@example.com")
         val sheet = deleteSheet(activity, edit)
         sheet.binding.passwordInput.setText("NotMine123")
-        sheet.binding.passwordLabel.performClick()
+        activity.tap("Delete")
         waitUntil("the wrong password message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
         assertNotNull(server.state.user("leaver@example.com"))
         activity.dialogs("AlertDialog").forEach { it.dismiss() }
         settle(300)
         sheet.binding.passwordInput.setText("Secret123")
-        sheet.binding.passwordLabel.performClick()
+        activity.tap("Delete")
         waitUntil("the deleted message") { Texts.of("account_deleted", "en") in activity.dialogTexts() }
         assertNull(server.state.user("leaver@example.com"))
         activity.clickDialogButton(activity.getString(2131951773))

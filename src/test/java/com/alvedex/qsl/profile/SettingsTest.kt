@@ -10,7 +10,6 @@ import app.locale.LocaleApplication
 import app.session.UserSession
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
-import com.alvedex.qsl.ui.more.MoreFragment
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 import com.alvedex.qsl.ui.settings.SettingsFragment
 import com.alvedex.qsl.ui.settings.TeamsList
@@ -38,7 +37,7 @@ class SettingsTest : SignedInTest() {
 
     private fun settings(email: String = "fan@example.com"): Pair<MainActivity, SettingsFragment> {
         val activity = openSignedIn(R.id.moreFragment, email)
-        (activity.shown() as MoreFragment).binding.menuItem11.performClick()
+        activity.tap("Settings")
         waitUntil("the settings") { activity.destination() == R.id.settingsFragment && activity.shown()?.view != null }
         settle(300)
         return activity to activity.shown() as SettingsFragment
@@ -49,7 +48,7 @@ class SettingsTest : SignedInTest() {
         newUser("bye@example.com")
         val (activity, settings) = settings("bye@example.com")
         assertEquals(1, server.state.tokensOf("bye@example.com").size)
-        settings.binding.section.txtAccount.performClick()
+        activity.tap("Log out")
         waitUntil("the confirmation") { activity.dialogs("AlertDialog").isNotEmpty() }
         settle(300)
         activity.clickDialogButton(activity.getString(R.string.no))
@@ -121,5 +120,32 @@ class SettingsTest : SignedInTest() {
         waitUntil("team 2 on") { "2" in user.teamNotifications }
         switchOf(manage, "1").performClick()
         waitUntil("team 1 off") { "1" !in user.teamNotifications }
+    }
+
+    @Test
+    fun theAllTeamsBoxTurnsEveryTeamOnAndStaysTicked() {
+        val user = newUser("all@example.com")
+        val (activity, settings) = settings("all@example.com")
+        settings.binding.imgProfile.performClick()   // the header's picture opens the notification settings
+        waitUntil("manage notifications") { activity.destination() == R.id.manageNotificationsFragment && activity.shown()?.view != null }
+        val manage = activity.shown() as ManageNotificationsFragment
+        waitUntil("the team list") { teams(manage).isNotEmpty() }
+        activity.tap("All teams")
+        waitUntil("every team on") { synchronized(server.state) { user.teamNotifications.toSet() } == server.data.teams.map { it.id }.toSet() }
+        settle()
+        assertTrue(manage.binding.checkBox.isChecked)
+        assertTrue(teams(manage).all { it.notificationStatus })
+    }
+
+    @Test
+    fun settingsRowsOpenTheScreensTheyName() {
+        val (activity, _) = settings()
+        activity.tap("Contact us")
+        waitUntil("contact us") { activity.destination() == R.id.contactFragment }
+        activity.navController.navigateUp()
+        waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
+        settle(300)
+        activity.tap("About QSL")
+        waitUntil("about") { activity.destination() == R.id.aboutQSLFragment }
     }
 }
