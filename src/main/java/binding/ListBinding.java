@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListBinding {
     public final ConstraintLayout root;
 
-    // ListBottomSheet (fragment_list), teamlist.TeamListFragment, teampicker.TeamSelectFragment
+    // ListBottomSheet (fragment_list, the season wheel), teamlist.TeamListFragment and teampicker.TeamSelectFragment (fragment_picker_list)
     public TextView confirmButton;
     public TextView actionButton;
     public RecyclerView recyclerView;

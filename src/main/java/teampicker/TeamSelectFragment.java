@@ -53,7 +53,7 @@ public final class TeamSelectFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View view = inflater.inflate(R.layout.fragment_list, container, false);
+        View view = inflater.inflate(R.layout.fragment_picker_list, container, false);
         binding = new ListBinding((ConstraintLayout) view, (TextView) view.findViewById(R.id.confirmButton),
                 (RecyclerView) view.findViewById(R.id.recyclerView), (TextView) view.findViewById(R.id.title));
         return view;

@@ -64,7 +64,7 @@ class ProfileTest : SignedInTest() {
         waitUntil("the teams to follow") { (activity.shown() as? UserFollowTeamsFragment)?.mTeams?.isNotEmpty() == true }
         val follow = activity.shown() as UserFollowTeamsFragment
         follow.binding.footerLayout.performClick()   // every team
-        follow.binding.hintText.performClick()       // send
+        activity.tap("Confirm")
         waitUntil("the teams saved") { synchronized(server.state) { user.followedTeams.toList() } == follow.mTeams.map { it.nid } }
         waitUntil("back on the profile") { activity.shown() is UserProfileFragment }
     }
