@@ -87,11 +87,11 @@ public final class RegistrationBinding {
         this.secondLabel = third;
         this.countryCodeText = fourth;
         this.dialCodeText = fourth;
-        this.secondPicker = fourth;
         this.submitButton = fourth;
         this.countryRow = fifth;
+        // the country's name, "Select country" until one is picked
         this.countryText = sixth;
-        this.firstPicker = sixth;
+        this.secondPicker = sixth;
         this.thirdLabel = seventh;
         this.confirmInput = eighth;
         this.confirmPasswordInput = eighth;
@@ -108,6 +108,8 @@ public final class RegistrationBinding {
         this.referralText = twelfth;
         this.fifthInput = twelfth;
         this.messageText = twelfth;
+        // the gender the sheet picks, "Select gender" until then
+        this.firstPicker = twelfth;
         this.passwordInput = thirteenth;
         this.thirdInput = thirteenth;
         this.emailError = fourteenth;

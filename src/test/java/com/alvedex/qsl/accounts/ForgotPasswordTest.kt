@@ -49,7 +49,7 @@ class ForgotPasswordTest : AppTest() {
         settle(300)
         val code = activity.shown() as OtpVerificationFragment
         code.binding.otpInput.setText(server.state.lastOtp(email))
-        activity.tap("Verify")
+        activity.tap("Confirm")
         waitUntil("the verified panel") { "Your code is verified" in activity.shownTexts() && code.token != null }
         assertEquals(server.state.resetToken(email), code.token)
         activity.tap("Continue")

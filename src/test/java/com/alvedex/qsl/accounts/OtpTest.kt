@@ -29,7 +29,7 @@ class OtpTest : AppTest() {
     fun rightCodeVerifiesTheAccountAndGoesOnToTheTeams() {
         val activity = codeScreen("code@example.com")
         activity.typeCode(server.state.lastOtp("code@example.com")!!)
-        activity.tap("Verify")
+        activity.tap("Confirm")
         waitUntil("the verified panel") { "Your code is verified" in activity.shownTexts() }
         assertTrue(server.state.user("code@example.com")!!.verified)
         val token = activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).getString("bearer_token", null)
@@ -46,7 +46,7 @@ class OtpTest : AppTest() {
         assertFalse(activity.shownTexts().toString(), "Your code is verified" in activity.shownTexts())
         val code = server.state.lastOtp("typo@example.com")!!
         activity.typeCode(if (code == "0000") "1111" else "0000")
-        activity.tap("Verify")
+        activity.tap("Confirm")
         waitUntil("the server's message") { Texts.of("wrong_otp", "en") in activity.dialogTexts() }
         assertFalse(server.state.user("typo@example.com")!!.verified)
         assertFalse("Your code is verified" in activity.shownTexts())

@@ -20,12 +20,15 @@ class RegistrationTest : AppTest() {
     @Test
     fun registerSendsACodeAndOpensTheCodeScreen() {
         val activity = registrationScreen()
+        activity.tap("Select gender")
+        activity.tap("Female")
+        assertTrue(activity.shownTexts().toString(), "Female" in activity.shownTexts())
         signUp(activity, "Nora", "nora@example.com")
         waitUntil("the code screen") { activity.destination() == R.id.otpFragment }
         val args = OtpViewModel.fromBundle(activity.shown()!!.requireArguments())
         assertEquals("signup" to "nora@example.com", args.type to args.email)
         val user = server.state.user("nora@example.com")!!
-        assertEquals("Nora", user.fullName)
+        assertEquals("Nora" to "female", user.fullName to user.gender)
         assertFalse(user.verified)
         assertTrue(server.state.lastOtp("nora@example.com") != null)
     }
@@ -52,6 +55,7 @@ class RegistrationTest : AppTest() {
     fun countryPickerListsSearchesAndPicksACountry() {
         val activity = registrationScreen()
         val form = activity.shown() as RegistrationFragment
+        assertTrue(activity.shownTexts().toString(), "Select country" in activity.shownTexts())
         form.binding.closeButton.performClick()     // the country row's icon, which shows no words
         waitUntil("the country picker") {
             (form.parentFragmentManager.findFragmentByTag(CountryPickerFragment.TAG) as? CountryPickerFragment)?.countryAdapter?.itemCount ?: 0 > 0

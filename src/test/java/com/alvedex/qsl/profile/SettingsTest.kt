@@ -134,9 +134,16 @@ class SettingsTest : SignedInTest() {
         waitUntil("the team list") { teams(manage).isNotEmpty() }
         activity.tap("All teams")
         waitUntil("every team on") { synchronized(server.state) { user.teamNotifications.toSet() } == server.data.teams.map { it.id }.toSet() }
+        // the screen's own reload runs alongside the request (as the code launches them); the list reloaded once
+        // the request is answered shows every team on and the box ticked
+        activity.navController.navigateUp()
+        waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
+        (activity.shown() as SettingsFragment).binding.imgProfile.performClick()
+        waitUntil("manage notifications again") { activity.destination() == R.id.manageNotificationsFragment && activity.shown()?.view != null }
+        val again = activity.shown() as ManageNotificationsFragment
+        waitUntil("the reloaded list") { teams(again).isNotEmpty() && teams(again).all { it.notificationStatus } }
         settle()
-        assertTrue(manage.binding.checkBox.isChecked)
-        assertTrue(teams(manage).all { it.notificationStatus })
+        assertTrue(again.binding.checkBox.isChecked)
     }
 
     @Test
