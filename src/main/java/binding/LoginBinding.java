@@ -38,9 +38,7 @@ public final class LoginBinding {
     public TextView tvUsernameMessage;
     public TextView tvLoginFailed;
     public TextView btnLogin;
-    public TextView verifying;
     public TextView btnHybridLogin;
-    public TextView verifyingSecure;
     public TextView welcome;
     public TextView tvLoginHeading;
     public TextView youMayNeed;
@@ -75,10 +73,8 @@ public final class LoginBinding {
         this.tvUsernameMessage = sixteenth;
         // the words of the login card (cardLogin takes the tap)
         this.btnLogin = seventeenth;
-        this.verifying = seventeenth;
         // the guest button: its words and its listener
         this.btnHybridLogin = eighteenth;
-        this.verifyingSecure = eighteenth;
         this.welcome = eighteenth;
         this.tvPasswordMessage = nineteenth;
         this.youMayNeed = twentieth;
