@@ -25,7 +25,8 @@ object Notifications {
 
     private fun enable(req: Req): Answer {
         val user = req.requireUser()
-        user.notificationsEnabled = req.bool("enable") ?: throw Refusal(req.text("missing_field", "enable"))
+        // the app's request model leaves "enable" out when it is false, its default
+        user.notificationsEnabled = req.bool("enable") ?: false
         req.arg("fcmToken", "FCM_token", "fcm_token")?.let { user.fcmToken = it }
         return Answer(obj("enable" to user.notificationsEnabled), req.text("notifications_saved"))
     }

@@ -14,6 +14,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 class StandInServer(val data: StandInData = StandInData.load()) {
     val state = StandInState(data)
@@ -21,6 +22,9 @@ class StandInServer(val data: StandInData = StandInData.load()) {
     /** `http://127.0.0.1:<port>/` once started. */
     var baseUrl: String = ""
         private set
+
+    /** How many requests have been answered; a screen has settled once this stops changing. */
+    val answered = AtomicInteger()
 
     private var http: HttpServer? = null
     private var pool: ExecutorService? = null
@@ -40,7 +44,7 @@ class StandInServer(val data: StandInData = StandInData.load()) {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "stand-in-api").apply { isDaemon = true } }
         server.executor = pool
-        server.createContext("/") { ex -> ex.use { handle(it) } }
+        server.createContext("/") { ex -> ex.use { handle(it) }; answered.incrementAndGet() }
         server.start()
         http = server
         baseUrl = "http://127.0.0.1:${server.address.port}/"

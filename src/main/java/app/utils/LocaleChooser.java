@@ -673,9 +673,12 @@ public abstract class LocaleChooser {
                 Boolean.TRUE) ? other : english;
     }
 
-    /** choose(english, other) under the name app/session/MainActivityInitLambda.kt calls it by. */
-    public static Object pickByLanguage(Object english, Object other) {
-        return choose(english, other);
+    /**
+     * The Arabic value, or the English one when the current language is English: the topic names
+     * app/session/MainActivityInitLambda.kt passes Arabic first.
+     */
+    public static Object pickByLanguage(Object arabic, Object english) {
+        return choose(english, arabic);
     }
 
     /** choose(english, other), typed as its arguments (LocaleObserver's gravities, the country names). */

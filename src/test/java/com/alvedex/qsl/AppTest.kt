@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import stubs.PushRegistration
 import stubs.StandInServer
 import java.io.File
 import java.time.Duration
@@ -42,11 +43,13 @@ import java.time.Duration
 abstract class AppTest {
     companion object {
         lateinit var server: StandInServer
+        lateinit var push: PushRegistration
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
             server = StandInServer()
+            push = PushRegistration()
             System.setProperty(NetworkProvider.API_URL_PROPERTY, server.start())
         }
 
@@ -59,12 +62,18 @@ abstract class AppTest {
 
     /**
      * What Android does before the app's code runs and Robolectric does not: the content providers of the manifest
-     * (Firebase's init provider) are created, in a fresh process (no FirebaseApp left from an earlier test).
+     * (Firebase's init provider) are created, in a fresh process (no FirebaseApp left from an earlier test); the
+     * stand-in push registration service is there, as Play services are on a phone.
      */
     @Before
     fun installProviders() {
         FirebaseApp.clearInstancesForTest()
+        // firebase-messaging keeps its token and topic stores in statics, which a new process starts without
+        listOf("FirebaseMessaging" to "clearStoreForTest", "TopicsStore" to "clearCaches").forEach { (type, clear) ->
+            Class.forName("com.google.firebase.messaging.$type").getDeclaredMethod(clear).apply { isAccessible = true }.invoke(null)
+        }
         val app = RuntimeEnvironment.getApplication()
+        push.install(app)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")

@@ -38,6 +38,7 @@ class LoginTest : AppTest() {
         val token = prefs.getString("bearer_token", null)
         assertTrue("$token", token != null && token in server.state.tokensOf("fan@example.com"))
         assertEquals(server.state.user("fan@example.com")!!.id, prefs.getString("user_id", null))
+        waitUntil("the push token at the server") { server.state.fcmToken("fan@example.com") in synchronized(push) { push.tokens.values.toList() } }
     }
 
     @Test

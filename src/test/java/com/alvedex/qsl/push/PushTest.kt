@@ -7,14 +7,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.CloudMessagingService
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
+import com.alvedex.qsl.profile.SignedInTest
+import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
+import com.alvedex.qsl.ui.settings.SettingsFragment
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.google.firebase.messaging.RemoteMessage
 import app.session.CompetitionIntentHandler
@@ -27,8 +30,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import scheduling.PeriodicTaskScheduler
 
-/** Push notifications (issue 12): a message as Firebase delivers it, the notification it posts, opening it, the token. */
-class PushTest : AppTest() {
+/**
+ * Push notifications (issue 12): a message as Firebase delivers it, the notification it posts, opening it; the token
+ * from the stand-in push registration service, its uploads and the master switch (issue 24).
+ */
+class PushTest : SignedInTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val manager get() = app.getSystemService(NotificationManager::class.java)
 
@@ -63,6 +69,7 @@ class PushTest : AppTest() {
         PeriodicTaskScheduler.pendingNotificationExtras = null
         CompetitionIntentHandler.competitionId = null
         CompetitionIntentHandler.competitionSelection.value = -1
+        push.unavailable = false
     }
 
     @Test
@@ -131,18 +138,59 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun tokenRequestWithoutNetworkShowsTheErrorDialogsAndBackClosesThem() {
+    fun theStartRegistersForPushWithNoErrorAndFollowsTheLanguageTopics() {
+        newUser("start@example.com")
+        returning("start@example.com")
+        val activity = launch()
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        waitUntil("the token at the server") { server.state.fcmToken("start@example.com") in synchronized(push) { push.tokens.values.toList() } }
+        val token = server.state.fcmToken("start@example.com")
+        val topics = listOf("news_en", "qsl_general_en", "Player_of_the_month_en", "U-23_Player_of_the_month_en", "Coach_of_the_month_en")
+        waitUntil("the language topics", 60_000) { synchronized(push) { push.topics[token].orEmpty().containsAll(topics) } }
+        settle()
+        assertTrue(dialogs(activity).isEmpty())
+        assertEquals(R.id.home_fragment, activity.destination())
+    }
+
+    @Test
+    fun theMasterSwitchTurnsNotificationsOffAndOnAtTheServer() {
+        val user = newUser("switch@example.com")
+        val activity = openSignedIn(R.id.moreFragment, "switch@example.com")
+        activity.tap("Settings")
+        waitUntil("the settings") { (activity.shown() as? SettingsFragment)?.view != null }
+        (activity.shown() as SettingsFragment).binding.imgProfile.performClick()
+        waitUntil("manage notifications") { (activity.shown() as? ManageNotificationsFragment)?.view != null }
+        settle(300)
+        val switch = switchBeside(activity, "Enable notifications")
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        waitUntil("notifications off at the server") { synchronized(server.state) { !user.notificationsEnabled } }
+        assertTrue(user.fcmToken in synchronized(push) { push.tokens.values.toList() })
+        switch.performClick()
+        waitUntil("notifications on again") { synchronized(server.state) { user.notificationsEnabled } }
+    }
+
+    @Test
+    fun tokenRefusedByThePushServiceShowsTheErrorDialogsAndBackClosesThem() {
+        push.unavailable = true
         returning("fan@example.com")
         val activity = launch()
         val start = activity.getString(R.string.NETWORK_CONNECTIVITY_MSG)
         val main = activity.getString(R.string.generic_error_detail)
-        // The token request ends in failure only once Firebase's own attempts (installation id, Play services) have failed.
         waitUntil("both error dialogs", 60_000) { dialogs(activity).flatMap { texts(it.dialog!!.window!!.decorView) }.containsAll(listOf(start, main)) }
         dialogs(activity).forEach { it.dialog!!.cancel() }
         settle(300)
         assertTrue(dialogs(activity).isEmpty())
         assertEquals(R.id.home_fragment, activity.destination())
     }
+
+    /** The switch shown beside the label [label]. */
+    private fun switchBeside(activity: MainActivity, label: String): CompoundButton {
+        val text = activity.window.decorView.all().single { it is TextView && it !is CompoundButton && it.isShown && it.text.toString() == label }
+        return (text.parent as ViewGroup).all().filterIsInstance<CompoundButton>().single()
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     /** The dialogs shown, by the activity or by a screen in it. */
     private fun dialogs(activity: MainActivity): List<DialogFragment> {
