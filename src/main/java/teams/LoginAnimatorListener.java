@@ -5,11 +5,13 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import binding.LoginBinding;
+import com.alvedex.qsl.R;
 
 /**
  * Listens to the login form's fade. Built with the fragment first, it shows the form when a fade-in
- * starts and hides it when a fade-out ends; built with the binding first, it keeps the e-mail and
- * password fields from being edited while a login runs.
+ * starts and hides it when a fade-out ends, unless a later fade has started meanwhile (a refused login
+ * answers within the fade); built with the binding first, it keeps the e-mail and password fields from
+ * being edited while a login runs.
  */
 public final class LoginAnimatorListener extends AnimatorListenerAdapter {
     public final boolean show;
@@ -24,6 +26,9 @@ public final class LoginAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
+        if (forForm) {
+            binding.cardLogin.setTag(R.id.card_login, animation);
+        }
         if (forForm && show) {
             binding.cardLogin.setVisibility(View.VISIBLE);
         } else if (!forForm && !show) {
@@ -34,7 +39,7 @@ public final class LoginAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (forForm && !show) {
+        if (forForm && !show && binding.cardLogin.getTag(R.id.card_login) == animation) {
             binding.cardLogin.setVisibility(View.INVISIBLE);
         } else if (!forForm && show) {
             binding.inputEmail.setEnabled(true);

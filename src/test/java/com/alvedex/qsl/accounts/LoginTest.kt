@@ -6,6 +6,7 @@ import app.locale.LocaleApplication
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
+import com.alvedex.qsl.clubs.alertDialog
 import com.alvedex.qsl.ui.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,6 +50,18 @@ class LoginTest : AppTest() {
         assertTrue(activity.dialogTexts().toString(), "Sorry" in activity.dialogTexts())
         assertEquals(R.id.loginFragment, activity.destination())
         assertEquals(tokens, server.state.tokensOf("fan@example.com"))
+    }
+
+    @Test
+    fun aRefusedLoginLeavesTheFormForTheNextTry() {
+        val (activity, _) = loginScreen()
+        activity.logIn("fan@example.com", "NotMyPassword")
+        val refusal = Texts.of("wrong_password", "en")
+        waitUntil("the server's message") { activity.alertDialog(refusal) != null }
+        activity.tap("OK", activity.alertDialog(refusal)!!.dialog!!.window!!.decorView)
+        settle()
+        activity.logIn("fan@example.com", "Secret123")
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
     }
 
     @Test
