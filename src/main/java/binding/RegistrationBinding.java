@@ -17,7 +17,7 @@ public final class RegistrationBinding {
 
     // RegistrationFragment (2131493025)
     public TextView headerText;
-    public AppCompatImageView closeButton;
+    public TextView closeButton;
     public TextView confirmPasswordError;
     public TextView countryCodeText;
     public TextView dialCodeText;
@@ -83,14 +83,14 @@ public final class RegistrationBinding {
         // dial-code picker show theirs, each error view (hidden until its check fails) holds its preset text.
         this.headerText = first;
         this.languageButton = first;
-        this.closeButton = second;
         this.secondLabel = third;
         this.countryCodeText = fourth;
         this.dialCodeText = fourth;
         this.submitButton = fourth;
         this.countryRow = fifth;
-        // the country's name, "Select country" until one is picked
+        // the country's name, "Select country" until one is picked, which opens the picker (the icon beside it only shows)
         this.countryText = sixth;
+        this.closeButton = sixth;
         this.secondPicker = sixth;
         this.thirdLabel = seventh;
         this.confirmInput = eighth;

@@ -1,7 +1,7 @@
 package com.alvedex.qsl.accounts
 
-import androidx.appcompat.widget.SearchView
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.TextView
 import app.countrypicker.CountryPickerFragment
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.R
@@ -52,22 +52,26 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
-    fun countryPickerListsSearchesAndPicksACountry() {
+    fun countryPickerOpensFromItsWordsAndSearches() {
         val activity = registrationScreen()
         val form = activity.shown() as RegistrationFragment
-        assertTrue(activity.shownTexts().toString(), "Select country" in activity.shownTexts())
-        form.binding.closeButton.performClick()     // the country row's icon, which shows no words
+        activity.tap("Select country")
         waitUntil("the country picker") {
             (form.parentFragmentManager.findFragmentByTag(CountryPickerFragment.TAG) as? CountryPickerFragment)?.countryAdapter?.itemCount ?: 0 > 0
         }
         val picker = form.parentFragmentManager.findFragmentByTag(CountryPickerFragment.TAG) as CountryPickerFragment
         assertEquals(server.data.countries.size, picker.countryAdapter.itemCount)
-        (picker.binding.searchView as SearchView).setQuery("Kuw", false)
+        val sheet = picker.dialog!!.window!!.decorView
+        val (title, search, list) = picker.binding.let { listOf(it.title as View, it.searchView as View, it.recyclerView as View) }
+        assertEquals("Select your country", (title as TextView).text.toString())
+        assertTrue(title.isShown && search.height > 0 && title.bottom <= search.top && search.bottom <= list.top)
+        activity.type("Search", "zzz", sheet)
+        waitUntil("no rows") { picker.countryAdapter.itemCount == 0 }
+        activity.type("Search", "Kuw", sheet)
         waitUntil("the search result") { picker.countryAdapter.itemCount == 1 }
-        val list = picker.binding.recyclerView as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitUntil("the picked country") { "Kuwait" in activity.shownTexts() }
+        settle(300)
+        activity.tap("Kuwait", sheet)
+        waitUntil("the picked country") { "Kuwait" in activity.shownTexts() && "Select country" !in activity.shownTexts() }
         assertEquals((picker.countryAdapter.countries[0] as CountryData).countryCode, form.phoneNumber)
     }
 }

@@ -30,9 +30,9 @@ fun AppTest.signUp(activity: MainActivity, name: String, email: String, password
     activity.tap("Register")
 }
 
-/** Types [text] into the one shown field whose hint is [hint]. */
-fun MainActivity.type(hint: String, text: String) {
-    val found = fields(window.decorView).filter { it.hint?.toString() == hint }
+/** Types [text] into the one shown field whose hint is [hint] (in [root]: the activity's window, or a sheet's). */
+fun MainActivity.type(hint: String, text: String, root: View = window.decorView) {
+    val found = fields(root).filter { it.hint?.toString()?.trim() == hint }
     check(found.size == 1) { "the field \"$hint\" is shown ${found.size} times" }
     found.single().setText(text)
 }
