@@ -142,14 +142,16 @@ public final class SelectTeamBinding {
                 this.titleText = sixth;
                 break;
             case SELECT_FAVORITE_TEAM: // SelectFavoriteTeamFragment (select_team)
+                // Next (footer) on the view that goes on with the chosen team, Skip (actionSection) on the one that
+                // goes on without one; the grid's heading (infoText) under the screen's title (titleText)
                 this.badgePadding = (TextView) first;
-                this.infoText = (TextView) first;
+                this.footer = first;
                 this.badgeText = (TextView) second;
                 this.actionSection = second;
                 this.imageView = (ImageView) third;
                 this.recyclerView = (RecyclerView) fourth;
                 this.listView = (RecyclerView) fourth;
-                this.footer = fifth;
+                this.infoText = (TextView) fifth;
                 this.titleText = sixth;
                 break;
             default:
