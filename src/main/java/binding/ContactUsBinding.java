@@ -198,8 +198,9 @@ public final class ContactUsBinding {
         this.footerText = as(thirtyFirst, TextView.class);
         this.backButton = as(first, AppCompatImageView.class);
         this.startIcon = as(first, AppCompatImageView.class);
-        this.buttonSubmit = as(second, TextView.class);
-        this.actionText = as(second, TextView.class);
+        // the reason field (its hint names it) opens the reason picker; the send button shows Send
+        this.buttonSubmit = as(eleventh, TextView.class);
+        this.actionText = as(thirtyNinth, TextView.class);
         this.header = third;
         this.backgroundLayout = third;
         this.successContainer = fourth;

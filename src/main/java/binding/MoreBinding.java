@@ -104,7 +104,7 @@ public final class MoreBinding {
         this.languageText = thirtieth;
         this.seventhHeading = thirtyFirst;
         this.aboutText = thirtySecond;
-        this.footerLabel = thirtyThird;
+        this.footerLabel = thirtieth;  // the language switch shows the other language's name, as Settings' does
         this.versionText = thirtyFourth;
         // The leaderboard row ProfileFetchCoroutine reveals: MoreFragment's lookups pass none, so it is found by name
         this.tvLeaderboard = root.findViewById(R.id.more_leaderboard_text);
@@ -112,7 +112,7 @@ public final class MoreBinding {
         // The labels LocaleUpdater sets by number, on the rows that open those screens: each of News,
         // Media gallery, Legends, About, Sponsors, Share your article, Contact us, FAQ and Settings is
         // also the title of its screen, and the prediction label sits on the leaderboard row. The
-        // second language row (languageText) takes none; its label stands in the layout.
+        // second language row (languageText) shows the other language's name (footerLabel).
         this.firstItem = twelfth;
         this.secondItem = twentyFirst;
         this.thirdItem = seventeenth;

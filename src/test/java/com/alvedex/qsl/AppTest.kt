@@ -192,6 +192,9 @@ abstract class AppTest {
         else -> emptyList()
     }
 
+    /** The one shown text field whose hint is [hint] (the words a user sees in it while it is empty). */
+    fun MainActivity.field(hint: String): TextView = windows().flatMap { withLabel(it, hint) }.single { it.text.isEmpty() }
+
     /**
      * Taps the one shown view whose words are [label], as a finger would: the touch goes to that view, or to the
      * nearest clickable view around it; the tap must reach a listener.
@@ -210,9 +213,9 @@ abstract class AppTest {
         settle(300)
     }
 
-    private fun withLabel(view: View, label: String): List<View> =
+    private fun withLabel(view: View, label: String): List<TextView> =
         if (!view.isShown || view.isLaidOut && (view.height == 0 || view.width == 0)) emptyList() else when (view) {
-            is TextView -> if (view.text.toString().trim() == label) listOf(view) else emptyList()
+            is TextView -> if (view.text.ifEmpty { view.hint ?: "" }.toString().trim() == label) listOf(view) else emptyList()   // an empty field by its hint
             is ViewGroup -> (0 until view.childCount).flatMap { withLabel(view.getChildAt(it), label) }
             else -> emptyList()
         }

@@ -40,14 +40,15 @@ class ContactUsTest : MoreAppTest() {
         b.etName.setText("Sample Fan")
         b.etEmail.setText("fan@example.com")
         b.etMessage.setText("When do the cup tickets go on sale?")
-        // the reason row: GET api/reason-of-contacts, then the picker sheet
-        b.buttonSubmit.performClick()
+        // the reason field: GET api/reason-of-contacts, then the picker sheet
+        assertTrue(activity.shownTexts().toString(), "Send" in activity.shownTexts())
+        activity.tap("Reason for contact")
         waitUntil("the reason picker") { (contact.childFragmentManager.findFragmentByTag(TermsTextFragment.TAG) as? DialogFragment)?.view != null }
         settle(300)
         val picker = contact.childFragmentManager.findFragmentByTag(TermsTextFragment.TAG) as DialogFragment
         clickRow(list(picker.requireView())!!, 1)
         assertEquals("Tickets", b.reasonText.text.toString())
-        b.uliContactLinkAddress.performClick()
+        activity.tap("Send")
         waitUntil("the message to arrive") { synchronized(server.state) { server.state.contactMessages.isNotEmpty() } }
         val sent = synchronized(server.state) { server.state.contactMessages.last() }
         assertEquals("Sample Fan", sent.name)

@@ -6,6 +6,7 @@ import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -24,6 +25,16 @@ class MoreMenuTest : MoreAppTest() {
         assertEquals("ar", activity.getSharedPreferences("qsl_pref", android.content.Context.MODE_PRIVATE).getString("app_language", null))
         assertEquals("الأخبار", more.binding.menuItem7.text.toString())
         assertEquals(View.LAYOUT_DIRECTION_RTL, more.binding.root.layoutDirection)
+    }
+
+    @Test
+    fun theOtherLanguagesNameSwitchesTheLanguage() {
+        openMore()
+        assertEquals(1, activity.shownTexts().count { it == "Language" })
+        activity.tap("العربية")
+        settle(500)
+        assertEquals("ar", app.locale.LocaleApplication.currentLanguage)
+        assertTrue("English" in activity.shownTexts())
     }
 
     @Test

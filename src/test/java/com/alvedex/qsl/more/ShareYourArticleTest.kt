@@ -15,11 +15,14 @@ class ShareYourArticleTest : MoreAppTest() {
     fun articleWithACategoryIsSent() {
         val share = openRow<ShareYourArticleFragment> { it.menuItem9 }
         val b = share.binding
+        // filled as the screen asks: the fields under Name, Title and Write your article, the ones hinted Email and Mobile number
         b.inputFour.setText("Sample Fan")
-        b.inputOne.setText("fan@example.com")
+        activity.field("Email").text = "fan@example.com"
+        activity.field("Mobile number").text = "5550100"
         b.inputTwo.setText("Derby day")
         b.searchInput.setText("A full stadium and a late winner.")
-        b.captionFive.performClick()
+        assertEquals(listOf("Name", "Email", "974", "Title", "Category", "Select category"), activity.shownTexts().filter { it in setOf("Name", "Email", "974", "Title", "Category", "Select category") })
+        activity.tap("Select category")
         waitUntil("the category picker") { (share.parentFragmentManager.findFragmentByTag(TeamSelectFragment.TAG) as? DialogFragment)?.view != null }
         settle(300)
         val picker = share.parentFragmentManager.findFragmentByTag(TeamSelectFragment.TAG) as TeamSelectFragment
@@ -28,12 +31,13 @@ class ShareYourArticleTest : MoreAppTest() {
         settle(300)
         val category = share.newsCategory!!
         assertEquals(category.name, b.captionFive.text.toString())
-        b.value2.performClick()
+        activity.tap("Submit")
         waitUntil("the article to arrive") { synchronized(server.state) { server.state.articles.isNotEmpty() } }
         val sent = synchronized(server.state) { server.state.articles.last() }
         assertEquals("Derby day", sent.fields["title"])
         assertEquals(category.id, sent.fields["subject"])
         assertEquals("1001", sent.userId)
+        assertEquals("fan@example.com", sent.fields["email"])
         waitUntil("the result panel") { b.panelC.visibility == View.VISIBLE }
         assertEquals(View.GONE, b.panelA.visibility)
     }

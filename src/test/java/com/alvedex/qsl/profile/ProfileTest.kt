@@ -46,7 +46,8 @@ class ProfileTest : SignedInTest() {
 
     @Test
     fun profileShowsTheUsersDetailsAndTeams() {
-        val (_, profile) = profile()
+        val (activity, profile) = profile()
+        assertTrue(activity.shownTexts().toString(), activity.shownTexts().containsAll(listOf("Sample Fan", "fan@example.com", "Qatar")))
         assertEquals("Sample Fan", profile.binding.fullName.text.toString())
         assertEquals("Qatar", profile.binding.country.text.toString())
         val rows = (profile.adapter.items as List<*>).joinToString()
@@ -122,6 +123,11 @@ class ProfileTest : SignedInTest() {
         val (activity, _) = editProfile("gender@example.com")
         val controls = listOf("Edit profile", "Change photo", "Full name", "Email", "Save", "Change password", "Delete account")
         assertTrue(activity.shownTexts().toString(), activity.shownTexts().containsAll(controls))
+        // no blank box: each shown field holds its text (under its label) or a hint
+        val fields = mutableListOf<android.widget.EditText>()
+        fun collect(v: View) { if (v is android.widget.EditText && v.isShown) fields += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(activity.window.decorView)
+        assertTrue(fields.isNotEmpty() && fields.all { it.text.isNotEmpty() || !it.hint.isNullOrEmpty() })
         activity.tap("Male")
         activity.tap("Female")
         activity.tap("Save")
@@ -137,7 +143,8 @@ class ProfileTest : SignedInTest() {
         activity.tap("Change photo")
         waitUntil("the camera or gallery choice") { activity.dialogs("AlertDialog").isNotEmpty() }
         settle(300)
-        activity.clickDialogButton(activity.getString(R.string.cancel))   // the second choice: the gallery
+        assertTrue(activity.dialogTexts().toString(), activity.dialogTexts().containsAll(listOf("Choose an image", "Camera", "Gallery")))
+        activity.tap("Gallery")
         settle(300)
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -169,6 +176,9 @@ class ProfileTest : SignedInTest() {
         newUser("pass@example.com")
         val (activity, edit) = editProfile("pass@example.com")
         val sheet = passwordSheet(activity, edit)
+        val words = shownTexts(sheet.requireView())
+        assertTrue(words.toString(), words.containsAll(listOf("Change password", "Current password", "New password", "Confirm password")) && "Email" !in words)
+        assertEquals("Change password", sheet.binding.fourthLabel.text.toString())   // the button
         sheet.submit("NotMine123", "NewSecret99", "NewSecret99")
         waitUntil("the wrong password message") { Texts.of("wrong_password", "en") in activity.dialogTexts() }
         activity.dialogs("AlertDialog").forEach { it.dismiss() }
@@ -203,6 +213,7 @@ class ProfileTest : SignedInTest() {
         sheet.binding.passwordInput.setText("Secret123")
         activity.tap("Delete")
         waitUntil("the deleted message") { Texts.of("account_deleted", "en") in activity.dialogTexts() }
+        assertTrue(activity.dialogTexts().toString(), "Account deleted" in activity.dialogTexts())
         assertNull(server.state.user("leaver@example.com"))
         activity.clickDialogButton(activity.getString(2131951773))
         waitUntil("signed out") { UserSession.bearerToken == null }

@@ -51,6 +51,7 @@ class SettingsTest : SignedInTest() {
         activity.tap("Log out")
         waitUntil("the confirmation") { activity.dialogs("AlertDialog").isNotEmpty() }
         settle(300)
+        assertTrue(activity.dialogTexts().toString(), activity.dialogTexts().containsAll(listOf("OK", "Cancel")))
         val uncaught = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
@@ -149,6 +150,20 @@ class SettingsTest : SignedInTest() {
     @Test
     fun settingsRowsOpenTheScreensTheyName() {
         val (activity, _) = settings()
+        // the title heads the rows
+        fun top(label: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+            .single { it.isShown && (it as android.widget.TextView).text.toString() == label }.let { IntArray(2).also { a -> it.getLocationOnScreen(a) }[1] }
+        assertTrue(top("Settings") < top("Account"))
+        activity.tap("Manage notifications")
+        waitUntil("manage notifications") { activity.destination() == R.id.manageNotificationsFragment }
+        activity.navController.navigateUp()
+        waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
+        settle(300)
+        activity.tap("Terms and conditions")
+        waitUntil("the terms") { activity.destination() == R.id.termsandConditions }
+        activity.navController.navigateUp()
+        waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
+        settle(300)
         activity.tap("Contact us")
         waitUntil("contact us") { activity.destination() == R.id.contactFragment }
         activity.navController.navigateUp()

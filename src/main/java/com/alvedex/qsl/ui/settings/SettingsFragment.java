@@ -313,6 +313,9 @@ public final class SettingsFragment extends BaseFragment {
             section.txtMenuItem.setOnClickListener(new SettingsActionListener(this, 3));
             section.layoutContainer.setOnClickListener(new SettingsActionListener(this, 4));
             section.menuItemOverlay.setOnClickListener(new SettingsActionListener(this, 5));
+            // the rows that show Manage notifications and Terms and conditions open those screens
+            section.firstSubtitle.setOnClickListener(new SettingsActionListener(this, 0));
+            section.thirdSubtitle.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.alvedex.qsl.R.id.termsandConditions));
             // Registered under the owner returned by m() each time the view is created, after all
             // click listeners above are in place.
             LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.settingsObserver);
