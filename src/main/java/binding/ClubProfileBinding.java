@@ -2,6 +2,7 @@ package binding;
 
 import android.view.View;
 import android.widget.TextView;
+import com.alvedex.qsl.R;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -122,7 +123,8 @@ public final class ClubProfileBinding {
         this.thirdImage = fifth;
         this.line1H = as(seventh, ConstraintLayout.class);
         this.txtAd1 = eighth;
-        this.titleText = eighth;
+        // the gallery's title is a view of its own: the eighth there (txtAd1) is the control that opens the filter
+        this.titleText = root.findViewById(R.id.gallery_title);
         this.mediaTab = ninth;
         this.detailText = ninth;
         this.subtitleText = tenth;

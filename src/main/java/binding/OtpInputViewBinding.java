@@ -208,7 +208,7 @@ public final class OtpInputViewBinding {
                 (AppCompatImageView) find(view, R.id.more_news_fav_team),
                 (AppCompatTextView) find(view, R.id.more_news_subtitle),
                 (AppCompatTextView) find(view, R.id.more_news_latest_title),
-                (AppCompatTextView) find(view, R.id.more_news_more_title),
+                (AppCompatTextView) find(view, R.id.more_news_title),   // Categories: the words of the control that opens them
                 (AppCompatTextView) find(view, R.id.more_news_footer), MORE_NEWS);
     }
 

@@ -66,7 +66,7 @@ class GalleryTest : MediaTest() {
     }
 
     private fun pickCompetitionAndSeason(gallery: MediaItemGalleryFragment, competition: String, season: String) {
-        gallery.binding.txtAd1.performClick()
+        activity.tap("Filter")
         waitUntil("the competition sheet") { (gallery.childFragmentManager.findFragmentByTag(DorveNiaSheet.TAG) as? DorveNiaSheet)?.view != null }
         val sheet = gallery.childFragmentManager.findFragmentByTag(DorveNiaSheet.TAG) as DorveNiaSheet
         (sheet.binding.recyclerView as RecyclerView).rows().first { competition in it.texts() }.performClick()

@@ -40,7 +40,7 @@ class NewsTest : MediaTest() {
     @Test
     fun categoryPickerShowsTheNewsOfThatCategory() {
         val list = newsList()
-        list.binding.titleText.performClick()
+        activity.tap("Categories")
         waitUntil("the category sheet") { (list.childFragmentManager.findFragmentByTag(TeamSelectFragment.TAG) as? TeamSelectFragment)?.view != null }
         val sheet = list.childFragmentManager.findFragmentByTag(TeamSelectFragment.TAG) as TeamSelectFragment
         assertEquals(4, sheet.adapter.itemCount)

@@ -77,6 +77,8 @@ class TermsFragment() : BaseFragment() {
         webView.webViewClient = LegendsWebViewClient(0)
         // Bound to the view lifecycle, so direction updates stop when the view is destroyed.
         LocaleApplication.localeStore.observe(viewLifecycleOwner, observer)
+        // The page's title (Terms and conditions) in the app's language, above the page.
+        LocaleApplication.localeStore.observe(viewLifecycleOwner, app.adapter.LocaleUpdater(20, this))
     }
 
 
