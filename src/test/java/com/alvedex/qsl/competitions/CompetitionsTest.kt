@@ -10,6 +10,7 @@ import app.leaderboard.LeaderBoardFragment
 import app.model.json.ScheduleItem
 import app.result.view.CalendarFragment
 import app.result.view.ResultItemViewHolder
+import app.session.NotificationTopics
 import app.standings2.StandingsFragment
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
@@ -23,6 +24,7 @@ import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.topscorer.TopScorerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -37,6 +39,12 @@ import stubs.Prediction
 @Config(qualifiers = "w411dp-h2400dp")
 class CompetitionsTest : AppTest() {
     private val data get() = server.data
+
+    /** Robolectric keeps the app's statics between tests: a fresh start shows the league, not an earlier test's pick. */
+    @Before
+    fun startOnTheLeague() {
+        NotificationTopics.currentTopic = NotificationTopics.topicTypeAll
+    }
 
     private fun openCompetitions(): Pair<MainActivity, CompetitionsFragment> {
         returning("fan@example.com")
@@ -86,10 +94,23 @@ class CompetitionsTest : AppTest() {
         waitUntil("the cup's header") { c.binding.labelText.text.toString() == "Crown Cup" }
         assertEquals("2025/26", c.binding.titleText.text.toString())
         waitUntil("the cup's tabs") { texts(c.binding.listView) == listOf("Schedule", "Results", "Standings", "Top Scorers") }
-        val firstRound = rounds("2", finished = false).first().id
+        val firstRound = rounds("3", finished = false).first().id
         waitUntil("the cup's fixtures") {
             c.scheduleFragment.scheduleAdapter.items.orEmpty().filterIsInstance<ScheduleItem>().map { it.result.id }.toSet() ==
-                matchIds("2", firstRound, finished = false)
+                matchIds("3", firstRound, finished = false)
+        }
+    }
+
+    @Test
+    fun eachCompetitionCanBePickedAgainInAnyOrder() {
+        val (activity, c) = openCompetitions()
+        for (name in listOf("Crown Cup", "Crown Cup", "Coastal League", "Coastal League", "Shield Cup", "Shield Cup", "Coastal League")) {
+            val windows = activity.windows().size
+            activity.tap(c.binding.labelText.text.toString())
+            waitUntil("the competition picker") { activity.windows().size > windows && name in shownTexts(activity.windows().last()) }
+            activity.tap(name, activity.windows().last())
+            waitUntil("$name picked") { c.binding.labelText.text.toString() == name && activity.windows().size == windows }
+            assertEquals(data.competitions.first { it.name.en == name }.id, NotificationTopics.selectedTeamState.value)
         }
     }
 
@@ -97,9 +118,9 @@ class CompetitionsTest : AppTest() {
     fun scheduleShowsTheFixturesOfARoundAndOpensAMatch() {
         val (activity, c) = openCompetitions()
         val schedule = c.scheduleFragment
-        val (first, second) = rounds("1", finished = false)
+        val (first, second) = rounds("2", finished = false)
         fun shownIds() = schedule.scheduleAdapter.items.orEmpty().filterIsInstance<ScheduleItem>().map { it.result.id }.toSet()
-        waitUntil("the first round's fixtures") { shownIds() == matchIds("1", first.id, finished = false) }
+        waitUntil("the first round's fixtures") { shownIds() == matchIds("2", first.id, finished = false) }
         val rows = schedule.binding.scheduleList as RecyclerView
         waitUntil("the fixture rows") { rows.findViewHolderForAdapterPosition(1) != null }
         val fixture = schedule.scheduleAdapter.items!![1] as ScheduleItem
@@ -110,7 +131,7 @@ class CompetitionsTest : AppTest() {
         val roundList = schedule.binding.itemList as RecyclerView
         assertEquals(listOf(first.name.en, second.name.en), texts(roundList))
         roundList.row(1).performClick()
-        waitUntil("the next round's fixtures") { shownIds() == matchIds("1", second.id, finished = false) }
+        waitUntil("the next round's fixtures") { shownIds() == matchIds("2", second.id, finished = false) }
 
         val next = schedule.scheduleAdapter.items!![1] as ScheduleItem
         rows.row(1).performClick()
@@ -123,9 +144,9 @@ class CompetitionsTest : AppTest() {
     fun resultsShowTheScoresOfARoundAndTheMatchReport() {
         val (activity, c) = openCompetitions()
         val results = c.openTab<CalendarFragment>("results")
-        val played = rounds("1", finished = true).reversed()
+        val played = rounds("2", finished = true).reversed()
         fun shownIds() = results.resultsAdapter.results.orEmpty().mapNotNull { (it as? app.model.json.ResultItem)?.result?.id }.toSet()
-        waitUntil("the latest round's results") { shownIds() == matchIds("1", played[0].id, finished = true) }
+        waitUntil("the latest round's results") { shownIds() == matchIds("2", played[0].id, finished = true) }
         val rounds = results.binding.headerList as RecyclerView
         assertEquals(played.map { it.name.en }, texts(rounds))
 
@@ -144,7 +165,7 @@ class CompetitionsTest : AppTest() {
         assertEquals("https://www.example.com/en/match-report/${item.id}", report.dataString)
 
         rounds.row(1).performClick()
-        waitUntil("the earlier round's results") { shownIds() == matchIds("1", played[1].id, finished = true) }
+        waitUntil("the earlier round's results") { shownIds() == matchIds("2", played[1].id, finished = true) }
     }
 
     @Test
@@ -153,7 +174,7 @@ class CompetitionsTest : AppTest() {
         activity.tap("Standings")
         waitUntil("the table") { (c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as? StandingsFragment)?.items?.isNotEmpty() == true }
         val standings = c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as StandingsFragment
-        val comp = data.competition("1")!!
+        val comp = data.competition("2")!!
         val expected = Matches.table(data, comp, comp.teams)
         assertEquals(expected.map { it.team.name.en }, standings.items.map { (it as com.alvedex.qsl.ui.competitions.standings.normal.Standing).club_name })
         assertEquals(expected.map { "${it.pts}" }, standings.items.map { (it as com.alvedex.qsl.ui.competitions.standings.normal.Standing).pts })
@@ -175,8 +196,8 @@ class CompetitionsTest : AppTest() {
         activity.tap("Standings")
         waitUntil("the groups") { activity.shownTexts().containsAll(listOf("Group A", "Group B")) }
         val grouped = c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as StandingsGroupedFragment
-        assertEquals("2", grouped.groupFilter)
-        val cup = data.competition("2")!!
+        assertEquals("3", grouped.groupFilter)
+        val cup = data.competition("3")!!
         val groupA = Matches.table(data, cup, cup.groups[0].teams, cup.groups[0].id).map { it.team.name.en }
         assertEquals(groupA, (grouped.items[0] as GroupStanding).standings!!.map { it.club_name })
         assertTrue(activity.shownTexts().containsAll(groupA))
@@ -187,7 +208,7 @@ class CompetitionsTest : AppTest() {
         val (_, c) = openCompetitions()
         val scorers = c.openTab<TopScorerFragment>("top_scorers")
         waitUntil("the scorers") { scorers.playerItems.isNotEmpty() }
-        val goals = data.matches.filter { it.comp == "1" }.flatMap { Matches.goals(it) }.filter { !it.own }
+        val goals = data.matches.filter { it.comp == "2" }.flatMap { Matches.goals(it) }.filter { !it.own }
             .groupingBy { it.player }.eachCount()
         val best = goals.maxOf { it.value }
         val leader = scorers.playerItems.first()
@@ -202,7 +223,7 @@ class CompetitionsTest : AppTest() {
         val rival = synchronized(server.state) {
             server.state.newUser("Rival Fan", "rival@example.com", null, "Secret123", "QA", "male").also { u ->
                 // exact scores of two played matches of the league: 3 points each
-                data.matches.filter { it.comp == "1" && Matches.status(it) == "finished" }.take(2).forEach { m ->
+                data.matches.filter { it.comp == "2" && Matches.status(it) == "finished" }.take(2).forEach { m ->
                     val (h, a) = Matches.score(m, data)
                     server.state.predictions += Prediction(u.id, m.id, h, a, h == a, null, emptyList(), emptyList())
                 }
@@ -211,7 +232,7 @@ class CompetitionsTest : AppTest() {
         try {
             val (_, c) = openCompetitions()
             val board = c.openTab<LeaderBoardFragment>("leader_board")
-            val expected = synchronized(server.state) { server.state.leaderboard("1") }
+            val expected = synchronized(server.state) { server.state.leaderboard("2") }
             waitUntil("the ranking") { board.leaderBoardAdapter?.items?.size == expected.size }
             val rows = board.leaderBoardAdapter!!.items.map { it as LeaderBoard }
             assertEquals(expected.map { it.name }, rows.map { it.profileName })

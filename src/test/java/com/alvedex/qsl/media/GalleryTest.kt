@@ -49,9 +49,9 @@ class GalleryTest : MediaTest() {
     fun competitionAndSeasonFiltersNarrowTheAlbums() {
         val gallery = gallery()
         pickCompetitionAndSeason(gallery, "Coastal League", "2024/25")
-        val expected = albums.filter { it.s("comp") == "1" && it.s("season") == "24" }.map { it.title() }
+        val expected = albums.filter { it.s("comp") == "2" && it.s("season") == "24" }.map { it.title() }
         waitUntil("the filtered albums") { titles(gallery.galleryFragment.binding.list) == expected }
-        assertEquals("1", gallery.shareUrl)
+        assertEquals("2", gallery.shareUrl)
         assertEquals("24", gallery.selectedSeasonId)
     }
 
