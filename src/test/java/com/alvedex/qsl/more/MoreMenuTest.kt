@@ -3,6 +3,7 @@ package com.alvedex.qsl.more
 import android.view.View
 import binding.MoreBinding
 import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.competitions.CompetitionsFragment
 import com.alvedex.qsl.ui.userprofile.profile.UserProfileFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +57,16 @@ class MoreMenuTest : MoreAppTest() {
         )
         b.menuItem4.performClick()
         waitUntil("the media gallery") { tab() is com.alvedex.qsl.ui.gallery.MediaItemGalleryFragment }
+    }
+
+    @Test
+    fun predictRowOpensTheLeagueInCompetitions() {
+        app.session.NotificationTopics.currentTopic = app.session.NotificationTopics.topicTypeAll
+        openMore()
+        waitUntil("the Predict row") { "Predict" in activity.shownTexts() }
+        activity.tap("Predict")
+        waitUntil("the competitions screen") { (tab() as? CompetitionsFragment)?.binding?.labelText?.text?.toString() == "Coastal League" }
+        assertEquals(R.id.bottom_more, tabNav().currentDestination?.id)
     }
 
     @Test
