@@ -3,6 +3,7 @@
 package stubs
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import java.time.Duration
 
@@ -229,7 +230,8 @@ object Matches {
             "isFavouriteTeam" to isFavourite(req, t.id), "coach" to req.tx(t.coach.name), "coachPhoto" to req.url(t.coach.photo),
             "coachDob" to t.coach.dob,
             "players" to t.players.map { p -> jv(playerJson(req, p) + ("isScorer" to (p.id in predictedScorers))) },
-            "predictedScore" to (if (home) pred?.homeScore else pred?.awayScore)?.toString(),
+            // sent as null before a pick (the app's model reads a missing key as "8")
+            "predictedScore" to ((if (home) pred?.homeScore else pred?.awayScore)?.toString() ?: JsonNull),
             "score" to score?.toString(),
             "seasonAverage" to obj("matches" to "${row.pl}", "points" to "${row.pts}", "position" to "${rows.indexOf(row) + 1}",
                 "goalsFor" to "${row.gf}", "goalsConceded" to "${row.ga}", "wins" to "${row.w}", "loss" to "${row.l}", "draw" to "${row.d}"),

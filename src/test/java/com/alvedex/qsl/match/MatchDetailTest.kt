@@ -198,6 +198,14 @@ class MatchDetailTest : AppTest() {
     }
 
     @Test
+    fun scoreShowsNoPickOnAMatchNobodyPredicted() {
+        val (activity, detail) = openMatch("1116")
+        activity.tap("Predict")
+        val b = detail.matchPredictFragment.binding
+        assertEquals(listOf("-", "-"), listOf(b.timeText, b.subtitleText).map { it.text.toString() })
+    }
+
+    @Test
     fun predictionAfterKickOffIsRefused() {
         val (activity, _) = openMatch("1114")
         activity.tap("Predict")
