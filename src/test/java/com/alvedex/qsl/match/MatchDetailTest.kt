@@ -206,6 +206,22 @@ class MatchDetailTest : AppTest() {
     }
 
     @Test
+    fun aScoreThatDoesNotFitTheOutcomeIsRefused() {
+        val (activity, detail) = openMatch("1116")
+        activity.tap("Predict")
+        activity.tap("Away win")
+        activity.tap("-", detail.matchPredictFragment.binding.timeText)
+        waitUntil("the score sheet") { "Confirm" in activity.shownTexts() }
+        val sheet = activity.windows().first { it.findViewById<View>(R.id.score_picker_home_list) != null }
+        for ((wheel, steps) in listOf(R.id.score_picker_home_list to listOf("-", "0", "1"), R.id.score_picker_away_list to listOf("-", "0"))) {
+            for (shown in steps) activity.tap(shown, sheet.findViewById(wheel))
+        }
+        activity.tap("Confirm")
+        waitUntil("the refusal") { "The score does not fit an away win" in activity.dialogTexts() }
+        assertNull(server.state.predictionOf("fan@example.com", "1116"))
+    }
+
+    @Test
     fun predictionAfterKickOffIsRefused() {
         val (activity, _) = openMatch("1114")
         activity.tap("Predict")
