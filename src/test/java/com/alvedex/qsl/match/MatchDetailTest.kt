@@ -16,6 +16,7 @@ import app.utils.LocaleChooser
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.competitions.CompetitionsFragment
 import com.alvedex.qsl.ui.latest.LatestFragment
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
 import org.junit.Assert.assertEquals
@@ -121,6 +122,30 @@ class MatchDetailTest : AppTest() {
         val before = colours()
         activity.tap("Sandstorm Club", panel.requireView())
         waitUntil("the away side active") { colours() == before.reversed() }
+    }
+
+    @Test
+    fun scorersLabelsAndRowsAreReadableInTheShieldCupTheme() {
+        returning("fan@example.com")
+        val activity = launch()
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        activity.tap("Competitions")
+        waitUntil("the competitions") { "Coastal League" in activity.shownTexts() }
+        activity.tap("Coastal League")
+        waitUntil("the competition picker") { "Shield Cup" in activity.shownTexts() }
+        activity.tap("Shield Cup", activity.windows().last())
+        waitUntil("the cup's tabs") { "Results" in activity.shownTexts() }
+        activity.tap("Results")
+        val competitions = activity.shown(R.id.bottom_nav_host) as CompetitionsFragment
+        waitUntil("the results") { competitions.resultsFragment.resultsAdapter.results.orEmpty().size > 1 }
+        clickRow(competitions.resultsFragment.binding.resultsList as RecyclerView, 1)
+        waitUntil("match detail") { (activity.shown(R.id.bottom_nav_host) as? MatchDetailFragment)?.binding?.scoreText?.text?.isNotEmpty() == true }
+        settle(1500)
+        val scorers = (activity.shown(R.id.bottom_nav_host) as MatchDetailFragment).matchScorersFragment.binding
+        fun textViews(v: View): List<TextView> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViews(g.getChildAt(it)) } }.orEmpty()
+        val texts = listOf(scorers.labelText, scorers.valueText as TextView) + textViews(scorers.recyclerView).filter { it.text.isNotBlank() }
+        assertTrue(texts.size > 3)
+        for (text in texts) assertTrue(text.text.toString(), contrast(text) >= 3)
     }
 
     @Test
