@@ -16,6 +16,7 @@ import app.utils.LocaleChooser
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
+import com.alvedex.qsl.ui.competitions.CompetitionsFragment
 import com.alvedex.qsl.ui.latest.LatestFragment
 import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
 import org.junit.Assert.assertEquals
@@ -124,6 +125,30 @@ class MatchDetailTest : AppTest() {
     }
 
     @Test
+    fun scorersLabelsAndRowsAreReadableInTheShieldCupTheme() {
+        returning("fan@example.com")
+        val activity = launch()
+        waitUntil("the main screen") { activity.destination() == R.id.home_fragment }
+        activity.tap("Competitions")
+        waitUntil("the competitions") { "Coastal League" in activity.shownTexts() }
+        activity.tap("Coastal League")
+        waitUntil("the competition picker") { "Shield Cup" in activity.shownTexts() }
+        activity.tap("Shield Cup", activity.windows().last())
+        waitUntil("the cup's tabs") { "Results" in activity.shownTexts() }
+        activity.tap("Results")
+        val competitions = activity.shown(R.id.bottom_nav_host) as CompetitionsFragment
+        waitUntil("the results") { competitions.resultsFragment.resultsAdapter.results.orEmpty().size > 1 }
+        clickRow(competitions.resultsFragment.binding.resultsList as RecyclerView, 1)
+        waitUntil("match detail") { (activity.shown(R.id.bottom_nav_host) as? MatchDetailFragment)?.binding?.scoreText?.text?.isNotEmpty() == true }
+        settle(1500)
+        val scorers = (activity.shown(R.id.bottom_nav_host) as MatchDetailFragment).matchScorersFragment.binding
+        fun textViews(v: View): List<TextView> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViews(g.getChildAt(it)) } }.orEmpty()
+        val texts = listOf(scorers.labelText, scorers.valueText as TextView) + textViews(scorers.recyclerView).filter { it.text.isNotBlank() }
+        assertTrue(texts.size > 3)
+        for (text in texts) assertTrue(text.text.toString(), contrast(text) >= 3)
+    }
+
+    @Test
     fun upcomingMatchTabsShowThePreviewAndTheLineUps() {
         val (_, detail) = openMatch("1113")
         val b = detail.binding
@@ -194,6 +219,30 @@ class MatchDetailTest : AppTest() {
         activity.tap("Predict")
         activity.tap("Submit prediction")
         waitUntil("the message") { "Pick home win, draw or away win first" in activity.shownTexts() }
+        assertNull(server.state.predictionOf("fan@example.com", "1116"))
+    }
+
+    @Test
+    fun scoreShowsNoPickOnAMatchNobodyPredicted() {
+        val (activity, detail) = openMatch("1116")
+        activity.tap("Predict")
+        val b = detail.matchPredictFragment.binding
+        assertEquals(listOf("-", "-"), listOf(b.timeText, b.subtitleText).map { it.text.toString() })
+    }
+
+    @Test
+    fun aScoreThatDoesNotFitTheOutcomeIsRefused() {
+        val (activity, detail) = openMatch("1116")
+        activity.tap("Predict")
+        activity.tap("Away win")
+        activity.tap("-", detail.matchPredictFragment.binding.timeText)
+        waitUntil("the score sheet") { "Confirm" in activity.shownTexts() }
+        val sheet = activity.windows().first { it.findViewById<View>(R.id.score_picker_home_list) != null }
+        for ((wheel, steps) in listOf(R.id.score_picker_home_list to listOf("-", "0", "1"), R.id.score_picker_away_list to listOf("-", "0"))) {
+            for (shown in steps) activity.tap(shown, sheet.findViewById(wheel))
+        }
+        activity.tap("Confirm")
+        waitUntil("the refusal") { "The score does not fit an away win" in activity.dialogTexts() }
         assertNull(server.state.predictionOf("fan@example.com", "1116"))
     }
 
