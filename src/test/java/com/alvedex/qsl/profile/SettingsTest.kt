@@ -59,11 +59,12 @@ class SettingsTest : SignedInTest() {
             activity.clickDialogButton(activity.getString(R.string.no))
             waitUntil("the token dropped by the server") { server.state.tokensOf("bye@example.com").isEmpty() }
             waitUntil("back on the login screen") { activity.destination() == R.id.loginFragment }
-            settle(500)
+            settle()
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
         }
         assertEquals(emptyList<Throwable>(), uncaught)
+        assertFalse(activity.getString(R.string.generic_error_detail) in activity.dialogTexts())
         assertNull(UserSession.bearerToken)
         assertNull(activity.getSharedPreferences("user_credentials", Context.MODE_PRIVATE).getString("bearer_token", null))
         // an authorised screen opened now is refused: the app no longer sends the old token

@@ -158,7 +158,8 @@ class PushTest : SignedInTest() {
         val activity = openSignedIn(R.id.moreFragment, "switch@example.com")
         activity.tap("Settings")
         waitUntil("the settings") { (activity.shown() as? SettingsFragment)?.view != null }
-        (activity.shown() as SettingsFragment).binding.imgProfile.performClick()
+        settle(300)
+        activity.tap("Manage notifications")
         waitUntil("manage notifications") { (activity.shown() as? ManageNotificationsFragment)?.view != null }
         settle(300)
         val switch = switchBeside(activity, "Enable notifications")
