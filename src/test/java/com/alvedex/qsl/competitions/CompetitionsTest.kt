@@ -201,24 +201,13 @@ class CompetitionsTest : AppTest() {
         val groupA = Matches.table(data, cup, cup.groups[0].teams, cup.groups[0].id).map { it.team.name.en }
         assertEquals(groupA, (grouped.items[0] as GroupStanding).standings!!.map { it.club_name })
         assertTrue(activity.shownTexts().containsAll(groupA))
-    }
-
-    @Test
-    fun eachGroupsHeadingSitsAboveItsRows() {
-        val (activity, c) = openCompetitions()
-        activity.tap("Coastal League")
-        waitUntil("the competition picker") { "Crown Cup" in activity.shownTexts() }
-        activity.tap("Crown Cup")
-        waitUntil("the cup's tabs") { "Standings" in texts(c.binding.listView) }
-        activity.tap("Standings")
-        waitUntil("the groups") { activity.shownTexts().containsAll(listOf("Group A", "Group B")) }
+        // each group's heading and column labels sit above its rows, readable
         settle()
-        val grouped = c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as StandingsGroupedFragment
         val card = grouped.binding.homeGrid.row(0)
         fun view(text: String) = ArrayList<View>().also { card.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
             .single { (it as TextView).text.toString() == text } as TextView
         fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
-        val firstRow = top(view((grouped.items[0] as GroupStanding).standings!![0].club_name!!))
+        val firstRow = top(view(groupA[0]))
         for (label in listOf("Group A", "GD", "P", "Pts")) assertTrue(label, top(view(label)) < firstRow && contrast(view(label)) >= 3)
     }
 

@@ -155,21 +155,14 @@ class SettingsTest : SignedInTest() {
         fun top(label: String) = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
             .single { it.isShown && (it as android.widget.TextView).text.toString() == label }.let { IntArray(2).also { a -> it.getLocationOnScreen(a) }[1] }
         assertTrue(top("Settings") < top("Account"))
-        activity.tap("Manage notifications")
-        waitUntil("manage notifications") { activity.destination() == R.id.manageNotificationsFragment }
-        activity.navController.navigateUp()
-        waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
-        settle(300)
-        activity.tap("Terms and conditions")
-        waitUntil("the terms") { activity.destination() == R.id.termsandConditions }
-        activity.navController.navigateUp()
-        waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
-        settle(300)
-        activity.tap("Contact us")
-        waitUntil("contact us") { activity.destination() == R.id.contactFragment }
-        activity.navController.navigateUp()
-        waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
-        settle(300)
+        for ((row, screen) in listOf("Manage notifications" to R.id.manageNotificationsFragment, "Terms and conditions" to R.id.termsandConditions,
+                "Contact us" to R.id.contactFragment)) {
+            activity.tap(row)
+            waitUntil(row) { activity.destination() == screen }
+            activity.navController.navigateUp()
+            waitUntil("the settings again") { activity.shown() is SettingsFragment && activity.shown()?.view != null }
+            settle(300)
+        }
         activity.tap("About QSL")
         waitUntil("about") { activity.destination() == R.id.aboutQSLFragment }
     }
