@@ -74,6 +74,12 @@ class CompetitionsTest : AppTest() {
 
     private fun RecyclerView.row(i: Int): View = findViewHolderForAdapterPosition(i)!!.itemView
 
+    private fun textView(root: View, text: String) = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        .single { (it as TextView).text.toString() == text } as TextView
+
+    private fun names(view: View): List<TextView> = if (view.id == R.id.name_text) listOf(view as TextView)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { names(g.getChildAt(it)) } }.orEmpty()
+
     private fun rounds(comp: String, finished: Boolean) = data.competition(comp)!!.rounds.filter { r ->
         data.matches.any { it.comp == comp && it.round == r.id && (Matches.status(it) == "finished") == finished }
     }
@@ -89,6 +95,9 @@ class CompetitionsTest : AppTest() {
 
         activity.tap("Coastal League")
         waitUntil("the competitions in the picker") { activity.shownTexts().containsAll(listOf("Crown Cup", "Shield Cup")) }
+        // the picked competition's row (selected colour) and the others (unselected colour) read on the rows
+        val picker = activity.windows().last()
+        for (name in listOf("Coastal League", "Crown Cup")) assertTrue(name, contrast(textView(picker, name)) >= 3)
         activity.tap("Crown Cup")
 
         waitUntil("the cup's header") { c.binding.labelText.text.toString() == "Crown Cup" }
@@ -213,7 +222,7 @@ class CompetitionsTest : AppTest() {
 
     @Test
     fun topScorersAreCountedFromTheGoals() {
-        val (_, c) = openCompetitions()
+        val (activity, c) = openCompetitions()
         val scorers = c.openTab<TopScorerFragment>("top_scorers")
         waitUntil("the scorers") { scorers.playerItems.isNotEmpty() }
         val goals = data.matches.filter { it.comp == "2" }.flatMap { Matches.goals(it) }.filter { !it.own }
@@ -224,6 +233,16 @@ class CompetitionsTest : AppTest() {
         assertEquals(goals.filterValues { it == best }.keys.map { data.players[it]!!.name.en }.sorted().first(), leader.name)
         assertEquals(goals.size.coerceAtMost(20), scorers.playerItems.size)
         waitUntil("the scorer rows") { texts(scorers.binding.root).contains(leader.name) }
+        // every scorer's name reads on its row: the league's alternating rows, the cup's leaders' cards
+        settle()
+        assertTrue(names(scorers.binding.root).size > 2 && names(scorers.binding.root).all { contrast(it) >= 3 })
+        activity.tap("Coastal League")
+        waitUntil("the competition picker") { "Crown Cup" in activity.shownTexts() }
+        activity.tap("Crown Cup")
+        val cup = c.openTab<TopScorerFragment>("top_scorers")
+        waitUntil("the cup's scorers") { cup.scorerAdapter.competitionType == "3" && cup.playerItems.isNotEmpty() && texts(cup.binding.root).contains(cup.playerItems.first().name) }
+        settle()
+        assertTrue(names(cup.binding.root).size > 2 && names(cup.binding.root).all { contrast(it) >= 3 })
     }
 
     @Test
