@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.AsyncListDiffer
 import app.network.NetworkProvider
 import app.notifications.launchNotificationAddCoroutine
 import app.notifications.removeNotificationsLauncher
@@ -66,6 +67,9 @@ class ItemClickListener(@JvmField val kind: Int, @JvmField val fragment: Fragmen
                 val team = item as TeamsList
                 val manageFragment = fragment as ManageNotificationsFragment
                 val nid = team.nid ?: return
+                // the list item keeps the switch's state, so a reload showing the server's state redraws the row
+                val differ = manageFragment.manageTeamsAdapter.state as AsyncListDiffer<Any?>
+                differ.submitList(differ.currentList.map { if (it === team) team.copy(notificationStatus = checked) else it })
                 manageFragment.viewLifecycleOwner.lifecycleScope.launch {
                     if (checked) {
                         launchNotificationAddCoroutine(manageFragment, arrayListOf(nid))

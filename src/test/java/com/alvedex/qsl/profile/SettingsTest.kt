@@ -124,6 +124,10 @@ class SettingsTest : SignedInTest() {
         waitUntil("team 2 on") { "2" in user.teamNotifications }
         switchOf(manage, "1").performClick()
         waitUntil("team 1 off") { "1" !in user.teamNotifications }
+        // All teams turns every team on, and the reloaded list shows team 1's switch on again
+        activity.tap("All teams")
+        waitUntil("every team on") { synchronized(server.state) { user.teamNotifications.toSet() } == server.data.teams.map { it.id }.toSet() }
+        waitUntil("team 1's switch on") { switchOf(manage, "1").isChecked }
     }
 
     @Test
