@@ -1,5 +1,8 @@
 package com.alvedex.qsl.home
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -56,6 +59,18 @@ class LatestTest : AppTest() {
         else -> emptyList()
     }
 
+    /** Touches the words [label] in [panel] as a finger does: scrolled into sight, down and up at their middle through the window, so the view on top there takes it. */
+    private fun touch(activity: MainActivity, label: String, panel: View) {
+        val words = ArrayList<View>().also { panel.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single()
+        words.requestRectangleOnScreen(Rect(0, 0, words.width, words.height), true)   // scrolled into sight first
+        settle(300)
+        val at = IntArray(2).also { words.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + words.width / 2f, at[1] + words.height / 2f, 0))
+        settle(300)
+    }
+
     @Test
     fun latestTabShowsTheUpcomingMatchFixturesResultsTableAndNews() {
         val (activity, latest) = openLatest()
@@ -105,7 +120,7 @@ class LatestTest : AppTest() {
 
     @Test
     fun aMatchInTheSectionsOpensMatchDetailWithItsId() {
-        val (_, latest) = openLatest()
+        val (activity, latest) = openLatest()
         val nav = NavHostFragment.findNavController(latest)
         val fixture = latest.matchListingFragment.getFixturesAdapter().items[0] as Fixtures
         latest.matchListingFragment.getBinding().fixturesRecycler.row(0).performClick()
@@ -114,7 +129,7 @@ class LatestTest : AppTest() {
 
         nav.popBackStack()
         val next = data.matches.filter { Matches.status(it) != "finished" }.minBy { it.kickoff }
-        (latest.upcomingMatchFragment.getBinding().first as UpcomingMatchBinding).tvClickView.performClick()
+        touch(activity, data.team(next.home)!!.name.en, latest.upcomingMatchFragment.requireView())
         assertEquals(R.id.match_detail_fragment, nav.currentDestination?.id)
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals(next.id, args.getString("match_id"))
