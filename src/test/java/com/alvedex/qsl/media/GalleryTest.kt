@@ -109,7 +109,8 @@ class GalleryTest : MediaTest() {
     fun anAlbumShowsItsPhotosTagsAndShareLinkAndAPhotoOpensTheViewer() {
         val gallery = gallery()
         val album = albums[1]
-        gallery.galleryFragment.binding.list.row(1).findViewById<View>(R.id.follow_team_layout).performClick()
+        gallery.galleryFragment.binding.list.row(1)
+        activity.tap(album.title())
         val detail = shows<PhotoDetailFragment>(R.id.videoGalleryAlbumsFragment) { it.photos.isNotEmpty() && it.title != null }
         assertEquals(album.s("id"), detail.albumId)
         assertEquals(album.s("photos")!!.toInt(), detail.binding.listView.adapter!!.itemCount)
