@@ -7,6 +7,8 @@ import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.competitions.standings.grouped.StandingsGroupedFragment
 import com.alvedex.qsl.ui.competitions.standings.normal.CompetitionStandingResponse
 import androidx.core.text.HtmlCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import app.locale.FixedLocalizedValue
 import app.network.NetworkProvider
 import dialog.showDialog
@@ -37,9 +39,12 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
 
             if (response.response?.status == true) {
 
-                // A competition whose answer holds groups shows them on the grouped screen instead
+                // A competition whose answer holds groups shows them on the grouped screen instead, once:
+                // the swap ends this screen and any load still running on it, so the tab's last running
+                // load makes it
                 if (!response.response?.result?.groups.isNullOrEmpty()) {
-                    fragment.parentFragmentManager.beginTransaction().replace(fragment.id, StandingsGroupedFragment().apply { groupFilter = fragment.competitionId }).commit()
+                    if (fragment.lifecycleScope.coroutineContext.job.children.count() == 1)
+                        fragment.parentFragmentManager.beginTransaction().replace(fragment.id, StandingsGroupedFragment().apply { groupFilter = fragment.competitionId }).commit()
                     return
                 }
 

@@ -193,8 +193,14 @@ class CompetitionsTest : AppTest() {
         waitUntil("the competition picker") { "Crown Cup" in activity.shownTexts() }
         activity.tap("Crown Cup")
         waitUntil("the cup's tabs") { texts(c.binding.listView) == listOf("Schedule", "Results", "Standings", "Top Scorers") }
-        activity.tap("Standings")
-        waitUntil("the groups") { activity.shownTexts().containsAll(listOf("Group A", "Group B")) }
+        // opened three times in a row, the table turns grouped with no error dialog over the groups
+        for (time in 1..3) {
+            if (time > 1) activity.tap("Schedule").also { waitUntil("the schedule") { "Group A" !in activity.shownTexts() } }
+            activity.tap("Standings")
+            waitUntil("the groups") { activity.shownTexts().containsAll(listOf("Group A", "Group B")) }
+            settle()
+            assertEquals("no dialog on opening $time", 1, activity.windows().size)
+        }
         val grouped = c.childFragmentManager.findFragmentById(R.id.competitions_container_1) as StandingsGroupedFragment
         assertEquals("3", grouped.groupFilter)
         val cup = data.competition("3")!!
