@@ -111,6 +111,8 @@ class MatchDetailTest : AppTest() {
         settle(1000)
         val b = (activity.shown(R.id.bottom_nav_host) as MatchDetailFragment).binding
         for (text in listOf(b.homeNameText, b.awayNameText, b.scoreText, b.dateText)) assertTrue(text.text.toString(), contrast(text) >= 4.5)
+        // the tab labels (the chosen one black, the others white) read on the tab strip, as does the stadium's name
+        for (text in listOf(b.subtitleText, b.unitText, b.stadiumText)) assertTrue(text.text.toString(), contrast(text) >= 3)
         assertFalse(activity.shownTexts().toString(), "Hours" in activity.shownTexts())
     }
 
