@@ -1,6 +1,10 @@
 package app.notifications
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 
 /**
@@ -12,4 +16,11 @@ suspend fun runNotificationsCoroutine(fragment: ManageNotificationsFragment) {
     fragment.viewLifecycleOwner.whenStarted {
         loadTeamsListJob(fragment)
     }
+}
+
+/** Runs [runNotificationsCoroutine] after the other jobs running on the screen (a request just sent) have ended. */
+suspend fun runNotificationsAfterRunningJobs(fragment: ManageNotificationsFragment) {
+    val self = currentCoroutineContext().job
+    fragment.viewLifecycleOwner.lifecycleScope.coroutineContext.job.children.filter { it !== self }.toList().joinAll()
+    runNotificationsCoroutine(fragment)
 }

@@ -275,9 +275,12 @@ public final class ManageNotificationsFragment extends BaseFragment {
         this.arabicTopics.clear();
     }
 
-    /** Reloads the team list; its topic lists are rebuilt from the answer (LoadTeamsListJob). */
+    /**
+     * Reloads the team list once the requests launched before it (the teams' add) have answered, so the list shows
+     * their result; its topic lists are rebuilt from the answer (LoadTeamsListJob).
+     */
     public final void refreshTopics() {
-        observeState();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> RunNotificationsCoroutineKt.runNotificationsAfterRunningJobs(this, (Continuation) completion));
     }
 
     /** The confirmation dialog's other button: leaves the screen. */
