@@ -103,6 +103,9 @@ class MatchDetailTest : AppTest() {
         returning("fan@example.com")
         val activity = launch()
         waitUntil("the home tabs") { "Results" in activity.shownTexts() }
+        // the Latest tab sets the league, so the match detail's theme styles the tab strip
+        activity.tap("Latest")
+        waitUntil("the home tabs again") { "Results" in activity.shownTexts() }
         activity.tap("Results")
         val latest = activity.shown(R.id.bottom_nav_host) as LatestFragment
         val row = laidOutRow(latest.matchListingFragment.getBinding().resultsRecycler as RecyclerView, 0)
