@@ -1,12 +1,15 @@
 package com.alvedex.qsl.profile
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import app.locale.LocaleApplication
+import app.notifications.TeamsViewHolder
 import app.session.UserSession
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
@@ -103,6 +106,14 @@ class SettingsTest : SignedInTest() {
         return find(row) ?: error("no switch in the row of team $teamId")
     }
 
+    /** Where [view] stands inside [row]. */
+    private fun boxIn(row: View, view: View): Rect {
+        var (x, y) = 0 to 0
+        var v = view
+        while (v !== row) { x += v.left; y += v.top; v = v.parent as View }
+        return Rect(x, y, x + view.width, y + view.height)
+    }
+
     private fun find(view: View): CompoundButton? = when (view) {
         is CompoundButton -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -118,6 +129,15 @@ class SettingsTest : SignedInTest() {
         waitUntil("manage notifications") { activity.destination() == R.id.manageNotificationsFragment && activity.shown()?.view != null }
         val manage = activity.shown() as ManageNotificationsFragment
         waitUntil("the team list") { teams(manage).isNotEmpty() }
+        // each team's switch stands on its name's line, after the name
+        val list = manage.binding.recyclerView as RecyclerView
+        for (position in teams(manage).indices) {
+            val row = laidOutRow(list, position)
+            val holder = list.getChildViewHolder(row) as TeamsViewHolder
+            val name = holder.binding.third as TextView
+            val (n, w) = boxIn(row, name) to boxIn(row, holder.binding.second)
+            assertTrue("${name.text}: name $n, switch $w", name.text.isNotBlank() && w.top < n.bottom && n.top < w.bottom && w.left >= n.right)
+        }
         assertTrue(switchOf(manage, "1").isChecked)
         assertFalse(switchOf(manage, "2").isChecked)
         switchOf(manage, "2").performClick()
