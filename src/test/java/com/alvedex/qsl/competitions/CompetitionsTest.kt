@@ -150,6 +150,31 @@ class CompetitionsTest : AppTest() {
     }
 
     @Test
+    fun scheduleRowsShowTeamsAndTimeOnOneLineReadableInTheLeagueAndTheCup() {
+        val (activity, c) = openCompetitions()
+        for ((comp, name) in listOf("2" to null, "3" to "Crown Cup")) {
+            if (name != null) {
+                activity.tap("Coastal League")
+                waitUntil("the competition picker") { name in activity.shownTexts() }
+                activity.tap(name, activity.windows().last())
+            }
+            val round = rounds(comp, finished = false).first().id
+            waitUntil("the fixtures of $comp") {
+                c.scheduleFragment.scheduleAdapter.items.orEmpty().filterIsInstance<ScheduleItem>().map { it.result.id }.toSet() == matchIds(comp, round, finished = false)
+            }
+            val row = laidOutRow(c.scheduleFragment.binding.scheduleList as RecyclerView, 1)
+            val fixture = c.scheduleFragment.scheduleAdapter.items!![1] as ScheduleItem
+            val (home, away) = fixture.result.participants!!.map { textView(row, it.name!!) }
+            val time = row.findViewById<TextView>(R.id.tv_match_date)
+            fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+            fun middle(v: View) = at(v)[1] + v.height / 2
+            // home team, time, away team side by side on one line, each readable on the row's colour
+            assertTrue(at(home)[0] < at(time)[0] && at(time)[0] < at(away)[0])
+            for (text in listOf(home, time, away)) assertTrue(text.text.toString(), Math.abs(middle(text) - middle(time)) < time.height / 2 && contrast(text) >= 3)
+        }
+    }
+
+    @Test
     fun resultsShowTheScoresOfARoundAndTheMatchReport() {
         val (activity, c) = openCompetitions()
         val results = c.openTab<CalendarFragment>("results")
