@@ -172,21 +172,22 @@ public final class FragmentHostBinding {
         this.timeText = thirtyNinth;
         this.dateTwo = thirtyNinth;
         this.footerTextThree = fortieth;
-        this.labelFour = fortieth;
-        this.labelEight = fortieth;
+        // the countdown's units, each under its number: Days, Hours, Mins (footerTextFive), Secs
+        this.labelFour = fortyThird;
+        this.labelEight = fortyFirst;
         this.footerTextFour = fortyFirst;
         this.footerTextFive = fortySecond;
         this.footerTextOne = fortyThird;
         this.labelEleven = fortyThird;
         this.footerTextTwo = fortyFourth;
         this.labelTwelve = fortyFourth;
+        this.labelSeventeen = fortyFourth;
         this.dateText = fortySeventh;
         this.dateOne = fortySeventh;
         this.roundText = fortyEighth;
         this.rateTwo = fortyEighth;
         this.competitionText = fortyNinth;
         this.rateThree = fortyNinth;
-        this.labelSeventeen = fortyNinth;
         this.separatorOne = fiftieth;
         this.labelFifteen = fiftyFirst;
         this.separatorTwo = fiftySecond;

@@ -1225,7 +1225,7 @@ class LocaleApplier(
                         argbinding.labelSixteen,
                         argbinding.labelFour,
                         argbinding.labelEight,
-                        argbinding.dateText,
+                        argbinding.footerTextFive,
                         argbinding.labelSeventeen,
                         argbinding.labelEleven,
                         argbinding.titleText,
@@ -1243,7 +1243,7 @@ class LocaleApplier(
                     LocaleUtils.getLocalizedString(null, 2131952129)
                 argbinding.labelEight.text =
                     LocaleUtils.getLocalizedString(null, 2131952130)
-                argbinding.dateText.text =
+                argbinding.footerTextFive.text =
                     LocaleUtils.getLocalizedString(null, 2131952131)
                 argbinding.labelSeventeen.text =
                     LocaleUtils.getLocalizedString(null, 2131952132)

@@ -187,6 +187,21 @@ class MatchDetailTest : AppTest() {
     }
 
     @Test
+    fun countdownShowsEachNumberAboveItsOwnUnit() {
+        val (_, detail) = openMatch("1113")
+        val b = detail.binding
+        waitUntil("the countdown") { b.countdownLayout.isShown && b.labelSixteen.text.isNotEmpty() }
+        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        for ((number, unit) in listOf(b.labelTwo, b.labelSix, b.labelThirteen, b.labelSixteen).zip(listOf("Days", "Hours", "Mins", "Secs"))) {
+            val label = ArrayList<View>().also { b.countdownLayout.findViewsWithText(it, unit, View.FIND_VIEWS_WITH_TEXT) }.single { it.isShown } as TextView
+            assertTrue(unit, number.isShown && at(label)[1] >= at(number)[1] + number.height && at(label)[0] + label.width / 2 == at(number)[0] + number.width / 2)
+        }
+        // the header keeps its own texts
+        assertEquals("Coastal League", b.competitionText.text.toString())
+        assertFalse(b.dateText.text.toString() in listOf("Days", "Hours", "Mins", "Secs"))
+    }
+
+    @Test
     fun reminderIsSetAndRemovedFromTheBell() {
         val user = server.state.user("fan@example.com")!!
         val (_, detail) = openMatch("1113")
