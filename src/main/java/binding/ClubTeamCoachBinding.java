@@ -131,25 +131,28 @@ public final class ClubTeamCoachBinding {
         this.kind = kind;
         switch (kind) {
             case STANDINGS: // latest StandingsFragment (2131493031)
+                // Each column title's view gets the width the fragment gives its name and the title LocaleApplier
+                // writes into its header name, so the two go together: team (a third of the screen) shows "Team",
+                // drawn "D", played "P", lost "L", won "W", points "Pts"; goals_for shows "Pos", goals_against "GD".
                 this.recycler = (RecyclerView) first;
                 this.listView = (RecyclerView) first;
                 this.drawn = (AppCompatTextView) second;
-                this.firstHeader = (AppCompatTextView) second;
+                this.secondHeader = (AppCompatTextView) second;
                 this.goalsAgainst = (AppCompatTextView) third;
-                this.secondHeader = (AppCompatTextView) third;
+                this.fourthHeader = (AppCompatTextView) third;
                 this.goalsFor = (AppCompatTextView) fourth;
-                this.thirdHeader = (AppCompatTextView) fourth;
+                this.firstHeader = (AppCompatTextView) fourth;
                 this.lost = (AppCompatTextView) fifth;
-                this.fourthHeader = (AppCompatTextView) fifth;
+                this.fifthLabel = (AppCompatTextView) fifth;
                 this.played = (AppCompatTextView) sixth;
-                this.fifthLabel = (AppCompatTextView) sixth;
+                this.thirdHeader = (AppCompatTextView) sixth;
                 this.points = seventh;
-                this.sixthHeader = seventh;
+                this.eighthHeader = seventh;
                 this.team = eighth;
-                this.seventhHeader = eighth;
+                this.sixthHeader = eighth;
                 this.titleView = (TextView) ninth;
                 this.won = (AppCompatTextView) tenth;
-                this.eighthHeader = (AppCompatTextView) tenth;
+                this.seventhHeader = (AppCompatTextView) tenth;
                 this.rootLayout = (ConstraintLayout) root;
                 break;
             case MATCH_MEDIA: // MatchMediaFragment (club_team_coach)

@@ -115,7 +115,8 @@ public final class TeamFragmentBinding {
                 this.firstValue = eighth;
                 this.teamIcon = ninth;
                 this.thirdValue = tenth;
-                this.secondValue = eleventh;
+                // the drawn column's title ("D"), over that column; the eleventh view (footer_text) is the note's
+                this.secondValue = (TextView) find(root, R.id.standings_drawn_title);
                 break;
             case CLUB_PROFILE: // ui.clubs.ClubProfileFragment2 (fragment_club_info)
                 this.profile = first;

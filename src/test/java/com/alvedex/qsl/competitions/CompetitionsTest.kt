@@ -195,7 +195,7 @@ class CompetitionsTest : AppTest() {
         // the column titles sit above the first row, each over its own column
         fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
         fun title(text: String) = textView(standings.requireView(), text)
-        for ((label, column) in listOf("Pos" to R.id.standing_team_rank, "P" to R.id.standing_team_played, "Pts" to R.id.standing_team_points)) {
+        for ((label, column) in listOf("Pos" to R.id.standing_team_rank, "P" to R.id.standing_team_played, "D" to R.id.standing_team_drawn, "Pts" to R.id.standing_team_points)) {
             val cell = rows.row(0).findViewById<View>(column)
             assertTrue(label, at(title(label))[1] < at(rows.row(0))[1] && at(title(label))[0] == at(cell)[0] && contrast(title(label)) >= 3)
         }

@@ -27,6 +27,8 @@ import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.Matches
 import stubs.objs
 import stubs.s
@@ -116,6 +118,31 @@ class LatestTest : AppTest() {
         val newsTitles = data.news.objs("news").map { it.tx("title")!!.en }
         val shownNews = (latest.latestNewsFragment.adapter.items as List<*>).map { (it as LastNews).title }
         assertTrue(shownNews.isNotEmpty() && shownNews.all { it in newsTitles })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theTableShowsEachClubOnOneLineUnderTheColumnTitles() {
+        val (_, latest) = openLatest()
+        val table = latest.standingsFragment
+        val rows = table.getBinding().recycler as RecyclerView
+        (table.standingAdapter.items as List<*>).forEachIndexed { i, club ->
+            val name = rows.row(i).findViewById<TextView>(R.id.standing_team_name)
+            assertEquals((club as Standings).teamName, name.text.toString())
+            // the whole name on one line: nothing wrapped, cut or ellipsized
+            assertTrue(club.teamName, name.lineCount == 1 && name.layout.getLineEnd(0) == name.text.length && name.layout.getEllipsisCount(0) == 0)
+        }
+        fun left(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        val columns = listOf("Pos" to R.id.standing_team_rank, "Team" to R.id.standing_team_name, "P" to R.id.standing_team_played,
+            "W" to R.id.standing_team_won, "L" to R.id.standing_team_lost, "D" to R.id.standing_team_drawn,
+            "GD" to R.id.standing_team_goal_difference, "Pts" to R.id.standing_team_points)
+        for ((label, column) in columns) {
+            val title = ArrayList<View>().also { table.requireView().findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }
+                .single { (it as TextView).text.toString() == label }
+            val cell = rows.row(0).findViewById<View>(column)
+            assertTrue(label, left(title) + title.width / 2 in left(cell) until left(cell) + cell.width)
+        }
     }
 
     @Test
