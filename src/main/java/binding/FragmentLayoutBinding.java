@@ -182,17 +182,20 @@ public final class FragmentLayoutBinding {
                 this.titleText = fifth;
                 this.imageView = (AppCompatImageView) sixth;
                 this.secondaryListView = sixth;
+                // the date (VideoDetailLoader) and, on a view of its own, the Tags heading (LocaleApplier)
                 this.endGuide = (TextView) seventh;
-                this.scrollView = seventh;
+                this.scrollView = seventeenth;
                 this.infoText = (TextView) eighth;
                 this.listView = (RecyclerView) ninth;
                 this.footerLayout = tenth;
                 this.startGuide = (Guideline) eleventh;
                 this.subtitleText = thirteenth;
                 this.bottomLayout = fifteenth;
+                // the video's title (VideoDetailLoader) and, in the top bar, the page's title "Media gallery" (LocaleApplier)
                 this.hintText = (AppCompatTextView) sixteenth;
-                this.divider = (AppCompatTextView) sixteenth;
-                this.actionText = seventeenth;
+                this.divider = (AppCompatTextView) fourteenth;
+                // the video's details under its picture, shown once they arrive
+                this.actionText = second;
                 this.captionText = eighteenth;
                 this.bottomDivider = eighteenth;
                 break;

@@ -1,6 +1,7 @@
 package com.alvedex.qsl.media
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -90,7 +91,8 @@ class GalleryTest : MediaTest() {
         page.binding.list.row(1).performClick()
         val detail = shows<VideoDetailFragment>(R.id.videogallery) { it.title != null }
         assertEquals(video.s("id"), detail.videoId)
-        assertTrue(detail.requireView().texts().contains(video.title()))
+        val title = detail.requireView().withText(video.title())
+        waitUntil("the video's title on screen") { title.isShown && title.height > 0 && title.getGlobalVisibleRect(Rect()) }
         assertTrue(detail.videos.isNotEmpty())
         (detail.binding.footerLayout as RecyclerView).rows()   // the related videos show
 
@@ -103,6 +105,9 @@ class GalleryTest : MediaTest() {
         val play = nextIntent()
         assertEquals(Intent.ACTION_VIEW, play.action)
         assertEquals("https://video.example.com/${video.s("id")}.mp4", play.dataString)
+
+        activity.tap("View all")
+        shows<MediaItemGalleryFragment>(R.id.imagegallery)
     }
 
     @Test
