@@ -177,19 +177,25 @@ abstract class AppTest {
         return roots
     }
 
-    /** The contrast of a text with the first background behind it, its own or an ancestor's (WCAG's formula). */
+    /**
+     * The contrast of a text with the first background behind it, its own or an ancestor's (WCAG's formula); on a
+     * gradient (a GradientDrawable given colours, not one colour) the lowest over the gradient's colours.
+     */
     fun contrast(text: TextView): Double {
         var view: View? = text
-        var back: Int? = null
-        while (back == null && view != null) {
-            back = (view.background as? ColorDrawable)?.color ?: (view.background as? GradientDrawable)?.color?.defaultColor
+        var backs: List<Int>? = null
+        while (backs == null && view != null) {
+            backs = (view.background as? ColorDrawable)?.color?.let { listOf(it) }
+                ?: (view.background as? GradientDrawable)?.let { g -> g.color?.defaultColor?.let { listOf(it) } ?: g.colors?.toList() }
             view = view.parent as? View
         }
         fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
             .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
             .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
-        val (a, b) = lum(text.currentTextColor) to lum(back!!)
-        return (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
+        return backs!!.minOf { back ->
+            val (a, b) = lum(text.currentTextColor) to lum(back)
+            (maxOf(a, b) + 0.05) / (minOf(a, b) + 0.05)
+        }
     }
 
     /** The texts shown now (visible, not blank) in the activity and its dialogs. */

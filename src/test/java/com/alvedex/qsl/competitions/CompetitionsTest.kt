@@ -20,6 +20,7 @@ import com.alvedex.qsl.ui.competitions.CompetitionsFragment
 import com.alvedex.qsl.ui.competitions.standings.grouped.StandingsGroupedFragment
 import com.alvedex.qsl.ui.competitions.standings.normal.GroupStanding
 import com.alvedex.qsl.ui.leaderboard.LeaderBoard
+import com.alvedex.qsl.ui.match_detail.MatchDetailFragment
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.topscorer.TopScorerFragment
 import org.junit.Assert.assertEquals
@@ -147,6 +148,12 @@ class CompetitionsTest : AppTest() {
         val controller = c.findNavController()
         assertEquals(R.id.match_detail_fragment, controller.currentDestination?.id)
         assertEquals(next.result.id, controller.currentBackStackEntry?.arguments?.getString("match_id"))
+        // the match's tab labels, the chosen one and the others, read on the league's tab strip
+        waitUntil("the match's tabs") { (activity.shown(R.id.bottom_nav_host) as? MatchDetailFragment)?.binding?.homeNameText?.text?.isNotEmpty() == true }
+        settle(1000)
+        val tabs = (activity.shown(R.id.bottom_nav_host) as MatchDetailFragment).binding
+        assertTrue(tabs.subtitleText.isShown && tabs.unitText.isShown)
+        for (tab in listOf(tabs.subtitleText, tabs.valueText, tabs.unitText).filter { it.isShown }) assertTrue(tab.text.toString(), contrast(tab) >= 3)
     }
 
     @Test
@@ -171,6 +178,9 @@ class CompetitionsTest : AppTest() {
             // home team, time, away team side by side on one line, each readable on the row's colour
             assertTrue(at(home)[0] < at(time)[0] && at(time)[0] < at(away)[0])
             for (text in listOf(home, time, away)) assertTrue(text.text.toString(), Math.abs(middle(text) - middle(time)) < time.height / 2 && contrast(text) >= 3)
+            // the date heading above the rows shows its date, readable on its strip
+            val date = laidOutRow(c.scheduleFragment.binding.scheduleList as RecyclerView, 0).findViewById<TextView>(R.id.date_header_text)
+            assertTrue(date.text.toString(), date.text.isNotBlank() && date.height > 0 && contrast(date) >= 3)
         }
     }
 
