@@ -202,6 +202,14 @@ class CompetitionsTest : AppTest() {
         assertEquals(listOf("$home", "$away"), item.participantsList!!.map { it.goalsScored })
         val shown = texts(rows.row(1))
         assertTrue(shown.toString(), shown.containsAll(item.participantsList!!.map { it.name!! }))
+        // home team, score, away team side by side on one line, each readable on the row
+        val row = laidOutRow(rows, 1)
+        val (homeName, awayName) = item.participantsList!!.map { textView(row, it.name!!) }
+        val score = row.findViewById<TextView>(R.id.club_result_score)
+        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        fun middle(v: View) = at(v)[1] + v.height / 2
+        assertTrue(at(homeName)[0] < at(score)[0] && at(score)[0] < at(awayName)[0])
+        for (text in listOf(homeName, score, awayName)) assertTrue(text.text.toString(), Math.abs(middle(text) - middle(score)) < score.height / 2 && contrast(text) >= 3)
 
         (rows.findViewHolderForAdapterPosition(1) as ResultItemViewHolder).binding.ticketTxt.performClick()
         val report = shadowOf(activity).nextStartedActivity
