@@ -178,16 +178,25 @@ abstract class AppTest {
     }
 
     /**
-     * The contrast of a text with the first background behind it, its own or an ancestor's (WCAG's formula); on a
-     * gradient (a GradientDrawable given colours, not one colour) the lowest over the gradient's colours.
+     * The contrast of a text with the first background behind it, its own, a view's drawn before it under the text
+     * (a strip's background view laid under a list) or an ancestor's (WCAG's formula); on a gradient (a
+     * GradientDrawable given colours, not one colour) the lowest over the gradient's colours.
      */
     fun contrast(text: TextView): Double {
+        fun colours(v: View) = (v.background as? ColorDrawable)?.color?.let { listOf(it) }
+            ?: (v.background as? GradientDrawable)?.let { g -> g.color?.defaultColor?.let { listOf(it) } ?: g.colors?.toList() }
+        val at = IntArray(2).also { text.getLocationOnScreen(it) }
+        val (x, y) = at[0] + text.width / 2 to at[1] + text.height / 2
+        fun under(v: View) = v.visibility == View.VISIBLE &&
+            IntArray(2).also { v.getLocationOnScreen(it) }.let { x in it[0] until it[0] + v.width && y in it[1] until it[1] + v.height }
         var view: View? = text
         var backs: List<Int>? = null
         while (backs == null && view != null) {
-            backs = (view.background as? ColorDrawable)?.color?.let { listOf(it) }
-                ?: (view.background as? GradientDrawable)?.let { g -> g.color?.defaultColor?.let { listOf(it) } ?: g.colors?.toList() }
-            view = view.parent as? View
+            backs = colours(view)
+            val parent = view.parent as? ViewGroup
+            if (backs == null && parent != null)
+                backs = (parent.indexOfChild(view) - 1 downTo 0).map(parent::getChildAt).filter(::under).firstNotNullOfOrNull(::colours)
+            view = parent
         }
         fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
             .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }

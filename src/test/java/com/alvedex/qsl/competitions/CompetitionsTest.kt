@@ -120,7 +120,14 @@ class CompetitionsTest : AppTest() {
             waitUntil("the competition picker") { activity.windows().size > windows && name in shownTexts(activity.windows().last()) }
             activity.tap(name, activity.windows().last())
             waitUntil("$name picked") { c.binding.labelText.text.toString() == name && activity.windows().size == windows }
-            assertEquals(data.competitions.first { it.name.en == name }.id, NotificationTopics.selectedTeamState.value)
+            val id = data.competitions.first { it.name.en == name }.id
+            assertEquals(id, NotificationTopics.selectedTeamState.value)
+            // each section tab's label, the chosen one's and the others', reads on the tab strip in the competition's colours
+            waitUntil("$name's colours on the tabs") { c.sectionAdapter.mode == id }
+            settle()
+            val labels = (0 until c.binding.listView.childCount).map { c.binding.listView.getChildAt(it).findViewById<TextView>(R.id.header) }
+            assertTrue(name, labels.size >= 3)
+            for (label in labels) assertTrue("$name: ${label.text}", contrast(label) >= 3)
         }
     }
 
