@@ -180,7 +180,9 @@ public final class FragmentLayoutBinding {
                 this.badgeImage = (AppCompatImageView) first;
                 this.contentLayout = fourth;
                 this.titleText = fifth;
-                this.imageView = (AppCompatImageView) sixth;
+                // the share control, at the top bar's end
+                this.imageView = (AppCompatImageView) third;
+                // the video's picture (VideoDetailLoader)
                 this.secondaryListView = sixth;
                 // the date (VideoDetailLoader) and, on a view of its own, the Tags heading (LocaleApplier)
                 this.endGuide = (TextView) seventh;

@@ -7,6 +7,7 @@ import com.alvedex.qsl.app.model.QslApiModel
 import com.alvedex.qsl.ui.gallery.video.VideoDetailFragment
 import com.alvedex.qsl.ui.gallery.video.VideoDetailResponse
 import app.locale.LocaleApplication
+import android.widget.ImageView
 import app.network.NetworkProvider
 import extensions.setVisible
 import com.bumptech.glide.Glide
@@ -55,7 +56,7 @@ class VideoDetailLoader(
                     .load(myResult.thumbnail)
                     .placeholder(R.drawable.ic_grey_background)
                     .error(R.drawable.ic_grey_background)
-                    .into(fragment.binding.imageView)
+                    .into(fragment.binding.secondaryListView as ImageView)
                 // title receives share_link and description receives video_url; other fragment
                 // code reads them under these names.
                 fragment.title = myResult.share_link

@@ -2,6 +2,8 @@ package com.alvedex.qsl.media
 
 import android.content.Intent
 import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -18,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import stubs.objs
 import stubs.s
 import stubs.tx
@@ -77,6 +80,15 @@ class GalleryTest : MediaTest() {
         seasons.binding.actionButton.performClick()
     }
 
+    /** A finger's tap through the window at [view]'s middle height, [across] of its width from its start. */
+    private fun touch(view: View, across: Float = 0.5f) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width * across, at[1] + view.height / 2f, 0))
+        settle(300)
+    }
+
     @Test
     fun videosTabListsTheVideosAndOneOpensWithShareAndPlay() {
         val gallery = gallery()
@@ -96,7 +108,10 @@ class GalleryTest : MediaTest() {
         assertTrue(detail.videos.isNotEmpty())
         (detail.binding.footerLayout as RecyclerView).rows()   // the related videos show
 
-        detail.binding.imageView.performClick()
+        while (shadowOf(activity).nextStartedActivity != null) Unit   // what the start asked for so far
+        touch(detail.binding.secondaryListView, 0.15f)   // the picture beside the play shape shares nothing
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        touch(detail.binding.imageView)   // the share shape in the top bar
         val share = nextIntent()
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://www.example.com/en/media/video/${video.s("id")}", share.getStringExtra(Intent.EXTRA_TEXT))
