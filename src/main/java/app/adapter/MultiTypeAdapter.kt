@@ -960,7 +960,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val matchDate = results.matchDate.toString()
     // Patterns run from most to least specific; for example "2024-05-01 19:30" matches the first,
     // "2024-05-01" the last.
-    val iterator = listOf(*arrayOf("yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd")).iterator()
+    val iterator = listOf(*arrayOf("yyyy-MM-dd HH:mm", "yyyy-MM-dd ", "yyyy-MM-dd")).iterator()
     var date: Date? = null
     // Try each pattern until one parses the match date
     do {
