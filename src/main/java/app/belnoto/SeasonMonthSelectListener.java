@@ -68,7 +68,7 @@ public final class SeasonMonthSelectListener implements Function1 {
                 belnoToFilterSheet2.selectedMonthIndex = intValue;
                 // Relies on selectedSeasonIndex already pointing at the season currently shown.
                 List<Months> monthsList2 = ((BomFilter) belnoToFilterSheet2.filters.get(belnoToFilterSheet2.selectedSeasonIndex)).getMonthsList();
-                if (monthsList2 != null) {
+                if (monthsList2 != null && !monthsList2.isEmpty()) {
                     Months months = monthsList2.get(belnoToFilterSheet2.selectedMonthIndex);
                     if (months != null) {
                         // The id is turned into a string, so a null id is stored as the text
