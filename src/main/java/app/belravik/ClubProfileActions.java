@@ -51,7 +51,7 @@ public final class ClubProfileActions implements Function1 {
                 // system bars and display cutout
                 androidx.core.graphics.Insets systemInsets = ((WindowInsetsCompat) obj).getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
-                ((Guideline) clubProfileFragment.getBinding().guideline).setGuidelineEnd(systemInsets.top);
+                ((Guideline) clubProfileFragment.getBinding().guideline).setGuidelineBegin(systemInsets.top);
                 return unit;
             case 2:
                 Boolean bool = (Boolean) obj;
