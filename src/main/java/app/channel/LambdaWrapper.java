@@ -69,7 +69,7 @@ public final class LambdaWrapper extends M5.j implements L5.l_2 {
                 builder.a = new t6.j();
                 // Configured hooks run before the timeouts, so timeouts set here override any a
                 // hook sets.
-                config.chain.k(builder);
+                config.chain.invoke(builder);
                 if (timeouts != null) {
                     Number connectTimeout = timeouts.b;
                     long noTimeout = 0L;
