@@ -24,7 +24,11 @@ suspend fun ContactUsFragment.initContactForm(){
     // The submit suspends until the fragment is resumed. The progress modal shown above is cleared
     // by submitContactForm on both success and failure.
     lifecycleScope.launchWhenResumed {
-        submitContactForm()
+        try {
+            submitContactForm()
+        } finally {
+            formElements.forEach { it.isEnabled = true }
+        }
     }
 }
 
