@@ -9,7 +9,7 @@ public abstract class ContinuationInterceptorBase extends AbstractCoroutineConte
     public static final ElementKeys Key = new ElementKeys();
 
     protected ContinuationInterceptorBase() {
-        // The base element receives no key of its own.
-        super(null);
+        // The base element receives the shared key.
+        super(Key);
     }
 }
