@@ -35,7 +35,7 @@ class ProgressWebChromeClient(
             // Uses activity instead of requireActivity and has no try/catch.
             1 -> {
                 if (newProgress == 100) {
-                    ((host as LegendsDetailFragment).activity as MainActivity).modalProgressPrimary()
+                    ((host as LegendsDetailFragment).activity as? MainActivity)?.modalProgressPrimary()
                 }
             }
             2 -> {
@@ -49,7 +49,7 @@ class ProgressWebChromeClient(
             }
             3 -> {
                 if (newProgress == 100) {
-                    ((host as TermsFragment).activity as MainActivity).modalProgressPrimary()
+                    ((host as TermsFragment).activity as? MainActivity)?.modalProgressPrimary()
                 }
             }
             else -> {
