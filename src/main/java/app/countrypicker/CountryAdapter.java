@@ -74,11 +74,11 @@ public final class CountryAdapter extends RecyclerView.Adapter {
    }
 
    /**
-    * The diff runs from allCountries, not the displayed countries, to the new list; countries must
+    * The diff runs from the displayed countries to the new list; countries must
     * be swapped before dispatching so the update callbacks see the new size.
     */
    public final void submitList(ArrayList list) {
-      DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CountryDiffCallback(this.allCountries, list));
+      DiffUtil.DiffResult result = DiffUtil.calculateDiff(new CountryDiffCallback(this.countries, list));
       this.countries = list;
       result.dispatchUpdatesTo(new AdapterListUpdateCallback(this));
    }
