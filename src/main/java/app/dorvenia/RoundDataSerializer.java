@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -97,11 +98,11 @@ public final class RoundDataSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(y_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       RoundData roundData = (RoundData) value;
       Intrinsics.checkNotNullParameter(roundData, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.d(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // RoundData writes its own fields.
       RoundData.write$Self$app_productionRelease(roundData, output, desc);
       output.endStructure(desc);
