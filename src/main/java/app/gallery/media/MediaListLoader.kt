@@ -65,10 +65,13 @@ class MediaListLoader(private val fragment: GalleryFragment) {
                 val mediaItems = body2.dataList
                 if (mediaItems == null || !mediaItems.isNotEmpty()) {
                     fragment.endReached = true
-                    fragment.binding.list.setVisible(false)
-                    fragment.binding.emptyText.setVisible(true)
+                    if (fragment.pageIndex == 0) {
+                        fragment.binding.list.setVisible(false)
+                        fragment.binding.emptyText.setVisible(true)
+                    }
                     return@handleResult
                 }
+                val requestedPage = fragment.pageIndex
                 val pager = body2.pagination?.items_per_page
 
                 // A full page means more items may follow
@@ -89,9 +92,9 @@ class MediaListLoader(private val fragment: GalleryFragment) {
 
                 fragment.binding.list.setVisible(true)
                 fragment.binding.emptyText.setVisible(false)
-                // Runs after the increment above, so the list is cleared only when pageNo is still
-                // 0 after that step, i.e. when this page was not full.
-                if(fragment.pageIndex==0){
+                // Uses the page number read before the increment above, so the list is cleared
+                // whenever page 0 was loaded.
+                if(requestedPage==0){
                     println("@SIZCLEAR")
                     fragment.pendingItems.clear()
                 }
