@@ -45,6 +45,7 @@ public final class VideoDetailPage extends Fragment {
     public String title;
     public final ArrayList items;
     public int pageIndex;
+    private ScrollEndListener scrollEndListener;
 
     public VideoDetailPage() {
         // This list is created and thrown away; only items is kept.
@@ -63,7 +64,11 @@ public final class VideoDetailPage extends Fragment {
         LocaleApplication.localeStore.observe(getViewLifecycleOwner(), this.refreshObserver);
         NestedScrollView scroll = getBinding().scroll;
         // The scroll listener drives paging, so it depends on the binding set in onCreateView.
-        scroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollEndListener(scroll, this, 3));
+        // The cached root view keeps its listener across view recreation, so it is added only once.
+        if (this.scrollEndListener == null) {
+            this.scrollEndListener = new ScrollEndListener(scroll, this, 3);
+            scroll.getViewTreeObserver().addOnScrollChangedListener(this.scrollEndListener);
+        }
     }
 
     public final ListBinding2 getBinding() {
