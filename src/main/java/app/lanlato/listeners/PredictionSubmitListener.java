@@ -109,9 +109,9 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                                 int intValue2 = ownScore.intValue();
                                 Integer opponentScore = LanlaToFragment.homeApiScore;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(opponentScore);
-                                // This comparison is overwritten at the next assignment, so the
-                                // scorer count alone decides isSettingsShown here.
-                                lanlaToFragment.isSettingsShown = intValue2 > opponentScore.intValue();
+                                // The win comparison and the scorer count together decide
+                                // isSettingsShown here.
+                                z = intValue2 > opponentScore.intValue();
                                 // More scorers than goals blocks the save; for example a score of
                                 // 2 with 3 scorer ids makes the flag false.
                                 if (intValue < awayScorerIds.size()) {
@@ -135,11 +135,11 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                         // With no home score the draw check is skipped and isSettingsShown keeps
                         // its earlier value.
                         if (homeScore != null) {
-                            if (homeScore.intValue() != 0) {
+                            if (homeScore.intValue() != 0 || (LanlaToFragment.awayApiScore != null && LanlaToFragment.awayApiScore.intValue() != 0)) {
                                 Integer awayScore = LanlaToFragment.awayApiScore;
                                 // A 0-0 draw clears both scorer lists, since no goals means no
                                 // scorers.
-                                if (awayScore == null || awayScore.intValue() != 0) {
+                                if (awayScore == null || awayScore.intValue() != 0 || homeScore.intValue() != 0) {
                                     // A draw needs equal scores, and each side may list at most as
                                     // many scorers as its goals: 2-2 with 1 and 2 ids passes.
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(LanlaToFragment.homeApiScore, LanlaToFragment.awayApiScore)) {
@@ -198,7 +198,7 @@ public final class PredictionSubmitListener implements View.OnClickListener {
                                 int intValue4 = ownScore.intValue();
                                 Integer opponentScore = LanlaToFragment.awayApiScore;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(opponentScore);
-                                lanlaToFragment.isSettingsShown = intValue4 > opponentScore.intValue();
+                                z2 = intValue4 > opponentScore.intValue();
                                 if (intValue3 < homeScorerIds.size()) {
                                     z2 = false;
                                 }
