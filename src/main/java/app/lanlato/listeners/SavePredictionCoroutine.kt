@@ -18,6 +18,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts the prediction and reports the outcome in a sheet. The progress dialog is dismissed in
@@ -71,6 +72,8 @@ internal suspend fun LanlaToFragment.savePrediction(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         (activity as MainActivity).modalProgressPrimary()
         Log.e("savePredictionForm:", e.message.toString())
@@ -79,6 +82,6 @@ internal suspend fun LanlaToFragment.savePrediction(
             StringResourceValue(2131951771), StringResourceValue(2131952226)
         )
     } finally {
-        (activity as MainActivity).modalProgressPrimary()
+        (activity as? MainActivity)?.modalProgressPrimary()
     }
 }
