@@ -67,11 +67,11 @@ suspend fun LatestFragment.fetchHomeDataCoroutine() {
                 latest.mediaGallery?.let { mediaGalleryFragment.setMediaItems(it) }
                 latest.standings?.let { standingsFragment.updateStandings(it) }
                 latest.advertisement?.let { advertisementFragment.setAdvertisements(it) }
-                // Only the first upcoming match is shown; an empty list here would throw, and the
-                // catch below would log it.
-                latest.upcomingMatch?.let { list ->
+                // Only the first upcoming match is shown; an empty list leaves the section as it
+                // was.
+                latest.upcomingMatch?.firstOrNull()?.let { match ->
                     upcomingMatchFragment.setUpMatchDetails(
-                        list[0],
+                        match,
                         latest.globalPrediction == 1
                     )
                 }
