@@ -10,6 +10,7 @@ import n6.SerialDescriptor;
 import o6.CompositeDecoder;
 import o6.CompositeEncoder;
 import o6.Decoder;
+import o6.Encoder;
 import p6.BooleanSerializer;
 import p6.GeneratedSerializer;
 import p6.PluginGeneratedSerialDescriptor;
@@ -158,7 +159,7 @@ public final class StandingsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Standings standings = (Standings) obj;
         Intrinsics.checkNotNullParameter(standings, "value");
         SerialDescriptor serialDescriptor = descriptor;
