@@ -82,7 +82,7 @@ class PageCallbackClient(
             0 -> {
                 val fragment = owner as LegendsDetailFragment
                 val activity = fragment.activity as MainActivity?
-                activity!!.modalProgressPrimary()
+                activity?.modalProgressPrimary()
             }
 
             1 -> {
