@@ -14,8 +14,8 @@ suspend fun centerPanelAnimation(fragment: MatchDetailFragment) {
 
     val params = fragment.binding.tabIndicator.layoutParams as FrameLayout.LayoutParams
     params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
-    // Raw pixels, not scaled by display density as the other panels do.
-    params.marginStart = 100
+    // Scaled by display density as the other panels do.
+    params.marginStart = (100 * fragment.resources.displayMetrics.density).toInt()
     fragment.binding.tabIndicator.layoutParams = params
     // Lets the layout change settle before the tab background and selection are redrawn.
     delay(400)
