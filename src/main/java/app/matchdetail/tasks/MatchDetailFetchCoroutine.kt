@@ -1,6 +1,7 @@
 package app.matchdetail.tasks
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
 import com.alvedex.qsl.app.model.QslApiModel
@@ -85,6 +86,7 @@ suspend fun matchDetailFetchCoroutine(fragment: MatchDetailFragment, matchId: St
         }
     } catch (e: Exception) {
         mainActivity.modalProgressPrimary()
+        if (e is CancellationException) throw e
         Log.e("MatchDetailFragment", "performMatchDetail: exception = $e,$")
         e.printStackTrace()
         val title = StringResourceValue(R.string.error)
