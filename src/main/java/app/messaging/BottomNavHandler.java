@@ -52,11 +52,11 @@ public final class BottomNavHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Insets are read with mask 135; b feeds the top guideline and d the bottom one,
-                // both measured from the end.
+                // Insets are read with mask 135; b feeds the top guideline from the start and d
+                // the bottom one from the end.
                 Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                 BottomNavBinding binding2 = this.fragment.binding;
-                binding2.guidelineTop.setGuidelineEnd(insets.top);
+                binding2.guidelineTop.setGuidelineBegin(insets.top);
                 binding2.guidelineBottom.setGuidelineEnd(insets.bottom);
                 return Unit.INSTANCE;
             case 3:
