@@ -7,6 +7,7 @@ import app.session.NotificationTopics
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -17,12 +18,14 @@ import kotlinx.coroutines.tasks.await
  * @param fragment The bottom-nav fragment providing the error dialog context.
  */
 suspend fun fetchFcmToken(fragment: BottomNavFragment) {
-    // Any exception from fetching or uploading the token is caught, so a failure never propagates
+    // Any exception other than cancellation from fetching or uploading the token is caught, so a failure never propagates
     // to the caller; the dialog is the only signal.
     try {
         val token = FirebaseMessaging.getInstance().token.await()
         NotificationTopics.uploadToken(token)
         return
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         fragment.showDialog(
             StringResourceValue(R.string.generic_error),
