@@ -22,6 +22,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class NewsFragmentCallback(
@@ -123,6 +124,10 @@ class NewsFragmentCallback(
                         val prefix = "fetchCategoryDetails: ="
                         val message = prefix + errorMessage.resolve(lang)
                         val log2 = Log.e(fragment.TAG, message)
+                    } catch (e: CancellationException) {
+                        (fragment.activity as? MainActivity)?.modalProgressPrimary()
+                        fragment.isLoading = false
+                        throw e
                     } catch (e: Exception) {
                         val mainActivity = fragment.activity as MainActivity
                         mainActivity.modalProgressPrimary()
