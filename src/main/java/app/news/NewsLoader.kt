@@ -18,6 +18,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class NewsLoader(
@@ -176,6 +177,10 @@ class NewsLoader(
             }
             view.setVisibility(constraintViewKt)
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                (fragment.activity as? MainActivity)?.modalProgressPrimary()
+                throw e
+            }
             val mainActivity = fragment.activity as MainActivity
             mainActivity.modalProgressPrimary()
             // Any failure, including a cast or parse error, ends loading and shows a generic
