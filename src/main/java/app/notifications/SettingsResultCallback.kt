@@ -43,7 +43,7 @@ class SettingsResultCallback(
                     // Taken while the fragment is attached: navigateUp below detaches it before the
                     // request ends.
                     val activity = fragment.requireActivity() as MainActivity
-                    fragment.lifecycleScope.launch {
+                    activity.lifecycleScope.launch {
                         // Failures are only printed, so local logout still happens whatever the
                         // server returns. finally hides the loader even after an exception.
                         try {
