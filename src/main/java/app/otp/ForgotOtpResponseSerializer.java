@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -65,7 +66,7 @@ public final class ForgotOtpResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(r6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ForgotOtpResponse forgotOtpResponse = (ForgotOtpResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
