@@ -92,9 +92,8 @@ public final class LocalizedTextObserver implements Observer {
                Intrinsics.checkNotNullExpressionValue(spannableStringBuilder2, "append(...)");
                ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(highlightColor);
                int index2 = spannableStringBuilder2.length();
-               // Unlike the other strings, this suffix comes from fragment.l and not from the
-               // language-specific resources.
-               String resendCodeText = " " + fragment.getString(2131952051);
+               // Like the other strings, this suffix comes from the language-specific resources.
+               String resendCodeText = " " + res.getString(2131952051);
                spannableStringBuilder2.append(resendCodeText);
                spannableStringBuilder2.setSpan(foregroundColorSpan2, index2, spannableStringBuilder2.length(), 17);
                SpannableStringBuilder resendCodeText2 = spannableStringBuilder2;
