@@ -97,7 +97,7 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
                   bundle.putString("userName", userName);
                   bundle.putString("token", token);
                   navController.navigate(2131296367, bundle, null);
-                  String message = LayoutInflaterUtils.concat("initViews: Forgot Token was : ", fragment.token);
+                  String message = LayoutInflaterUtils.concat("initViews: Forgot Token was : ", fragment.token == null ? "absent" : "present");
                   Log.d(fragment.logTag, message);
                }
                return;
