@@ -110,9 +110,9 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     fullNameError.setText(LocaleUtils.getString(null, 2131952081));
                     return;
                 }
-                // Any character outside ASCII letters and digits fails, spaces and accented
-                // letters included: "Ann Lee" and "José" are both rejected here.
-                boolean parameterName = Pattern.compile("[^a-zA-Z0-9]").matcher(tag6).find();
+                // Any character outside letters, digits and spaces fails; accented letters count
+                // as letters, so "Ann Lee" and "José" both pass here.
+                boolean parameterName = Pattern.compile("[^\\p{L}\\p{M}0-9 ]").matcher(tag6).find();
                 if (parameterName) {
                     LocaleChooser.setVisibleOrGone(fullNameError, Boolean.TRUE);
                     LinkedHashMap key = LocaleApplication.resourcesByLanguage;

@@ -23,12 +23,12 @@ class RegistrationTest : AppTest() {
         activity.tap("Select gender")
         activity.tap("Female")
         assertTrue(activity.shownTexts().toString(), "Female" in activity.shownTexts())
-        signUp(activity, "Nora", "nora@example.com")
+        signUp(activity, "Nora Lee", "nora@example.com")
         waitUntil("the code screen") { activity.destination() == R.id.otpFragment }
         val args = OtpViewModel.fromBundle(activity.shown()!!.requireArguments())
         assertEquals("signup" to "nora@example.com", args.type to args.email)
         val user = server.state.user("nora@example.com")!!
-        assertEquals("Nora" to "female", user.fullName to user.gender)
+        assertEquals("Nora Lee" to "female", user.fullName to user.gender)
         assertFalse(user.verified)
         assertTrue(server.state.lastOtp("nora@example.com") != null)
     }
