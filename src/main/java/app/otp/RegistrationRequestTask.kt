@@ -40,7 +40,7 @@ class RegistrationRequestTask(
                 parameter("language", LocaleApplication.currentLanguage)
                 setBody(
                     RegistrationRequest(
-                        email = binding.emailInput.text.toString(),
+                        email = binding.emailInput.text.toString().trim(),
                         full_name = binding.nameInput.text.toString(),
                         country = fragment.phoneNumber,
                         gender = fragment.referralCode,
@@ -63,7 +63,7 @@ class RegistrationRequestTask(
 
                     val userId = userData.userId.toString()
                     val userName = userData.fullName.toString()
-                    // Password and email are trimmed here but sent untrimmed in the request body.
+                    // Password is trimmed here but sent untrimmed in the request body.
                     val password = binding.passwordInput.text.toString().trim()
                     val email = binding.emailInput.text.toString().trim()
                     // The select-group destination receives the credentials and a "signup" type
