@@ -142,11 +142,8 @@ suspend fun LoginFragment.loginCall(
                     // argument.
                     val passwordNew = binding.passwordInput.text.toString()
 
-                    // The email argument uses the name field, so the verification screen gets the
-                    // user name in both slots.
-                    val email = if (!userData.name.isNullOrEmpty()) {
-                        userData.name.toString()
-                    } else ""
+                    // The email argument is the address the user entered for this login.
+                    val emailNew = email
 
                     fragment.findNavController()
                         .navigate(
@@ -155,7 +152,7 @@ suspend fun LoginFragment.loginCall(
                                 putString("userId", userId)
                                 putString("userName", userName)
                                 putString("password", passwordNew)
-                                putString("email", email)
+                                putString("email", emailNew)
                                 putString("type", "signup")
                             },
                             null
