@@ -10,6 +10,7 @@ import app.ui.ThemeStates
 import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.login.LoginFragment
 import com.alvedex.qsl.ui.settings.TeamsList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -127,6 +128,8 @@ suspend fun syncTeamNotifications(fragment: LoginFragment) {
             // topic calls are made at all.
             ThemeStates.updateDarkValues(unSelectedIds)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("FcmToken", "Error ===> ${e.message}: ")
         e.printStackTrace()
