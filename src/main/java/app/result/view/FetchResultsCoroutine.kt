@@ -49,6 +49,7 @@ suspend fun fetchRoundData(f: CalendarFragment) {
                 e0.notifyDataSetChanged()
                 f.showMessage(f.getString(R.string.all_events))
             } else {
+                e0.notifyDataSetChanged()
                 f.showMessage(LocaleUtils.getLocalizedString(null, R.string.all_events))
                 Log.e("fetchRoundData:", "results was empty")
             }
