@@ -158,7 +158,7 @@ public final class ClientConfigurator implements Function1 {
           HttpClient client = App.primaryStore;
           Intrinsics.checkNotNullParameter(engine, "$this$engine");
           HttpLoggingInterceptor settings = new HttpLoggingInterceptor();
-          settings.setLevel(HttpLoggingInterceptor.Level.BODY);
+          settings.setLevel(HttpLoggingInterceptor.Level.BASIC);
           engine.addInterceptor(settings);
           // Only this engine variant adds an extra component after the settings object; kind 3
           // does not.
@@ -194,7 +194,7 @@ public final class ClientConfigurator implements Function1 {
           HttpClient client = App.primaryStore;
           Intrinsics.checkNotNullParameter(logging, "$this$install");
           logging.setLogger(LoggerJvmKt.getANDROID(Logger.Companion));
-          logging.setLevel(LogLevel.ALL);
+          logging.setLevel(LogLevel.INFO);
           return Unit.INSTANCE;
         }
       case 10:
