@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.locale.StringResourceValue
 import app.utils.LocaleChooser
 import dialog.showDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -57,9 +58,10 @@ internal suspend fun MainActivityInitLambda(activity: MainActivity) {
     }
 
   } catch (e: Exception) {
+    if (e is CancellationException) throw e
     Log.e("MainActivity", "Error ===> " + e.message + ": ")
-    // Every failure in this block, even one that is not a network fault, shows the connectivity
-    // message.
+    // Every failure in this block other than cancellation, even one that is not a network fault,
+    // shows the connectivity message.
     activity.showDialog(
       StringResourceValue(R.string.ERROR), StringResourceValue(R.string.NETWORK_CONNECTIVITY_MSG),
       positiveAction = { ClientConfigurator(11).invoke(it) }, negativeAction = { ClientConfigurator(12).invoke(it) }
