@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
+import androidx.exifinterface.media.ExifInterface
 import android.util.Base64
 import app.camera.CameraCapture
 import android.graphics.Bitmap.CompressFormat as ImageFormat
@@ -23,13 +24,13 @@ internal suspend fun ShareYourArticleFragment.compressImage(
     // With a null uri the encoding step is skipped and selectedImagePath keeps its previous value.
     image?.let {
         val imageStream: InputStream? = fragment.requireContext().contentResolver.openInputStream(image)
-        val selectedImage = BitmapFactory.decodeStream(imageStream)
+        val selectedImage = BitmapFactory.decodeStream(imageStream) ?: return@let
 
         val matrix = Matrix()
-        // Media type 1 is turned by 90 degrees
+        // Media type 1, the camera, is turned as its EXIF data records
         if (mediaType == 1) {
-            // The 90 degree turn is applied while copying the decoded bitmap, before the resize.
-            matrix.postRotate(90f)
+            // The turn is applied while copying the decoded bitmap, before the resize.
+            fragment.requireContext().contentResolver.openInputStream(image)?.use { matrix.postRotate(ExifInterface(it).rotationDegrees.toFloat()) }
         }
         val scaledBitmapRotated = Bitmap.createBitmap(selectedImage, 0, 0, selectedImage.width, selectedImage.height, matrix, true)
         // The bitmap is scaled to 80 percent per side, e.g. 1000x800 becomes 800x640.
