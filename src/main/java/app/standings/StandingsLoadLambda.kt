@@ -10,6 +10,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.alvedex.qsl.App
 import com.alvedex.qsl.MainActivity
@@ -63,6 +64,8 @@ class StandingsLoadLambda(
                 }
                 DialogHelper.showDialog(fragment, title, text)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             DialogHelper.showDialog(fragment, StringResourceValue(R.string.title_error.toInt()),
