@@ -9,6 +9,7 @@ import com.alvedex.qsl.ui.competitions.standings.normal.CompetitionStandingRespo
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.job
+import kotlinx.coroutines.CancellationException
 import app.locale.FixedLocalizedValue
 import app.network.NetworkProvider
 import dialog.showDialog
@@ -97,6 +98,7 @@ class StandingsFetcher(private val fragment: StandingsFragment) {
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
 
             // This catches network failures and body parsing failures alike, and both show the
             // same fixed dialog.
