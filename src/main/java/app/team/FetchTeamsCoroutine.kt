@@ -49,9 +49,9 @@ suspend fun FollowTeamsFragment.fetchTeams() {
                         bottomDivider.visibility = View.VISIBLE
                         contentLayout.visibility = View.VISIBLE
                         for (i in teams!!.indices) {
-                            // This is a prefix match on nid, not an equality check, so every team
-                            // whose nid starts with followedTeamId is marked.
-                            if (teams!![i].nid?.startsWith(teamId) == true) {
+                            // This is an equality check on nid, so only the team whose nid equals
+                            // followedTeamId is marked.
+                            if (teams!![i].nid == teamId) {
                                 teams!![i].isFollowing = true
                                 filteredList.add(teams!![i])
                             }

@@ -87,7 +87,8 @@ class TeamSelectTest : AppTest() {
         val (activity, screen) = favouriteTeamScreen()
         activity.tap("Skip") // no favourite
         val follow = followTeams(activity)
-        if (follow.allFollowing) follow.binding.footerLayout.performClick() // select-all off: no team followed
+        // the teams the fan already follows are unticked: no team followed
+        follow.teams.toList().forEachIndexed { i, team -> if (team.isFollowing) tap(follow.binding.secondaryListView as RecyclerView, i) { (it as FollowTeamsViewHolder).binding.button } }
         assertTrue(follow.teams.none { it.isFollowing })
         activity.tap("Next")
         val refusal = "Please choose at least one team."
