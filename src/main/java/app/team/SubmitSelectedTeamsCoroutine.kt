@@ -19,6 +19,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts the selection as JSON and, on success, navigates to the main screen with is_logged_user set to
@@ -56,6 +57,9 @@ suspend fun FollowTeamsFragment.submitSelectedTeams(request: SelectTeamRequest) 
             )
             Log.e(TAG,"SELECTTEAM: error = $error")
         }
+    } catch (e: CancellationException) {
+        activity.modalProgressPrimary()
+        throw e
     } catch (e: Exception) {
         Log.e(TAG, "submitSelectedTeams: unable to connect to server $e")
         val titleString = StringResourceValue(R.string.txt_error_somethingwentwrong)
@@ -64,7 +68,7 @@ suspend fun FollowTeamsFragment.submitSelectedTeams(request: SelectTeamRequest) 
         DialogHelper.showDialog(this,titleString,message)
         e.printStackTrace()
     }
-    // This is reached after success, after a server failure, and after an exception, so the
+    // This is reached after success, after a server failure, and after a non-cancellation exception, so the
     // progress state always resets.
     activity.modalProgressPrimary()
 }
