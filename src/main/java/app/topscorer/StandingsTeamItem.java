@@ -428,8 +428,8 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                     ArrayList arrayList5 = new ArrayList();
                     String str3 = "";
                     // Each goal becomes a label. A penalty that is not an own goal reads "23'
-                    // (P)". An own goal that is not a penalty reads "23' (OG)". A goal that is
-                    // neither reads "23'".
+                    // (P)". An own goal that is not a penalty reads "23' (OG)". Any other goal
+                    // reads "23'".
                     for (GoalTimeModel goalTimeModel : scorers.getGoalTimeModel()) {
                         Boolean penalty = goalTimeModel.getPenalty();
                         Boolean bool2 = Boolean.TRUE;
@@ -437,7 +437,7 @@ public final class StandingsTeamItem extends RecyclerView.Adapter {
                             str3 = HashAndStringHelper.concat(goalTimeModel.getGoalTime(), "' (P)");
                         } else if (Intrinsics.areEqual(goalTimeModel.getOwnGoal(), bool2) && Intrinsics.areEqual(goalTimeModel.getPenalty(), Boolean.FALSE)) {
                             str3 = HashAndStringHelper.concat(goalTimeModel.getGoalTime(), "' (OG)");
-                        } else if (Intrinsics.areEqual(goalTimeModel.getOwnGoal(), Boolean.FALSE) && Intrinsics.areEqual(goalTimeModel.getPenalty(), Boolean.FALSE)) {
+                        } else {
                             str3 = HashAndStringHelper.concat(goalTimeModel.getGoalTime(), "'");
                         }
                         arrayList5.add(str3);
