@@ -91,6 +91,7 @@ suspend fun TopScorerFragment.loadTopScorers() {
                 return
             }
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             e.printStackTrace()
             DialogHelper.showDialog(
                 this,
