@@ -281,7 +281,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // The patterns are tried in this order and the first one that parses wins. If
                     // none parses, date stays null. requireNonNull below then throws, the catch
                     // turns str into null, and the row shows "---".
-                    Iterator<String> iterator = Arrays.asList("yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd").iterator();
+                    Iterator<String> iterator = Arrays.asList("yyyy-MM-dd HH:mm", "yyyy-MM-dd ", "yyyy-MM-dd").iterator();
                     Date date;
                     // the first pattern that parses wins
                     do {
