@@ -41,7 +41,7 @@ public final class ScheduleViewHolder extends ViewHolder {
         Date date;
         // Tried in order, and the first pattern that parses wins. For example, "2024-05-01 18:30"
         // matches the first pattern, while "2024-05-01" falls through to the last.
-        Iterator it = CollectionsKt.listOf(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"}).iterator();
+        Iterator it = CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm", "yyyy-MM-dd ", "yyyy-MM-dd"}).iterator();
         while (true) {
             if (!it.hasNext()) {
                 date = null;
