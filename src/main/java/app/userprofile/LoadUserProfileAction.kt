@@ -14,6 +14,7 @@ import app.session.UserSession
 import app.compat.DialogHelper
 import app.locale.StringResourceValue
 import app.locale.FixedLocalizedValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -72,6 +73,9 @@ class LoadUserProfileAction(private val fragment: UserProfileFragment) {
                 )
             }
             activity.modalProgressPrimary()
+        } catch (e: CancellationException) {
+            activity.modalProgressPrimary()
+            throw e
         } catch (e: Exception) {
             // Progress state is reset on both paths so the modal does not stay up after a failure.
             activity.modalProgressPrimary()
