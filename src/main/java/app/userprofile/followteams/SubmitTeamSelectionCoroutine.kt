@@ -17,6 +17,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun UserFollowTeamsFragment.submitSelectedTeams(selectTeamRequest: SelectTeamRequest) {
   val activity = requireActivity() as MainActivity
@@ -45,6 +46,9 @@ internal suspend fun UserFollowTeamsFragment.submitSelectedTeams(selectTeamReque
       )
       Log.e(javaClass.simpleName, "SELECTTEAM: error = $errorMessage")
     }
+  } catch (e: CancellationException) {
+    activity.modalProgressPrimary()
+    throw e
   }catch (e: Exception) {
     Log.e(javaClass.simpleName, "submitSelectedTeams: unable to connect to server $e")
     DialogHelper.showDialog(this,
