@@ -66,7 +66,7 @@ class ClubsFragment : BaseFragment() {
             // Assigned only when the view has none, so a layout manager already set on the
             // RecyclerView is kept.
             if (this.layoutManager == null) {
-                this.layoutManager = this@ClubsFragment.layoutManager
+                this.layoutManager = GridLayoutManager(requireContext(), 3)
             }
         }
 
