@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -66,8 +67,8 @@ public final class EditProfileResultCallback<O> implements ActivityResultCallbac
             if (inputStream != null) {
                 Bitmap decodedBitmap = BitmapFactory.decodeStream(inputStream);
                 Matrix matrix = new Matrix();
-                // The rotation is a fixed 90 degrees; the photo's own orientation is never read.
-                matrix.postRotate(90.0f);
+                // The rotation follows the orientation recorded in the photo's EXIF data.
+                matrix.postRotate(exifRotation(CameraCapture.photoFile));
                 Bitmap rotatedBitmap = Bitmap.createBitmap(decodedBitmap, 0, 0, decodedBitmap.getWidth(), decodedBitmap.getHeight(), matrix, true);
                 Intrinsics.checkNotNullExpressionValue(rotatedBitmap, "createBitmap(...)");
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -80,6 +81,22 @@ public final class EditProfileResultCallback<O> implements ActivityResultCallbac
                 Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
                 fragment.savedFirstField = encoded;
             }
+        }
+    }
+
+    private static float exifRotation(File file) throws IOException {
+        if (file == null) {
+            return 0.0f;
+        }
+        switch (new ExifInterface(file.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return 90.0f;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return 180.0f;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return 270.0f;
+            default:
+                return 0.0f;
         }
     }
 
@@ -170,7 +187,9 @@ public final class EditProfileResultCallback<O> implements ActivityResultCallbac
             AppCompatImageView badgeImage = scrollViewBinding2.badgeImage;
             // decodeStream yields null for data it cannot decode.
             Bitmap decodedBitmap = BitmapFactory.decodeStream(fragment.requireContext().getContentResolver().openInputStream(uri));
-            Intrinsics.checkNotNull(decodedBitmap);
+            if (decodedBitmap == null) {
+                return;
+            }
             // Both sides shrink to 80%: 1000x800 becomes 800x640. Dividing by 1.0f changes
             // nothing.
             float height = (decodedBitmap.getHeight() * 0.8f) / 1.0f;
