@@ -214,8 +214,8 @@ public final class PhotoDetailFragment extends Fragment {
         binding.iconOne.setOnClickListener(new PhotoDetailClickListener(this, 1));
 
         // Loading starts last, after every adapter and listener is in place, so results from the
-        // loader always find a set-up view. The coroutine is tied to this fragment's lifecycle
+        // loader always find a set-up view. The coroutine is tied to the view lifecycle owner's
         // scope.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, continuation) -> ImageInfoLoaderKt.ImageInfoLoader(this, continuation));
+        LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()).launchWhenCreated((scope, continuation) -> ImageInfoLoaderKt.ImageInfoLoader(this, continuation));
     }
 }
