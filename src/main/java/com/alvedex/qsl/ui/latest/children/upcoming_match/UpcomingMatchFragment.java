@@ -70,6 +70,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
     public final String logTag = "UpcomingMatchFragment";
     public final LocaleApplier updateObserver = new LocaleApplier(26, this);
     public final boolean useFadeAnimation = true;
+    private MatchCountdownTimer countdownTimer;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -276,8 +277,17 @@ public final class UpcomingMatchFragment extends BaseFragment {
         getBinding();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
-     * Formats a "yyyy-MM-dd[ hh:mm]" string in the chosen style, or returns null when the string
+     * Formats a "yyyy-MM-dd[ HH:mm]" string in the chosen style, or returns null when the string
      * cannot be parsed.
      */
     public final String getDateTimeInFormat(String date, CountdownFormat option) {
@@ -285,9 +295,9 @@ public final class UpcomingMatchFragment extends BaseFragment {
 
         // Formats are tried in order and the first successful parse wins, so the date-and-time
         // pattern must stay first; "2024-05-01 19:30" would otherwise match the date-only pattern
-        // and lose its time. The "hh" field is the 1-12 hour field, parsed leniently by
+        // and lose its time. The "HH" field is the 0-23 hour field, parsed leniently by
         // SimpleDateFormat by default.
-        List<String> possibleFormats = CollectionsKt.listOf(new String[]{"yyyy-MM-dd hh:mm", "yyyy-MM-dd ", "yyyy-MM-dd"});
+        List<String> possibleFormats = CollectionsKt.listOf(new String[]{"yyyy-MM-dd HH:mm", "yyyy-MM-dd ", "yyyy-MM-dd"});
         Iterator formatIterator = possibleFormats.iterator();
 
         while (formatIterator.hasNext()) {
@@ -409,7 +419,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             String matchDateText = String.valueOf(upcomingMatch.getMatchDate());
             // The single time-bearing pattern; a parse failure marks the date as lacking a time of
             // day.
-            Iterator timeFormats = CollectionsKt.listOf("yyyy-MM-dd hh:mm").iterator();
+            Iterator timeFormats = CollectionsKt.listOf("yyyy-MM-dd HH:mm").iterator();
             if (timeFormats.hasNext()) {
                 String timeFormat = (String) timeFormats.next();
                 try {
@@ -445,7 +455,7 @@ public final class UpcomingMatchFragment extends BaseFragment {
             LocaleChooser.setVisible(matchBinding.ivAwayFavourite, favouriteAwayTeam != null && favouriteAwayTeam.isFavouriteTeam());
             // This pattern must stay the same as the one checked above; otherwise the parse below
             // could fail after the check passed.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.US);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
             Log.d(this.logTag, "setUpMatchDetails: " + simpleDateFormat.getTimeZone());
             String matchDateString = upcomingMatch.getMatchDate();
             Intrinsics.checkNotNull(matchDateString);
@@ -462,8 +472,12 @@ public final class UpcomingMatchFragment extends BaseFragment {
             // This is negative for a kickoff in the past; the timer is given whatever value
             // results.
             long timeLeftInMillies = date.getTime() - System.currentTimeMillis();
-            // A new timer is started on every call, and nothing here stops any earlier one.
+            // A new timer is started on every call, and any earlier one is stopped first.
+            if (countdownTimer != null) {
+                countdownTimer.cancel();
+            }
             MatchCountdownTimer counter = new MatchCountdownTimer(timeLeftInMillies, this, 1000L, 0);
+            countdownTimer = counter;
             counter.start();
             matchBinding.tvClickView.setOnClickListener(new MatchClickListener(this, upcomingMatch, 0));
 
