@@ -32,7 +32,7 @@ public final class StoreHolder implements Runnable {
                 }
                 ViewPager2 pager = (ViewPager2) fragment.binding.pager;
                 int next = pager.getCurrentItem() + 1;
-                pager.setCurrentItem(next < fragment.items.size() ? next : 0);
+                pager.setCurrentItem(next < pager.getAdapter().getItemCount() ? next : 0);
                 return;
             }
             default:

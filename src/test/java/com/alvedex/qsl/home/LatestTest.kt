@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.network.NetworkProvider
 import app.session.ClientConfigurator
 import binding.UpcomingMatchBinding
@@ -118,6 +119,8 @@ class LatestTest : AppTest() {
         val newsTitles = data.news.objs("news").map { it.tx("title")!!.en }
         val shownNews = (latest.latestNewsFragment.adapter.items as List<*>).map { (it as LastNews).title }
         assertTrue(shownNews.isNotEmpty() && shownNews.all { it in newsTitles })
+        // the news pager turns to its next page by itself
+        waitUntil("the next news page") { (latest.latestNewsFragment.binding!!.pager as ViewPager2).currentItem == 1 }
     }
 
     @Test

@@ -79,13 +79,13 @@ public final class LatestNewsFragment extends BaseFragment {
     public final StoreHolder autoScrollTask;
 
     /**
-     * The handler is created only if a context with a main looper is available at construction.
-     * Otherwise it stays null, and every use below checks for null before posting.
+     * The handler is created on the main looper, taken from the context when one is available.
+     * If no main looper is found it stays null, and every use below checks for null before posting.
      */
     public LatestNewsFragment() {
         Context context = this.getContext();
         Looper mainLooper;
-        if (context != null && (mainLooper = context.getMainLooper()) != null) {
+        if ((mainLooper = context != null ? context.getMainLooper() : Looper.getMainLooper()) != null) {
             this.handler = new Handler(mainLooper);
         } else {
             this.handler = null;
@@ -103,6 +103,10 @@ public final class LatestNewsFragment extends BaseFragment {
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacks(this.autoScrollTask);
+        }
+        ItemTeamsBinding binding = this.binding;
+        if (binding != null) {
+            ((ConstraintLayout) binding.root).removeCallbacks(this.autoScrollTask);
         }
 
         super.onPause();
