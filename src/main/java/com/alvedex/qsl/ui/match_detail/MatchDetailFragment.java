@@ -146,6 +146,7 @@ public final class MatchDetailFragment extends BaseFragment {
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MatchDetailFragmentArgs.class), new OwnerProvider(26, this));
     public final MatchDetailClickHandler clickListener = new MatchDetailClickHandler(this);
     public final ThemeObserver themeObserver = new ThemeObserver(this);
+    private MatchCountdownTimer countdownTimer;
 
     /**
      * Fills the header and all five child tabs from one response. Every child fragment and its
@@ -386,7 +387,11 @@ public final class MatchDetailFragment extends BaseFragment {
                                 // has passed, and it is passed as is to the countdown timer, which
                                 // ticks every 1000 ms.
                                 long remaining = date.getTime() - System.currentTimeMillis();
-                                new MatchCountdownTimer(remaining, fragment, 1000, 1).start();
+                                if (fragment.countdownTimer != null) {
+                                    fragment.countdownTimer.cancel();
+                                }
+                                fragment.countdownTimer = new MatchCountdownTimer(remaining, fragment, 1000, 1);
+                                fragment.countdownTimer.start();
                             } else {
                                 dateView.setVisibility(0);
                                 dateView.setText(fragment.getString(2131952202));
@@ -1345,6 +1350,10 @@ public final class MatchDetailFragment extends BaseFragment {
      */
     @Override
     public final void onDestroyView() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
         AppState.predictionTabState.setValue(0);
         AppState.detailVisible.setValue(Boolean.TRUE);
         super.onDestroyView();
