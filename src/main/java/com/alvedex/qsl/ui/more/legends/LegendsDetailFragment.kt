@@ -47,6 +47,7 @@ class LegendsDetailFragment : BaseFragment() {
 
         val url = viewModel.url
         binding.webView.apply {
+            webViewClient = app.legends.LegendsWebViewClient(0)
             // Any exception while configuring or loading hides the progress indicator shown just
             // before and only logs the trace.
             try {
@@ -63,7 +64,7 @@ class LegendsDetailFragment : BaseFragment() {
                 ex.printStackTrace()
 
             }
-        }.webViewClient = app.legends.LegendsWebViewClient(0)
+        }
         // Also scoped to the view lifecycle, like the registration above.
         LocaleApplication.localeStore.observe(viewLifecycleOwner, onBackPressedCallback)
 
