@@ -43,6 +43,13 @@ class ShareYourArticleTest : MoreAppTest() {
     }
 
     @Test
+    fun theFormsImageButtonOffersCameraAndGallery() {
+        openRow<ShareYourArticleFragment> { it.menuItem9 }
+        activity.tap("Upload image")
+        waitUntil("the image chooser") { activity.shownTexts().containsAll(listOf("Choose an image", "Camera", "Gallery")) }
+    }
+
+    @Test
     fun articleWithoutTitleOrCategoryIsRefused() {
         val share = openRow<ShareYourArticleFragment> { it.menuItem9 }
         val b = share.binding

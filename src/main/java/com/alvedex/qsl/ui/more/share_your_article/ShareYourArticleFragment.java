@@ -346,11 +346,10 @@ public final class ShareYourArticleFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(temp2,"ivUploadArticleImageClose");
         LocaleChooser.setVisible(temp2,false);
 
-        // The upload button is hidden on every reset, even when the form is shown again. Whatever
-        // shows it again must run after this method.
+        // The upload button is shown with the form and hidden with the success panel.
         TextView uploadButton=$this$with$iv1.captionEight;
         Intrinsics.checkNotNullExpressionValue(uploadButton,"tvUploadArticleImageBtn");
-        LocaleChooser.setVisible(uploadButton,false);
+        LocaleChooser.setVisible(uploadButton,!visibility);
 
 
         return $this$with$iv1;
