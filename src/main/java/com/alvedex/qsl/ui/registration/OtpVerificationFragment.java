@@ -92,9 +92,9 @@ public final class OtpVerificationFragment extends BaseFragment {
         // This is the first getViewModel() call in this method and resolves the lazy view model.
         // The provider is assigned after the observer was registered above.
         localeObserver.subtitleProvider = new FixedLocalizedValue(getArgs().email);
-        // This scope belongs to the fragment, not to getViewLifecycleOwner(). Work in it is
-        // cancelled only when the fragment is destroyed, not when its view is.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, cont) -> new OtpResendTimer(this).invoke(scope, cont));
+        // This scope belongs to getViewLifecycleOwner(), not to the fragment. Work in it is
+        // cancelled when the current view is destroyed.
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated((scope, cont) -> new OtpResendTimer(this).invoke(scope, cont));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
