@@ -184,7 +184,7 @@ class ScheduleFragment : BaseFragment() {
             uniqueDates.forEach { dateItem ->
                     uiItems.add(HeadlineEntry(dateItem))
 
-                val results = data.filter {
+                val results = validItems.filter {
                         // If dateTime is null, toString yields "null", which makes parseDateKey
                         // throw.
                         val resultDate = parseDateKey(it.dateTime.toString())
