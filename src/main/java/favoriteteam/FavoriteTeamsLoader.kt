@@ -49,13 +49,9 @@ suspend fun loadFavoriteTeams(fragment: UserFavoriteTeamFragment) {
                         fragment.binding.emptyState.setVisible(true)
                         // Mark each team against the ids the user follows
                         for (i in qs.indices) {
-                            // The match is a case-sensitive substring test of followingIds within
-                            // the team's nid.
-                            qs[i].isFollowing =
-                                qs[i].nid?.contains(
-                                    fragment.followingIds,
-                                    ignoreCase = false
-                                ) == true
+                            // followingIds holds the one favourite team id, so only the team
+                            // whose nid equals it is marked.
+                            qs[i].isFollowing = qs[i].nid == fragment.followingIds
                         }
                     }
                     // The adapter gets the fragment's own list, not a copy, and then redraws in
