@@ -33,6 +33,7 @@ class RoundListLoader(
         // A blank selected competition id means no request is made. An id that was null is stored
         // as "", which counts as blank.
         if (fragment.selectedCompetitionId.isBlank()) {
+            fragment.mainActivity.modalProgressPrimary()
             return
         }
 
