@@ -38,7 +38,7 @@ public final class ClubsFragmentLambda implements Function1 {
                     // system bars and display cutout
                     androidx.core.graphics.Insets insets = ((WindowInsetsCompat) obj).getInsets(135);
                     Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
-                    ((Guideline) this.fragment.getBinding().endGuideline).setGuidelineEnd(insets.top);
+                    ((Guideline) this.fragment.getBinding().endGuideline).setGuidelineBegin(insets.top);
                     return Unit.INSTANCE;
                 }
             default:
