@@ -63,8 +63,9 @@ suspend fun submitSelectedTeams(
             )
         }
     } catch (e: Exception) {
-        // Any exception, including a network or parsing failure, ends up here and shows the
-        // connect-failed dialog instead of the server's message.
+        if (e is kotlin.coroutines.cancellation.CancellationException) { activity.modalProgressPrimary(); throw e }
+        // Any exception but cancellation, including a network or parsing failure, ends up here and
+        // shows the connect-failed dialog instead of the server's message.
         Log.e(
             "UserFavoriteTeamFragment",
             "submitSelectedTeams: unable to connect to server $e"

@@ -138,6 +138,7 @@ class ForgotPasswordClickHandler private constructor(
                             }
                         }
                     } catch (exception: Exception) {
+                        if (exception is kotlin.coroutines.cancellation.CancellationException) { activity.modalProgressPrimary(); throw exception }
                         activity.modalProgressPrimary()
                         DialogHelper.showDialog(fragment, StringResourceValue(R.string.update_failed),
                             StringResourceValue(R.string.something_went_wrong_please_try_again))

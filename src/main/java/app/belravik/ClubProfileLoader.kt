@@ -53,6 +53,7 @@ class ClubProfileLoader(private val fragment: ClubProfileFragment, private val t
             // is null.
             fragment.networkBusy.setValue(fragment.clubDetail?.team == null)
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) { activity.modalProgressPrimary(); throw e }
             e.printStackTrace()
             DialogHelper.showDialog(fragment, null,
                 StringResourceValue(R.string.error_network_connection), null, null,

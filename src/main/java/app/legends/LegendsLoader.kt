@@ -56,6 +56,7 @@ internal suspend fun loadLegends(fragment: LegendsFragment, activity: MainActivi
        }
 
     }catch (ex: Exception){
+        if (ex is kotlin.coroutines.cancellation.CancellationException) { activity.modalProgressPrimary(); throw ex }
         // Failures in the request or in decoding the body land here and show a fixed message, not
         // the server's text.
         activity.modalProgressPrimary()

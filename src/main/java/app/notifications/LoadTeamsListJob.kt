@@ -93,6 +93,7 @@ internal suspend fun loadTeamsListJob(fragment: ManageNotificationsFragment) {
             }
         return
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         Log.e(TAG, "errorrrr ===> ${e.message}: ")
         e.printStackTrace()
         DialogHelper.showDialog(

@@ -75,6 +75,7 @@ internal suspend fun ResendOtpCoroutine(activity: MainActivity, fragment: OtpVer
             Log.e(fragment.logTag, "resendOTP: response was null")
         }
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) { activity.modalProgressPrimary(); throw e }
         fragment.showDialog(StringResourceValue(errorTitle), StringResourceValue(serverErrorOccured))
         Log.e(fragment.logTag, "resendOTP: ${e.message}")
         e.printStackTrace()

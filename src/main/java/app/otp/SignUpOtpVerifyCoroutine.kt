@@ -101,6 +101,7 @@ internal suspend fun SignUpOtpVerifyCoroutine(
         }
 
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) { activity.modalProgressPrimary(); throw e }
         activity.modalProgressPrimary()
         Log.e(fragment.logTag, "verifyOtp: exception = $e")
         // Network errors, parsing errors and failures inside persistSession all end up here.

@@ -73,6 +73,7 @@ internal suspend fun teamNotificationSync(activity: MainActivity) {
             ThemeStates.updateDarkValues(ArrayList(darkNoti))
         }
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         Log.e("MainActivity", "Error ===> ${e.message}: ")
         e.printStackTrace()
         activity.run {

@@ -53,6 +53,7 @@ internal suspend fun ShareYourArticleFragment.submitArticle() {
 
         } else withContext(Dispatchers.Main) { ShareYourArticleSubmitCoroutine(this@submitArticle, apiResponse, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
 
         withContext(Dispatchers.Main) { showAlert(ResourceText(2131951771), ResourceText(2131952226)) }
         e.printStackTrace()

@@ -65,6 +65,7 @@ internal suspend fun ShareYourArticleFragment.loadNewsCategories() {
             ?: StringResourceValue(R.string.err_general)
         )
     } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
         // Any exception from the request or body parsing is caught and shows a generic error
         // dialog.
         DialogHelper.showDialog(

@@ -59,8 +59,9 @@ class DeleteAccountTask(private val fragment: MainFragment) {
         }
         catch (e: Exception)
         {
-            // Any exception, including a parsing failure, dismisses the overlay and shows the
-            // fixed error dialog.
+            if (e is kotlin.coroutines.cancellation.CancellationException) { fragment.mainActivity().modalProgressPrimary(); throw e }
+            // Any exception but cancellation, including a parsing failure, dismisses the overlay and
+            // shows the fixed error dialog.
             fragment.mainActivity().modalProgressPrimary()
             val heading = StringResourceValue(2131951771)
             val body = StringResourceValue(2131952226)

@@ -58,6 +58,7 @@ class SubmitTeamSelectionAction(private val fragment: UserProfileFragment, priva
 
             activity.modalProgressPrimary()
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) { activity.modalProgressPrimary(); throw e }
             Log.e("UserFavoriteTeamFragment", "submitSelectedTeams: unable to connect to server $e")
             DialogHelper.showDialog(fragment, StringResourceValue(R.string.lbl_error), StringResourceValue(R.string.msg_unable_to_connect))
             e.printStackTrace()

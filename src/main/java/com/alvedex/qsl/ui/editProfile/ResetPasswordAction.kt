@@ -56,6 +56,7 @@ class ResetPasswordAction(
                 )
             }
         } catch (exception: Exception) {
+            if (exception is kotlin.coroutines.cancellation.CancellationException) throw exception
             fragment.showMessageDialog(
                 StringResource(R.string.modal_error_title),
                 StringResource(R.string.no_internet_connection)

@@ -61,6 +61,7 @@ class UploadFileAction(private val fragment: EditProfileFragment) {
             }
             mainActivity.modalProgressPrimary()
         } catch (exception: Exception) {
+            if (exception is kotlin.coroutines.cancellation.CancellationException) { mainActivity.modalProgressPrimary(); throw exception }
             // The progress modal is dismissed on this path as well, so it cannot stay stuck after
             // a failure.
             mainActivity.modalProgressPrimary()
