@@ -41,7 +41,7 @@ public final class ScrollEndListener implements ViewTreeObserver.OnScrollChanged
         // fires at scrollY 1200 and at no other value.
         if (bottom - (scrollView.getScrollY() + height) == 0) {
           VideoDetailPage videoDetailPage = (VideoDetailPage) fragment;
-          if (!videoDetailPage.hasMore && !videoDetailPage.isLoading) {
+          if (!videoDetailPage.endReached && !videoDetailPage.isLoading) {
             videoDetailPage.loadRelated();
           }
         }

@@ -41,8 +41,8 @@ class RelatedVideosLoader(private val page: VideoDetailPage) {
             val videos = result?.dataList
             if (body.response?.status == true && !videos.isNullOrEmpty()) {
                 val perPage = result.pagination?.items_per_page
-                page.hasMore = perPage == null || videos.size < perPage
-                if (!page.hasMore) {
+                page.endReached = perPage == null || videos.size < perPage
+                if (!page.endReached) {
                     page.pageIndex++
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -54,7 +54,7 @@ class RelatedVideosLoader(private val page: VideoDetailPage) {
                 page.binding.list.setVisible(true)
                 page.binding.emptyText.setVisible(false)
             } else if (page.items.isEmpty()) {
-                page.hasMore = true
+                page.endReached = true
                 page.binding.list.setVisible(false)
                 page.binding.emptyText.setVisible(true)
             }

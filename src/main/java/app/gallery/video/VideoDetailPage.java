@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoDetailPage extends Fragment {
     public MediaVideoAdapter listController;
     public boolean isLoading;
-    public boolean hasMore;
+    public boolean endReached;
     public ListBinding2 binding;
     /**
      * Reapplies text when the app language changes, tied to the view lifecycle in onViewCreated.
@@ -94,7 +94,7 @@ public final class VideoDetailPage extends Fragment {
     public final void resetState() {
         this.pageIndex = 0;
         this.isLoading = false;
-        this.hasMore = false;
+        this.endReached = false;
         MediaVideoAdapter mediaVideoAdapter = this.listController;
         if (mediaVideoAdapter != null) {
             ArrayList arrayList = mediaVideoAdapter.items;
