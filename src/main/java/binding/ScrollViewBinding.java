@@ -51,9 +51,9 @@ public final class ScrollViewBinding {
     public AppCompatImageView awayLogo;
     public ConstraintLayout statusLayout;  // also EDIT_PROFILE
     public ConstraintLayout cardLayout;  // also EDIT_PROFILE
-    public TextView textHomeTeam;
+    public TextView textHomeScore;
     public TextView homeName;
-    public TextView textAwayTeam;
+    public TextView textAwayScore;
     public TextView awayName;
     public TextView timeText;  // also EDIT_PROFILE
     public TextView subtitleText;  // also EDIT_PROFILE
@@ -126,9 +126,9 @@ public final class ScrollViewBinding {
                 this.awayName = eighteenth;
                 // the predicted scores, which open the score sheet
                 this.timeText = nineteenth;
-                this.textHomeTeam = nineteenth;
+                this.textHomeScore = nineteenth;
                 this.subtitleText = twentieth;
-                this.textAwayTeam = twentieth;
+                this.textAwayScore = twentieth;
                 this.first_list = (RecyclerView) twentyFirst;
                 this.firstList = twentyFirst;
                 this.second_list = (RecyclerView) twentySecond;

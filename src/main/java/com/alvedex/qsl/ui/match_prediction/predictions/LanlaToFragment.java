@@ -370,9 +370,9 @@ public final class LanlaToFragment extends BaseFragment {
             // String.valueOf is used because the value is either the Integer score or the
             // placeholder string "-".
             String homeScoreText = String.valueOf(homeApiScore != null ? homeApiScore : "-");
-            binding.textHomeTeam.setText(homeScoreText);
+            binding.textHomeScore.setText(homeScoreText);
             String awayScoreText = String.valueOf(awayApiScore != null ? awayApiScore : "-");
-            binding.textAwayTeam.setText(awayScoreText);
+            binding.textAwayScore.setText(awayScoreText);
             // Both adapters get selectedScore reset to 0 and every player unmarked as a scorer.
             // The notifyDataSetChanged calls then redraw the rows.
             homeAdapter.selectedScore = 0;
