@@ -12,7 +12,7 @@ import org.junit.Test
 import otp.OtpViewModel
 import stubs.Texts
 
-/** Forgot and reset password (issue 4): asked for from the login screen, then the code, then the new password. */
+/** Forgot and reset password: asked for from the login screen, then the code, then the new password. */
 class ForgotPasswordTest : AppTest() {
     private fun askForCode(email: String): MainActivity {
         returning()

@@ -14,7 +14,7 @@ import org.junit.Test
 import otp.OtpViewModel
 import stubs.Texts
 
-/** Login (issue 4): the login screen a returning user reaches, its request, the stored session and its errors. */
+/** Login: the login screen a returning user reaches, its request, the stored session and its errors. */
 class LoginTest : AppTest() {
     private fun loginScreen(): Pair<MainActivity, LoginFragment> {
         returning()

@@ -29,7 +29,7 @@ import stubs.strs
 import stubs.tx
 import ui.clubs.ClubProfileFragment2 as ClubInfoFragment
 
-/** Clubs (issue 8): the clubs grid from the Clubs tab, the club profile, its tabs and its follow/favourite buttons. */
+/** Clubs: the clubs grid from the Clubs tab, the club profile, its tabs and its follow/favourite buttons. */
 class ClubsTest : AppTest() {
     private fun clubsTab(email: String? = "fan@example.com"): Pair<MainActivity, ClubsFragment> {
         returning(email)

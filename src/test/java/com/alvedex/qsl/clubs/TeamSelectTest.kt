@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Favourite and followed teams (issue 8): the favourite-team grid (a verified new account goes on to it, OtpTest; here
+ * Favourite and followed teams: the favourite-team grid (a verified new account goes on to it, OtpTest; here
  * the tab's controller navigates to it for a signed-in fan), and the follow-teams list it leads to.
  */
 class TeamSelectTest : AppTest() {

@@ -7,7 +7,7 @@ import com.alvedex.qsl.ui.competitions.CompetitionsFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Competitions tab when the API cannot be reached: the failed standings request shows the error dialog (issue 7). */
+/** The Competitions tab when the API cannot be reached: the failed standings request shows the error dialog. */
 class CompetitionsOfflineTest : AppTest() {
     @Test
     fun aFailedStandingsRequestShowsTheErrorDialog() {

@@ -33,7 +33,7 @@ import stubs.Matches
 import stubs.Prediction
 
 /**
- * The Competitions tab (issue 7): the competition picker and the section tabs built from the competition's active tabs,
+ * The Competitions tab: the competition picker and the section tabs built from the competition's active tabs,
  * schedule and results per round, the standings table, top scorers and the prediction leaderboard, all from the
  * signed-in start. The screen is tall so that the lists lay out all their rows.
  */

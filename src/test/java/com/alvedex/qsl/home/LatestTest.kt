@@ -36,7 +36,7 @@ import stubs.s
 import stubs.tx
 import java.net.ServerSocket
 
-/** The home page (issue 5): the Latest tab's sections filled from api/latest/details, match clicks, a failed load. */
+/** The home page: the Latest tab's sections filled from api/latest/details, match clicks, a failed load. */
 class LatestTest : AppTest() {
     private val data get() = server.data
 

@@ -33,7 +33,7 @@ import stubs.StandInData
 import java.time.Duration
 
 /**
- * Match detail (issue 6): the header, the four tabs, the match reminder and the score prediction, against the
+ * Match detail: the header, the four tabs, the match reminder and the score prediction, against the
  * stand-in. The screen is opened the way a tapped match notification opens it (extras type=match, id=<match>): the
  * signed-in start then goes straight from the bottom-nav screen to match detail (destination 2131297063). The screen is
  * tall so that the tabs' content shows below the header.

@@ -14,7 +14,7 @@ import com.alvedex.qsl.R
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Media and news screens (issue 9). The signed-in start still stops on the Latest tab (issue 5), so each test starts
+ * Media and news screens. The signed-in start still stops on the Latest tab, so each test starts
  * as a returning user on the login screen and opens the screen at its place in the activity's navigation graph, the
  * destination the home media strip (gallery), the More menu (news, legends) or a link would open; from there it
  * clicks through as a user does.

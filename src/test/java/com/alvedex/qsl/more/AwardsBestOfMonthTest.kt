@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.awards.ListBottomSheet
 import app.belnoto.BelnoToFilterSheet
 
-/** Awards and best of the month (issue 11): the lists by season and month, and their filter sheets. */
+/** Awards and best of the month: the lists by season and month, and their filter sheets. */
 class AwardsBestOfMonthTest : MoreAppTest() {
     /** A push's pending screen lives as long as the app's process; the next test starts a new one. */
     @After

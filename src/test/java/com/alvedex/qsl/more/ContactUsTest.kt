@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Contact us (issue 11): the league's details, the map and call intents, the form with its reason picker. */
+/** Contact us: the league's details, the map and call intents, the form with its reason picker. */
 class ContactUsTest : MoreAppTest() {
     private fun openContact(): ContactUsFragment {
         val contact = openRow<ContactUsFragment> { it.menuItem6 }

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The More menu (issue 11): its rows, the social links, the avatar (the profile), login/logout. */
+/** The More menu: its rows, the social links, the avatar (the profile), login/logout. */
 class MoreMenuTest : MoreAppTest() {
 
     @After

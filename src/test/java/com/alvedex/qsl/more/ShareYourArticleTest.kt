@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import teampicker.TeamSelectFragment
 
-/** Share your article (issue 11): the form, the news category picker, POST api/qsl/create-news, the result. */
+/** Share your article: the form, the news category picker, POST api/qsl/create-news, the result. */
 class ShareYourArticleTest : MoreAppTest() {
     @Test
     fun articleWithACategoryIsSent() {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The web pages (issue 11): FAQ, About, Terms, Sponsors and the Tickets tab load their pages in the app's language. */
+/** The web pages: FAQ, About, Terms, Sponsors and the Tickets tab load their pages in the app's language. */
 class WebPagesTest : MoreAppTest() {
     @Test
     fun faqLoadsItsPageAndOpensOutsideLinksOutside() {

@@ -26,7 +26,7 @@ import profile.ProfileFragment
 import stubs.Texts
 import java.io.File
 
-/** The user profile, its edit screen, the change-password and delete-account sheets (issue 10). */
+/** The user profile, its edit screen, the change-password and delete-account sheets. */
 class ProfileTest : SignedInTest() {
     private fun profile(email: String = "fan@example.com"): Pair<MainActivity, UserProfileFragment> {
         val activity = openSignedIn(R.id.follow_teams_fragment, email)

@@ -30,7 +30,7 @@ import com.alvedex.qsl.accounts.registrationScreen
 import stubs.Texts
 
 /**
- * Settings (issue 10), opened from the More menu's settings row: logout, the language switch, and managing
+ * Settings, opened from the More menu's settings row: logout, the language switch, and managing
  * notifications. The master notification switch sends the FCM token, which the host cannot give (no network, no Play
  * services), so it is not walked; the language switch is walked from the sign-up form's button.
  */

@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import scheduling.PeriodicTaskScheduler
 
 /**
- * Push notifications (issue 12): a message as Firebase delivers it, the notification it posts, opening it; the token
- * from the stand-in push registration service, its uploads and the master switch (issue 24).
+ * Push notifications: a message as Firebase delivers it, the notification it posts, opening it; the token
+ * from the stand-in push registration service, its uploads and the master switch.
  */
 class PushTest : SignedInTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The start (issue 3): splash routing for a first start, a returning user and a signed-in user; the version check. */
+/** The start: splash routing for a first start, a returning user and a signed-in user; the version check. */
 class StartTest : AppTest() {
     @Test
     fun firstStartShowsTheTutorialWhoseLastPageLeadsToLogin() {
@@ -57,7 +57,7 @@ class StartTest : AppTest() {
         try {
             returning()
             val activity = launch()
-            // The start's FCM token request fails without network and shows its own dialog as well (issue 12).
+            // The start's FCM token request fails without network and shows its own dialog as well.
             val title = activity.getString(R.string.version_updated_title)
             waitUntil("the update dialog") {
                 activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
