@@ -27,9 +27,8 @@ class FavoriteClubUpdater(private val fragment: ClubProfileFragment, private val
         }
         fragment.loadClub(fragment.getViewModel().clubId)
         
-        // The club id is stored even when the toggle removes the favorite, since no branch here
-        // checks the new state.
-        UserSession.favTeamId = clubDetail.clubId
+        // Removing the favorite leaves the session with no favorite team.
+        UserSession.favTeamId = if (newFavoTeamState) clubDetail.clubId else null
         UserSession.persistSession(fragment.requireContext())
         
         // This reads the fragment's current detail, which loadClub may already have replaced; with

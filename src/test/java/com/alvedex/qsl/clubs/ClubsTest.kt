@@ -11,6 +11,7 @@ import coach.ClubTeamCoachFragment
 import com.alvedex.qsl.AppTest
 import com.alvedex.qsl.MainActivity
 import com.alvedex.qsl.R
+import app.session.UserSession
 import com.alvedex.qsl.ui.clubs.ClubsFragment
 import com.alvedex.qsl.ui.navigation.BottomNavFragment
 import com.alvedex.qsl.ui.clubs.profile.ClubLatestNewsModel
@@ -132,6 +133,13 @@ class ClubsTest : AppTest() {
             settle(500)
             assertEquals(activity.getString(R.string.text_follow_option_favorited), text(profile.binding.tvFavorite))
             assertTrue(team.id in user.followedTeams)
+
+            // tapped again, the club stops being the favourite, at the server and in the session
+            profile.binding.tvFavorite!!.performClick()
+            waitUntil("the confirmation") { activity.alertDialog(question) != null }
+            activity.alertDialog(question)!!.binding.positiveView.performClick()
+            waitUntil("the favourite to be removed") { user.favouriteTeam == null }
+            waitUntil("the session to drop it") { UserSession.favTeamId == null }
         } finally {
             synchronized(server.state) { user.followedTeams.remove(team.id); user.favouriteTeam = "1" }
         }
