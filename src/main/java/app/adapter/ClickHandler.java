@@ -410,15 +410,15 @@ public final class ClickHandler implements View.OnClickListener {
                     // language.
                     LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{teamEn, teamAr}));
 
-                    // With English active it subscribes to the Arabic all-notification topic and
-                    // drops the English one; Arabic does the reverse.
+                    // With English active it subscribes to the English all-notification topic and
+                    // drops the Arabic one; Arabic does the reverse.
                     if (Intrinsics.areEqual(LocaleApplication.currentLanguage, "en")) {
-                        LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_ar"}));
-                        LocaleChooser.unsubscribeFromTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_en"}));
-                    } else {
-                        Log.e("ManageNotificationsFrag", "setupViews: arabic");
                         LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_en"}));
                         LocaleChooser.unsubscribeFromTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_ar"}));
+                    } else {
+                        Log.e("ManageNotificationsFrag", "setupViews: arabic");
+                        LocaleChooser.subscribeToTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_ar"}));
+                        LocaleChooser.unsubscribeFromTopics(CollectionsKt.listOf(new String[]{"Team_all_notification_en"}));
                     }
 
                     String bearer = UserSession.bearerToken;

@@ -16,6 +16,7 @@ import com.alvedex.qsl.R
 import com.alvedex.qsl.ui.settings.ManageNotificationsFragment
 import com.alvedex.qsl.ui.settings.SettingsFragment
 import com.alvedex.qsl.ui.settings.TeamsList
+import com.google.firebase.messaging.FirebaseMessaging
 import localization.LocaleUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -160,6 +161,10 @@ class SettingsTest : SignedInTest() {
         waitUntil("the team list") { teams(manage).isNotEmpty() }
         activity.tap("All teams")
         waitUntil("every team on") { synchronized(server.state) { user.teamNotifications.toSet() } == server.data.teams.map { it.id }.toSet() }
+        // in English the device follows the English all-teams topic, not the Arabic one
+        val token = FirebaseMessaging.getInstance().token.let { task -> waitUntil("the device's token", 60_000) { task.isComplete }; task.result }
+        waitUntil("the English all-teams topic", 60_000) { synchronized(push) { "Team_all_notification_en" in push.topics[token].orEmpty() } }
+        assertFalse(synchronized(push) { "Team_all_notification_ar" in push.topics[token].orEmpty() })
         // the screen's own reload runs alongside the request (as the code launches them); the list reloaded once
         // the request is answered shows every team on and the box ticked
         activity.navController.navigateUp()
