@@ -53,8 +53,8 @@ class BomListLoader(
                 val result = read.response.result as BomModelData?
                 result?.bomData?.let {
                     fragment.items.addAll(it)
-                    fragment.adapter.notifyDataSetChanged()
                 }
+                fragment.adapter.notifyDataSetChanged()
                 // The empty message depends only on the adapter's item count after this update.
                 if (fragment.adapter.items.size < 1) {
                     fragment.binding.emptyText.setVisible(true)
