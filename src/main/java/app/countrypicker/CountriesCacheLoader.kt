@@ -5,7 +5,8 @@ import kotlinx.coroutines.withContext
 
 internal class CountriesCacheLoader(private val fragment: CountryPickerFragment) {
     suspend fun load() {
-        // Runs the block in another coroutine context and waits for it
-        withContext(Dispatchers.IO) { CountriesFetcher(fragment).fetch() }
+        // Runs the block on the main thread, where the fetch changes the list and the progress bar,
+        // and waits for it
+        withContext(Dispatchers.Main) { CountriesFetcher(fragment).fetch() }
     }
 }
