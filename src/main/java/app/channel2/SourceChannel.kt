@@ -2,6 +2,7 @@ package app.channel2
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.CloseToken
+import java.io.EOFException
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
@@ -46,6 +47,26 @@ internal class SourceChannel(
         }
 
         return closeToken != null
+    }
+
+    /**
+     * Reads from the source until the buffer holds [min] bytes or the source ends. At the end the
+     * source is closed, the job completed and a close token with no cause set.
+     */
+    private fun awaitContentBlock(min: Int) {
+        var read = 0L
+        while (buffer.size < min && read >= 0) {
+            read = try {
+                source.readAtMostTo(buffer, Long.MAX_VALUE)
+            } catch (e: EOFException) {
+                -1L
+            }
+        }
+        if (read == -1L) {
+            source.close()
+            scope.complete()
+            closeToken = CloseToken(null)
+        }
     }
 
     override val isClosedForRead: Boolean

@@ -24,6 +24,7 @@ import serializers.ObjectDescriptorBuilder;
 
 import json.Json;
 import json.JsonNames;
+import json.JsonNamingStrategy;
 
 import descriptors.EnumKind;
 import descriptors.SerialDescriptor;
@@ -133,7 +134,7 @@ public final class ContactUsTaskRunner implements NoArgAction {
                 // descriptor is an enum.
                 boolean lowercase = caseInsensitive && Intrinsics.areEqual(serialDescriptor.getKind(), EnumKind.INSTANCE) ? true : false;
 
-                JsonNamesMapper.namingStrategy(serialDescriptor, json);
+                JsonNamingStrategy strategy = JsonNamesMapper.namingStrategy(serialDescriptor, json);
 
 
                 int elementCount = serialDescriptor.getElementsCount();
@@ -183,8 +184,8 @@ public final class ContactUsTaskRunner implements NoArgAction {
 
                     }
 
-                    // The element's own name is added only in lowercase mode. Otherwise the map
-                    // holds only annotation aliases.
+                    // The element's own name is added in lowercase mode, or as the naming strategy
+                    // writes it when there is one. Otherwise the map holds only annotation aliases.
                     String elementName = null;
 
                     if (lowercase) {
@@ -192,6 +193,10 @@ public final class ContactUsTaskRunner implements NoArgAction {
                         elementName = serialDescriptor.getElementName(index).toLowerCase(Locale.ROOT);
 
                         Intrinsics.checkNotNullExpressionValue(elementName, "toLowerCase(...)");
+
+                    } else if (strategy != null) {
+
+                        elementName = strategy.serialNameForJson(serialDescriptor, index, serialDescriptor.getElementName(index));
 
                     }
 

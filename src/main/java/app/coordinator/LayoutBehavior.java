@@ -60,18 +60,18 @@ public abstract class LayoutBehavior {
         return false;
     }
 
-    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout,
-                                  View child,
-                                  int type,
-                                  int dx,
-                                  int dy,
-                                  int[] consumed) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout,
+                               View child,
+                               int type,
+                               int dxUnconsumed,
+                               int dyUnconsumed,
+                               int[] consumed) {
 
-        // Unlike the other defaults, this hook claims the whole pre-scroll by adding dx and dy to
+        // After the target has scrolled, the distance it left is recorded as consumed, added to
         // whatever earlier handlers recorded. Callers must pass a consumed array of at least two
         // elements.
-        consumed[0] += dx;
-        consumed[1] += dy;
+        consumed[0] += dxUnconsumed;
+        consumed[1] += dyUnconsumed;
     }
 
     public void onViewRemoved(CoordinatorLayout coordinatorLayout,
