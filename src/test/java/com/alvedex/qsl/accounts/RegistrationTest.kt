@@ -69,7 +69,7 @@ class RegistrationTest : AppTest() {
         waitUntil("no rows") { picker.countryAdapter.itemCount == 0 }
         activity.type("Search", "Kuw", sheet)
         waitUntil("the search result") { picker.countryAdapter.itemCount == 1 }
-        settle(300)
+        waitUntil("its row") { "Kuwait" in shownTexts(sheet) }
         activity.tap("Kuwait", sheet)
         waitUntil("the picked country") { "Kuwait" in activity.shownTexts() && "Select country" !in activity.shownTexts() }
         assertEquals((picker.countryAdapter.countries[0] as CountryData).countryCode, form.phoneNumber)
