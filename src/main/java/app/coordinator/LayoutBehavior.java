@@ -63,15 +63,15 @@ public abstract class LayoutBehavior {
     public void onNestedScroll(CoordinatorLayout coordinatorLayout,
                                View child,
                                int type,
-                               int dxUnconsumed,
-                               int dyUnconsumed,
+                               int dx,
+                               int dy,
                                int[] consumed) {
 
-        // After the target has scrolled, the distance it left is recorded as consumed, added to
+        // After the target has scrolled, the distance it left (dx, dy) is recorded as consumed, added to
         // whatever earlier handlers recorded. Callers must pass a consumed array of at least two
         // elements.
-        consumed[0] += dxUnconsumed;
-        consumed[1] += dyUnconsumed;
+        consumed[0] += dx;
+        consumed[1] += dy;
     }
 
     public void onViewRemoved(CoordinatorLayout coordinatorLayout,
