@@ -199,7 +199,7 @@ class CompetitionsTest : AppTest() {
         fun shownIds() = results.resultsAdapter.results.orEmpty().mapNotNull { (it as? app.model.json.ResultItem)?.result?.id }.toSet()
         waitUntil("the latest round's results") { shownIds() == matchIds("2", played[0].id, finished = true) }
         val rounds = results.binding.headerList as RecyclerView
-        assertEquals(played.map { it.name.en }, texts(rounds))
+        waitUntil("the round headings") { texts(rounds) == played.map { it.name.en } }
 
         val rows = results.binding.resultsList as RecyclerView
         waitUntil("the result rows") { rows.findViewHolderForAdapterPosition(1) != null }
