@@ -146,7 +146,7 @@ class CompetitionsTest : AppTest() {
         assertTrue(shown.toString(), "Buy tickets" in shown && "Predict" in shown)
 
         val roundList = schedule.binding.itemList as RecyclerView
-        assertEquals(listOf(first.name.en, second.name.en), texts(roundList))
+        waitUntil("the round headings") { texts(roundList) == listOf(first.name.en, second.name.en) }
         roundList.row(1).performClick()
         waitUntil("the next round's fixtures") { shownIds() == matchIds("2", second.id, finished = false) }
 
