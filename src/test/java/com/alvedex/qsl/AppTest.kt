@@ -72,6 +72,9 @@ abstract class AppTest {
         listOf("FirebaseMessaging" to "clearStoreForTest", "TopicsStore" to "clearCaches").forEach { (type, clear) ->
             Class.forName("com.google.firebase.messaging.$type").getDeclaredMethod(clear).apply { isAccessible = true }.invoke(null)
         }
+        // and play-services-cloud-messaging its client of the push registration service (MessengerIpcClient), whose
+        // binding, if an earlier test ended while it was binding, would never complete
+        Class.forName("com.google.android.gms.cloudmessaging.zzv").getDeclaredField("zza").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         push.install(app)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
